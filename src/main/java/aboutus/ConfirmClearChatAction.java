@@ -1,0 +1,41 @@
+package aboutus;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import base.Unit;
+
+import chat.ChatManager;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import runtime.MutableState;
+
+public final class ConfirmClearChatAction extends Lambda implements Function0 {
+    public final Context $context;
+    public final MutableState<Boolean> clearDialogVisible;
+
+    public ConfirmClearChatAction(Context context, MutableState<Boolean> mutableState) {
+        super(0);
+        this.$context = context;
+        this.clearDialogVisible = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+
+    /**
+     * Hides the dialog first, then marks ChatManager as needing a refresh and shows a short toast
+     * through the captured context.
+     */
+    public final void perform() {
+        GeneralSettingsPageKt.setClearDialogVisible(this.clearDialogVisible, false);
+        ChatManager.getInstance().setNeedRefresh(true);
+        Toast.makeText(this.$context, "已清空所有聊天记录", 0).show();
+    }
+}

@@ -1,0 +1,33 @@
+package aboutus;
+
+import base.Unit;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import app.route.Destination;
+import app.route.NavState;
+
+/**
+ * Click handler for the font-size entry. It navigates to the font-size destination through the
+ * captured navigation state.
+ */
+public final class FontSizeClickAction extends Lambda implements Function0 {
+    public final NavState $navState;
+
+    public FontSizeClickAction(NavState navState) {
+        super(0);
+        this.$navState = navState;
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+
+    public final void perform() {
+        this.$navState.navigate(Destination.FontSizeDestination.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package account.appeal;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = AccountAppealViewModel.class)
+public final class FreezeInfoViewModelModule {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class FreezeInfoBinding {
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountAppealViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class FreezeInfoBinds {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountAppealViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(AccountAppealViewModel accountAppealViewModel);
+  }
+}

@@ -1,0 +1,21 @@
+package app.channel.chatsetting
+
+import app.chat.ChatController
+import cn.wildfirechat.model.Conversation
+import m3.MutableFlag
+
+internal class ToggleMuteListener(
+    private val chatController: ChatController,
+    private val conversation: Conversation,
+    private val flag: MutableFlag<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(next: Boolean) {
+        onMuteChanged(next)
+    }
+
+    fun onMuteChanged(next: Boolean) {
+        // Saves the silent setting first, then copies the same value into the switch flag.
+        chatController.setConversationSilent(conversation, next)
+        setSilentChecked(flag, next)
+    }
+}

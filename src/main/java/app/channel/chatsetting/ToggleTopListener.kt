@@ -1,0 +1,22 @@
+package app.channel.chatsetting
+
+import app.conversation2.ConversationIntent
+import app.conversation2.ConversationListViewModel
+import cn.wildfirechat.model.ConversationInfo
+import m3.MutableFlag
+
+internal class ToggleTopListener(
+    private val viewModel: ConversationListViewModel,
+    private val info: ConversationInfo,
+    private val flag: MutableFlag<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(next: Boolean) {
+        onToggleTop(next)
+    }
+
+    fun onToggleTop(next: Boolean) {
+        // Sends 0 when info.top is 1 and 1 otherwise; next only drives the switch flag below.
+        viewModel.dispatchIntent(ConversationIntent.SetTop(info, if (info.top == 1) 0 else 1))
+        setTopChecked(flag, next)
+    }
+}

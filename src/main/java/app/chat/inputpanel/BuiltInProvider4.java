@@ -1,0 +1,51 @@
+package app.chat.inputpanel;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.FunctionKeyMeta;
+import app.menuentries.LocationMenuEntryKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance, used as a three-argument composable lambda that returns the location
+ * entry for the given env.
+ */
+public final class BuiltInProvider4 extends Lambda implements Function3 {
+    public static final BuiltInProvider4 INSTANCE = new BuiltInProvider4(3);
+
+    public BuiltInProvider4() {
+        super(3);
+    }
+
+    @FunctionKeyMeta(endOffset = 1439, key = -2084155325, startOffset = 1406)
+    @Composable
+    public final MenuEntry Content(MenuItemsProvider env, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter((Object) env, "env");
+        // Each start needs the matching endReplaceableGroup below on every path, or the composer's
+        // groups fall out of step.
+        $composer.startReplaceableGroup(-2084155325);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2084155325, $changed, -1, "com.example.messenger.presentation.pages.conversation.chat.components.inputPanel.builtInProviders.<anonymous> (DefaultChatMenuEntries.kt:17)");
+        }
+        // 14 is 0b1110, so bits 1–3 of $changed carry env's change state and pass on as the
+        // callee's first parameter.
+        MenuEntry LocationMenuEntry = LocationMenuEntryKt.LocationMenuEntry(env, $composer, ($changed & 14) | 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return LocationMenuEntry;
+    }
+
+    @Override
+    public Object invoke(Object env, Object composer, Object changed) {
+        return Content((MenuItemsProvider) env, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    public BuiltInProvider4(int arity) {
+        super(arity);
+    }
+}

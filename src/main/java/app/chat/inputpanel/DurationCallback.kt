@@ -1,0 +1,22 @@
+package app.chat.inputpanel
+
+import android.content.Context
+import app.emoji.EmojiManageViewModel
+import activity.b0_2
+
+/**
+ * 数据处理：按编号下载表情包
+ */
+class DurationCallback(
+    private val viewModel: EmojiManageViewModel,
+    private val context: Context,
+) : (Long) -> Unit {
+
+    override operator fun invoke(p1: Long) = handleDuration(p1)
+
+    private fun handleDuration(id: Long) {
+        // The context must be a b0_2, or the cast throws. The Long is passed as the package id.
+        viewModel.downloadPackage((context as b0_2).applicationContext, id)
+    }
+
+}

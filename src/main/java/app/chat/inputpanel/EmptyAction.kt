@@ -1,0 +1,6 @@
+package app.chat.inputpanel
+
+/**
+ * Lambda form of a do-nothing () -> Unit callback.
+ */
+private val EmptyAction = { }

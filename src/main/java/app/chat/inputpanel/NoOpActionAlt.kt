@@ -1,0 +1,4 @@
+package app.chat.inputpanel
+
+/** 空操作 Action */
+val NoOpActionAlt: () -> Unit = {}

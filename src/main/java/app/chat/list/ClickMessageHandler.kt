@@ -1,0 +1,61 @@
+package app.chat.list
+
+import app.chat.ChatListState
+import app.util4.parseStringMap
+import cn.wildfirechat.message.VideoMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupMember
+import com.talbezo.zhiliao.data.entity.UiMessage
+import m3.h9_2
+import og.u2_2
+
+class ClickMessageHandler(
+    private val openMedia: (UiMessage, GroupResultItem, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
+    private val state: h9_2<ChatListState>,
+    private val mediaMap: h9_2<Map<Long, UiMessage>>
+) : (UiMessage) -> Unit {
+    fun onMessageClick(clicked: UiMessage) {
+        val mediaItems = collectMediaItems(state, mediaMap)
+        val uid = clicked.message.n
+        val mid = clicked.message.d
+        // Matches by uid when it is nonzero, otherwise by local id. A zero id matches nothing, and
+        // no match falls back to index 0.
+        val idx = mediaItems.indexOfFirst {
+            if (uid != 0L) it.messageUid == uid
+            else mid != 0L && it.messageId == mid
+        }.let { if (it >= 0) it else 0 }
+        // Any content that is not video opens as an image.
+        val type = if (clicked.message.h is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
+
+        val conversation = clicked.message.e
+        val allowForward: Boolean
+        val allowFavorite: Boolean
+        // Non-group conversations never restrict forwarding or favorites.
+        if (conversation.type == Conversation.ConversationType.Group) {
+            val groupInfo = u2_2.Q0().C4(conversation.target, false)
+            // A missing group or extra parses an empty string. A null map leaves both flags off.
+            val extraMap = parseStringMap(groupInfo?.extra ?: "")
+            // The flag is on for "1" or "true" in any letter case. A missing key leaves it off.
+            val forbidForward = extraMap?.get("forbidForwardFavoriteMedia").let { it == "1" || it.equals("true", true) }
+            val forbidFavorite = extraMap?.get("forbidSaveFavoriteMedia").let { it == "1" || it.equals("true", true) }
+            // Members are looked up only when a restriction is set. Managers and owners bypass
+            // both restrictions, and a missing member record does not.
+            if (forbidForward || forbidFavorite) {
+                val selfMember = u2_2.Q0().F4(conversation.target, u2_2.Q0().V5())
+                val isManager = selfMember?.type == GroupMember.GroupMemberType.Manager || selfMember?.type == GroupMember.GroupMemberType.Owner
+                allowForward = !forbidForward || isManager
+                allowFavorite = !forbidFavorite || isManager
+            } else {
+                allowForward = true
+                allowFavorite = true
+            }
+        } else {
+            allowForward = true
+            allowFavorite = true
+        }
+
+        openMedia(clicked, type, idx, mediaItems, allowForward, allowFavorite)
+    }
+
+    override fun invoke(it: UiMessage) = onMessageClick(it)
+}

@@ -1,0 +1,55 @@
+package app.chat.list
+
+import app.chat.ChatListState
+import app.util4.parseStringMap
+import cn.wildfirechat.message.VideoMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupMember
+import com.talbezo.zhiliao.data.entity.UiMessage
+import m3.h9_2
+import og.u2_2
+
+class MediaClickHandler(
+    private val openMedia: (UiMessage, GroupResultItem, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
+    private val state: h9_2<ChatListState>,
+    private val mediaMap: h9_2<Map<Long, UiMessage>>
+) : (UiMessage) -> Unit {
+    fun onMessageClick(clicked: UiMessage) {
+        val mediaItems = collectMediaItems(state, mediaMap)
+        val uid = clicked.message.n
+        val mid = clicked.message.d
+        // Uid takes priority over the local id. If both are zero nothing matches, and the first
+        // media item, index 0, is used.
+        val idx = mediaItems.indexOfFirst {
+            if (uid != 0L) it.messageUid == uid
+            else mid != 0L && it.messageId == mid
+        }.let { if (it >= 0) it else 0 }
+        val type = if (clicked.message.h is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
+
+        val conversation = clicked.message.e
+        // Both start allowed. Only a group restriction on a non-manager turns one off.
+        var allowForward = true
+        var allowFavorite = true
+        if (conversation.type == Conversation.ConversationType.Group) {
+            val groupInfo = u2_2.Q0().C4(conversation.target, false)
+            // Missing group info gives an empty extra string. A null parse result leaves both
+            // flags false.
+            val extraMap = parseStringMap(groupInfo?.extra ?: "")
+            // "1" or "true" in any letter case turns the restriction on.
+            val forbidForward = extraMap?.get("forbidForwardFavoriteMedia").let { it == "1" || it.equals("true", true) }
+            val forbidFavorite = extraMap?.get("forbidSaveFavoriteMedia").let { it == "1" || it.equals("true", true) }
+            if (forbidForward || forbidFavorite) {
+                // Self membership is looked up only when a restriction exists. Managers and owners
+                // keep both permissions.
+                val selfMember = u2_2.Q0().F4(conversation.target, u2_2.Q0().V5())
+                val isManager = selfMember?.type == GroupMember.GroupMemberType.Manager || selfMember?.type == GroupMember.GroupMemberType.Owner
+                if (forbidForward && !isManager) allowForward = false
+                if (forbidFavorite && !isManager) allowFavorite = false
+            }
+        }
+
+        openMedia(clicked, type, idx, mediaItems, allowForward, allowFavorite)
+    }
+
+    override fun invoke(it: UiMessage) = onMessageClick(it)
+}

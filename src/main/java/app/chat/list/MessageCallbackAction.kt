@@ -1,0 +1,13 @@
+package app.chat.list
+
+import com.talbezo.zhiliao.data.entity.UiMessage
+
+class MessageCallbackAction(
+    private val onMessage: (cn.wildfirechat.message.e_2) -> Unit,
+    private val message: UiMessage
+) : () -> Unit {
+    override fun invoke() {
+        // Passes the wrapped message, not the UiMessage, to the callback.
+        onMessage(message.message)
+    }
+}

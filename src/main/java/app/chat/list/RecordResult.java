@@ -1,0 +1,151 @@
+package app.chat.list;
+
+import c4.z0_2;
+
+import e70.m0_2;
+
+import java.io.File;
+
+/**
+ * Result of a recording. file may be null, and durationSec is stored as given, without any range
+ * check.
+ */
+@z0_2(
+   parameters = 0
+)
+public final class RecordResult {
+   public static final int $stable = 8;
+   @le0.l_2
+   public final RecordAction action;
+   @le0.l_2
+   public final FinishReason reason;
+   @le0.m_2
+   public final File file;
+   public final int durationSec;
+
+   public RecordResult(@le0.l_2 RecordAction action, @le0.l_2 FinishReason reason, @le0.m_2 File file, int durationSec) {
+      m0_2.p(action, "action");
+      m0_2.p(reason, "reason");
+      this.action = action;
+      this.reason = reason;
+      this.file = file;
+      this.durationSec = durationSec;
+   }
+
+   /**
+    * Each set mask bit keeps the original field: 1 action, 2 reason, 4 file, 8 durationSec. For
+    * example, mask 12 keeps file and durationSec and takes action and reason from the arguments.
+    */
+   public static RecordResult copy$default(RecordResult result, RecordAction action, FinishReason reason, File file, int durationSec, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         action = result.action;
+      }
+
+      if ((mask & 2) != 0) {
+         reason = result.reason;
+      }
+
+      if ((mask & 4) != 0) {
+         file = result.file;
+      }
+
+      if ((mask & 8) != 0) {
+         durationSec = result.durationSec;
+      }
+
+      return result.copy(action, reason, file, durationSec);
+   }
+
+   @le0.l_2
+   public final RecordAction component1() {
+      return this.action;
+   }
+
+   @le0.l_2
+   public final FinishReason component2() {
+      return this.reason;
+   }
+
+   @le0.m_2
+   public final File component3() {
+      return this.file;
+   }
+
+   public final int component4() {
+      return this.durationSec;
+   }
+
+   @le0.l_2
+   public final RecordResult copy(@le0.l_2 RecordAction action, @le0.l_2 FinishReason reason, @le0.m_2 File file, int durationSec) {
+      m0_2.p(action, "action");
+      m0_2.p(reason, "reason");
+      return new RecordResult(action, reason, file, durationSec);
+   }
+
+   public boolean equals(@le0.m_2 Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RecordResult)) {
+         return false;
+      } else {
+         RecordResult that = (RecordResult)other;
+         // action and reason are compared by reference, while file uses an equality check that
+         // also allows null.
+         if (this.action != that.action) {
+            return false;
+         } else if (this.reason != that.reason) {
+            return false;
+         } else if (!m0_2.g(this.file, that.file)) {
+            return false;
+         } else {
+            return this.durationSec == that.durationSec;
+         }
+      }
+   }
+
+   @le0.l_2
+   public final RecordAction getAction() {
+      return this.action;
+   }
+
+   public final int getDurationSec() {
+      return this.durationSec;
+   }
+
+   @le0.m_2
+   public final File getFile() {
+      return this.file;
+   }
+
+   @le0.l_2
+   public final FinishReason getReason() {
+      return this.reason;
+   }
+
+   /**
+    * Standard 31-multiplier combination, with a null file counting as 0. For example, action hash
+    * 1, reason hash 2, null file and 5 seconds give ((1*31+2)*31+0)*31+5 = 31718.
+    */
+   public int hashCode() {
+      int result = this.action.hashCode();
+      result = (result * 31 + this.reason.hashCode()) * 31;
+      File file = this.file;
+      int fileHash;
+      if (file == null) {
+         fileHash = 0;
+      } else {
+         fileHash = file.hashCode();
+      }
+
+      return (result + fileHash) * 31 + Integer.hashCode(this.durationSec);
+   }
+
+   @le0.l_2
+   public String toString() {
+      RecordAction action = this.action;
+      FinishReason reason = this.reason;
+      File file = this.file;
+      int durationSec = this.durationSec;
+      return "RecordResult(action=" + action + ", reason=" + reason + ", file=" + file + ", durationSec=" + durationSec + ")";
+   }
+}

@@ -1,0 +1,29 @@
+package app.chat.list
+
+import app.chat.ChatViewModel
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.NullUserInfo
+import com.talbezo.zhiliao.data.entity.UIUserInfo
+import com.talbezo.zhiliao.data.entity.UiMessage
+import m3.h9_2
+import og.u2_2
+
+class SendUserInfoAction(
+    private val message: UiMessage,
+    private val viewModel: ChatViewModel,
+    private val conversation: h9_2<Conversation?>
+) : () -> Unit {
+    override fun invoke() {
+        val sender = message.message.f
+        // A NullUserInfo result is treated as no sender, so nothing is picked.
+        val senderInfo = u2_2.Q0().X5(sender, false)?.takeIf { it !is NullUserInfo }
+        senderInfo?.let {
+            // Throws if conversation holds null, but only once a sender was found.
+            viewModel.setPendingMentionPick(
+                conversation.value!!.target,
+                -1,
+                UIUserInfo.fromUserInfo(it)
+            )
+        }
+    }
+}

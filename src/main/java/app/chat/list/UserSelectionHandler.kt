@@ -1,0 +1,23 @@
+package app.chat.list
+
+import cn.wildfirechat.model.UserInfo
+import com.talbezo.zhiliao.data.entity.UIUserInfo
+import m3.d5_2
+
+class UserSelectionHandler(
+	private val onUserInfoSelected: (UserInfo) -> Unit,
+	private val sheetVisible: d5_2<Boolean>,
+) : (UIUserInfo) -> Unit {
+
+	override fun invoke(p1: UIUserInfo) {
+		onUserSelected(p1)
+	}
+
+	/**
+	 * Reports the wrapped UserInfo before hiding the sheet; each pick closes it.
+	 */
+	private fun onUserSelected(userInfo: UIUserInfo) {
+		onUserInfoSelected(userInfo.userInfo)
+		setSheetVisible(sheetVisible, false)
+	}
+}

@@ -1,0 +1,38 @@
+package app.chat.settings;
+
+import t50.DaggerGenerated;
+import t50.Factory;
+import t50.QualifierMetadata;
+import t50.ScopeMetadata;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class AuxViewModelKeySetProvider implements Factory {
+  public AuxViewModelKeySetProvider() {
+  }
+
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static AuxViewModelKeySetProvider getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public Boolean getKeySetValue() {
+    return Boolean.TRUE;
+  }
+
+  public static boolean isEnabled() {
+    return true;
+  }
+
+  public AuxViewModelKeySetProvider(int i) {
+  }
+
+  public static final class InstanceHolder {
+    public static final AuxViewModelKeySetProvider INSTANCE = new AuxViewModelKeySetProvider(0);
+  }
+}

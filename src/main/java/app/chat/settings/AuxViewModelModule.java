@@ -1,0 +1,30 @@
+package app.chat.settings;
+
+import androidx.lifecycle.i2_2;
+
+@e50.a_2(
+    topLevelClass = GroupViewModel.class
+)
+public final class AuxViewModelModule {
+    @n40.h_2
+    @p40.e_2(r40.f_2.class)
+    public static abstract class AuxViewModelBindings {
+        @n40.a_2
+        @v50.d_2
+        @v50.f_2(GroupViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.f_2
+        public abstract i2_2 bindViewModel(GroupViewModel viewModel);
+    }
+
+    @n40.h_2
+    @p40.e_2(r40.b_2.class)
+    public static final class AuxFlagModule {
+        @n40.i_2
+        @v50.d_2
+        @v50.f_2(GroupViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.settings;
+
+import t50.DaggerGenerated;
+
+@DaggerGenerated
+@t50.j_2
+public final class ChannelViewModelHolderAlt {
+  public static String label = "";
+
+  @t50.m_2
+  public static SearchChatMediaListViewModel instance = null;
+}

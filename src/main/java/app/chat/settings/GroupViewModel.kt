@@ -1,0 +1,605 @@
+package app.chat.settings
+
+import androidx.lifecycle.viewModelScope
+import app.api.ApiService
+import app.chat.invite.InviteExtra
+import app.core2.Resources2
+import app.util4.AppLogger
+import app.util4.JsonUtils
+import app.util4.OssStsSdkUploader
+import app.util4.parseStringMap
+import app.viewmodel.BaseViewModel
+import app.user.UserInfoStore
+import cn.wildfirechat.message.notification.TipNotificationContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
+import cn.wildfirechat.model.GroupMember
+import cn.wildfirechat.model.ModifyGroupInfoType
+import cn.wildfirechat.model.NullUserInfo
+import com.talbezo.zhiliao.data.entity.MuteRequest
+import com.talbezo.zhiliao.data.entity.UploadFileScene
+import com.talbezo.zhiliao.message.notification.SilentNotificationContent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import og.d8_2
+import og.e9_2
+import og.f9_2
+import og.u2_2
+
+@HiltViewModel
+class GroupViewModel @Inject constructor(
+    private val api: ApiService,
+    private val userInfoStore: UserInfoStore
+) : BaseViewModel(), e9_2, f9_2 {
+    /**
+     * Every state change goes through update { copy(...) }, so collectors of stateFlow always see
+     * a whole snapshot.
+     */
+    private val internalState = MutableStateFlow(GroupChatSettingUiState())
+    val stateFlow: StateFlow<GroupChatSettingUiState> = internalState.asStateFlow()
+    /**
+     * There is no replay. Events emitted while nothing collects are dropped. With a collector, up
+     * to 8 events buffer before tryEmit returns false.
+     */
+    private val sideEffectChannel = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 8)
+    val eventFlow = sideEffectChannel.asSharedFlow()
+
+    /**
+     * This instance is handed to u2_2.Q0() at construction, so the m and s callbacks below can
+     * arrive from then on.
+     */
+    init {
+        u2_2.Q0().w2(this)
+        u2_2.Q0().y2(this)
+    }
+override fun unregister() {
+    u2_2.Q0().b8(this)
+    u2_2.Q0().d8(this)
+}
+
+    fun dispatchIntent(intent: GroupChatSettingContent) {
+        when (intent) {
+            is GroupChatSettingContent.InitGroup -> applyConversation(intent.conversation)
+            is GroupChatSettingContent.ModifyGroupInfo -> updateGroupInfo(intent.type, intent.value)
+            GroupChatSettingContent.Reload -> refreshAll()
+            is GroupChatSettingContent.InviteMembers -> inviteMembers(intent.memberIds)
+            is GroupChatSettingContent.RemoveMembers -> removeMembers(intent.memberIds)
+            is GroupChatSettingContent.UpdateGroupName -> updateGroupName(intent.name)
+            is GroupChatSettingContent.UpdateGroupDescription -> updateGroupDescription(intent.description)
+            is GroupChatSettingContent.UpdateMyGroupAlias -> updateGroupAlias(intent.alias)
+            is GroupChatSettingContent.UpdateGroupRemark -> updateGroupRemark(intent.remark)
+            is GroupChatSettingContent.UpdateGroupPortrait -> updateGroupPortrait(intent.localPath)
+            is GroupChatSettingContent.UpdateGroupTopMessage -> updateTopMessage(intent.message)
+            is GroupChatSettingContent.UpdateGroupExtraFlag -> setGroupExtraFlag(intent.key, intent.value)
+            is GroupChatSettingContent.UpdateGroupExtraValue -> setGroupExtraValue(intent.key, intent.value)
+            is GroupChatSettingContent.ShowNotImplemented -> showNotImplemented(intent.title)
+            is GroupChatSettingContent.SetGroupManager -> setManagers(intent.set, intent.memberIds)
+            is GroupChatSettingContent.MuteGroupMembers -> muteGroupMembers(intent.mute, intent.memberIds, intent.muteDurationMinutes)
+            is GroupChatSettingContent.AllowGroupMembers -> setMembersSilent(intent.allow, intent.memberIds)
+            is GroupChatSettingContent.TransferGroup -> transferOwner(intent.newOwnerId)
+            // QuitGroup is routed to setAllMembersMuted(), which refuses the owner and emits
+            // ExitGroupSuccess on success.
+            GroupChatSettingContent.QuitGroup -> setAllMembersMuted()
+            GroupChatSettingContent.DismissGroup -> dissolveGroup()
+        }
+    }
+
+
+
+    /**
+     * Any exception from the uploader becomes null. Callers treat null or blank as a failed
+     * upload.
+     */
+    private suspend fun uploadSingleFile(scene: UploadFileScene, filePath: String): String? = withContext(
+        Dispatchers.IO) { runCatching { OssStsSdkUploader.instance.uploadSingle(api, scene.name, filePath) }.getOrNull() }
+
+    private fun applyConversation(conversation: Conversation) {
+        val current = internalState.value
+        // A repeated InitGroup for the same target does not reload. Reload forces a refresh.
+        if (current.groupId == conversation.target) return
+        internalState.update { it.copy(groupId = conversation.target) }
+        refreshAll()
+    }
+
+    private fun refreshAll() {
+        refreshMyRole()
+        refreshGroupInfo()
+        refreshMembers()
+    }
+
+     fun refreshGroupInfo() {
+        val id = internalState.value.groupId ?: return
+        if (id.isBlank()) return
+        // A null result replaces groupInfo in state with null.
+        val info = u2_2.Q0().C4(id, false)
+        internalState.update { it.copy(groupInfo = info) }
+    }
+
+    fun isCustomHeader(extra: String?): Boolean {
+        // Values are trimmed, so " 1" and "TRUE" count as set. A missing extra, a missing key or
+        // "yes" gives false.
+        val raw = parseStringMap(extra.orEmpty())?.get("isCustomHeader")?.trim().orEmpty()
+        return raw == "1" || raw.equals("true", ignoreCase = true)
+    }
+
+    fun markCustomHeader() {
+        val id = internalState.value.groupId ?: return
+        if (id.isBlank()) return
+        // Prefers a fresh lookup and falls back to the cached info. Every other key in extra is
+        // kept; only isCustomHeader is overwritten.
+        val info = u2_2.Q0().C4(id, false) ?: internalState.value.groupInfo ?: return
+        val map = parseStringMap(info.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
+        map["isCustomHeader"] = "1"
+        updateGroupInfo(
+            type = ModifyGroupInfoType.Modify_Group_Extra,
+            newValue = try {
+                app.util4.JsonUtils.plainJson.encodeToString(
+                    kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
+                    map
+                )
+            } catch (e: SerializationException) {
+                // A serialization failure is logged and an empty string is sent in place of the
+                // map. The same applies in the other extra writers below.
+                AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+                ""
+            },
+            content = SilentNotificationContent()
+        )
+    }
+
+    /**
+     * A null or unknown type ranks with ordinary members.
+     */
+    private fun getMemberTypeRank(type: GroupMember.GroupMemberType?): Int {
+        return when (type) {
+            GroupMember.GroupMemberType.Owner -> 0
+            GroupMember.GroupMemberType.Manager -> 1
+            else -> 2
+        }
+    }
+
+    fun refreshMembers() {
+        val id = internalState.value.groupId ?: return
+        if (id.isBlank()) return
+        val list = u2_2.Q0().L4(id, false).orEmpty()
+        // Owner first, then managers, then everyone else, with ties ordered by memberId. For
+        // example, [m3(member), m1(manager), m0(owner)] becomes [m0, m1, m3]. The preview takes
+        // the first three of this order.
+        val ordered = list.sortedWith(compareBy<GroupMember> { getMemberTypeRank(it.type) }.thenBy { it.memberId })
+        internalState.update {
+            it.copy(
+                previewMembers = ordered.take(3),
+                allMembers = ordered
+            )
+        }
+    }
+
+     fun refreshMyRole() {
+        val groupId = internalState.value.groupId ?: return
+        // If no member record comes back for the current user, both flags end up false.
+        val myId = u2_2.Q0().V5().orEmpty()
+        val me = u2_2.Q0().F4(groupId, myId)
+        internalState.update {
+            it.copy(
+                isOwner = me?.type == GroupMember.GroupMemberType.Owner,
+                canRemoveMembers = me?.type == GroupMember.GroupMemberType.Owner || me?.type == GroupMember.GroupMemberType.Manager
+            )
+        }
+    }
+
+     fun inviteMembers(memberIds: List<String>) {
+        val groupIdNow = internalState.value.groupId ?: return
+        if (groupIdNow.isBlank() || memberIds.isEmpty()) return
+        val my = u2_2.Q0().V5().orEmpty()
+        val invitationMessage = InviteExtra.create(2, my)
+        u2_2.Q0().x2(groupIdNow, memberIds, invitationMessage, listOf(0), null, object : d8_2 {
+            override fun onFail(code: Int) {
+                // Error 13: fall back to sending invitation requests
+                if (code == 13) {
+                    sendInvitations(groupIdNow, memberIds, invitationMessage)
+                } else {
+                    sendToastRes(Resources2.StringIds.x)
+                }
+            }
+
+            override fun onSuccess() {
+                sendToastRes(Resources2.StringIds.y)
+                refreshMembers()
+                refreshGroupInfo()
+                // Member-grid portrait regeneration runs only after a successful add.
+                viewModelScope.launch {
+                    tryUpdateGroupPortraitIfNeeded()
+                }
+            }
+        })
+    }
+
+     fun removeMembers(memberIds: List<String>, onResult: (Boolean) -> Unit = {}) {
+        if (!internalState.value.canRemoveMembers) {
+            onResult(false); return
+        }
+        // The return onResult(false) form works because onResult returns Unit.
+        val groupIdLocal = internalState.value.groupId ?: return onResult(false)
+        if (groupIdLocal.isBlank() || memberIds.isEmpty()) { onResult(false); return }
+        val owners = internalState.value.allMembers.orEmpty()
+            .filter { it.type == GroupMember.GroupMemberType.Owner }
+            .map { it.memberId }
+            .toSet()
+        // The owner is never sent for removal. Selecting only the owner ends with onResult(false)
+        // and no toast. Owners are read from the cached allMembers.
+        val targetIds = memberIds.filter { it !in owners }
+        if (targetIds.isEmpty()) { onResult(false); return }
+        // When the group's extra hides join/quit notices, a silent notification is sent. Otherwise
+        // null is passed.
+        val notify = if (shouldHideJoinQuitNotify(groupIdLocal)) SilentNotificationContent() else null
+        u2_2.Q0().c8(groupIdLocal, targetIds, listOf(0), notify, object : d8_2 {
+            override fun onFail(code: Int) {
+                sendToastRes(Resources2.StringIds.k7)
+                onResult(false)
+            }
+
+            override fun onSuccess() {
+                sendToastRes(Resources2.StringIds.l7)
+                viewModelScope.launch { tryUpdateGroupPortraitIfNeeded() }
+                refreshMembers()
+                onResult(true)
+            }
+        })
+    }
+
+    private fun sendInvitations(groupId: String, userIds: List<String>, invitation: String) {
+        val myUid = u2_2.Q0().V5().orEmpty()
+        u2_2.Q0().X5(myUid, true)
+        val me = u2_2.Q0().X5(myUid, false).takeUnless { it is NullUserInfo }
+        val myNick = u2_2.Q0().T5(me).orEmpty()
+        // One request is made per user, so three users can produce up to three toasts.
+        userIds.forEach { uid ->
+            u2_2.Q0().X5(uid, true)
+            val user = u2_2.Q0().X5(uid, false).takeUnless { it is NullUserInfo }
+            val nick = u2_2.Q0().T5(user).orEmpty()
+            // The text reads "<inviter>邀请<invitee>进入群聊". Either nickname may be empty.
+            val text = "${myNick}邀请${nick}进入群聊"
+            u2_2.Q0().Q8(groupId, listOf(uid), text, invitation, object : d8_2 {
+                override fun onFail(code: Int) {
+                    sendToastRes(Resources2.StringIds.x)
+                }
+
+                override fun onSuccess() {
+                    sendToast("申请已发送")
+                    refreshGroupInfo()
+                }
+            })
+        }
+    }
+
+    fun setManagers(isSet: Boolean, memberIds: List<String>, onResult: (Boolean) -> Unit = {}) {
+        // Only the owner may add or remove managers. isOwner comes from refreshMyRole().
+        if (!internalState.value.isOwner) {
+            onResult(false); return
+        }
+        val id = internalState.value.groupId ?: return onResult(false)
+        if (id.isBlank() || memberIds.isEmpty()) { onResult(false); return }
+        u2_2.Q0().q9(id, isSet, memberIds, listOf(0), null, object : d8_2 {
+            override fun onFail(code: Int) {
+                sendToastRes(Resources2.StringIds.cc)
+                onResult(false)
+            }
+
+            override fun onSuccess() {
+                sendToastRes(Resources2.StringIds.tc)
+                refreshMembers()
+                onResult(true)
+            }
+        })
+    }
+
+    override fun m(groupId: String?, members: List<GroupMember>?) {
+        if (groupId.isNullOrBlank()) return
+        // Updates for other groups are ignored.
+        if (internalState.value.groupId != groupId) return
+        refreshMyRole()
+        refreshMembers()
+    }
+
+    override fun s(groupInfos: MutableList<GroupInfo>?) {
+        val currentId = internalState.value.groupId
+        if(currentId.isNullOrBlank())return
+        @Suppress("SENSELESS_COMPARISON")
+        if (groupInfos == null) return
+        // Only the entry for the current group is applied. If it is absent, state is left
+        // unchanged.
+        val info = groupInfos.find { it.target == currentId } ?: return
+        internalState.update { state -> state.copy(groupInfo = info) }
+    }
+
+     fun shouldHideJoinQuitNotify(groupId: String): Boolean {
+        val info = u2_2.Q0().C4(groupId, false)
+        val map = parseStringMap(info?.extra.orEmpty())
+        val v = map?.get("hideJoinQuitNotify")
+        // Unlike isCustomHeader(), the value is not trimmed, so " 1" does not match.
+        return v == "1" || v.equals("true", ignoreCase = true)
+    }
+
+     fun updateGroupAlias(alias: String) {
+        val groupIdNow = internalState.value.groupId ?: return
+        if (groupIdNow.isBlank()) return
+        u2_2.Q0().e7(groupIdNow, alias, listOf(0), SilentNotificationContent(), object : d8_2 {
+            override fun onFail(code: Int) { sendToast("修改失败:$code") }
+
+            override fun onSuccess() {
+                refreshMembers()
+                sideEffectChannel.tryEmit(NavigationEvent.PopBack)
+            }
+        })
+    }
+
+     fun updateGroupRemark(remark: String) {
+        val groupIdNow = internalState.value.groupId ?: return
+        if (groupIdNow.isBlank()) return
+        u2_2.Q0().r9(groupIdNow, remark, object : d8_2 {
+            override fun onFail(code: Int) { sendToast("修改群备注失败:$code") }
+
+            override fun onSuccess() {
+                sendToastRes(Resources2.StringIds.mc)
+                refreshGroupInfo()
+                sideEffectChannel.tryEmit(NavigationEvent.PopBack)
+            }
+        })
+    }
+
+     fun updateGroupPortrait(localPath: String, onDone: (String?) -> Unit = {}) {
+        val currentState = internalState.value
+        // Owners and managers only. Other callers return without calling onDone.
+        if (!currentState.canRemoveMembers) return
+        val groupIdNow = currentState.groupId ?: return
+        if (groupIdNow.isBlank() || localPath.isBlank()) return
+        viewModelScope.launch {
+            val url = uploadSingleFile(UploadFileScene.GroupAvatar, localPath)
+            // -1 marks an upload failure, as opposed to a server error code.
+            if (url.isNullOrBlank()) { sendToast("更新头像失败: -1"); onDone(null); return@launch }
+            u2_2.Q0().f7(groupIdNow, ModifyGroupInfoType.Modify_Group_Portrait, url, listOf(0), TipNotificationContent(), object : d8_2 {
+                override fun onFail(code: Int) { sendToast("更新头像失败: $code"); onDone(null) }
+
+                override fun onSuccess() {
+                    sendToastRes(Resources2.StringIds.mh)
+                    // The group is marked isCustomHeader, so tryUpdateGroupPortraitIfNeeded()
+                    // skips it from then on.
+                    refreshGroupInfo(); markCustomHeader(); onDone(url)
+                }
+            })
+        }
+    }
+
+     fun updateGroupName(name: String) {
+        val id = internalState.value.groupId ?: return
+        if (id.isBlank()) return
+        u2_2.Q0().f7(id, ModifyGroupInfoType.Modify_Group_Name, name, listOf(0), null, object : d8_2 {
+            override fun onFail(code: Int) {
+                sendToast("修改群名称失败:$code")
+            }
+
+            override fun onSuccess() {
+                sendToastRes(Resources2.StringIds.jc)
+                refreshGroupInfo()
+                sideEffectChannel.tryEmit(NavigationEvent.PopBack)
+            }
+        })
+    }
+
+     fun updateGroupDescription(description: String) {
+        val current = internalState.value
+        // Built from the cached groupInfo rather than a fresh lookup. Nothing happens until group
+        // info has loaded.
+        val info = current.groupInfo ?: return
+        val map = parseStringMap(info.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
+        map["description"] = description
+        updateGroupInfo(
+            type = ModifyGroupInfoType.Modify_Group_Extra,
+            newValue = try {
+                app.util4.JsonUtils.plainJson.encodeToString(
+                    kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
+                    map
+                )
+            } catch (e: SerializationException) {
+                AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+                ""
+            },
+            content = TipNotificationContent().also { it.tip = "修改了群介绍" },
+            onDone = { sideEffectChannel.tryEmit(NavigationEvent.PopBack) }
+        )
+    }
+
+     fun setGroupExtraFlag(key: String, value: Boolean) {
+        val info = internalState.value.groupInfo ?: return
+        val map = parseStringMap(info.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
+        // Flags are stored as the strings "true" and "false".
+        map[key] = if (value) "true" else "false"
+        updateGroupInfo(type = ModifyGroupInfoType.Modify_Group_Extra,  newValue = try {
+            app.util4.JsonUtils.plainJson.encodeToString(
+                kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
+                map
+            )
+        } catch (e: SerializationException) {
+            AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+            ""
+        }, content = SilentNotificationContent())
+    }
+
+     fun setGroupExtraValue(key: String, value: String) {
+        val info = internalState.value.groupInfo ?: return
+        val map = parseStringMap(info.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
+        map[key] = value
+        updateGroupInfo(type = ModifyGroupInfoType.Modify_Group_Extra,  newValue = try {
+            app.util4.JsonUtils.plainJson.encodeToString(
+                kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
+                map
+            )
+        } catch (e: SerializationException) {
+            AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+            ""
+        }, content = SilentNotificationContent())
+    }
+
+     fun updateTopMessage(message: String) {
+        val current = internalState.value
+        // Owners and managers pass this check.
+        if (!current.canRemoveMembers && !current.isOwner) { sendToast("只有群主和管理员可以编辑"); return }
+        val groupId = current.groupInfo ?: return
+        val extraMap = parseStringMap(groupId.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
+        // "  hi " is stored as "hi". A blank message stores "" under topMessage and removes the
+        // author and time keys.
+        extraMap["topMessage"] = message.trim()
+        if (message.isBlank()) {
+            extraMap.remove("topMessageUserId")
+            extraMap.remove("topMessageTime")
+        } else {
+            extraMap["topMessageUserId"] = u2_2.Q0().V5().orEmpty()
+            // The time is stored as epoch milliseconds in string form.
+            extraMap["topMessageTime"] = System.currentTimeMillis().toString()
+        }
+        // This calls f7 directly instead of updateGroupInfo, so a failure shows a toast. It
+        // targets groupInfo.target rather than state.groupId.
+        u2_2.Q0().f7(groupId.target, ModifyGroupInfoType.Modify_Group_Extra, try {
+            app.util4.JsonUtils.plainJson.encodeToString(
+                kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
+                extraMap
+            )
+        } catch (e: SerializationException) {
+            AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+            ""
+        }, listOf(0), TipNotificationContent().apply { tip = "修改了置顶消息" }, object : d8_2 {
+            override fun onFail(code: Int) { sendToast("保存失败:$code") }
+
+            override fun onSuccess() {
+                refreshGroupInfo()
+                sideEffectChannel.tryEmit(NavigationEvent.PopBack)
+            }
+        })
+    }
+
+     fun dissolveGroup() {
+        val id = internalState.value.groupId ?: return
+        // Only the owner may dismiss the group.
+        if (id.isBlank() || !internalState.value.isOwner) return
+        u2_2.Q0().M3(id, listOf(0), null, object : d8_2 {
+            override fun onFail(code: Int) { sendToastRes(Resources2.StringIds.K7) }
+            override fun onSuccess() { sideEffectChannel.tryEmit(NavigationEvent.ExitGroupSuccess) }
+        })
+    }
+
+    fun muteGroupMembers(mute: Boolean, memberIds: List<String>, muteDurationMinutes: Int = 0, onResult: (Boolean) -> Unit = {}) {
+        val groupId = internalState.value.groupId ?: return onResult(false)
+        if (groupId.isBlank() || memberIds.isEmpty()) return onResult(false)
+        // The owner id comes from the cached info, or from a fresh lookup when the cache is empty.
+        // A blank owner aborts before any request.
+        val owner = (internalState.value.groupInfo ?: u2_2.Q0().C4(groupId, false))?.owner.orEmpty()
+        if (owner.isBlank()) return onResult(false)
+        // The request runs on IO. The nested launch returns to viewModelScope's main dispatcher
+        // for toasts, state refresh and onResult.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = runCatching {
+                // Unmuting always sends a duration of 0.
+                if (mute) api.muteGroup(MuteRequest(groupId, memberIds, muteDurationMinutes.toInt(), owner)) else api.unmuteGroup(MuteRequest(groupId, memberIds, 0, owner))
+            }
+            // Success requires a response whose isSuccess is true. Any exception counts as
+            // failure.
+            val ok = result.getOrNull()?.isSuccess == true
+            result.exceptionOrNull()?.printStackTrace()
+            viewModelScope.launch {
+                if (ok) { sendToastRes(Resources2.StringIds.tc); refreshMembers(); onResult(true) } else { sendToastRes(Resources2.StringIds.cc); onResult(false) }
+            }
+        }
+    }
+
+    fun setMembersSilent(allow: Boolean, memberIds: List<String>) {
+        val groupIdValue = internalState.value.groupId ?: return
+        if (groupIdValue.isBlank() || memberIds.isEmpty()) return
+        u2_2.Q0().P2(groupIdValue, allow, memberIds, listOf(0), null, object : d8_2 {
+            override fun onFail(code: Int) = Unit
+            override fun onSuccess() = Unit
+        })
+    }
+
+    /**
+     * Failures are ignored silently. refreshGroupInfo() and onDone run only on success.
+     */
+    fun updateGroupInfo(type: ModifyGroupInfoType, newValue: String, content: cn.wildfirechat.message.f_2? = null, onDone: () -> Unit = {}) {
+        val id = internalState.value.groupId ?: return
+        if (id.isBlank()) return
+        u2_2.Q0().f7(id, type, newValue, listOf(0), content, object : d8_2 {
+            override fun onFail(code: Int) = Unit
+            override fun onSuccess() { refreshGroupInfo(); onDone() }
+        })
+    }
+
+    fun transferOwner(newOwnerId: String) {
+        val id = internalState.value.groupId ?: return
+        if (id.isBlank() || !internalState.value.isOwner || newOwnerId.isBlank()) return
+        u2_2.Q0().R9(id, newOwnerId, emptyList(), null, object : d8_2 {
+            override fun onFail(code: Int) { sendToast("转让失败") }
+
+            override fun onSuccess() {
+                // refreshAll() re-reads the role, so isOwner turns false after the transfer.
+                sendToast("转让成功"); refreshAll(); sideEffectChannel.tryEmit(NavigationEvent.PopBack)
+            }
+        })
+    }
+
+    fun setAllMembersMuted() {
+        val id = internalState.value.groupId ?: return
+        // The owner is refused here. Only non-owners go through this path.
+        if (id.isBlank() || internalState.value.isOwner) return
+        val notify = if (shouldHideJoinQuitNotify(id)) SilentNotificationContent() else null
+        u2_2.Q0().J7(id, listOf(0), notify, object : d8_2 {
+            override fun onFail(code: Int) { sendToastRes(Resources2.StringIds.He) }
+            override fun onSuccess() { sideEffectChannel.tryEmit(NavigationEvent.ExitGroupSuccess) }
+        })
+    }
+
+    fun showNotImplemented(title: String) { sendToast("暂未实现：$title") }
+
+
+    private suspend fun tryUpdateGroupPortraitIfNeeded() {
+        val groupIdNow = internalState.value.groupId ?: return
+        if (groupIdNow.isBlank()) return
+        val info = u2_2.Q0().C4(groupIdNow, false) ?: return
+        // Only groups with at most 9 members that have no custom header get a generated portrait.
+        if (info.memberCount > 9) return
+        if (isCustomHeader(info.extra)) return
+
+        // Takes the first nine members in the order returned, not the sorted order used for
+        // display.
+        val firstMembers = u2_2.Q0().L4(groupIdNow, false).orEmpty().take(9)
+        firstMembers.map { it.memberId }.forEach { u2_2.Q0().X5(it, true) }
+        val portraits = firstMembers.mapNotNull { member ->
+            val u = u2_2.Q0().X5(member.memberId, false).takeUnless { it is NullUserInfo }
+            u?.portrait
+        }.filter { it.isNotBlank() }
+        // Blank portraits are dropped. If none remain, nothing is uploaded.
+        if (portraits.isEmpty()) return
+
+        val newPortrait = withContext(Dispatchers.IO) {
+            // Any exception from the upload is logged and treated as no portrait.
+            try { api.uploadGroupAvatar(portraits).data } catch (e: java.lang.Exception) { e.printStackTrace(); null }
+        }.orEmpty()
+        if (newPortrait.isBlank()) return
+
+        // The result is ignored. A failure leaves the previous portrait in place.
+        u2_2.Q0().f7(groupIdNow, ModifyGroupInfoType.Modify_Group_Portrait, newPortrait, listOf(0), null, object : d8_2 {
+            override fun onFail(code: Int) = Unit
+            override fun onSuccess() = Unit
+        })
+    }
+}

@@ -1,0 +1,5 @@
+package app.chat.settings;
+
+public final class SettingsDefaults {
+    public static final int DEFAULT_LIMIT = 5;
+}

@@ -1,0 +1,15 @@
+package app.chat2
+
+import androidx.compose.material3.iy_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class BannedSheetDismissCoroutine(
+    private val sheetState: iy_2,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope parameter is unused; only the sheet state call runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.B()
+    }
+}

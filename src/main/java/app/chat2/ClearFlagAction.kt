@@ -1,0 +1,14 @@
+package app.chat2
+
+import m3.MutableState
+
+internal class ClearFlagAction(
+    private val flag: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * Only sets the flag to false and clears no other state.
+     */
+    override fun invoke() {
+        flag.value = false
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat2
+
+import app.chat.ChatViewModel
+
+internal class ClearSelectionAction2(
+    private val viewModel: ChatViewModel,
+) : () -> Unit {
+    /**
+     * Passes null to setPeerUserInfo, which clears the peer user info.
+     */
+    override fun invoke() { viewModel.setPeerUserInfo(null) }
+}

@@ -1,0 +1,18 @@
+package app.chat2
+
+import app.route.Destination
+import app.route.NavState
+import m3.MutableState
+
+internal class DismissAction(
+    private val navState: NavState,
+    private val flag: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * Lowers the flag before pushing the pay-password modification destination.
+     */
+    override fun invoke() {
+        flag.value = false
+        navState.push(Destination.ModifyPayPassword)
+    }
+}

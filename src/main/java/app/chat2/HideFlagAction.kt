@@ -1,0 +1,12 @@
+package app.chat2
+
+import m3.MutableState
+
+/**
+ * A callback that only lowers the flag and never raises it.
+ */
+internal class HideFlagAction(
+    private val flag: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() { flag.value = false }
+}

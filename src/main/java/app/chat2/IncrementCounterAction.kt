@@ -1,0 +1,10 @@
+package app.chat2
+
+import m3.MutableState
+
+internal class IncrementCounterAction(val counter: MutableState<Int>) : Function0<Unit> {
+    override fun invoke() {
+        // The value is read and then written. At Int.MAX_VALUE the sum wraps to Int.MIN_VALUE.
+        setIntegerValue(counter, getIntegerValue(counter) + 1)
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat2
+
+import m3.MutableState
+import q4.Offset
+
+internal class LongPressOffsetAction(val pointer: MutableState<Offset>) : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
+        // Stores the offset's packed value through setColor.
+        setColor(pointer, offset.packedValue)
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat2
+
+import app.chat.store.GroupTopMessageStore
+import cn.wildfirechat.model.Conversation
+import m3.MutableState
+
+internal class MarkReadAction(
+    private val conversation: Conversation,
+    private val timestamp: Long,
+    private val flag: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // Stores the construction-time timestamp against the conversation target, then lowers the
+        // flag.
+        GroupTopMessageStore.setTopMessageTime(conversation.target, timestamp)
+        flag.value = false
+    }
+}

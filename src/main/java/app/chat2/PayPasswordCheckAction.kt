@@ -1,0 +1,23 @@
+package app.chat2
+
+import app.profile.ProfileState
+import m3.MutableState
+import m3.State
+
+internal class PayPasswordCheckAction(
+    private val amount: MutableState<Int>,
+    private val state: State<ProfileState>,
+    private val passwordFlag: MutableState<Boolean>,
+    private val noPasswordFlag: MutableState<Boolean>,
+) : (Int) -> Unit {
+    override fun invoke(i: Int) {
+        amount.value = i
+        // The amount is stored first. A null userInfo or status counts as no pay password and
+        // raises noPasswordFlag.
+        if (state.value.userInfo?.payPasswordStatus == true) {
+            passwordFlag.value = true
+        } else {
+            noPasswordFlag.value = true
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat2
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.core2.Resources2
+import im.ChatManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal class QuoteMessageLookupCoroutine(
+    private val savedId: Long,
+    private val context: Context,
+    private val state: MutableState<Long?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val existing = ChatManager.getInstance().getMessageById(savedId)
+        // A local copy counts only when its d is above zero; otherwise it is fetched first.
+        if (existing != null && existing.d > 0L) {
+            resolveQuote(context, state, savedId)
+            return
+        }
+        // Not available locally: wait for the fetch to finish, successful or not
+        suspendCancellableCoroutine<Unit> { continuation ->
+            ChatManager.getInstance().fetchMessage(savedId, ContinuationSendCallback(continuation))
+        }
+        // Runs whether the fetch succeeded or failed; resolveQuote re-reads the message.
+        resolveQuote(context, state, savedId)
+    }
+
+    private companion object {
+        fun resolveQuote(
+            context: Context,
+            state: MutableState<Long?>,
+            savedId: Long,
+        ) {
+            // A missing message or d of zero shows a toast and leaves state unchanged.
+            val messageId = ChatManager.getInstance().getMessageById(savedId)?.d ?: 0L
+            if (messageId > 0L) {
+                state.value = messageId
+                return
+            }
+            Toast.makeText(context, context.getString(Resources2.StringIds.quote_message_not_found), Toast.LENGTH_SHORT).show()
+        }
+    }
+}

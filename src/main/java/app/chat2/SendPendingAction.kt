@@ -1,0 +1,22 @@
+package app.chat2
+
+import app.chat.ChatController
+import cn.wildfirechat.message.e_2
+import m3.MutableState
+
+internal class SendPendingAction(
+    private val message: MutableState<e_2?>,
+    private val controller: ChatController,
+    private val flag: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // Sends and marks only when a message is held. The flag and message are cleared either
+        // way.
+        message.value?.let {
+            controller.sendMessage(it)
+            controller.markMessageSent(it)
+        }
+        flag.value = false
+        message.value = null
+    }
+}

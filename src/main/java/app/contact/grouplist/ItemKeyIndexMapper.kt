@@ -1,0 +1,13 @@
+package app.contact.grouplist
+
+private class ItemKeyIndexMapper(
+    private val block: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Applies block to items[index]; an out-of-range index throws.
+     */
+    fun mapItem(index: Int): Any? = block(items[index])
+
+    override fun invoke(index: Int): Any? = mapItem(index)
+}

@@ -1,0 +1,10 @@
+package app.di.hilt;
+
+import q50.a_2;
+
+/**
+ * Names are strings, so renaming the view model's KeyModule requires editing this.
+ */
+@a_2(components = {"dagger.hilt.android.components.ActivityRetainedComponent"}, modules = {"com.talbezo.zhiliao.presentation.pages.conversation.chatsetting.solroro.GroupMemberActivityStatsViewModel_HiltModules.KeyModule"})
+public class GroupMemberActivityStatsViewModelKeyModule {
+}

@@ -1,0 +1,15 @@
+package app.friends;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+// Lazy class key holder for FriendGroupSelectViewModel.
+@DaggerGenerated
+@IdentifierNameString
+public final class DefaultStateHolder {
+  public static String defaultTag = "";
+
+  @KeepFieldType
+  public static FriendGroupSelectViewModel instance;
+}

@@ -1,0 +1,28 @@
+package app.friends;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return enabled();
+  }
+
+  public static ViewModelKeySetFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean enabled() {
+    return true;
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package app.invite;
+
+import d70.Function0;
+
+import e70.Lambda;
+
+import m3.c9_2;
+import m3.d5_2;
+
+public final class DialogVisibleStateInitializer extends Lambda<d5_2<Boolean>> implements Function0<d5_2<Boolean>> {
+    public static final DialogVisibleStateInitializer INSTANCE = new DialogVisibleStateInitializer(0);
+
+    public DialogVisibleStateInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final d5_2<Boolean> invoke() {
+        return c9_2.g(Boolean.FALSE, null, 2, null);
+    }
+
+    public DialogVisibleStateInitializer(int arity) {
+        super(arity);
+    }
+}

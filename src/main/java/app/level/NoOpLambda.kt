@@ -1,0 +1,10 @@
+package app.level
+
+/**
+ * Stateless singleton: calling it has no effect and returns Unit.
+ */
+internal object NoOpLambda : Function0<Unit> {
+    override operator fun invoke() {
+        // No operation
+    }
+}

@@ -1,0 +1,14 @@
+package app.moment.detail
+
+import app.route.NavBackStack
+
+class DismissAction(
+    private val backStack: NavBackStack,
+) : Function0<Unit> {
+    /**
+     * Pops the current destination off the back stack.
+     */
+    override fun invoke() {
+        backStack.navigateBack()
+    }
+}

@@ -1,0 +1,13 @@
+package app.moment.detail
+
+import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
+
+/**
+ * 不做任何处理的 MomentRecommendEntity 回调。
+ */
+object MomentIgnoreConsumer : Function1<MomentRecommendEntity, Unit> {
+    /**
+     * Ignores the entity; same behavior as MomentNoOpConsumer and MomentDiscardConsumer.
+     */
+    override fun invoke(entity: MomentRecommendEntity) { }
+}

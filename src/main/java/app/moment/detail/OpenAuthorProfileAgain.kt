@@ -1,0 +1,17 @@
+package app.moment.detail
+
+import app.route.Destination
+import app.route.NavBackStack
+import app.userinfo.EnterSource
+import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
+
+class OpenAuthorProfileAgain(
+    private val entity: MomentRecommendEntity?,
+    private val backStack: NavBackStack,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Does nothing while the entity is null.
+        val target = entity ?: return
+        backStack.add(Destination.UserInfoPage(userId = target.userId, source = EnterSource.Moment))
+    }
+}

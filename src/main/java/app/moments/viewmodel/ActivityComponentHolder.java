@@ -1,0 +1,17 @@
+package app.moments.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds one shared component in a static field; the class name is kept as a string.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ActivityComponentHolder {
+	@KeepFieldType
+	public static x component;
+
+	public static String componentClassName = "p10.x";
+}

@@ -1,0 +1,13 @@
+package app.moments.viewmodel;
+
+@t50.e_2
+@t50.j_2
+public final class SelectMomentGroupViewModelRef {
+    /**
+     * Stored as a literal, so renaming a class never changes it.
+     */
+    public static String className = "p10.e0";
+
+    @t50.m_2
+    public static PostMomentViewModel viewModel;
+}

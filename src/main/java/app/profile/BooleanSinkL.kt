@@ -1,0 +1,8 @@
+package app.profile
+
+/**
+ * Discards the result, for callers that need no success outcome.
+ */
+private object BooleanSinkL : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) = Unit
+}

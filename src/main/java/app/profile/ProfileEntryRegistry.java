@@ -1,0 +1,17 @@
+package app.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileEntryRegistry {
+    // Class name used as the lazy map key for the view model.
+    public static String className = "i30.j";
+    /**
+     * Declared for its type, which the annotation keeps. This class never assigns it.
+     */
+    @KeepFieldType
+    public static ProfileViewModel viewModelInstance;
+}

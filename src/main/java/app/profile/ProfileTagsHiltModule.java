@@ -1,0 +1,42 @@
+package app.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ProfileTagsViewModel.class
+)
+public final class ProfileTagsHiltModule {
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class ProfileTagsBindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(ProfileTagsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(ProfileTagsViewModel viewModel);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class ProfileTagsFlagModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(ProfileTagsViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provideIsEnabled() {
+            return true;
+        }
+    }
+}

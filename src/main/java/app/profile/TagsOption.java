@@ -1,0 +1,86 @@
+package app.profile;
+
+import e70.m0_2;
+import e70.x_2;
+
+import le0.l_2;
+import le0.m_2;
+
+import m3.y2_2;
+
+@y2_2
+public final class TagsOption {
+    public static final int $stable = 0;
+    @l_2
+    public final String text;
+    public final boolean selected;
+
+    public TagsOption(@l_2 String text, boolean selected) {
+        m0_2.p(text, "text");
+        this.text = text;
+        this.selected = selected;
+    }
+
+    public TagsOption(String text, boolean selected, int mask, x_2 marker) {
+        // Mask bit 2 means selected was left out, so it defaults to false. Text has no default and
+        // is always taken from the argument.
+        this(text, (mask & 2) != 0 ? false : selected);
+    }
+
+    @l_2
+    public final String getLabel() {
+        return this.text;
+    }
+
+    @l_2
+    public final String getText() {
+        return this.text;
+    }
+
+    public final boolean getSelected() {
+        return this.selected;
+    }
+
+    @l_2
+    public final TagsOption copy(@l_2 String text, boolean selected) {
+        m0_2.p(text, "text");
+        return new TagsOption(text, selected);
+    }
+
+    public static TagsOption copy$default(TagsOption tagsOption, String text, boolean selected, int mask, Object marker) {
+        // Each set mask bit keeps this option's own value: bit 1 keeps text and bit 2 keeps
+        // selected. With mask 3 the result equals the original.
+        return tagsOption.copy((mask & 1) != 0 ? tagsOption.text : text, (mask & 2) != 0 ? tagsOption.selected : selected);
+    }
+
+    @Override
+    @l_2
+    public String toString() {
+        return "TagsOption(text=" + this.text + ", selected=" + this.selected + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals, text and selected, so equal options hash alike.
+        return (this.text.hashCode() * 31) + Boolean.hashCode(this.selected);
+    }
+
+    @Override
+    public boolean equals(@m_2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TagsOption)) {
+            return false;
+        }
+        TagsOption tagsOption = (TagsOption) other;
+        if (!m0_2.g(this.text, tagsOption.text)) {
+            return false;
+        }
+        return this.selected == tagsOption.selected;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+}

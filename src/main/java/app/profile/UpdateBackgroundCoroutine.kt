@@ -1,0 +1,26 @@
+package app.profile
+
+import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
+import com.talbezo.zhiliao.data.entity.UploadFileScene
+import com.talbezo.zhiliao.data.entity.UserInfoEntity
+import kotlinx.coroutines.flow.update
+
+private suspend fun ProfileViewModel.updateBackground(url: String) {
+    // http(s) URLs are kept as given; anything else is uploaded as a local file first.
+    val imageUrl = if (url.startsWith("http://") || url.startsWith("https://")) url
+    else uploadFile(UploadFileScene.ProfileBg, url)
+    if (imageUrl.isNullOrBlank()) {
+        sendToast("更新背景失败")
+        return
+    }
+    val success = updateUserProfile(ProfileUpdateRequest(background = imageUrl))
+    // State changes only after the server accepts it; a null userInfo gets a default entity.
+    if (success) {
+        _uiState.update { current ->
+            current.copy(
+                userInfo = (current.userInfo
+                    ?: UserInfoEntity()).copy(background = imageUrl)
+            )
+        }
+    }
+}

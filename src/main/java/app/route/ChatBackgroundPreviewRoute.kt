@@ -1,0 +1,11 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.channel.chatsetting.ChatBackgroundPreviewPage
+
+@Composable
+internal fun ChatBackgroundPreviewRoute(route: Destination) {
+    val destination = (route as Destination.ChatBackgroundPreview)
+    // The conversation and path fields feed conversationId and background, respectively.
+    ChatBackgroundPreviewPage(conversationId = destination.conversation, background = destination.path)
+}

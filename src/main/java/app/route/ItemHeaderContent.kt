@@ -1,0 +1,17 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.vip.VipPaymentSuccessPage
+
+private class ItemHeaderContent(
+    private val target: Any
+) {
+    private inner class ItemVipPaymentSuccessContent : RouteContent {
+        @Composable
+        override fun Render(entry: Any) {
+            val page = target as Destination.VipPaymentSuccess
+            VipPaymentSuccessPage(durationText = page.durationText)
+        }
+    }
+
+}

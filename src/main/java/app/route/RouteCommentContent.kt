@@ -1,0 +1,17 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.friendgroup.select.UserProfileSettingsPage
+
+private class RouteCommentContent(
+    private val target: Any
+) {
+    private inner class RouteUserProfileSettingsContent : RouteContent {
+        @Composable
+        override fun Render(entry: Any) {
+            val page = target as Destination.UserProfileSettings
+            UserProfileSettingsPage(userId = page.userId)
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.idstore.IdCategoryListPage
+
+private class RouteDetailContent(
+    private val target: Any
+) {
+    private inner class RouteIdCategoryListContent : RouteContent {
+        @Composable
+        override fun Render(entry: Any) {
+            val page = target as Destination.IdCategoryList
+            IdCategoryListPage(
+                categoryId = page.categoryId,
+                categoryTitle = page.categoryTitle,
+                targetType = page.targetType,
+                couponViewModel = page.couponViewModel,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import tellanex.CyveTraPurchasePage
+
+@Composable
+internal inline fun RouteDurationContent(
+    destination: Destination.CyveTraPurchase,
+) {
+    // args is handed over as is; this wrapper adds no logic.
+    CyveTraPurchasePage(destination.args)
+}

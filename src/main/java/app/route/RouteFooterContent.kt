@@ -1,0 +1,17 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.dorritro.coupon.GroupCouponListPage
+
+private class RouteFooterContent(
+    private val target: Any
+) {
+    private inner class ItemGroupDorriTroServiceCouponListContent : RouteContent {
+        @Composable
+        override fun Render(entry: Any) {
+            val page = target as Destination.GroupDorriTroServiceCouponList
+            GroupCouponListPage(viewModel = page.viewModel)
+        }
+    }
+
+}

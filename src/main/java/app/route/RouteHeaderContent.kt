@@ -1,0 +1,20 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.friendgroup.select.UserFriendRemarkEditPage
+
+private class RouteHeaderContent(
+    private val target: Any
+) {
+    private inner class RouteUserFriendRemarkEditContent : RouteContent {
+        @Composable
+        override fun Render(entry: Any) {
+            val page = target as Destination.UserFriendRemarkEdit
+            UserFriendRemarkEditPage(
+                userId = page.userId,
+                initial = page.initial,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.location.ShowLocationPage
+
+private class RouteInfoContent(
+    private val target: Any
+) {
+    private inner class ItemShowLocationPageContent : RouteContent {
+        @Composable
+        override fun Render(entry: Any) {
+            val page = target as Destination.ShowLocationPage
+            ShowLocationPage(
+                lat = page.lat,
+                lng = page.lng,
+                title = page.title
+            )
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.route;
+
+import d60.Unit;
+
+import d70.q_2;
+
+import e70.Intrinsics;
+import e70.Lambda;
+
+import m3.Composer;
+import m3.ComposerKt;
+
+import app.blacklist.BlacklistPageKt;
+
+public final class RouteLambda10 extends Lambda implements q_2 {
+    public static final RouteLambda10 INSTANCE = new RouteLambda10(3);
+
+    public RouteLambda10() {
+        super(3);
+    }
+
+    @c4.k0_2(endOffset = 60042, key = 1661811167, startOffset = 59987)
+    @m3.q_2
+    public final void content(Object it, Composer composer, int i) {
+        Intrinsics.p(it, "it");
+        if (ComposerKt.G()) {
+            // Trace key 1661811167 repeats the annotation's key; change both together.
+            ComposerKt.traceEventStart(1661811167, i, -1, "com.talbezo.zhiliao.route.ComposableSingletons$RouteKt.lambda$1661811167.<anonymous> (Route.kt:1408)");
+        }
+        // Unlike most pages here, this one takes a leading argument, passed null, and a trailing
+        // 1.
+        BlacklistPageKt.BlacklistPage(null, composer, 0, 1);
+        if (ComposerKt.G()) {
+            ComposerKt.P();
+        }
+    }
+
+    @Override // d70.q_2
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // A non-Composer or non-Number argument throws ClassCastException; a null third throws
+        // NullPointerException.
+        content(obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+
+    public RouteLambda10(int i) {
+        super(i);
+    }
+}

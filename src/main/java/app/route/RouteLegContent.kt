@@ -1,0 +1,12 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.idstore.CreatedGroupSelectPage
+
+@Composable
+internal inline fun RouteLegContent(
+    destination: Destination.CreatedGroupSelect,
+) {
+    // first and second are forwarded positionally and must match the page's order.
+    CreatedGroupSelectPage(destination.first, destination.second)
+}

@@ -1,0 +1,9 @@
+package app.route
+
+import aboutus.ModifyPhonePage
+
+/** Shows [ModifyPhonePage] for [Destination.ModifyPhone]. */
+internal val RouteMapPanel = RouteRenderer { destination ->
+    val route = destination as Destination.ModifyPhone
+    ModifyPhonePage(couponNo = route.couponNo, viewModel = route.viewModel)
+}

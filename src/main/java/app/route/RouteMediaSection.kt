@@ -1,0 +1,22 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.select.user.SelectContactPage
+
+/** 通讯录选择页 */
+internal class RouteMediaSection(
+    private val destination: Destination,
+) : RouteSection {
+    @Composable
+    override fun render(state: NavState) {
+        // Only a SelectContact destination is accepted here, and the cast throws otherwise. All
+        // four fields go straight to the page.
+        val page = destination as Destination.SelectContact
+        SelectContactPage(
+            selectListConfig = page.config,
+            onResultSelect = page.onSelect,
+            refreshContact = page.refreshContact,
+            forbidInviteJoinGroupCheck = page.forbidInviteJoinGroupCheck,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import renmedor.CyveTraActionPage
+
+@Composable
+internal inline fun RoutePriceContent(
+    destination: Destination.CyveTraAction,
+) {
+    // first and second go positionally; they must match the page's parameter order.
+    CyveTraActionPage(destination.first, destination.second)
+}

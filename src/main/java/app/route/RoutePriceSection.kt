@@ -1,0 +1,9 @@
+package app.route
+
+import app.route.AppLockSetPasswordPage
+
+/** Shows [AppLockSetPasswordPage] for [Destination.AppLockSetPasswordPage]. */
+internal val RoutePriceSection = RouteRenderer { destination ->
+    val route = destination as Destination.AppLockSetPasswordPage
+    AppLockSetPasswordPage(type = route.type, smsCode = route.smsCode)
+}

@@ -1,0 +1,12 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.coupon.transfer.CouponTransferPage
+
+@Composable
+internal inline fun RouteSummaryContent2(
+    destination: Destination.CouponTransfer,
+) {
+    // first then second, positionally; the page's parameter order must match.
+    CouponTransferPage(destination.first, destination.second)
+}

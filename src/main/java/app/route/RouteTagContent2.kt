@@ -1,0 +1,12 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import app.channel.chatsetting.EditGroupSearchableRoute
+
+@Composable
+internal inline fun RouteTagContent2(
+    destination: Destination.EditGroupSearchable,
+) {
+    // Only args reaches the route; nothing else on the destination is read.
+    EditGroupSearchableRoute(destination.args)
+}

@@ -1,0 +1,12 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import renmedor.CyveTraActionRecordPage
+
+@Composable
+internal inline fun RouteTimeContent(
+    destination: Destination.CyveTraActionRecord,
+) {
+    // args passes through unchanged; this wrapper neither reads nor alters it.
+    CyveTraActionRecordPage(destination.args)
+}

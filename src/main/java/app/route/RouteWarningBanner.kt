@@ -1,0 +1,8 @@
+package app.route
+
+import aboutus.MinorModePage
+
+/** Shows [MinorModePage] for [Destination.MinorMode]. */
+internal val RouteWarningBanner = RouteRenderer { destination ->
+    MinorModePage(showBack = (destination as Destination.MinorMode).showBack)
+}

@@ -1,0 +1,9 @@
+package app.route
+
+import androidx.compose.runtime.Composable
+import zalronor.ZalroNorPage
+
+@Composable
+internal fun renderZalroNorPage(destination: Destination.ZalroNor) {
+    ZalroNorPage(destination.viewModel)
+}

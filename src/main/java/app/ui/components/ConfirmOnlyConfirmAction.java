@@ -1,0 +1,30 @@
+package app.ui.components;
+
+import d60.Unit;
+
+import d70.Function0;
+
+import e70.Lambda;
+
+/**
+ * Wraps onConfirm as a Function0 so the confirm-only card can cache one instance.
+ */
+public final class ConfirmOnlyConfirmAction extends Lambda implements Function0 {
+    public final Function0<Unit> $onConfirm;
+
+    public ConfirmOnlyConfirmAction(Function0<Unit> onConfirm) {
+        super(0);
+        this.$onConfirm = onConfirm;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.a;
+    }
+
+    public final void invokeAction() {
+        // Each click calls onConfirm exactly once.
+        this.$onConfirm.invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package app.userinfo
+
+import android.content.Context
+import android.widget.Toast
+import app.core2.Resources2
+import app.im.ChatCallback
+
+class FriendRequestCallback(
+    private val context: Context
+) : ChatCallback {
+
+    override fun onSuccess() {
+        Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Code 16 gets its own duplicate-request toast; every other code shows the generic
+     * request_failed string.
+     */
+    override fun onFail(errorCode: Int) {
+        if (errorCode == 16) {
+            Toast.makeText(context, "你添加好友请求已发出，请勿重复添加！", Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(context, context.getString(Resources2.StringIds.request_failed), Toast.LENGTH_SHORT).show()
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+public final class NoOpHelper {
+    // Intentionally does nothing.
+    public static final void consumeFlag(boolean flag) {
+    }
+}

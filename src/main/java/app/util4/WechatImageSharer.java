@@ -1,0 +1,86 @@
+package app.util4;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import c4.StabilityInferred;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.talbezo.zhiliao.utils.PayUtils;
+
+import e70.Intrinsics;
+
+import java.io.ByteArrayOutputStream;
+
+import le0.NotNull;
+
+import n70.RangesKt;
+
+import textselection.IdGenerator;
+
+@StabilityInferred(parameters = 1)
+public final class WechatImageSharer {
+    private static final int THUMB_MAX_SIZE = 32768;
+    public static final int $stable = 0;
+    @NotNull
+    public static final WechatImageSharer INSTANCE = new WechatImageSharer(0);
+
+    public WechatImageSharer() {
+    }
+
+    /**
+     * Returns false without sending when no API object is available or WeChat is not installed.
+     * The full image is encoded at quality 80 with no size cap. The thumbnail starts at quality 30
+     * and is shrunk toward 32768 bytes.
+     */
+    public final boolean sendImage(@NotNull Context context, @NotNull Bitmap bitmap, boolean scene) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        IWXAPI wxApi = PayUtils.INSTANCE.getWxApi(context);
+        if (wxApi == null) {
+            return false;
+        }
+        if (!wxApi.isWXAppInstalled()) {
+            return false;
+        }
+        WXMediaMessage wXMediaMessage = new WXMediaMessage(new WXImageObject(compressToSizeDefault$default(this, bitmap, 80, 0, 4, null)));
+        wXMediaMessage.thumbData = INSTANCE.compressToSize(bitmap, 30, THUMB_MAX_SIZE);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = IdGenerator.newId("img_", System.currentTimeMillis());
+        req.message = wXMediaMessage;
+        req.scene = scene ? 1 : 0;
+        return wxApi.sendReq(req);
+    }
+
+    public static byte[] compressToSizeDefault$default(WechatImageSharer wechatImageSharer, Bitmap bitmap, int i, int i2, int i3, Object obj) {
+        // Bit 4 marks the limit as omitted. Integer.MAX_VALUE means the shrink loop never runs.
+        if ((i3 & 4) != 0) {
+            i2 = Integer.MAX_VALUE;
+        }
+        return wechatImageSharer.compressToSize(bitmap, i, i2);
+    }
+
+    public final byte[] compressToSize(Bitmap bitmap, int i, int i2) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        int coerceIn = RangesKt.coerceIn(i, 1, 100);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, coerceIn, byteArrayOutputStream);
+        // Steps quality down by 10 while over the limit, and the result can still exceed it. From
+        // 30 it tries 30, 20 and 10, then stops. From 95 it ends at 5, because 15 > 10 allows one
+        // more step.
+        while (byteArrayOutputStream.size() > i2 && coerceIn > 10) {
+            // compress appends, so the stream is emptied before each retry.
+            byteArrayOutputStream.reset();
+            coerceIn -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, coerceIn, byteArrayOutputStream);
+        }
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+        return byteArray;
+    }
+
+    public WechatImageSharer(int i) {
+    }
+}

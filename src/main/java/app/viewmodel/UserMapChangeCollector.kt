@@ -1,0 +1,26 @@
+package app.viewmodel
+
+import androidx.compose.runtime.MutableState
+import cn.wildfirechat.model.UserInfo
+import kotlinx.coroutines.flow.FlowCollector
+import og.u2_2
+
+internal class UserMapChangeCollector(
+    private val userIds: Set<String>,
+    private val state: MutableState<Map<String, UserInfo>>
+) : FlowCollector<Set<String>> {
+    override suspend fun emit(value: Set<String>) {
+        // Only watched ids are refreshed; changes {a, b} against watched {b, c} refresh b alone.
+        val changedIds = value.intersect(userIds)
+        // Avoids copying and reassigning the map when nothing relevant changed.
+        if (changedIds.isEmpty()) return
+
+        state.value = state.value.toMutableMap().apply {
+            changedIds.forEach { changedId ->
+                filterDeletedUser(u2_2.Q0().X5(changedId, false))?.let {
+                    put(changedId, it)
+                }
+            }
+        }
+    }
+}

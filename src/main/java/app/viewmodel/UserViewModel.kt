@@ -1,0 +1,100 @@
+package app.viewmodel
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import cn.wildfirechat.model.NullUserInfo
+import cn.wildfirechat.model.UserInfo
+import og.u2_2
+import q40.e_2
+import repository.UserInfoStore
+
+const val DELETED_USER_NAME = "已删除用户"
+
+/**
+ * Never returns null: null becomes an empty UserInfo, and a NullUserInfo becomes a placeholder
+ * flagged deleted that keeps its uid.
+ */
+fun normalizeUserInfo(user: UserInfo?): UserInfo {
+    return when {
+        user == null -> UserInfo()
+        user is NullUserInfo -> createDeletedUserInfo(user.uid)
+        else -> user
+    }
+}
+
+/**
+ * Treats a NullUserInfo like a missing user, so callers get null for both.
+ */
+fun filterDeletedUser(user: UserInfo?): UserInfo? {
+    return when (user) {
+        null -> null
+        is NullUserInfo -> null
+        else -> user
+    }
+}
+
+fun createDeletedUserInfo(userId: String): UserInfo {
+    return UserInfo().apply {
+        uid = userId
+        name = "用户"
+        displayName = DELETED_USER_NAME
+        deleted = 1
+    }
+}
+
+@Composable
+fun rememberObservedUserInfo(userId: String): UserInfo? {
+    val context = LocalContext.current
+    val userRepository = remember(context) { createUserRepository(context) }
+    // Keyed on userId so a new id starts from its own initial value, not the previous user's.
+    val state = remember(userId) {
+        mutableStateOf(filterDeletedUser(u2_2.Q0().X5(userId, false)))
+    }
+
+    // Refreshes the user once, then keeps listening for changes until the key changes.
+    LaunchedEffect(userId) {
+        u2_2.Q0().Z5(userId, true, UserInfoStateCallback(state))
+        // collect suspends until the flow completes, so the Z5 call has to run before it.
+        userRepository.changes.collect(UserInfoChangeCollector(userId, state))
+    }
+
+    return state.value
+}
+
+@Composable
+fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
+    val context = LocalContext.current
+    val userRepository = remember(context) { createUserRepository(context) }
+    // Blank ids are dropped and duplicates merged; for example ["a", "", "a"] becomes {"a"}.
+    val normalizedUserIds = remember(userIds) { userIds.filter { it.isNotBlank() }.toSet() }
+    val state = remember(normalizedUserIds) {
+        mutableStateOf(
+            normalizedUserIds.mapNotNull { userId ->
+                filterDeletedUser(u2_2.Q0().X5(userId, false))?.let { userId to it }
+            }.toMap()
+        )
+    }
+
+    // Set equality decides restarts, so a new collection with the same ids keeps this effect
+    // running.
+    LaunchedEffect(normalizedUserIds) {
+        normalizedUserIds.forEach { userId ->
+            u2_2.Q0().Z5(userId, true, UserMapUpdateCallback(state, userId))
+        }
+        userRepository.changes.collect(UserMapChangeCollector(normalizedUserIds, state))
+    }
+
+    return state.value
+}
+
+// Resolves the store through the application-level entry point.
+fun createUserRepository(context: Context): UserInfoStore {
+    val appContext = context.applicationContext
+    return e_2
+        .d(appContext, ChatSettingUserContent::class.java)
+        .build()
+}

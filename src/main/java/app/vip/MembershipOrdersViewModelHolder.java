@@ -1,0 +1,19 @@
+package app.vip;
+
+import t50.DaggerGenerated;
+import t50.IdentifierNameString;
+import t50.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MembershipOrdersViewModelHolder {
+
+    @KeepFieldType
+    public static MembershipOrdersViewModel viewModel;
+
+    /**
+     * Must carry the same value as MembershipOrdersViewModelLocator.viewModelName.
+     */
+    public static String viewModelName = "j30.h";
+
+}

@@ -1,0 +1,126 @@
+package app.vip;
+
+import app.camera.PathComposer;
+import app.textfield.HashCombiner;
+import c4.StabilityInferred;
+import e70.Intrinsics;
+import le0.NotNull;
+import le0.Nullable;
+import r6.LogFormatter;
+
+/**
+ * Immutable value type for one row of the member/non-member comparison table, with equality over
+ * all three texts.
+ */
+@StabilityInferred(parameters = 1)
+public final class PrivilegeComparisonItem {
+    public static final int $stable = 0;
+
+    @NotNull
+    public final String name;
+
+    @NotNull
+    public final String normalSupport;
+
+    @NotNull
+    public final String vipSupport;
+
+    /**
+     * Parameter order is name, vipSupport, normalSupport, which differs from the field order. Null
+     * arguments are rejected by the checks below.
+     */
+    public PrivilegeComparisonItem(@NotNull String name, @NotNull String vipSupport, @NotNull String normalSupport) {
+        Intrinsics.p(name, "name");
+        Intrinsics.p(vipSupport, "vipSupport");
+        Intrinsics.p(normalSupport, "normalSupport");
+        this.name = name;
+        this.vipSupport = vipSupport;
+        this.normalSupport = normalSupport;
+    }
+
+    /**
+     * Mask bits pick which fields come from the receiver: 1 = name, 2 = vipSupport, 4 =
+     * normalSupport. For example, mask 5 keeps name and normalSupport and takes only the new
+     * vipSupport.
+     */
+    public static PrivilegeComparisonItem copy$default(PrivilegeComparisonItem privilegeComparisonItem, String str, String str2, String str3, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = privilegeComparisonItem.name;
+        }
+        if ((i & 2) != 0) {
+            str2 = privilegeComparisonItem.vipSupport;
+        }
+        if ((i & 4) != 0) {
+            str3 = privilegeComparisonItem.normalSupport;
+        }
+        return privilegeComparisonItem.copy(str, str2, str3);
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.name;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.vipSupport;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.normalSupport;
+    }
+
+    @NotNull
+    public final PrivilegeComparisonItem copy(@NotNull String name, @NotNull String vipSupport, @NotNull String normalSupport) {
+        Intrinsics.p(name, "name");
+        Intrinsics.p(vipSupport, "vipSupport");
+        Intrinsics.p(normalSupport, "normalSupport");
+        return new PrivilegeComparisonItem(name, vipSupport, normalSupport);
+    }
+
+    /**
+     * Two items are equal only when name, vipSupport and normalSupport all match.
+     */
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrivilegeComparisonItem)) {
+            return false;
+        }
+        PrivilegeComparisonItem privilegeComparisonItem = (PrivilegeComparisonItem) obj;
+        return Intrinsics.g(this.name, privilegeComparisonItem.name) && Intrinsics.g(this.vipSupport, privilegeComparisonItem.vipSupport) && Intrinsics.g(this.normalSupport, privilegeComparisonItem.normalSupport);
+    }
+
+    @NotNull
+    public final String getName() {
+        return this.name;
+    }
+
+    @NotNull
+    public final String getNormalSupport() {
+        return this.normalSupport;
+    }
+
+    @NotNull
+    public final String getVipSupport() {
+        return this.vipSupport;
+    }
+
+    /**
+     * Mixes all three fields, so items that are equal under equals always hash alike.
+     */
+    public int hashCode() {
+        return this.normalSupport.hashCode() + HashCombiner.combine(this.vipSupport, this.name.hashCode() * 31, 31);
+    }
+
+    @NotNull
+    public String toString() {
+        String str = this.name;
+        String str2 = this.vipSupport;
+        // Produces text of the form "PrivilegeComparisonItem(name=…, vipSupport=…,
+        // normalSupport=…)".
+        return PathComposer.compose(LogFormatter.format("PrivilegeComparisonItem(name=", str, ", vipSupport=", str2, ", normalSupport="), this.normalSupport, ")");
+    }
+}

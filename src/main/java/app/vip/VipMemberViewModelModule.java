@@ -1,0 +1,38 @@
+package app.vip;
+
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import e50.OriginatingElement;
+import n40.Binds;
+import n40.Module;
+import n40.Provides;
+import p40.InstallIn;
+import r40.ActivityRetainedComponent;
+import r40.ViewModelComponent;
+import v50.IntoMap;
+import v50.LazyClassKey;
+
+@OriginatingElement(topLevelClass = VipMemberViewModel.class)
+public final class VipMemberViewModelModule {
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(VipMemberViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModelFactory(VipMemberViewModel vipMemberViewModel);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class ProvidesModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(VipMemberViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provideEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.voip
+
+object IntToStringFormatter : (Int) -> String { override fun invoke(index: Int): String = index.toString() }

@@ -1,0 +1,181 @@
+package app.voip.components
+
+import android.widget.FrameLayout
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.R
+import chat.ChatManager
+import kotlinx.coroutines.delay
+import org.webrtc.RendererCommon
+
+@Composable
+fun VoipFloatView(type: String, caption: String? = null) {
+    val text = remember { mutableStateOf("00:00") }
+
+    // Refresh the call duration once per second.
+    LaunchedEffect(Unit) {
+        while (true) {
+            val call = cn.wildfirechat.avenginekit.b_2.j().t()
+            val connectedTime = call?.O() ?: 0L
+            var seconds = 0L
+            if (connectedTime > 0L) {
+                // Clamped at zero so a connect time later than the local clock shows "00:00"; e.g.
+                // connected 125 s ago gives "02:05", and 6000 s gives "100:00".
+                val elapsed = (System.currentTimeMillis() - connectedTime) / 1000
+                if (elapsed >= 0L) {
+                    seconds = elapsed
+                }
+            }
+            val minutes = seconds / 60
+            val remainder = seconds % 60
+            text.value = String.format("%02d:%02d", minutes, remainder)
+            delay(1000L)
+        }
+    }
+
+    // Any type other than "Audio" takes the video layout.
+    if (type == "Audio") {
+        Box(modifier = Modifier.size(60.dp)) {
+            Image(
+                painter = painterResource(R.drawable.ic_floating_answer),
+                contentDescription = "answer",
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop
+            )
+            Text(
+                text = text.value,
+                modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 10.dp),
+                color = Color(0xFF09B5F4),
+                fontSize = 10.sp
+            )
+        }
+    } else {
+        val call = cn.wildfirechat.avenginekit.b_2.j().t()
+        val scaleType = remember { RendererCommon.ScalingType.SCALE_ASPECT_FILL }
+        val stateViewState = remember { mutableStateOf<FrameLayout?>(null) }
+        // User whose video is currently bound to the container.
+        val stateTextState = remember { mutableStateOf<String?>(null) }
+        val localUserId = remember { ChatManager.instance().userId }
+        val isConnected = call?.b == cn.wildfirechat.avenginekit.b_2.e_2.Connected
+        val currentConversation = call?.P()
+        val participants = call?.X()
+
+        // Before connecting the local user is shown; otherwise a non-blank caption wins over the
+        // computed remote user.
+        val resolvedUserId = remember(isConnected, caption, currentConversation, participants) {
+            when {
+                !isConnected -> localUserId
+                !caption.isNullOrBlank() -> caption
+                else -> findRemoteUser(call)
+            }
+        }
+
+        // Reruns when the keyed container is recreated, because the factory stores the new
+        // FrameLayout in state.
+        LaunchedEffect(call, resolvedUserId, stateViewState.value) {
+            if (call == null) return@LaunchedEffect
+            val view = stateViewState.value ?: return@LaunchedEffect
+            val target = resolvedUserId
+            // A blank or null target leaves the container untouched.
+            if (!target.isNullOrBlank()) {
+                // Already bound to this user, so clearing the container here would only drop the
+                // current video.
+                if (stateTextState.value == target) return@LaunchedEffect
+                view.removeAllViews()
+
+                // Each branch gives this view to the shown user and passes null for the other
+                // side, so only one user is tied to it.
+                if (target == localUserId) {
+                    call.B1(view, scaleType)
+                    val previous = stateTextState.value
+                    if (!previous.isNullOrBlank() && previous != localUserId) {
+                        call.D1(previous, null, scaleType)
+                    }
+                } else {
+                    call.D1(target, view, scaleType)
+                    call.B1(null, scaleType)
+                }
+
+                // Recorded only after binding so dispose releases exactly the user that got this
+                // view.
+                stateTextState.value = target
+                // Children were swapped outside Compose, so layout and drawing must be requested
+                // by hand.
+                view.requestLayout()
+                view.invalidate()
+            }
+        }
+
+        DisposableEffect(call) {
+            onDispose {
+                if (call != null) {
+                    val boundUserId = stateTextState.value
+                    if (boundUserId != null) {
+                        // Compared with the current user id, not the remembered one.
+                        if (boundUserId == ChatManager.instance().userId) {
+                            call.B1(null, scaleType)
+                        } else {
+                            call.D1(boundUserId, null, scaleType)
+                        }
+                    }
+                }
+            }
+        }
+
+        Box(modifier = Modifier.size(94.dp, 150.dp)) {
+            // A new container is created whenever the displayed user changes.
+            key(resolvedUserId) {
+                AndroidView(
+                    factory = {
+                        FrameLayout(it).apply {
+                            setBackgroundColor(android.graphics.Color.BLACK)
+                            stateViewState.value = this
+                        }
+                    },
+                    modifier = Modifier.fillMaxSize(),
+                    update = {
+                        stateViewState.value = it
+                    }
+                )
+            }
+            Text(
+                text.value,
+                modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 10.dp),
+                color = Color(0xFF09B5F4),
+                fontSize = 10.sp
+            )
+        }
+    }
+}
+
+/**
+ * A single chat uses its target; otherwise the first participant that is not the local user, or
+ * null if there is none.
+ */
+fun findRemoteUser(call: cn.wildfirechat.avenginekit.b_2.c_2?): String? {
+    if (call == null) return null
+    val currentConversation = call.P()
+    if (currentConversation?.type == cn.wildfirechat.model.Conversation.ConversationType.Single) {
+        return currentConversation.target
+    }
+    val localUserId = ChatManager.instance().userId
+    return call.X().firstOrNull { it != localUserId }
+}

@@ -1,0 +1,10 @@
+package com.talbezo.zhiliao.data.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** 注销账号请求 */
+@Serializable
+internal data class CancelAccountRequest(
+    @SerialName("smsCode") val code: String,
+)

@@ -1,0 +1,16 @@
+package com.talbezo.zhiliao.data.entity
+
+import kotlinx.serialization.Serializable
+import sb0.m_2
+
+/**
+ * Only momentUuid and content are required; omitted fields decode as null.
+ */
+@Serializable
+data class MomentCommentAddRequest(
+    val momentUuid: String,
+    val content: String,
+    val parentId: Long? = null,
+    val replyToUserId: String? = null,
+    val extra: m_2? = null,
+)

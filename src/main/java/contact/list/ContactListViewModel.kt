@@ -1,0 +1,395 @@
+package contact.list
+
+import android.app.Application
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import app.chat.store.ContactGroupingStore
+import app.chat.store.MmkvStore
+import app.util4.parseStringMap
+import app.viewmodel.BaseViewModel
+import users.UserInfoStore
+import cn.wildfirechat.model.NullUserInfo
+import cn.wildfirechat.model.UserInfo
+import cn.wildfirechat.model.UserOnlineState
+import com.talbezo.zhiliao.data.entity.UIUserInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import chat.ChatManager
+import chat.ConnectionListener
+import chat.FriendListener
+import chat.GeneralCallback
+import chat.GroupIdsCallback
+import chat.GroupListener
+import chat.OnlineStateCallback
+import chat.UserInfoCallback
+
+@HiltViewModel
+class ContactListViewModel @Inject constructor(
+    val application: Application,
+    private val userInfoStore: UserInfoStore
+
+) : BaseViewModel() {
+    private val _uiState = MutableStateFlow(ContactListUiState())
+    private val uiUserInfos = mutableMapOf<String, UIUserInfo>()
+    private val onlineStates = mutableMapOf<String, UserOnlineState>()
+    private val selectedGroups = mutableSetOf<String>()
+    private var pendingComplete = false
+    private var pendingOnComplete: (() -> Unit)? = null
+    val uiState: StateFlow<ContactListUiState> = _uiState.asStateFlow()
+
+    private val friendListener = object : FriendListener {
+        override fun onFriendsUpdated(updatedFriends: List<String>?) {
+            loadUsers()
+        }
+
+        override fun onFriendRequestReceived(newRequests: List<String?>?) {
+            updateCreatedCount()
+            autoAddFriends(newRequests)
+        }
+    }
+
+    private val groupListener = object : GroupListener {
+        override fun onGroupsChanged() {
+            updateSubscribedCount()
+        }
+
+    }
+    private val connectionListener = object : ConnectionListener {
+        override fun onConnectionChanged() {
+            refreshGroupings()
+        }
+    }
+
+    private val pendingLoads = java.util.concurrent.atomic.AtomicInteger(0)
+
+    init {
+        ChatManager.getInstance().addConnectionListener(connectionListener)
+        ChatManager.getInstance().addFriendListener(friendListener)
+        ChatManager.getInstance().addGroupListener(groupListener)
+        observeContactUserInfos()
+        refreshGroupings()
+        loadUsers()
+        updateCreatedCount()
+        updateSubscribedCount()
+        
+    }
+    override fun onCleared() {
+        ChatManager.getInstance().removeConnectionListener(connectionListener)
+        ChatManager.getInstance().removeFriendListener(friendListener)
+        ChatManager.getInstance().removeGroupListener(groupListener)
+    }
+    private fun onLoadDone() {
+        pendingLoads.decrementAndGet()
+        if (pendingComplete) {
+            // 如果有挂起的请求，完成后继续
+            pendingComplete = false
+            queryOnlineStates(pendingOnComplete ?: {})
+        }
+    }
+
+    private fun applyOnlineDesc(info: UIUserInfo, userState: UserOnlineState) {
+        val desc = userState.desc()
+        if (!TextUtils.isEmpty(desc) && info.desc != desc) {
+            info.desc = desc
+        }
+    }
+    private fun setUserInfos(users: List<UserInfo>) {
+        val usersCopy = users.toMutableList()
+        val list = UIUserInfo.fromUserInfos(application.applicationContext, usersCopy)
+        uiUserInfos.clear()
+        updateOnlineStates(list)
+        for (info in list) {
+            uiUserInfos[info.userInfo.uid] = info
+        }
+        _uiState.update { it.copy(contactList = list) }
+        refreshGroupings()
+    }
+    private fun saveUserInfos(users: List<UserInfo>) {
+        viewModelScope.launch {
+            setUserInfos(users)
+        }
+    }
+
+    private fun updateOnlineStates(users: List<UIUserInfo>?) {
+        if (users == null) {
+            return
+        }
+        val states = ChatManager.getInstance().fetchOnlineStates()
+        onlineStates.clear()
+        onlineStates.putAll(states)
+        for (user in users) {
+            val userState = states[user.userInfo.uid] ?: continue
+            applyOnlineDesc(user, userState)
+        }
+    }
+
+    private fun autoAddFriends(ids: List<String?>?) {
+        if (ids.isNullOrEmpty()) {
+            return
+        }
+
+        val addFriendType = MmkvStore.getInt("addFriendType",2)
+        if (addFriendType == 2) {
+          return
+        }
+        for (id in ids) {
+                when (addFriendType) {
+                    1 -> {//自动添加好友
+                       ChatManager.getInstance().addFriend(id, true, null, NoOpCallback())
+                    }
+
+                    3 -> {//following channel users auto add friends
+                        //check is member of channel
+                        var info = ChatManager.getInstance().getUserInfo(id, false)
+                        if (info is NullUserInfo) {
+                            info = null
+                        }
+                        val extra = info?.extra ?: ""
+                        val extraMap = extra.parseStringMap() ?: emptyMap()
+                        val isMember = extraMap["isMember"] ?: ""
+
+                        if (isMember == "1" || isMember.equals("true", true)) {
+                            ChatManager.getInstance().addFriend(id, true, null, NoOpCallback())
+                        }
+
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+    }
+
+    fun reloadContacts() {
+        ChatManager.getInstance().reloadFriends()
+        _uiState.update { it.copy(unreadFriendRequest = 0) }
+    }
+
+    fun createGroup(name:String) {
+        val groupName = name.trim()
+        if (groupName.isBlank()) {
+            sendToast("分组名称不能为空")
+            return
+        }
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                ContactGroupingStore.createGroup(groupName)
+            }
+            refreshGroupings()
+        }
+    }
+
+
+    fun loadUsers(force: Boolean = false) {
+        if (pendingLoads.get() > 0) {
+            return
+        }
+        // 标记开始的一个批次
+        pendingLoads.incrementAndGet()
+
+        ChatManager.getInstance().loadFriendUserInfos(
+            force,
+            object : UserInfoCallback {
+                override fun onSuccess(userInfos: List<UserInfo>) {
+                    saveUserInfos(userInfos)
+                    onLoadDone()
+                }
+
+                override fun onFail(errorCode: Int) {
+                    onLoadDone()
+                }
+            }
+        )
+    }
+
+
+
+    fun updateCreatedCount() {
+        val count = ChatManager.getInstance().unreadFriendRequestCount
+        _uiState.update { it.copy(unreadFriendRequest = count) }
+    }
+
+    fun updateSubscribedCount() {
+        val count = ChatManager.getInstance().unreadGroupCount
+        _uiState.update { it.copy(unreadGroupNotification = count) }
+    }
+
+
+    fun loadCreatedChannels() {
+        if (_uiState.value.channelLoading) {
+            return
+        }
+        _uiState.update { it.copy(channelLoading = true) }
+        viewModelScope.launch {
+            val myChannels = withContext(Dispatchers.IO){
+                ChatManager.getInstance().myChannels
+            }
+            ChatManager.getInstance().updateCreatedChannels(object : GeneralCallback {
+                override fun onSuccess() {
+                    _uiState.update { it.copy(createdChannels = myChannels, channelLoading = false) }
+                }
+
+                override fun onFail(errorCode: Int) {
+                    _uiState.update { it.copy(channelLoading = false) }
+                }
+            })
+        }
+    }
+
+
+    fun loadJoinedGroups() {
+        if (_uiState.value.groupLoading) {
+            return
+        }
+        _uiState.update { it.copy(groupLoading = true) }
+        ChatManager.getInstance().getJoinedGroups(object : GroupIdsCallback {
+            override fun onSuccess(groupIds: MutableList<String>) {
+                val ids = groupIds.toList()
+                viewModelScope.launch {
+                    // 在IO线程中加载群信息
+                    val groups = withContext(Dispatchers.IO) {
+                        ids.mapNotNull { ChatManager.getInstance().getGroupInfo(it, false) }
+                    }
+                    _uiState.update { it.copy(joinedGroups = groups, groupLoading = false) }
+                }
+            }
+
+
+            override fun onFail(errorCode: Int) {
+                _uiState.update { it.copy(groupLoading = false) }
+                sendToast("获取群聊失败($errorCode)")
+            }
+        })
+    }
+
+    fun refresh() {
+        refreshGroupings()
+    }
+
+    private fun observeContactUserInfos() {
+        viewModelScope.launch {
+            userInfoStore.userInfoFlow.collect { users ->
+                setUserInfos(users)
+            }
+        }
+    }
+
+    fun queryOnlineStates(onComplete: () -> Unit = {}) {
+        val ids = ArrayList<String>()
+        for (info in _uiState.value.contactList) {
+            ids.add(info.userInfo.uid)
+        }
+        ChatManager.getInstance().queryOnlineStates(ids, null, object  : OnlineStateCallback() {
+            override fun onSuccess(userOnlineStateMap: Map<String, UserOnlineState>) {
+            }
+
+            override fun onFail(i: Int) {
+            }
+        })
+    }
+
+    private fun refreshGroupings() {
+        viewModelScope.launch {
+            val contactSnapshot = _uiState.value.contactList
+            val (groups, contacts) = withContext(Dispatchers.IO) {
+                ContactGroupingStore.getGroups() to ContactGroupingStore.getContactGroupMap()
+            }
+
+            val groupContactsMap = mutableMapOf<String, MutableList<UIUserInfo>>()
+            for (group in groups) {
+                groupContactsMap[group.groupId] = mutableListOf()
+            }
+            for (info in contactSnapshot) {
+                val gid = contacts[info.userInfo.uid] ?: continue
+                groupContactsMap[gid]?.add(info)
+            }
+
+            val sortedGroups = groups.sortedWith(
+                compareBy<ContactGroupingStore.GroupDef> { it.sortOrder }.thenBy { it.order }
+            )
+            val result = mutableListOf<ContactGroupingUi>()
+            for (group in sortedGroups) {
+                val list = groupContactsMap[group.groupId] ?: emptyList()
+                var onlineCount = 0
+                for (info in list) {
+                    val state = onlineStates[info.userInfo.uid] ?: continue
+                    // 任一端在线（state == 0）即计为在线
+                    if (state.clientStates?.any { it.state == 0 } == true) {
+                        onlineCount++
+                    }
+                }
+                val total = list.size
+                result.add(
+                    ContactGroupingUi(
+                        groupId = group.groupId,
+                        groupName = group.groupName,
+                        onlineCount = onlineCount,
+                        totalCount = total,
+                        isExpanded = selectedGroups.contains(group.groupId),
+                        contacts = list
+                    )
+                )
+            }
+            _uiState.update { it.copy(groupings = result) }
+        }
+    }
+
+    fun toggleGroupSection(section: ContactSection) {
+        _uiState.update {
+            when (section) {
+                ContactSection.Created -> it.copy(
+                    createdChannelsExpanded = !it.createdChannelsExpanded
+                )
+                ContactSection.Subscribed -> it.copy(
+                    subscribedChannelsExpanded = !it.subscribedChannelsExpanded
+                )
+            }
+        }
+    }
+
+    fun toggleManagedSection(section: GroupJoinType) {
+        _uiState.update {
+            when (section) {
+                GroupJoinType.Created -> it.copy(createdGroupsExpanded = !it.createdGroupsExpanded)
+                GroupJoinType.Managed -> it.copy(managedGroupsExpanded = !it.managedGroupsExpanded)
+                GroupJoinType.Joined -> it.copy(joinedGroupsExpanded = !it.joinedGroupsExpanded)
+            }
+        }
+    }
+
+    fun toggleGroupExpanded(groupId: String) {
+        if (selectedGroups.contains(groupId)) {
+            selectedGroups.remove(groupId)
+        } else {
+            selectedGroups.add(groupId)
+        }
+        refreshGroupings()
+    }
+
+    fun onOnlineStatesChanged(userOnlineStateMap: Map<String, UserOnlineState>) {
+        onlineStates.putAll(userOnlineStateMap)
+        for ((key, value) in userOnlineStateMap) {
+            val info = uiUserInfos[key] ?: continue
+            applyOnlineDesc(info, value)
+        }
+        refreshGroupings()
+    }
+
+
+}
+
+private class NoOpCallback : GeneralCallback {
+    override fun onSuccess() {
+    }
+
+    override fun onFail(errorCode: Int) {
+    }
+}

@@ -1,0 +1,252 @@
+package login
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.R
+import app.base.BasePage
+import app.login.LoginEffect
+import app.login.LoginEvent
+import app.login.LoginViewModel
+import app.route.Destination
+import app.route.rememberNavState
+import app.util4.noRippleClickable
+import app.util4.rememberImeHeightPx
+import app.ui.components.BlueRounded10Button
+import app.ui.components.CodeTextView
+import app.ui.components.LoadingDialog
+import app.ui.components.PasswordTextView
+import app.ui.components.PhoneTextView
+import app.ui.loginhint.AgreementTextView
+import app.ui.loginhint.LoginHintDialog
+import captcha.CaptchaDialog
+
+@Composable
+fun LoginPage(mode: String = "normal") {
+    val viewModel: LoginViewModel = hiltViewModel()
+    val loginState by viewModel.uiState.collectAsState()
+
+    rememberImeHeightPx()
+
+    // Keyed on mode, so the page mode is pushed to the view model once per distinct mode, not on
+    // every recomposition.
+    LaunchedEffect(mode) {
+        viewModel.setPageMode(mode)
+    }
+
+    val navState = rememberNavState()
+
+    // Plain remember, so an open agreement prompt is lost when the activity is recreated.
+    var showAgreement by remember { mutableStateOf(false) }
+    // Held as a State object because both the send-code button and the captcha callbacks write to
+    // it.
+    val sliding = remember { mutableStateOf(false) }
+
+    BasePage(viewModel) {
+        // Collects one-shot login effects for as long as this content stays composed; the
+        // collector restarts only if the key object changes.
+        LaunchedEffect(key1 = viewModel.commonEffectFlow) {
+            viewModel.effectFlow.collect {
+                when (it) {
+                    is LoginEffect.LoginSuccess -> {
+                        // The stack is cleared before Home is pushed, so Home is the only entry
+                        // and back cannot return to login.
+                        navState.clear()
+                        navState.push(Destination.Home)
+                    }
+
+                    is LoginEffect.Navigate -> {
+                        navState.push(Destination.RouteDestination(it.route))
+                    }
+                }
+            }
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.surface)
+                .padding(top = 10.dp, start = 21.dp, end = 21.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                stringResource(R.string.select),
+                modifier = Modifier
+                    .align(Alignment.End)
+                    .noRippleClickable {
+                        navState.push(Destination.SelectDestination)
+                    },
+                color = MaterialTheme.colorScheme.primary
+            )
+
+            Spacer(modifier = Modifier.height(36.dp))
+
+            Image(painterResource(R.drawable.login_logo), contentDescription = "")
+            Spacer(modifier = Modifier.height(10.dp))
+            Text(stringResource(R.string.welcome), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+
+            Spacer(modifier = Modifier.height(40.dp))
+
+            // isCodeLogin picks between account-and-password fields and phone-and-code fields;
+            // both write the same phone state.
+            if (!loginState.isCodeLogin) {
+
+                PhoneTextView(
+                    phone = loginState.phone,
+                    title = "账号",
+                    placeholder = "请输入账号",
+                    onPhone = {
+                        viewModel.handleIntent(LoginEvent.PhoneChanged(it))
+                    },
+                    modifier = Modifier.padding(horizontal = 15.dp)
+                )
+
+                Spacer(modifier = Modifier.height(15.dp))
+
+                PasswordTextView(
+                    password = loginState.password,
+                    onPassword = {
+                        viewModel.handleIntent(LoginEvent.PasswordChanged(it))
+                    },
+                    modifier = Modifier.padding(horizontal = 15.dp)
+                )
+            } else {
+                PhoneTextView(
+                    phone = loginState.phone,
+                    onPhone = {
+                        viewModel.handleIntent(LoginEvent.PhoneChanged(it))
+                    },
+                    modifier = Modifier.padding(horizontal = 15.dp)
+                )
+
+                Spacer(modifier = Modifier.height(15.dp))
+
+                CodeTextView(
+                    value = loginState.code,
+                    onValue = {
+                        viewModel.handleIntent(LoginEvent.CodeChanged(it))
+                    },
+                    onSendCode = {
+                        sliding.value = true
+                    },
+                    enabled = loginState.phone.isNotBlank(),
+                    countdown = loginState.countdown,
+                    modifier = Modifier.padding(horizontal = 15.dp),
+                )
+            }
+            Spacer(modifier = Modifier.height(15.dp))
+
+            BlueRounded10Button(
+                text = stringResource(R.string.login),
+                onClick = {
+                    // Without an accepted agreement the agreement prompt is shown first
+                    if (!loginState.isAgreeAgreement) {
+                        showAgreement = true
+                    } else {
+                        viewModel.handleIntent(LoginEvent.LoginClicked)
+                    }
+                },
+                enabled = loginState.btnEnable,
+                modifier = Modifier.padding(horizontal = 15.dp)
+            )
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 15.dp, top = 20.dp, end = 15.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.Top
+            ) {
+                // Only the label changes with the mode; both variants send the same register
+                // intent.
+                Text(
+                    stringResource(if (!loginState.isCodeLogin) R.string.sign_up else R.string.sign_up_code_mode),
+                    modifier = Modifier.noRippleClickable {
+                        viewModel.handleIntent(LoginEvent.RegisterClicked)
+                    },
+                    color = MaterialTheme.colorScheme.tertiary,
+                    fontSize = 14.sp
+                )
+                Text(stringResource(R.string.forgot_password),
+                    modifier = Modifier.noRippleClickable {
+                        navState.push(Destination.ForgetPasswordDestination)
+                    },
+                    color = MaterialTheme.colorScheme.tertiary,
+                    fontSize = 14.sp
+                )
+
+            }
+
+            // Takes the leftover height, pushing the agreement hint to the bottom of the screen.
+            Spacer(modifier = Modifier.weight(1f))
+
+            LoginHintDialog(show = loginState.isAgreeAgreement, onChanged = {
+                viewModel.handleIntent(LoginEvent.AgreementChecked(it))
+            })
+
+            Spacer(modifier = Modifier.height(22.dp))
+
+            // Visibility is owned by the view model; dismissing only reports the event and relies
+            // on isLoading being cleared there.
+            LoadingDialog(
+                show = loginState.isLoading, text = stringResource(R.string.verification_code_is_requested),
+                onDismiss = {
+                    viewModel.handleIntent(LoginEvent.LoadingDismissed)
+                }
+            )
+
+        }
+
+
+    }
+
+    // The captcha is closed before the code request is sent, so a slow request cannot leave the
+    // dialog showing.
+    CaptchaDialog(
+        showCaptcha = sliding.value,
+        onDismiss = {
+            sliding.value = false
+        },
+        onToken = {
+            sliding.value = false
+
+            viewModel.handleIntent(LoginEvent.SendCodeClicked(it))
+        },
+    )
+    if (showAgreement) {
+        AgreementTextView(
+            onConfirm = {
+                viewModel.handleIntent(LoginEvent.AgreementChecked(true))
+                viewModel.handleIntent(LoginEvent.LoginClicked)
+                showAgreement = false
+            },
+            onDismiss = {
+                showAgreement = false
+            },
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package prironia;
+
+import d70.Function1;
+
+/**
+ * Binds key for g1_2.E0; values that are not o1_2.a_2.a_3 throw ClassCastException.
+ */
+public class z0_2 implements Function1 {
+    public final String d;
+
+    public z0_2(final String key){
+        this.d = key;
+    }
+
+    @Override
+    public Object invoke(final Object value) {
+        return g1_2.E0(d, (o1_2.a_2.a_3) value);
+    }
+}

@@ -1,0 +1,7 @@
+package voip.viewmodel;
+
+/**
+ * Empty final class with no members.
+ */
+public final class CallUiDefaults {
+}

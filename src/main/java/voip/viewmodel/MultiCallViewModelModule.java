@@ -1,0 +1,55 @@
+package voip.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import modules.Binds;
+import modules.Module;
+import modules.Provides;
+
+import install.InstallIn;
+
+import components.SingletonComponent;
+import components.ViewModelComponent;
+
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Hilt needs both nested modules for MultiCallViewModel: the key set marks it as creatable, and
+ * the binding supplies it.
+ */
+@OriginatingElement(topLevelClass = MultiCallViewModel.class)
+public final class MultiCallViewModelModule {
+
+    /**
+     * Singleton-scoped entry that adds the class key to Hilt's view model key set.
+     */
+    @Module
+    @InstallIn({SingletonComponent.class})
+    public static final class MultiCallEnableModule {
+        @Provides
+        @IntoMap
+        @ClassKey(MultiCallViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    /**
+     * Maps the class key to the injected instance inside each view model component.
+     */
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public static abstract class MultiCallBindingModule {
+        @HiltViewModelMap
+        @IntoMap
+        @ClassKey(MultiCallViewModel.class)
+        @Binds
+        public abstract ViewModel bindViewModel(MultiCallViewModel multiCallViewModel);
+    }
+}
