@@ -1,7 +1,7 @@
 package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Only momentUuid and content are required; omitted fields decode as null.
@@ -12,5 +12,5 @@ data class MomentCommentAddRequest(
     val content: String,
     val parentId: Long? = null,
     val replyToUserId: String? = null,
-    val extra: m_2? = null,
+    val extra: JsonElement? = null,
 )

@@ -1,7 +1,7 @@
 package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every property has a default, so kotlinx.serialization decodes input that lacks any key. Because
@@ -23,7 +23,7 @@ data class MomentCommentEntity(
     val replyToUserId: String? = null,
     val replyToUserNickname: String? = null,
     val content: String = "",
-    val replySnapshot: m_2? = null,
+    val replySnapshot: JsonElement? = null,
     val likeCount: Int = 0,
     val replyCount: Int = 0,
     val isPinned: Boolean = false,
@@ -31,7 +31,7 @@ data class MomentCommentEntity(
     val status: Int = 0,
     val createdAt: String = "",
     val updatedAt: String = "",
-    val extra: m_2? = null,
+    val extra: JsonElement? = null,
     val replies: List<MomentCommentEntity> = emptyList(),
     val hasMoreReplies: Boolean = false,
     val nextCursor: String? = null,

@@ -1,7 +1,7 @@
 package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every field has a default, so decoding tolerates absent keys; an absent isRead reads as already
@@ -20,7 +20,7 @@ data class MomentCommentNotificationEntity(
     val momentImageSnapshot: String = "",
     val commentId: Long = 0L,
     val commentContent: String = "",
-    val replySnapshot: m_2? = null,
+    val replySnapshot: JsonElement? = null,
     val targetId: Long = 0L,
     val isRead: Boolean = true,
     val createdAt: String = ""

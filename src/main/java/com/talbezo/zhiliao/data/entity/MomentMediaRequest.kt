@@ -1,10 +1,10 @@
 package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
- * Defaulted fields may be absent when decoding; m_2 must itself be serializable.
+ * Defaulted fields may be absent when decoding; JsonElement must itself be serializable.
  */
 @Serializable
 data class MomentMediaRequest(
@@ -14,5 +14,5 @@ data class MomentMediaRequest(
     val width: Int = 0,
     val height: Int = 0,
     val sortOrder: Int = 0,
-    val extra: m_2? = null,
+    val extra: JsonElement? = null,
 )

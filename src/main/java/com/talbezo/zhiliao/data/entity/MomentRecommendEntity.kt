@@ -2,12 +2,12 @@ package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Every property has a default, so a JSON payload missing any of these keys still decodes and
  * takes the default. Only the nullable fields can tell a missing object apart from an empty value.
- * visibilityScope alone falls back to 1 rather than 0. Any type used here, including m_2, must
+ * visibilityScope alone falls back to 1 rather than 0. Any type used here, including JsonElement, must
  * itself be serializable for this class to compile.
  */
 @Serializable
@@ -22,7 +22,7 @@ data class MomentRecommendEntity(
     @SerialName("commentCount") val commentCount: Int = 0,
     @SerialName("tipCount") val tipCount: Int = 0,
     @SerialName("favoriteCount") val favoriteCount: Int = 0,
-    @SerialName("extra") val extra: m_2? = null,
+    @SerialName("extra") val extra: JsonElement? = null,
     @SerialName("status") val status: Int = 0,
     @SerialName("createdAt") val createdAt: String = "",
     @SerialName("updatedAt") val updatedAt: String = "",

@@ -1,7 +1,7 @@
 package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Missing JSON keys take these defaults: mediaType becomes 1, extra stays null.
@@ -15,6 +15,6 @@ data class MomentRecommendMediaEntity(
     val width: Int = 0,
     val height: Int = 0,
     val sortOrder: Int = 0,
-    val extra: m_2? = null,
+    val extra: JsonElement? = null,
     val createdAt: String = ""
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MomentTipRequest(
     val amount: Int,
-    val extra: sb0.m_2? = null
+    val extra: kotlinx.serialization.json.JsonElement? = null
 )

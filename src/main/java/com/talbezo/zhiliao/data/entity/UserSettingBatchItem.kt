@@ -2,7 +2,7 @@ package com.talbezo.zhiliao.data.entity
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sb0.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The JSON key stays settingValue, so renaming settingVal leaves the wire format unchanged.
@@ -11,6 +11,6 @@ import sb0.m_2
 data class UserSettingBatchItem(
     val settingKey: String,
     @SerialName("settingValue")
-    val settingVal: m_2,
+    val settingVal: JsonElement,
     val settingName: String,
 )
