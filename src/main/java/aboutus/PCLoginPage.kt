@@ -46,7 +46,7 @@ import app.im.ChatManager
 import app.im.UserInfoCallback
 import app.util.noRippleClickable
 import unnamed.BaseScreen
-import app.ui.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 @Composable
 fun PCLoginPage(

@@ -33,7 +33,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.HintBanner
 import widgets.HintDialog
 import app.ui.components.NormalHeader
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.route.Destination
 import navigation.useNavState
 import captcha.CaptchaDialog

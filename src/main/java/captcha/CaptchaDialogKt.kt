@@ -33,7 +33,7 @@ import components.TrackedDialog
 import kotlinx.coroutines.delay
 import app.viewmodel.ThemeMode
 import resources.R
-import theme.AppTheme
+import ui.theme.AppTheme
 import u5.v0_2
 
 @Composable

@@ -44,7 +44,7 @@ import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.VideoMessageContent
 import kotlinx.coroutines.launch
 import sheet.SheetCounter
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

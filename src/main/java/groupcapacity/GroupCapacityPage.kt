@@ -61,7 +61,7 @@ import navigation.rememberNavigator
 import app.viewmodel.PayViewModel
 import points.PointsViewModel
 import app.torratra.RechargeIntent
-import theme.LocalAppTheme
+import ui.theme.LocalExtendedColors as LocalAppTheme
 import theme.priceFontFamily
 import unnamed.BaseScreen
 

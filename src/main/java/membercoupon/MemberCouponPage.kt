@@ -32,7 +32,7 @@ import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
-import ui.theme.LocalAppTheme
+import ui.theme.LocalExtendedColors as LocalAppTheme
 import ui.theme.LocalExtendedColors
 
 val couponFilters = listOf("全部", "1个月券", "365天券")

@@ -65,7 +65,7 @@ import kotlinx.coroutines.withContext
 import navigation.TargetType
 import navigation.rememberNavigator
 import og.u2_2
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import theme.LocalSurfaceColors
 import users.getUserInfo
 import app.util4.QrCodeEncoder

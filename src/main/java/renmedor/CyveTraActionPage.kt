@@ -39,7 +39,7 @@ import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
 import route.rememberNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 
 /** 单个商品项：图标 + 名称 + 描述（为空时显示价格）+ 右侧按钮（拆解/合成） */

@@ -56,7 +56,7 @@ import im.ChatClient
 
 import image.RemoteImage
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 @Composable
 fun GroupMemberActivityStatsPage(

@@ -44,7 +44,7 @@ import route.rememberNavState
 import app.ui.components.NormalHeader
 import components.StatusBarEffect
 import util.noRippleClickable
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import resources.R
 
 @Composable

@@ -42,7 +42,7 @@ import app.ui.components.SelectConversationItem
 import app.ui.components.TopSubmitButton
 import app.ui.components.getConversationTitle
 import app.viewmodel.createUserRepository
-import app.coupon.state.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 import chat.ChatManager
 

@@ -36,7 +36,7 @@ import app.ui.components.TopSubmitButton
 import app.ui.components.NormalHeader
 import app.ui.components.SearchView
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import modifiers.noRippleClickable
 import app.moments.viewmodel.MomentGroupItem
 import app.moments.viewmodel.SelectMomentGroupViewModel

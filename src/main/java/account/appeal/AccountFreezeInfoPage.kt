@@ -35,7 +35,7 @@ import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
 
 import app.route.Destination
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import base.BaseFullScreen

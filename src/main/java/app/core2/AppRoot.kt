@@ -27,7 +27,7 @@ import app.route.RouteView
 import app.route.rememberNavState
 import app.ui.components.AppUpdateDialog
 import app.ui.components.NeedImmediateRealNameAuthDialog
-import app.viewmodel.LocalThemeViewModel
+import app.viewmodel.themeViewModelLocal as LocalThemeViewModel
 import app.viewmodel.MainViewModel
 import app.viewmodel.ThemeViewModel
 import app.profile.ProfileViewModel

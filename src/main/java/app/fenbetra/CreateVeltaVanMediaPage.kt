@@ -45,7 +45,7 @@ import app.veltavan.editor.FenbeTraViewModel
 import app.veltavan.editor.EditorEvent
 import app.veltavan.editor.FenbeTraEvent
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import modifiers.clickableBlock

@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
 import app.route.NavState
 import navigation.Screen
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import app.util4.MessageFileManager
 import utils.noRippleClickable

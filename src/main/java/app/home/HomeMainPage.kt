@@ -50,7 +50,7 @@ import app.collectioninfo.CacheManageViewModel
 import app.location.viewmodel.LocationCityStore
 import app.util4.PermissionKit
 import contact.list.ContactListViewModel
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.settings.viewmodel.NavigationEvent
 import app.settings.viewmodel.MinorModeTimerViewModel
 import app.route.rememberNavState

@@ -60,7 +60,7 @@ import app.viewmodel.PayViewModel
 import points.PointsViewModel
 import app.torratra.RechargeIntent
 import app.profile.ProfileViewModel
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import theme.NumberFontFamily
 import app.util4.EventBus
 import app.util4.WechatPayResultEvent

@@ -80,7 +80,7 @@ import androidx.core.view.drawToBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.rememberAppNavigator
 import app.profile.ProfileViewModel
-import app.theme.LocalAppTheme
+import ui.theme.LocalExtendedColors as LocalAppTheme
 import app.ui.common.BottomMenuSheet
 import app.ui.common.CommonTopBar
 import app.ui.common.MenuIndicator

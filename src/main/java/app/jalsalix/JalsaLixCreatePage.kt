@@ -38,7 +38,7 @@ import app.lanvelia.PanelMode
 import app.emoji.EmojiManageViewModel
 import app.route.Destination
 import com.talbezo.zhiliao.route.rememberNavState
-import com.talbezo.zhiliao.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.util4.EmojiAssetStore
 import com.talbezo.zhiliao.utils.UriUtils
 import com.talbezo.zhiliao.utils.currentImeHeight

@@ -66,7 +66,7 @@ import app.moments.viewmodel.MomentsViewModel
 import app.route.Destination
 import app.route.NavState
 import navigation.currentNavState
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import util.noRippleClickable
 import util.parseStringMap
 import util.resolveDisplayName

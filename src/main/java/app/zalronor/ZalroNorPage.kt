@@ -50,7 +50,7 @@ import app.vip.VipPackage
 import app.vip.vipPackageSection
 import app.vip.vipPrivilegeSection
 import app.vip.vipPurchaseFooter
-import app.theme.LocalThemeColors
+import ui.theme.LocalExtendedColors as LocalThemeColors
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 
 @Composable

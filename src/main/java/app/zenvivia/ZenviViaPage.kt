@@ -52,7 +52,7 @@ import page.ViewModelPage
 
 import shape.roundedCornerShape
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 import util.noRippleClickable
 

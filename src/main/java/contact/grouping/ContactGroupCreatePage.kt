@@ -41,7 +41,7 @@ import app.contact.group.ContactGroupCreateViewModel
 import app.route.Destination
 import com.talbezo.zhiliao.presentation.util.noRippleClickable
 import app.select.user.SelectUserConfig
-import com.talbezo.zhiliao.presentation.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun ContactGroupCreatePage(

@@ -55,7 +55,7 @@ import app.R
 import app.config.EmojiConfig
 import kotlinx.coroutines.launch
 import theme.EmojiFontFamily
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import util.lastKeyboardHeightPx
 import util.noRippleClickable
 import util.rememberImeHeightPx

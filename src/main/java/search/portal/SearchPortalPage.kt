@@ -52,7 +52,7 @@ import common.noRippleClickable
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import java.util.Locale
 
 @Composable

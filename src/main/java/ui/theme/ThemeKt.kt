@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package ui.theme
 
 import android.app.Activity
@@ -19,6 +21,10 @@ import app.viewmodel.ThemeMode
  * CompositionLocal for accessing extended color scheme throughout the app.
  */
 val LocalExtendedColors = staticCompositionLocalOf<ThemeColors> { error("No ExtendedColorScheme provided") }
+
+/** The same local, for the pages that fetch it through a call. */
+@JvmName("localExtendedColors")
+fun getLocalExtendedColors() = LocalExtendedColors
 
 /**
  * Light color scheme for Material 3.

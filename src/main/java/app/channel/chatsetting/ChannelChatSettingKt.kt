@@ -55,7 +55,7 @@ import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText
 import app.ui.components.menuItemWithSwitch
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.util4.error
 import app.util4.noRippleClickable
 import cn.wildfirechat.model.ChannelInfo

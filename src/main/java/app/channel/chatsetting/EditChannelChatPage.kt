@@ -28,7 +28,7 @@ import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithBodyText
 import app.ui.components.menuItemWithText
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import cn.wildfirechat.model.Conversation
 import coil.compose.AsyncImage
 import unnamed.BaseScreen

@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
 import navigation.rememberPageNavigator
 import res.R
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import unnamed.PageContainer
 import widget.EmptyView
 import widget.StatusBarStyle

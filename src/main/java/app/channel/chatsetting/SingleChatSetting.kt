@@ -49,7 +49,7 @@ import og.u2_2
 import app.profile.ProfileViewModel
 import app.chat.store.AutoClearStore
 import app.chat.store.ChatBackgroundStore
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import user.rememberObservedUserInfo
 import app.userinfo.EnterSource
 import util.MemberPicker

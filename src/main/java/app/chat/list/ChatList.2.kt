@@ -51,7 +51,7 @@ import app.chat.ChatListState
 import app.chat.ChatViewModel
 import app.route.Destination
 import navigation.rememberNavigator
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import util.FileUtil
 

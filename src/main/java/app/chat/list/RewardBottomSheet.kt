@@ -52,7 +52,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.FullScreenDialog
 import app.select.user.SelectUserConfig
 import app.select.user.SelectUserPage
-import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.torratra.PointsViewModel
 import app.profile.ProfileViewModel
 import com.talbezo.zhiliao.R

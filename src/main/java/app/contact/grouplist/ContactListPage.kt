@@ -77,7 +77,7 @@ import navigation.rememberNavigator
 
 import app.profile.ProfileViewModel
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 import utils.jsonToMap
 import utils.noRippleClickable

@@ -56,7 +56,7 @@ import com.talbezo.zhiliao.presentation.components.StatusBarStyle
 import com.talbezo.zhiliao.presentation.navigation.Route
 import com.talbezo.zhiliao.presentation.navigation.useNavState
 import app.coupon.CouponViewModel
-import com.talbezo.zhiliao.presentation.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import com.talbezo.zhiliao.presentation.util.noRippleClickable
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel

@@ -51,8 +51,8 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.coupon.CouponViewModel
 import app.route.rememberNavState
-import app.theme.AppTheme
-import app.theme.LocalAppColors
+import ui.theme.AppTheme
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.ui.noRippleClickable
 import app.widget.NetImage
 import app.widget.SimpleConfirmDialog

@@ -43,7 +43,7 @@ import app.ui.components.StatusBarStyle
 import app.ui.components.PagerTabRow
 import app.viewmodel.BaseViewModel
 import app.util4.noRippleClickable
-import app.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
 import kotlinx.coroutines.flow.collectLatest
 import java.text.SimpleDateFormat

@@ -44,7 +44,7 @@ import app.R
 import app.coupon.CouponViewModel
 import app.route.Destination
 import app.route.currentNavState
-import app.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType

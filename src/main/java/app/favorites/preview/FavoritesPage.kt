@@ -62,7 +62,7 @@ import app.ui.components.EmptyState
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.SearchViewCenter
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 import cn.wildfirechat.message.e_2
 import cn.wildfirechat.model.Conversation

@@ -46,7 +46,7 @@ import app.im.ConversationIdentity
 import app.im.ImManager
 import app.route.Destination
 import app.route.currentNavState
-import app.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.ui.components.BaseFullScreen
 import app.ui.components.NormalHeader
 import app.ui.image.FavoriteImage

@@ -39,7 +39,7 @@ import app.ui.components.NormalHeader
 import ext.noRippleClickable
 import kotlinx.coroutines.flow.collectLatest
 import navigation.rememberNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.friends.FriendRemarkEditViewModel
 import viewmodel.FriendRemarkEffect
 import app.friends.FriendRemarkEvent

@@ -42,7 +42,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithSwitch
 import app.ui.components.menuItemWithText
 import app.util4.noRippleClickable
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.core2.StringIds
 import app.route.Destination.UserFriendRemarkEdit
 import kotlinx.coroutines.flow.collectLatest

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.route.Destination
 import navigation.useNavState
 import res.R
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 
 /**

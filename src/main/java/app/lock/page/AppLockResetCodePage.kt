@@ -35,7 +35,7 @@ import app.ui.components.NormalHeader
 import app.profile.ProfileViewModel
 import app.route.Destination
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.launch
 import chat.ChatManager
 import app.applock.AppLockViewModel

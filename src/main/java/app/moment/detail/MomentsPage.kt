@@ -94,8 +94,8 @@ import profile.UserViewModel
 import resources.R
 import reward.RewardDialog
 import app.viewmodel.ThemeMode
-import theme.AppTheme
-import theme.LocalAppColors
+import ui.theme.AppTheme
+import ui.theme.LocalExtendedColors as LocalAppColors
 import utils.MemberStyle
 import utils.PermissionHelper
 import utils.noRippleClickable

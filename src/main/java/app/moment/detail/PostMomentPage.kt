@@ -76,8 +76,8 @@ import app.ui.components.MenuSwitchItem
 import app.ui.components.NormalHeader
 import app.ui.components.SelectBottomSheet
 import app.ui.components.SelectIconStyle
-import app.ui.theme.AppTheme
-import app.ui.theme.LocalExtendedColors
+import ui.theme.AppTheme
+import ui.theme.LocalExtendedColors
 import app.viewmodel.ThemeMode
 import unnamed.BaseScreen
 

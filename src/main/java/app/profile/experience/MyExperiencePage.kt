@@ -40,7 +40,7 @@ import app.ui.components.NormalHeader
 import app.components.PageContainer
 import app.components.StatusBarStyle
 import app.torratra.GrowthScoreViewModel
-import app.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.theme.NumberFontFamily
 import java.text.SimpleDateFormat
 import java.util.Date

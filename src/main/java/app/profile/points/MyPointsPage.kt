@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import app.route.Destination
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import theme.NumberFontFamily
 import utils.getInt
 import utils.getString

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.core2.Resources2
-import app.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.theme.NumberFontFamily
 import app.ui.components.PasswordCounter
 import app.util4.noRippleClickable

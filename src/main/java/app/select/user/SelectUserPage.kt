@@ -33,7 +33,7 @@ import app.ui.components.SearchViewNormal
 import components.HintDialog
 import app.ui.components.TopSubmitButton
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import contact.list.ContactListViewModel
 import im.ChatManager
 import util.parseExtra

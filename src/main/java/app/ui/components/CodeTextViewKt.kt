@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.util4.noRippleClickable
 import app.core2.Resources2
-import app.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.delay
 
 /**

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.R
-import app.ui.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import kotlinx.coroutines.launch
 
 /**

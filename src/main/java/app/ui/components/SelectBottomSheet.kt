@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.R
 import app.ui.modifier.noRippleClickable
-import app.ui.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)

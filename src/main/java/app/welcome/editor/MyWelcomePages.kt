@@ -56,7 +56,7 @@ import navigation.rememberNavigator
 import picker.MediaPicker
 import app.profile.ProfileViewModel
 import resources.R
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun MyWelcomePhrasesPage() {

@@ -41,7 +41,7 @@ import messagecore.ConversationType
 import im.ChatManager
 import app.core2.Resources2
 import theme.AppFontFamily
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.chat.list.WaveformAnimation
 import modifiers.simpleClickable
 

@@ -50,7 +50,7 @@ import imgroup.GroupJoinExtra
 import immessage.MessageDirection
 import app.route.Destination
 import navigation.useNavState
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.userinfo.EnterSource
 import util.parseStringMap
 

@@ -26,7 +26,7 @@ import route.useNavState
 import viewmodel.rememberObservedUsers
 import cn.wildfirechat.message.CompositeMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun ItemComposite(message: UiMessage, isSend: Boolean) {

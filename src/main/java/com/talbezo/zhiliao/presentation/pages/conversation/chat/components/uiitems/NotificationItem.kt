@@ -22,7 +22,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 
 import resources.R
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 @Composable
 fun ItemNotification(

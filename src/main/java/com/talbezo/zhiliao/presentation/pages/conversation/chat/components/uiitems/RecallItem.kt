@@ -24,7 +24,7 @@ import app.chat.ChatViewModel
 import chat.conversationKey
 import util.debugWithTag
 import util.noRippleClickable
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import im.ChatManager
 import notification.NotificationMessageContent
 

@@ -34,7 +34,7 @@ import extensions.clickableNoRipple
 import navigation.Route
 import navigation.rememberNavState
 import res.R
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import util.dpToSp
 
 @Composable

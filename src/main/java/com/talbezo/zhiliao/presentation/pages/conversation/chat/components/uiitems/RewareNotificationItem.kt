@@ -22,7 +22,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 
 import im.ChatManager
 
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun ItemRewardNotification(message: UiMessage) {

@@ -43,7 +43,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import modifier.noRippleClickable
 import res.R
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import theme.messageFontFamily
 import theme.quoteFontFamily
 

@@ -32,7 +32,7 @@ import app.userinfo.EnterSource
 import app.route.Destination
 import navigation.currentBackStack
 import resources.R
-import theme.LocalThemeColors
+import ui.theme.LocalExtendedColors as LocalThemeColors
 import util.appClickable
 
 @Composable

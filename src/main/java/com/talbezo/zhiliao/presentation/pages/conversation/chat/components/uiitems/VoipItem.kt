@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.currentNavState
 import resources.R
-import theme.LocalThemeColors
+import ui.theme.LocalExtendedColors as LocalThemeColors
 import app.voip.VoipCallUtils
 
 @Composable
