@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 /** 注销账号请求 */
 @Serializable
-internal data class CancelAccountRequest(
+data class CancelAccountRequest(
     @SerialName("smsCode") val code: String,
 )
