@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.AppConfig;
-import app.res.R;
+import com.talbezo.zhiliao.R;
 import app.route.NavState;
 import app.route.NavStateKt;
 import app.theme.FontsKt;

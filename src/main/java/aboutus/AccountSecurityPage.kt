@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.applock.AppLockAction
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.useNavState
 import app.ui.components.BaseFullScreen
 import app.ui.components.NormalHeader

@@ -46,7 +46,7 @@ import app.ui.components.HintDialog
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import app.ui.components.PasswordTextView
-import app.core2.Resources2
+import app.core2.R as Resources2
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen
 

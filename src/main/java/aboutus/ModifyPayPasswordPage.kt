@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.profile.ProfileViewModel
 import app.route.useNavState
 import app.settings.viewmodel.ModifyPayPasswordIntent

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.coupon.CouponViewModel
 import app.profile.ProfileViewModel
 import app.route.useNavState

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.store.NotificationSoundStore
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.ui.components.NormalHeader
 import ui.modifier.simpleClickable
 import ui.theme.LocalExtendedColors

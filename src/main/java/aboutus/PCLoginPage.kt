@@ -34,7 +34,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.PCOnlineInfo
 import cn.wildfirechat.model.UserInfo
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.rememberNavState
 import app.settings.viewmodel.PCLoginViewModel

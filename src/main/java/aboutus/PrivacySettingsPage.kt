@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.store.MmkvStore
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState

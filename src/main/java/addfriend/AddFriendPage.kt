@@ -46,7 +46,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.addfriend.AddFriendViewModel
 import app.addfriend.NavigationEvent
 import unnamed.BaseScreen
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.ItemRecommendGroup

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.ui.components.BlueRounded10Button
 import app.ui.components.HintBanner
 import widgets.HintDialog

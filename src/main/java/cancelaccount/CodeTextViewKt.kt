@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.noRippleClickable
 import kotlinx.coroutines.delay
 import ui.theme.getLocalExtendedColors

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 import kotlin.math.roundToInt
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 @Composable
 fun BlockPuzzleView(

@@ -1,7 +1,7 @@
 package forwardmessage
 
 import androidx.lifecycle.viewModelScope
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.toDisplayContent
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.message.ArticlesMessageContent

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.message.CompositeMessageContent
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message

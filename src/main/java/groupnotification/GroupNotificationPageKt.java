@@ -26,7 +26,7 @@ import androidx.lifecycle.i2_2;
 import androidx.lifecycle.m2_2;
 import androidx.lifecycle.q2_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.g_2;
 import c4.k0_2;

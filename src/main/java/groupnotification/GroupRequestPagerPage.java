@@ -1,6 +1,6 @@
 package groupnotification;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.k0_2;
 

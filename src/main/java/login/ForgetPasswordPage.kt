@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import unnamed.BaseScreen
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.login.ForgetPasswordEvent
 import app.login.ForgetPasswordViewModel
 import app.login.UiEvent

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.login.LoginSideEffect
 import app.login.RegisterEvent
 import app.login.RegisterUiState

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.coupon.transfer.CouponTransferType
 import app.coupon.ui.GenericCouponListPage

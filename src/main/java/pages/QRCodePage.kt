@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.drawToBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.ChannelInfo
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo

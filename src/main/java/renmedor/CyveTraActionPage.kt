@@ -31,7 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import app.ui.components.NormalHeader
 import components.StatusBarStyle

@@ -57,7 +57,7 @@ import m3.RecomposeScopeImplKt;
 import m3.ScopeUpdateScope;
 import m3.Updater;
 
-import resources.R;
+import com.talbezo.zhiliao.R;
 
 import ui.theme.ThemeColors;
 import ui.theme.ThemeKt;

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.Resources2.DrawableIds
+import app.core2.R.DrawableIds
 import app.moments.viewmodel.SelectMomentGroupViewModel
 import app.pager.HorizontalPager
 import app.pager.rememberPagerState

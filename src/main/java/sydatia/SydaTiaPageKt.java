@@ -87,7 +87,7 @@ import app.route.NavStateKt;
 import profile.ProfileState;
 import app.profile.ProfileViewModel;
 
-import res.R;
+import com.talbezo.zhiliao.R;
 
 import ui.theme.ThemeColors;
 import ui.theme.ThemeKt;

@@ -45,7 +45,7 @@ import app.ui.components.NormalHeader
 import components.StatusBarEffect
 import util.noRippleClickable
 import ui.theme.LocalExtendedColors
-import resources.R
+import com.talbezo.zhiliao.R
 
 @Composable
 fun CyveTraPurchasePage(viewModel: CouponViewModel) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.text.input.rememberTextFieldState
 
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.LoadingDialog

@@ -40,7 +40,7 @@ import ui.theme.LocalExtendedColors
 import modifiers.noRippleClickable
 import app.moments.viewmodel.MomentGroupItem
 import app.moments.viewmodel.SelectMomentGroupViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 @Composable
 fun TelriNexPage(groupIds: List<String> = emptyList(), onConfirm: (List<String>) -> Unit = {}) {

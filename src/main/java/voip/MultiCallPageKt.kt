@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.config.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.avenginekit.b_2
 import dialog.PermissionDialog
 

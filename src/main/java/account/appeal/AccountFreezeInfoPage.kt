@@ -39,7 +39,7 @@ import ui.theme.LocalExtendedColors
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import base.BaseFullScreen
-import resources.R
+import com.talbezo.zhiliao.R
 
 import java.time.Instant
 import java.time.LocalDateTime

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.talbezo.zhiliao.R
 import app.api.ApiService
 import app.core.MessageDirection
 import app.im.ChatManager

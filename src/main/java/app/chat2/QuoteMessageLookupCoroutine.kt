@@ -3,7 +3,7 @@ package app.chat2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.core2.Resources2
+import app.core2.R as Resources2
 import im.ChatManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,6 +1,6 @@
 package app.evretro;
 
-import res.R;
+import com.talbezo.zhiliao.R;
 import app.ui.ConfirmDialog;
 import log.AppLog;
 

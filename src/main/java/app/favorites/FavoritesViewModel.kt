@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.api.ApiService
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.JsonUtils
 import app.util4.error
 import app.viewmodel.BaseViewModel

@@ -28,7 +28,7 @@ import androidx.lifecycle.i2_2;
 import androidx.lifecycle.m2_2;
 import androidx.lifecycle.q2_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.k0_2;
 

@@ -50,7 +50,7 @@ import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import modifiers.clickableBlock
 import app.picture.PictureSelectorHelper
-import app.core2.Resources2
+import app.core2.R as Resources2
 import unnamed.BaseScreen
 
 @Composable

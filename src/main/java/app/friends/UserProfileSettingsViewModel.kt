@@ -2,7 +2,7 @@ package app.friends
 
 import androidx.lifecycle.viewModelScope
 import app.chat.store.ContactGroupingStore
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.message.CardMessageContent

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.base.BaseFullScreen
 import app.chat.store.JoinGroupRequestStore
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.image.Avatar
 import app.profile.ProfileViewModel
 import app.route.Destination

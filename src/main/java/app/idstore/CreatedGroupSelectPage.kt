@@ -36,7 +36,7 @@ import app.moments.viewmodel.MomentGroupItem
 import app.route.useNavState
 import app.util4.noRippleClickable
 import image.NetworkImage
-import app.core2.Resources2
+import app.core2.R as Resources2
 import ui.theme.LocalExtendedColors
 import unnamed.BaseScreen
 import widget.TitleBar

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.PremiumNumberEntity
 import components.AppButton

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.util4.noRippleClickable
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 /**
  * Clickable menu icon tinted with color.

@@ -2,7 +2,7 @@ package app.invite
 
 import android.content.Context
 import android.widget.Toast
-import app.core2.Resources2.StringIds
+import app.core2.R.StringIds
 
 private class ShareToast(
         private val context: Context

@@ -58,7 +58,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import app.R
+import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 import app.chat.ChatController
 import app.route.rememberNavState

@@ -11,7 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import app.chat.inputpanel.MenuPanelKt;
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import app.chat.inputpanel.EmojiPanelKt;
 import app.chat.inputpanel.VoiceInputButtonKt;

@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.core2.Resources2.StringIds
+import app.core2.R.StringIds
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.LoginRequest
 import dagger.hilt.android.lifecycle.HiltViewModel

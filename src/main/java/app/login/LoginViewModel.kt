@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.api.AuthEventBus
 import app.chat.store.MmkvStore
-import app.core2.Resources2.StringIds
+import app.core2.R.StringIds
 import app.im.ChatManager
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel

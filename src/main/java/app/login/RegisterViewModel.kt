@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.chat.ChatManager
 import app.chat.store.MmkvStore
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.RegisterRequest
 import dagger.hilt.android.lifecycle.HiltViewModel

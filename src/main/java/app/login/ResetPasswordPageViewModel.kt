@@ -14,7 +14,7 @@ import com.talbezo.zhiliao.data.entity.BaseEntity
 import com.talbezo.zhiliao.data.entity.ResetPasswordRequest
 
 import app.api.ApiService
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -3,7 +3,7 @@ package app.menuentries
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentActivity
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.chat.inputpanel.MenuEntry
 import app.chat.inputpanel.MenuItemsProvider
 import app.picture.PictureSelectorHelper

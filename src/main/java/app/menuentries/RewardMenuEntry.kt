@@ -3,7 +3,7 @@ package app.menuentries
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.chat.ChatViewModel
 import app.chat.conversationKey
 import app.chat.inputpanel.MenuEntry

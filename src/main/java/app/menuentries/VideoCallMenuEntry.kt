@@ -12,7 +12,7 @@ import app.chat.conversationKey
 import app.chat.inputpanel.MenuEntry
 import app.chat.inputpanel.MenuItemsProvider
 import app.chat.store.MmkvStore
-import app.core2.Resources2.DrawableIds
+import app.core2.R.DrawableIds
 import app.ui.components.SafetyReminderBottomSheet
 import kotlinx.coroutines.launch
 

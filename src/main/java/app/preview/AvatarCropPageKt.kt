@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.R
+import com.talbezo.zhiliao.R
 import app.chat.store.ImageEditorFileStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

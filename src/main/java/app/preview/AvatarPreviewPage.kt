@@ -38,7 +38,7 @@ import app.chat.settings.ChannelAction
 import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
-import app.designsystem.R
+import com.talbezo.zhiliao.R
 import app.im.ChatManager
 import app.image.AsyncImage
 import app.picture.PictureSelectorHelper

@@ -55,7 +55,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import app.R
+import com.talbezo.zhiliao.R
 import app.core.AppRuntime
 import app.route.NavState
 import app.nav.Route

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 /** Copies the given text to the clipboard and shows a toast. */
 class ClipboardCopy(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.chat.ChatController
 import cn.wildfirechat.model.Conversation
-import app.core2.Resources2
+import app.core2.R as Resources2
 import java.io.File
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.geometry.Rect
 import app.chat.ChatController
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.NavState
 

@@ -2,7 +2,7 @@ package app.qrcode
 
 import android.content.Context
 import android.widget.Toast
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 class ShareResultToast(private val context: Context) : (Boolean, String) -> Unit {
     override fun invoke(success: Boolean, msg: String) = showResult(success, msg)

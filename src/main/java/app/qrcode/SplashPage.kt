@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.store.PreferenceStore
 import app.chat.store.UserAgreementStore
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.rememberNavState
 import com.talbezo.zhiliao.MyApp

@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.im.ChatManager
 import app.im.ResultCallback
 import app.util4.OssStsSdkUploader

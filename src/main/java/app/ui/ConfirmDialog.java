@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import config.AppSettings;
 import app.facetracker.DisplayUtils;
-import res.R;
+import com.talbezo.zhiliao.R;
 
 /**
  * Dialog whose two buttons swap roles by mode. In "1" tv_yes confirms and tv_no cancels; in "2"

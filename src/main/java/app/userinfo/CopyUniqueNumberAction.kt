@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 /**
  * Copies the current uniqueNumber as plain text. A null entity or number copies an empty string.

@@ -2,7 +2,7 @@ package app.userinfo
 
 import android.content.Context
 import android.widget.Toast
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.im.ChatCallback
 
 class FriendRequestCallback(

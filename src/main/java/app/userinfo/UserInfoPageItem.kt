@@ -46,7 +46,7 @@ import app.ui.components.SwitchMenuItem
 import app.ui.level.UserLevelBadge
 import app.ui.level.UserLevelStars
 import app.collections2.CouponPagingItems
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.ThemeResourceMapper
 import app.util4.noRippleClickable
 

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.GroupActionHost
-import app.R
+import com.talbezo.zhiliao.R
 import app.chat.ChatViewModel
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember

@@ -2,7 +2,7 @@ package app.util4;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.res.R;
+import com.talbezo.zhiliao.R;
 
 import c4.StabilityInferred;
 

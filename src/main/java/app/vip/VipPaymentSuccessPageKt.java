@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.n2_2;
 import androidx.compose.ui.graphics.p2_2;
 import androidx.compose.ui.layout.f1_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import app.route.NavState;
 import app.route.NavStateKt;

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.n2_2;
 import androidx.compose.ui.layout.f1_2;
 import androidx.compose.ui.n_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.util4.ModifierUtilsKt;
 import app.voip.components.ParticipantsHintKt;
 import app.voip.components.VoipComponentsKt;

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.f1_2;
 import androidx.compose.ui.n_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.util4.BlurTransformation;
 import app.util4.ModifierUtilsKt;
 import app.voip.controls.CallControlsKt;

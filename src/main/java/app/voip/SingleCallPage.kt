@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.R
+import com.talbezo.zhiliao.R
 import chat.ChatService
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation

@@ -6,7 +6,7 @@ import android.media.AudioManager
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.avenginekit.b_2
 import cn.wildfirechat.model.Conversation
 import activity.b0_2

@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.store.ContactGroupingStore.GroupDef
 import app.contact.group.ContactGroupManageUiState
 import app.contact.group.ContactGroupManageViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog

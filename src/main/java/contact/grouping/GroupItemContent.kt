@@ -41,7 +41,7 @@ import m3.u9_2
 import app.contact.group.ContactGroupManageViewModel
 import u5.v0_2
 import ya0.s0_2
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 /**
  * Handles composition for each group item row in the LazyColumn.

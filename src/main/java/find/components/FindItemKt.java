@@ -52,7 +52,7 @@ import m5.PainterResources_androidKt;
 
 import app.util4.ModifierUtilsKt;
 
-import res.R;
+import com.talbezo.zhiliao.R;
 
 import u2.o_2;
 

@@ -51,7 +51,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import app.config.EmojiConfig
 import kotlinx.coroutines.launch
 import theme.EmojiFontFamily

@@ -10,7 +10,7 @@ import c3.q_2
 import f6.b0_2
 import m5.i_2
 import ui.theme.ThemeColors
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 /**
  * Draws a hint behind the inner content only while the text length is zero, so any character, even

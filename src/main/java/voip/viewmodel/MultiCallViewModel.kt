@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.webrtc.StatsReport
-import app.core2.Resources2
+import app.core2.R as Resources2
 import userinfo.UserInfoStore
 import app.voip.VoiceCallRuntimeStore
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.chat.store.NotificationSoundStore
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -2,7 +2,7 @@ package app.channel.chatsetting
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.State
-import app.R
+import com.talbezo.zhiliao.R
 import app.chat.settings.GroupChatSettingUiState
 import app.chat.settings.GroupViewModel
 import app.im.ChatClient

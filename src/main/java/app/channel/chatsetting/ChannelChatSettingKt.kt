@@ -49,8 +49,8 @@ import app.route.ChannelSubscribers
 import app.route.ReportCenter
 import app.app.state.Avatar
 import unnamed.BaseScreen
-import app.core2.Resources2.DrawableIds
-import app.core2.Resources2.StringIds
+import app.core2.R.DrawableIds
+import app.core2.R.StringIds
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText

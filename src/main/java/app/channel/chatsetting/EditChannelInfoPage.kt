@@ -45,7 +45,7 @@ import app.util4.noRippleClickable
 import unnamed.BaseScreen
 import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
-import resources.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 
 @Composable

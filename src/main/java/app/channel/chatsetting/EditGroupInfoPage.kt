@@ -46,7 +46,7 @@ import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
 import og.u2_2
 import ui.theme.LocalExtendedColors
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 @Composable
 internal fun EditGroupInfoPage(viewModel:GroupViewModel, uiState:GroupChatSettingUiState, type:EditField? = EditField.GroupName) {

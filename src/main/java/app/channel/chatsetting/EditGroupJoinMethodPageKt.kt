@@ -28,7 +28,7 @@ import app.chat.settings.GroupAction
 import app.chat.settings.GroupChatSettingUiState
 import app.chat.settings.GroupViewModel
 import app.chat.settings.NavigationEvent
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithSwitch

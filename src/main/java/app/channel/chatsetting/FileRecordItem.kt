@@ -15,7 +15,7 @@ import androidx.compose.material3.g60_2
 import androidx.compose.ui.g0_2
 import androidx.compose.ui.graphics.n2_2
 import androidx.compose.ui.layout.f1_2
-import app.R
+import com.talbezo.zhiliao.R
 import b6.z_2
 import cn.wildfirechat.model.FileRecord
 import d60.y2_2

@@ -3,7 +3,7 @@ package app.channel.chatsetting
 import android.content.Context
 import android.widget.Toast
 import app.chat.settings.GroupChatSettingUiState
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.NavState
 import app.select.user.SelectUserConfig

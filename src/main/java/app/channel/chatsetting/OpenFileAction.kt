@@ -3,7 +3,7 @@ package app.channel.chatsetting
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.FileIntents
 import app.util4.MessageFileManager
 import cn.wildfirechat.model.FileRecord

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 import app.chat.settings.ScrollEvent
 import app.chat.settings.SearchChatMediaListViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.CheckButton

@@ -59,7 +59,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
 import navigation.rememberPageNavigator
-import res.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
 import unnamed.PageContainer
 import widget.EmptyView

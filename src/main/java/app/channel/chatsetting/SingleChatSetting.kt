@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.chat.ChatController
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.MessageFileManager
 import cn.wildfirechat.message.CompositeMessageContent
 import cn.wildfirechat.message.Message

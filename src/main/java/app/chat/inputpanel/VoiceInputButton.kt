@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import ui.theme.ThemeColors
 import ui.theme.getLocalExtendedColors
 

@@ -58,7 +58,7 @@ import app.route.NavStateKt;
 
 import remote.ChatManager;
 
-import res.R;
+import com.talbezo.zhiliao.R;
 
 import runtime.Composable;
 import runtime.ComposableTarget;

@@ -51,7 +51,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.R
+import com.talbezo.zhiliao.R
 import app.util4.AlertFeedback
 import kotlinx.coroutines.delay
 import java.io.File

@@ -1,7 +1,7 @@
 package app.chat.settings
 
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.talbezo.zhiliao.R
 import app.api.ApiService
 import app.channel.chatsetting.ChannelType
 import app.im.ChannelInfoListener

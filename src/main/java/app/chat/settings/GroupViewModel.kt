@@ -3,7 +3,7 @@ package app.chat.settings
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.chat.invite.InviteExtra
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.AppLogger
 import app.util4.JsonUtils
 import app.util4.OssStsSdkUploader

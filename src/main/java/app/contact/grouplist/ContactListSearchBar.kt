@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.NavState
 import app.util4.noRippleClickable
 

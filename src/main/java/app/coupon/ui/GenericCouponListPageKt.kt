@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.coupon.transfer.CouponTransferType
 import app.route.Destination

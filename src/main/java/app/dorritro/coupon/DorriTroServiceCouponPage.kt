@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.route.Destination
 import app.route.currentNavState

@@ -14,7 +14,7 @@ import androidx.compose.ui.g0_2;
 import androidx.compose.ui.layout.f1_2;
 import androidx.compose.ui.n_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.k0_2;
 

@@ -38,7 +38,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 
-import app.R
+import com.talbezo.zhiliao.R
 import app.config.AppConfig
 import app.favorites.FavoritesViewModel
 import app.favorites.components.CompositeRecordContentItem

@@ -33,7 +33,7 @@ import app.friends.FriendGroupSelectViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.NormalHeader
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.flow.collectLatest

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader

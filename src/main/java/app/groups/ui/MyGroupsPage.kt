@@ -31,7 +31,7 @@ import image.SChatImage
 import kotlinx.coroutines.flow.collectLatest
 import app.route.Destination
 import navigation.useNavState
-import res.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 

@@ -41,7 +41,7 @@ import chat.ChatManager
 import app.applock.AppLockViewModel
 import unnamed.BaseScreen
 import app.applock.AppLockAction
-import resources.R
+import com.talbezo.zhiliao.R
 
 @Composable
 fun AppLockResetCodePage(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.noRippleClickable
 
 class AnimatedFabContent(private val onClick: () -> Unit) {

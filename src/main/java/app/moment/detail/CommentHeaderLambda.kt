@@ -31,7 +31,7 @@ import m3.Updater
 
 import m5.PainterResources_androidKt
 
-import res.R
+import com.talbezo.zhiliao.R
 
 import ui.theme.ThemeColors
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.image.ZhiliaoAsyncImage
-import app.resources.R
+import com.talbezo.zhiliao.R
 import app.route.NavBackStack
 import app.util4.noRippleClickable
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity

@@ -91,7 +91,7 @@ import app.route.NavState
 import navigation.Route
 import navigation.rememberNavState
 import profile.UserViewModel
-import resources.R
+import com.talbezo.zhiliao.R
 import reward.RewardDialog
 import app.viewmodel.ThemeMode
 import ui.theme.AppTheme

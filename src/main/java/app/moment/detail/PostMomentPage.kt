@@ -62,7 +62,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
-import app.R
+import com.talbezo.zhiliao.R
 import app.location.LocationCache
 import app.moments.viewmodel.PostMomentViewModel
 import app.route.rememberNavState

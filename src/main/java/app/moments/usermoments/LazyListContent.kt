@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.image.AsyncImage
 import app.moments.notify.UserMomentsFeedList
 import app.moments.viewmodel.MomentsViewModel

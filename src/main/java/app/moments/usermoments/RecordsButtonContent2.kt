@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 

@@ -64,7 +64,7 @@ import q5.v4_2;
 
 import u5.v0_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.torratra.PointsState;
 import app.torratra.PointsViewModel;
 import app.route.NavState;

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.core2.Resources2
+import app.core2.R as Resources2
 import ui.theme.LocalExtendedColors as LocalAppColors
 import app.theme.NumberFontFamily
 import app.ui.components.PasswordCounter

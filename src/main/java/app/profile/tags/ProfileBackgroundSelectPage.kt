@@ -31,7 +31,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
-import app.R
+import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.route.useNavState
 import app.ui.components.NormalHeader

@@ -43,7 +43,7 @@ import app.util4.noRippleClickable
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import ui.theme.LocalExtendedColors
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.pager.DateSelectSheet
 import app.moments.notify.BaseFullScreen
 

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.profile.ProfileViewModel
 import app.profile.ProfileTagsViewModel
 import app.route.rememberNavState

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.R;
+import com.talbezo.zhiliao.R;
 
 @StabilityInferred(parameters = 0)
 public final class SelectUserConfig {

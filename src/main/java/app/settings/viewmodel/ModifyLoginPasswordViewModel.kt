@@ -2,7 +2,7 @@ package app.settings.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.ResetPasswordRequest
 import dagger.hilt.android.lifecycle.HiltViewModel

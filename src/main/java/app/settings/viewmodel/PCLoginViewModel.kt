@@ -5,7 +5,7 @@ import app.api.ApiService
 import app.chat.ChatCallback
 import app.chat.ChatManager
 import app.chat.store.ErrorLogger
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.PCOnlineInfo

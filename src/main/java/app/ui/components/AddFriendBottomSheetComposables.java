@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.util4.noRippleClickable
-import app.core2.Resources2
+import app.core2.R as Resources2
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.delay
 

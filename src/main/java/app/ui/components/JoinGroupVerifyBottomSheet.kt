@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
 import kotlinx.coroutines.launch
 

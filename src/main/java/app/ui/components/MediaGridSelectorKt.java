@@ -38,7 +38,7 @@ import outline.ComposeOutline;
 
 import picker.MediaPicker;
 
-import res.R;
+import com.talbezo.zhiliao.R;
 
 import strings.StringOutline;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.p2_2;
 
 import d60.y2_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.util4.ModifierUtilsKt;
 import ui.theme.ThemeColors;
 import ui.theme.ThemeKt;

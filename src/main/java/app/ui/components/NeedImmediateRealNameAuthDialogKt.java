@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

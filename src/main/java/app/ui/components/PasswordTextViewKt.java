@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.j7_2;
 import androidx.compose.ui.graphics.n2_2;
 import androidx.compose.ui.graphics.w6_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import d60.y2_2;
 

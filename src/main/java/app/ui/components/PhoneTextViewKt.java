@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.w6_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.ComposableLambda;
 import c4.ComposableLambdaKt;

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.launch
-import app.core2.Resources2
+import app.core2.R as Resources2
 import ui.theme.LocalExtendedColors
 
 @Composable

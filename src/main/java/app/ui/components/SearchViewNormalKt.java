@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.l7_2;
 import annotations.NotNull;
 import annotations.Nullable;
 
-import app.core2.Resources2.DrawableIds;
-import app.core2.Resources2.StringIds;
+import app.core2.R.DrawableIds;
+import app.core2.R.StringIds;
 
 import base.Unit;
 

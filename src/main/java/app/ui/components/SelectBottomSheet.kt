@@ -31,7 +31,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import com.talbezo.zhiliao.R
 import app.ui.modifier.noRippleClickable
 import ui.theme.LocalExtendedColors as LocalAppColors
 import kotlinx.coroutines.launch

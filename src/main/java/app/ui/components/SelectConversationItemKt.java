@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.FunctionKeyMeta;
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.g60_2;
 import androidx.compose.ui.g0_2;
 import androidx.compose.ui.layout.f1_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.config.AppConfig;
 import app.route.Destination;
 import app.route.NavState;

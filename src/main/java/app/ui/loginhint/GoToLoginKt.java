@@ -11,7 +11,7 @@ import androidx.compose.ui.g0_2;
 import androidx.compose.ui.layout.f1_2;
 import androidx.compose.ui.n_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.route.NavState;
 import app.route.NavStateKt;
 import ui.theme.ThemeColors;

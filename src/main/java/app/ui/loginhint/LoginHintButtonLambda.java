@@ -3,7 +3,7 @@ package app.ui.loginhint;
 import androidx.compose.foundation.layout.e9_2;
 import androidx.compose.material3.g60_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.k0_2;
 

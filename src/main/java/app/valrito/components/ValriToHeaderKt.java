@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.f1_2;
 
 import annotations.Nullable;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import functions.Function0;
 import functions.Function1;

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.n2_2;
 import androidx.compose.ui.graphics.p2_2;
 import androidx.compose.ui.layout.f1_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.util4.ModifierUtilsKt;
 import ui.text.TextSpacing;
 import ui.theme.ThemeColors;

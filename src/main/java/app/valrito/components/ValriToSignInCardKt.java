@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 import app.util4.ModifierUtilsKt;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import b6.l_2;
 

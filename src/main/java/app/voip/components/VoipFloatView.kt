@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.R
+import com.talbezo.zhiliao.R
 import chat.ChatManager
 import kotlinx.coroutines.delay
 import org.webrtc.RendererCommon

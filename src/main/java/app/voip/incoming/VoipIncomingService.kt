@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.palette.graphics.Palette
 
-import app.R
+import com.talbezo.zhiliao.R
 
 import coil3.compose.AsyncImage
 

@@ -55,7 +55,7 @@ import app.route.Destination
 import navigation.rememberNavigator
 import picker.MediaPicker
 import app.profile.ProfileViewModel
-import resources.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 
 @Composable

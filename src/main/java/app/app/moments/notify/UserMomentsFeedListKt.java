@@ -17,7 +17,7 @@ import androidx.compose.ui.n_2;
 import androidx.compose.ui.platform.p1_2;
 import androidx.compose.ui.platform.v1_2;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.z_2;
 

@@ -39,7 +39,7 @@ import app.chat.VoiceTranscribeViewModel
 import messagecore.ContentType
 import messagecore.ConversationType
 import im.ChatManager
-import app.core2.Resources2
+import app.core2.R as Resources2
 import theme.AppFontFamily
 import ui.theme.LocalExtendedColors
 import app.chat.list.WaveformAnimation

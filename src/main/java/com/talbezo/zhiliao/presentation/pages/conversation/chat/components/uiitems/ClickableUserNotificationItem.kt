@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.message.AddParticipantsMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent

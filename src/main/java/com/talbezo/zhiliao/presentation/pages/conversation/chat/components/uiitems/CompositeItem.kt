@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import route.useNavState
 import viewmodel.rememberObservedUsers

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.R;
+import com.talbezo.zhiliao.R;
 
 import app.util4.JsonUtilsKt;
 import app.util4.UserUtilsKt;

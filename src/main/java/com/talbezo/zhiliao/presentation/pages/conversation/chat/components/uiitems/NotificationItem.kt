@@ -20,7 +20,7 @@ import cn.wildfirechat.message.notification.NotificationMessageContent
 
 import com.talbezo.zhiliao.data.entity.UiMessage
 
-import resources.R
+import com.talbezo.zhiliao.R
 
 import ui.theme.LocalExtendedColors as LocalAppColors
 

@@ -33,7 +33,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import extensions.clickableNoRipple
 import navigation.Route
 import navigation.rememberNavState
-import res.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 import util.dpToSp
 

@@ -42,7 +42,7 @@ import im.ChatService
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import modifier.noRippleClickable
-import res.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
 import theme.messageFontFamily
 import theme.quoteFontFamily

@@ -31,7 +31,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import app.userinfo.EnterSource
 import app.route.Destination
 import navigation.currentBackStack
-import resources.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalThemeColors
 import util.appClickable
 

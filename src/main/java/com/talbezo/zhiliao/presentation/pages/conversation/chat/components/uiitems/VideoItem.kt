@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import locals.LocalMessageClickHandler
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.DateFormatUtils
 import cn.wildfirechat.message.VideoMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage

@@ -36,7 +36,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.currentNavState
-import resources.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalThemeColors
 import app.voip.VoipCallUtils
 
