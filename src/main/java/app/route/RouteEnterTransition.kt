@@ -10,7 +10,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
 
 // Forward navigation: the new screen slides in from the right edge while the old one drifts a quarter width to the left.
-private object RouteEnterTransition : ((AnimatedContentTransitionScope<Any>) -> ContentTransform) {
+internal object RouteEnterTransition : ((AnimatedContentTransitionScope<Any>) -> ContentTransform) {
     override fun invoke(scope: AnimatedContentTransitionScope<Any>): ContentTransform {
         return slideInHorizontally(tween(280)) { it } + fadeIn(tween(280)) togetherWith slideOutHorizontally(
             tween(280)

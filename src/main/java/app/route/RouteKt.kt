@@ -1,7 +1,7 @@
 package app.route
 
-import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
@@ -11,19 +11,22 @@ import androidx.navigation3.ui.NavDisplay
  * NavEntry(route), so the route object itself is the entry key, and saved state and ViewModels
  * follow that key on the stack. A new route type needs a branch here, or it ends up in the
  * unknown-route panel.
+ *
+ * A branch whose page is not in the build yet stands as a comment marked PENDING(part); that
+ * part restores it. Pages are called by their full name there, so restoring is uncommenting.
  */
 @Composable
 fun RouteView(navState: NavState) {
-    // System back pops exactly one entry. LotteryPrizeListPage and LeaderboardRulePage get their
-    // own lambda doing the same single pop, so their back buttons match system back. No branch
-    // here pops further or reads backTo, so any jump to an earlier screen is up to the page
-    // itself.
+    // System back pops exactly one entry. LeaderboardRulePage gets its own lambdas for the pages
+    // it opens. No branch here pops further or reads backTo, so any jump to an earlier screen is
+    // up to the page itself.
     val onBack: () -> Unit = { navState.popLast() }
     // NavDisplay shows the top of navState.backStack and asks entryProvider for one entry per key.
     // Both decorators are remembered here, so they survive recomposition. With them each entry
     // keeps its own saveable UI state and its own ViewModel store, and that store is cleared once
     // the entry leaves the back stack. Any key that no branch matches still gets a page: the
-    // fallback entry shows UnknownRoutePanel under the fixed key Unit rather than under the route.
+    // fallback entry shows the unknown-route notice under the fixed key Unit rather than under
+    // the route.
     NavDisplay(
         backStack = navState.backStack,
         entryDecorators = listOf(
@@ -31,570 +34,175 @@ fun RouteView(navState: NavState) {
             rememberViewModelStoreNavEntryDecorator()
         ),
         onBack = onBack,
-        transitionSpec = { RouteEnterTransition },
-        popTransitionSpec = { RoutePopTransition },
+        transitionSpec = { RouteEnterTransition(this) },
+        popTransitionSpec = { RoutePopTransition(this) },
         entryProvider = { route ->
             when (route) {
-                is Destination.Splash -> NavEntry(route) { SplashPage() }
-                is Destination.Login -> NavEntry(route) { LoginPage(route) }
-                is Destination.Register -> NavEntry(route) { RegisterPage() }
-                is Destination.PreviewPage -> NavEntry(route) {
-                    // The general image viewer reuses the avatar preview config with transform off
-                    // and saving on. The bottom toolbar appears only where
-                    // PlatformUtils.shouldShowAvatarPreviewToolbar() returns true. start is
-                    // route.index, used as a position in route.urls.
-                    PreviewPage(
-                        urls = route.urls,
-                        start = route.index,
-                        config = AvatarPreviewConfig(
-                            enableTransform = false,
-                            showBottomToolbar = PlatformUtils.shouldShowAvatarPreviewToolbar(),
-                            showSave = true
-                        )
-                    )
-                }
-                is Destination.AvatarPreviewPage -> NavEntry(route) {
-                    AvatarPreviewPage(
-                        uid = route.uid,
-                        displayName = route.displayName,
-                        avatarUrl = route.avatarUrl,
-                        size = route.size,
-                        gender = route.gender
-                    )
-                }
-                is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) {
-                    // Every field of the route is forwarded one to one. Unlike pages that take the
-                    // whole route, a field added to this route must also be added here, or the
-                    // page never sees it.
-                    GroupAvatarPreviewPage(
-                        conversationId = route.conversationId,
-                        displayName = route.displayName,
-                        members = route.members,
-                        coverUrl = route.coverUrl,
-                        customAvatarUrl = route.customAvatarUrl,
-                        generatedAvatarVersion = route.generatedAvatarVersion,
-                        size = route.size
-                    )
-                }
-                is Destination.ChannelAvatarPreviewPage -> NavEntry(route) {
-                    ChannelAvatarPreviewPage(
-                        channelId = route.channelId,
-                        displayName = route.displayName,
-                        avatarUrl = route.avatarUrl,
-                        gender = route.gender
-                    )
-                }
-                is Destination.AvatarCenterCropPage -> NavEntry(route) {
-                    AvatarCenterCropPage(imageUrl = route.imageUrl)
-                }
-                is Destination.SelectUser -> NavEntry(route) {
-                    SelectUserPage(
-                        handoffEnabled = route.handoffEnabled
-                    )
-                }
-                is Destination.ChatSetting -> NavEntry(route) {
-                    ChatSettingPage(conversationId = route.conversationId)
-                }
-                is Destination.ChatBackgroundPreview -> NavEntry(route) {
-                    ChatBackgroundPreviewPage(conversationId = route.conversationId)
-                }
-                is Destination.CameraXScan -> NavEntry(route) { CameraXScanPage() }
-                is Destination.WatermarkCamera -> NavEntry(route) { WatermarkCameraPage() }
-                is Destination.WatermarkSetting -> NavEntry(route) { WatermarkSettingPage() }
-                is Destination.PcLogin -> NavEntry(route) {
-                    PcLoginPage(loginToken = route.loginToken)
-                }
-                is Destination.EditGroupInfo -> NavEntry(route) {
-                    EditGroupInfoPage(groupId = route.groupId)
-                }
-                is Destination.EditGroupChat -> NavEntry(route) {
-                    EditGroupChatPage(groupId = route.groupId)
-                }
-                is Destination.EditChannelInfo -> NavEntry(route) {
-                    EditChannelInfoPage(channelId = route.channelId)
-                }
-                is Destination.EditChannelChat -> NavEntry(route) {
-                    EditChannelChatPage(channelId = route.channelId)
-                }
-                is Destination.EditGroupAlign -> NavEntry(route) {
-                    EditGroupAlignPage(groupId = route.groupId)
-                }
-                is Destination.EditGroupTopMessage -> NavEntry(route) {
-                    EditGroupTopMessagePage(groupId = route.groupId)
-                }
-                is Destination.EditGroupJoinType -> NavEntry(route) {
-                    EditGroupJoinTypePage(groupId = route.groupId)
-                }
-                is Destination.EditGroupJoinMethod -> NavEntry(route) {
-                    EditGroupJoinMethodPage(groupId = route.groupId)
-                }
-                is Destination.EditGroupSearchable -> NavEntry(route) {
-                    // Unlike the other group edit pages, this one also receives pnId from the
-                    // route.
-                    EditGroupSearchablePage(groupId = route.groupId, pnId = route.pnId)
-                }
-                is Destination.GroupManage -> NavEntry(route) {
-                    GroupManagePage(groupId = route.groupId, role = route.role)
-                }
-                is Destination.GroupManagerSetting -> NavEntry(route) {
-                    GroupManagerSettingPage(groupId = route.groupId)
-                }
-                is Destination.GroupMuteList -> NavEntry(route) {
-                    GroupMuteListPage(groupId = route.groupId)
-                }
-                is Destination.QRCode -> NavEntry(route) {
-                    // The whole route object goes to the page, so a field added to
-                    // Destination.QRCode reaches it without touching this file. The same holds for
-                    // every branch that passes route itself.
-                    QRCodePage(route)
-                }
-                is Destination.SelectContact -> NavEntry(route) {
-                    // The message to forward arrives as raw JSON plus its raw type value. Nothing
-                    // is parsed in this branch, so a malformed payload only shows up inside the
-                    // page.
-                    SelectContactPage(
-                        messageJson = route.messageJson,
-                        messageTypeRaw = route.messageTypeRaw,
-                        isDirectForward = route.isDirectForward,
-                        senderName = route.senderName,
-                        senderAvatarUrl = route.senderAvatarUrl,
-                        senderGender = route.senderGender,
-                        senderUid = route.senderUid,
-                        conversationId = route.conversationId
-                    )
-                }
-                is Destination.ForwardMessagePageDestination -> NavEntry(route) {
-                    // Like the contact picker, ForwardMessagePage and TelriNexPage get
-                    // payloadJson as unparsed text, straight from the route.
-                    ForwardMessagePage(
-                        messageTypeRaw = route.messageTypeRaw,
-                        payloadJson = route.payloadJson,
-                        conversationName = route.conversationName
-                    )
-                }
-                is Destination.TelriNexDestination -> NavEntry(route) {
-                    TelriNexPage(payloadJson = route.payloadJson)
-                }
-                is Destination.ShowLocationPage -> NavEntry(route) {
-                    ShowLocationPage(
-                        latitude = route.latitude,
-                        longitude = route.longitude,
-                        address = route.address,
-                        messageId = route.messageId,
-                        isOwn = route.isOwn
-                    )
-                }
-                is Destination.GroupMessageReceipt -> NavEntry(route) {
-                    GroupMessageReceiptPage(
-                        groupId = route.groupId,
-                        messageId = route.messageId,
-                        totalMembers = route.totalMembers
-                    )
-                }
-                is Destination.RewardDetail -> NavEntry(route) {
-                    RewardDetailPage(postId = route.postId)
-                }
-                is Destination.GroupDetail -> NavEntry(route) {
-                    // backTo is passed on untouched. RouteView never reads it, and back from here
-                    // still pops only one entry.
-                    GroupDetailPage(
-                        groupId = route.groupId,
-                        pnId = route.pnId,
-                        backTo = route.backTo
-                    )
-                }
-                is Destination.GroupProfileSettings -> NavEntry(route) {
-                    GroupProfileSettingsPage(groupId = route.groupId)
-                }
-                is Destination.GroupMemberActivityStats -> NavEntry(route) {
-                    GroupMemberActivityStatsPage(
-                        groupId = route.groupId,
-                        memberUid = route.memberUid
-                    )
-                }
-                is Destination.ZenviVia -> NavEntry(route) {
-                    ZenviViaPage(groupId = route.groupId)
-                }
-
-                is Destination.ChannelSubscribers -> NavEntry(route) {
-                    ChannelSubscribersPage(
-                        channelId = route.channelId
-                    )
-                }
-                is Destination.GroupCapacity -> NavEntry(route) {
-                    GroupCapacityPage(route)
-                }
-
-                is Destination.GroupCapacityHistory -> NavEntry(route) {
-                    GroupCapacityHistoryPage(route)
-                }
-
-                is Destination.GroupCapacityRule -> NavEntry(route) {
-                    GroupCapacityRulePage()
-                }
-                is Destination.Home -> NavEntry(route) {
-                    HomePage()
-                }
-                is Destination.AddFriend -> NavEntry(route) { AddFriendPage() }
-                is Destination.GroupRecommendRule -> NavEntry(route) { GroupRecommendRulePage() }
-                is Destination.UserInfoPage -> NavEntry(route) {
-                    UserInfoPage(uid = route.uid, name = route.name, status = route.status)
-                }
-                is Destination.CompositeDetail -> NavEntry(route) {
-                    CompositeDetailPage(
-                        channelId = route.channelId,
-                        conversationId = route.conversationId,
-                        isChannel = route.isChannel
-                    )
-                }
-                is Destination.ConversationList -> NavEntry(route) { ConversationListPage() }
-                is Destination.ConversationPage -> NavEntry(route) {
-                    // backTo is forwarded unread, as for the group and number detail pages;
-                    // openedPrivateChatId and previewTitle are passed exactly as the route holds
-                    // them.
-                    ConversationPage(
-                        conversationId = route.conversationId,
-                        backTo = route.backTo,
-                        openedPrivateChatId = route.openedPrivateChatId,
-                        previewTitle = route.previewTitle
-                    )
-                }
-                is Destination.Location2 -> NavEntry(route) {
-                    Location2Page(route)
-                }
-                is Destination.FriendRequestDestination -> NavEntry(route) {
-                    FriendRequestPage()
-                }
-                is Destination.GroupNotification -> NavEntry(route) {
-                    GroupNotificationPage()
-                }
-                is Destination.ContactGroupCreate -> NavEntry(route) {
-                    ContactGroupCreatePage(route)
-                }
-                is Destination.ContactGroupManage -> NavEntry(route) {
-                    ContactGroupManagePage()
-                }
-                is Destination.ContactGroupList -> NavEntry(route) {
-                    ContactGroupListPage()
-                }
-                is Destination.FavoritesDestination -> NavEntry(route) {
-                    FavoritesPage()
-                }
-
-                is Destination.FavoritesPreviewDestination -> NavEntry(route) {
-                    FavoritesPreviewPage(
-                        emotionUrl = route.emotionUrl,
-                        width = route.width,
-                        height = route.height,
-                        emotionType = route.emotionType
-                    )
-                }
-                is Destination.SearchChatMessage -> NavEntry(route) { SearchChatMessagePage(route) }
-                is Destination.SearchChatMediaList -> NavEntry(route) {
-                    // cid and cid2 are handed over in this order and as they stand. If they share
-                    // a type, swapping them would not be caught by the compiler.
-                    SearchChatMediaListPage(
-                        cid = route.cid,
-                        cid2 = route.cid2,
-                        type = route.type
-                    )
-                }
-                is Destination.SearchPortal -> NavEntry(route) { SearchPortalPage() }
-                is Destination.EmojiManage -> NavEntry(route) { EmojiManagePage() }
-                is Destination.FindSettingDestination -> NavEntry(route) { FindSettingPage() }
-                is Destination.Mall -> NavEntry(route) { MallPage() }
-                is Destination.Lottery -> NavEntry(route) { LotteryPage() }
-                is Destination.LotteryRule -> NavEntry(route) { LotteryRulePage() }
-                is Destination.LotteryPrizeList -> NavEntry(route) { LotteryPrizeListPage(route, onBack = { navState.popLast() }) }
-                is Destination.DorriTroCoupon -> NavEntry(route) {
-                    DorriTroCouponPage(
-                        pnType = route.pnType
-                    )
-                }
-                is Destination.DorriTroCouponRule -> NavEntry(route) { DorriTroCouponRulePage() }
-                is Destination.GroupDorriTroCoupon -> NavEntry(route) {
-                    GroupDorriTroCouponPage(
-                        groupId = route.groupId,
-                        pnType = route.pnType
-                    )
-                }
-                is Destination.GroupDorriTroCouponRule -> NavEntry(route) { GroupDorriTroCouponRulePage() }
-                is Destination.DorriTroServiceCoupon -> NavEntry(route) { DorriTroServiceCouponPage(route) }
-                is Destination.DorriTroServiceCouponList -> NavEntry(route) { DorriTroServiceCouponListPage(route) }
-                is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) {
-                    GroupDorriTroServiceCouponListPage(
-                        groupId = route.groupId
-                    )
-                }
-
-                is Destination.DorriTroServiceRule -> NavEntry(route) { DorriTroServiceRulePage() }
-                is Destination.GroupDorriTroServiceRule -> NavEntry(route) {
-                    GroupDorriTroServiceRulePage()
-                }
-                is Destination.CyveTra -> NavEntry(route) {
-                    CyveTraPage(route)
-                }
-                is Destination.CyveTraRuleDestination -> NavEntry(route) { CyveTraRulePage() }
-                is Destination.MemberCoupon -> NavEntry(route) { MemberCouponPage(route) }
-                is Destination.MemberCouponRule -> NavEntry(route) { MemberCouponRulePage() }
-                is Destination.QuanoTro -> NavEntry(route) { QuanoTroPage(route) }
-                is Destination.QuanoTroRule -> NavEntry(route) { QuanoTroRulePage() }
-                is Destination.SydaTia -> NavEntry(route) { SydaTiaPage(route) }
-                is Destination.SydaTiaRule -> NavEntry(route) { SydaTiaRulePage() }
-                is Destination.UnbindCoupon -> NavEntry(route) { UnbindCouponPage(route) }
-                is Destination.UnbindCouponRule -> NavEntry(route) { UnbindCouponRulePage() }
-                is Destination.DiscountCoupon -> NavEntry(route) { DiscountCouponPage(route) }
-                is Destination.DiscountCouponRule -> NavEntry(route) { DiscountCouponRulePage() }
-                is Destination.GroupCapacityCoupon -> NavEntry(route) { GroupCapacityCouponPage(route) }
-                is Destination.GroupCapacityCouponRule -> NavEntry(route) { GroupCapacityCouponRulePage() }
-                is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { GroupActivityPointCouponPage(route) }
-                is Destination.GroupActivityPointCouponRuleDestination -> NavEntry(route) { GroupActivityPointCouponRulePage() }
-                is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { GroupActivityPointCouponPurchasePage(route) }
-                is Destination.VipGrowthCoupon -> NavEntry(route) { VipGrowthCouponPage(route) }
-                is Destination.VipGrowthCouponRule -> NavEntry(route) { VipGrowthCouponRulePage() }
-                is Destination.TorleVex -> NavEntry(route) {
-                    TorleVexPage(route)
-                }
-                is Destination.QuanoTroPurchase -> NavEntry(route) {
-                    // durations is passed as the route holds it; this branch does not filter or
-                    // sort it.
-                    QuanoTroPurchasePage(
-                        levelId = route.levelId,
-                        levelName = route.levelName,
-                        needVip = route.needVip,
-                        durations = route.durations
-                    )
-                }
-
-                is Destination.ZalroNor -> NavEntry(route) {
-                    // Same as the level purchase page: the durations list comes straight from the
-                    // route.
-                    ZalroNorPage(durations = route.durations)
-                }
-
-                is Destination.ZalroNorSuccess -> NavEntry(route) {
-                    ZalroNorSuccessPage(route)
-                }
-
-                is Destination.CyveTraAction -> NavEntry(route) {
-                    CyveTraActionPage(route)
-                }
-
-                is Destination.CyveTraActionRecord -> NavEntry(route) {
-                    CyveTraActionRecordPage(route)
-                }
-
-                is Destination.CyveTraPurchaseDestination -> NavEntry(route) {
-                    CyveTraPurchasePage(route)
-                }
-
-                is Destination.CyveTraDetail -> NavEntry(route) {
-                    CyveTraDetailPage(route)
-                }
-                is Destination.SvipCompose -> NavEntry(route) {
-                    SvipComposePage()
-                }
-
-                is Destination.LansaTia -> NavEntry(route) {
-                    LansaTiaPage()
-                }
-                is Destination.CouponPurchaseRecord -> NavEntry(route) {
-                    CouponPurchaseRecordPage()
-                }
-                is Destination.CouponTransfer -> NavEntry(route) {
-                    CouponTransferPage(route)
-                }
-                is Destination.CouponTransferRecord -> NavEntry(route) {
-                    CouponTransferRecordPage(route)
-                }
-                is Destination.Level -> NavEntry(route) {
-                    LevelPage()
-                }
-                is Destination.ValriTo -> NavEntry(route) {
-                    ValriToPage()
-                }
-                is Destination.InviteFriend -> NavEntry(route) {
-                    InviteFriendPage()
-                }
-
-                is Destination.InviteRecord -> NavEntry(route) { InviteRecordPage(route) }
-
-                is Destination.ExperiencePointStatsDestination -> NavEntry(route) {
-                    ExperiencePointStatsPage()
-                }
-
-                is Destination.InviteActivityRule -> NavEntry(route) { InviteActivityRulePage() }
-                is Destination.GrowthGuide -> NavEntry(route) { GrowthGuidePage() }
-                is Destination.LevelLeaderboard -> NavEntry(route) { LevelLeaderboardPage() }
-                is Destination.LevelAcceleration -> NavEntry(route) { LevelAccelerationPage() }
-                is Destination.LeaderboardRule -> NavEntry(route) { LeaderboardRulePage(onBack = { navState.popLast() }) }
-                is Destination.JalsaLix -> NavEntry(route) { JalsaLixPage() }
-                is Destination.JalsaLixCreate -> NavEntry(route) { JalsaLixCreatePage(route) }
-                is Destination.ChannelCreate -> NavEntry(route) { ChannelCreatePage() }
-                is Destination.UserProfileSettings -> NavEntry(route) { UserProfileSettingsPage(route) }
-                is Destination.UserFriendRemarkEdit -> NavEntry(route) { UserFriendRemarkEditPage(route) }
-                is Destination.UserFriendGroupSelect -> NavEntry(route) { UserFriendGroupSelectPage(route) }
-                is Destination.AboutUs -> NavEntry(route) { AboutUsPage() }
-                is Destination.SettingsCenter -> NavEntry(route) { SettingsCenterPage() }
-                is Destination.SwitchAccount -> NavEntry(route) { SwitchAccountPage() }
-                is Destination.SystemNotice -> NavEntry(route) { SystemNoticePage() }
-                is Destination.MessageNotification -> NavEntry(route) { MessageNotificationPage() }
-                is Destination.ReceiveMsgNotification -> NavEntry(route) { ReceiveMsgNotificationPage() }
-                is Destination.IncomingCallRing -> NavEntry(route) { IncomingCallRingPage() }
-                is Destination.PrivacySettings -> NavEntry(route) { PrivacySettingsPage() }
-                is Destination.BlacklistPage -> NavEntry(route) { BlacklistPage() }
-                is Destination.AddMeWaysPage -> NavEntry(route) { AddMeWaysPage() }
-                is Destination.AddFriendVerifyPage -> NavEntry(route) { AddFriendVerifyPage() }
-                is Destination.MyWelcomePhrases -> NavEntry(route) { AddMeWaysPage(showTitle = false) }
-                is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { MyWelcomePhrasesIntroPage() }
-                is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) {
-                    MyWelcomePhraseTextEditorPage(
-                        itemId = route.itemId
-                    )
-                }
-
-                is Destination.MyWelcomeImageEditor -> NavEntry(route) {
-                    MyWelcomeImageEditorPage(
-                        itemId = route.itemId
-                    )
-                }
-                is Destination.FeedbackDestination -> NavEntry(route) { FeedbackPage() }
-                is Destination.ReportCenter -> NavEntry(route) { ReportCenterPage(route) }
-                is Destination.SelectContactOrGroup -> NavEntry(route) { SelectContactOrGroupPage(route) }
-                is Destination.GeneralSettingsDestination -> NavEntry(route) { GeneralSettingsPage() }
-                is Destination.CacheManagePage -> NavEntry(route) { CacheManagePage() }
-                is Destination.FontSizeDestination -> NavEntry(route) { FontSizePage() }
-                is Destination.AccountSecurityPage -> NavEntry(route) { AccountSecurityPage() }
-                is Destination.AppLockSetPasswordPage -> NavEntry(route) {
-                    AppLockSetPasswordPage(
-                        keyword = route.keyword
-                    )
-                }
-                is Destination.AppLockUnlockPage -> NavEntry(route) { AppLockUnlockPage() }
-                is Destination.AppLockResetCode -> NavEntry(route) { AppLockResetCodePage() }
-                is Destination.CancelAccount -> NavEntry(route) { CancelAccountPage() }
-                is Destination.ModifyPhone -> NavEntry(route) { ModifyPhonePage(route) }
-                is Destination.MinorMode -> NavEntry(route) { MinorModePage(route) }
-                is Destination.MinorModePasswordVerify -> NavEntry(route) {
-                    MinorModePasswordVerifyPage()
-                }
-
-                is Destination.AccountFreezeInfoPage -> NavEntry(route) { AccountFreezeInfoPage(route) }
-                is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { AccountFreezeCodeVerifyPage(route) }
-                is Destination.AccountAppealPage -> NavEntry(route) { AccountAppealPage(route) }
-                is Destination.ModifyLoginPassword -> NavEntry(route) { ModifyLoginPasswordPage() }
-                is Destination.ModifyPayPassword -> NavEntry(route) { ModifyPayPasswordPage() }
-                is Destination.RealNameVerify -> NavEntry(route) {
-                    RealNameVerifyPage(route)
-                }
-                is Destination.RealNameVerified -> NavEntry(route) {
-                    RealNameVerifiedPage()
-                }
-                is Destination.UserMoments -> NavEntry(route) {
-                    UserMomentsPage(targetUid = route.targetUid, isSelf = route.isSelf)
-                }
-                is Destination.Moments -> NavEntry(route) { MomentsPage() }
-                is Destination.PointRecharge -> NavEntry(route) { PointRechargePage() }
-                is Destination.SelectTopic -> NavEntry(route) { SelectTopicPage(route) }
-                is Destination.SelectMomentGroup -> NavEntry(route) { SelectMomentGroupPage(route) }
-                is Destination.SelectCreatedGroup -> NavEntry(route) { SelectCreatedGroupPage(route) }
-                is Destination.MomentDetail -> NavEntry(route) {
-                    // openComment and focusCommentId go straight to the page, so whether a moment
-                    // opens at a comment is decided by whoever builds the route.
-                    MomentDetailPage(
-                        postId = route.postId,
-                        openComment = route.openComment,
-                        focusCommentId = route.focusCommentId
-                    )
-                }
-                is Destination.TopicDetail -> NavEntry(route) {
-                    TopicDetailPage(topicId = route.topicId, initialTopicName = route.initialTopicName)
-                }
-                is Destination.IdStore -> NavEntry(route) {
-                    IdStorePage(route)
-                }
-                is Destination.IdDetail -> NavEntry(route) { IdDetailPage(route) }
-                is Destination.PremiumNumberDetail -> NavEntry(route) {
-                    // backTo is forwarded here too; this display only ever pops the last entry.
-                    PremiumNumberDetailPage(
-                        pnId = route.pnId,
-                        backTo = route.backTo
-                    )
-                }
-                is Destination.IdCategoryList -> NavEntry(route) { IdCategoryListPage(route) }
-                is Destination.MyExperience -> NavEntry(route) { MyExperiencePage() }
-                is Destination.MyPoints -> NavEntry(route) {
-                    MyPointsPage()
-                }
-                is Destination.PointRechargeDestination -> NavEntry(route) { PointRechargePage() }
-                is Destination.Exchange -> NavEntry(route) { ExchangePage() }
-                is Destination.ExchangeRecord -> NavEntry(route) { ExchangeRecordPage() }
-                is Destination.PaymentSuccess -> NavEntry(route) {
-                    // Same as the VIP result page: trade number, amount and expiry come from the
-                    // route as given.
-                    PaymentSuccessPage(
-                        tradeNo = route.tradeNo,
-                        couponName = route.couponName,
-                        amount = route.amount,
-                        expireAt = route.expireAt
-                    )
-                }
-                is Destination.VipMember -> NavEntry(route) { VipMemberPage() }
-                is Destination.GrowthLevel -> NavEntry(route) { GrowthLevelPage(route) }
-                is Destination.GrowthValue -> NavEntry(route) { GrowthValuePage() }
-                is Destination.GrowthRule -> NavEntry(route) { GrowthRulePage() }
-                is Destination.MyPointsStats -> NavEntry(route) { MyPointsStatsPage() }
-                is Destination.PcPrivilege -> NavEntry(route) { PcPrivilegePage() }
-                is Destination.Privilege -> NavEntry(route) {
-                    PrivilegePage()
-                }
-                is Destination.VipPaymentSuccess -> NavEntry(route) {
-                    // The payment result values are whatever the caller put into the route. This
-                    // branch neither checks nor reloads them before the page shows them.
-                    VipPaymentSuccessPage(
-                        orderNo = route.orderNo,
-                        paidVia = route.paidVia,
-                        amount = route.amount,
-                        expireAt = route.expireAt,
-                        rebateAmount = route.rebateAmount,
-                        payStatus = route.payStatus,
-                        opType = route.opType
-                    )
-                }
-                is Destination.PurchaseHistory -> NavEntry(route) { PurchaseHistoryPage() }
-                is Destination.VipPrivilegeComparison -> NavEntry(route) { VipPrivilegeComparisonPage(route) }
-                is Destination.FenbeTra -> NavEntry(route) { FenbeTraPage() }
-                is Destination.CreateVeltaVanText -> NavEntry(route) { CreateVeltaVanTextPage() }
-                is Destination.EditVeltaVanText -> NavEntry(route) {
-                    EditVeltaVanTextPage(
-                        itemId = route.itemId
-                    )
-                }
-
-                is Destination.CreateVeltaVanMedia -> NavEntry(route) { CreateVeltaVanMediaPage() }
-
-                is Destination.EditVeltaVanMedia -> NavEntry(route) {
-                    EditVeltaVanMediaPage(
-                        itemId = route.itemId
-                    )
-                }
-
-                is Destination.ProfileDetail -> NavEntry(route) { ProfileDetailPage() }
-                is Destination.ProfileBackgroundSelect -> NavEntry(route) { ProfileBackgroundSelectPage() }
-                is Destination.ProfileNicknameEdit -> NavEntry(route) { ProfileNicknameEditPage() }
-                is Destination.ProfileSignatureEdit -> NavEntry(route) { ProfileSignatureEditPage() }
-                is Destination.ProfileRegionSelect -> NavEntry(route) { ProfileRegionSelectPage() }
-                is Destination.ProfileTags -> NavEntry(route) { ProfileTagsPage() }
-                is Destination.SingleCall -> NavEntry(route) {
-                    SingleCallPage()
-                }
-                is Destination.MultiCall -> NavEntry(route) { MultiCallPage() }
-                is Destination.VoiceCallDuration -> NavEntry(route) { VoiceCallDurationPage(route) }
-                is Destination.ForgetPasswordDestination -> NavEntry(route) { ForgetPasswordPage() }
-                is Destination.ResetPassword -> NavEntry(route) { ResetPasswordPage(route) }
-                is Destination.Product -> NavEntry(route) { ProductPage(route) }
-                is Destination.WebPage -> NavEntry(route) { WebNavPage(url = route.url) }
-                else -> NavEntry(Unit) { UnknownRoutePanel(route) }
+                // PENDING(settings-misc) is Destination.AboutUs -> NavEntry(route) { aboutus.AboutUsPage() }
+                // PENDING(calls-contacts) is Destination.AccountAppealPage -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
+                // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
+                // PENDING(calls-contacts) is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
+                // PENDING(settings-misc) is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
+                // PENDING(calls-contacts) is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
+                // PENDING(settings-misc) is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
+                // PENDING(settings-misc) is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
+                // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
+                // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type, title = route.smsCode) }
+                // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
+                // PENDING(media) is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
+                // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.canEdit, allowChange = route.title, kind = route.conversation) }
+                // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
+                // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
+                // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
+                // PENDING(chat) is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
+                // PENDING(chat) is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
+                // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }
+                // PENDING(shop) is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
+                // PENDING(calls-contacts) is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
+                // PENDING(shop) is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
+                // PENDING(shop) is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
+                // PENDING(settings-misc) is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
+                // PENDING(moments) is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
+                // PENDING(settings-misc) is Destination.CyveTraDetail -> NavEntry(route) { cyvetra.CyveTraDetailPage(goodsId = route.goodsId, title = route.title, price = route.price, description = route.description) }
+                // PENDING(settings-misc) is Destination.CyveTraPurchaseDestination -> NavEntry(route) { tellanex.CyveTraPurchasePage(viewModel = route.viewModel) }
+                // PENDING(core) is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
+                // PENDING(settings-misc) is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
+                // PENDING(chat) is Destination.EditChannelChat -> NavEntry(route) { app.channel.chatsetting.EditChannelChatRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.EditChannelInfo -> NavEntry(route) { app.channel.chatsetting.EditChannelInfoRoute(conversation = route.conversation, type = route.type) }
+                // PENDING(chat) is Destination.EditGroupChat -> NavEntry(route) { app.channel.chatsetting.EditGroupChatRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.EditGroupInfo -> NavEntry(route) { app.channel.chatsetting.EditGroupInfoRoute(conversation = route.conversation, type = route.type) }
+                // PENDING(chat) is Destination.EditGroupJoinMethod -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinMethodRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
+                // PENDING(settings-misc) is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
+                // PENDING(settings-misc) is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
+                // PENDING(moments) is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
+                // PENDING(moments) is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
+                // PENDING(shop) is Destination.ExperiencePointStatsDestination -> NavEntry(route) { welfare.invite.ExperiencePointStatsPage() }
+                // PENDING(shop) is Destination.FavoritesDestination -> NavEntry(route) { app.favorites.preview.FavoritesPage() }
+                // PENDING(shop) is Destination.FavoritesPreviewDestination -> NavEntry(route) { app.favorites.preview.FavoritesPreview(item = route.item) }
+                // PENDING(settings-misc) is Destination.FeedbackDestination -> NavEntry(route) { app.feedback.FeedbackPage() }
+                // PENDING(settings-misc) is Destination.FenbeTra -> NavEntry(route) { app.fenbetra.FenbeTraPage() }
+                // PENDING(moments) is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
+                // PENDING(calls-contacts) is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
+                // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
+                // PENDING(calls-contacts) is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
+                // PENDING(settings-misc) is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
+                // PENDING(shop) is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
+                // PENDING(shop) is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }
+                // PENDING(shop) is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
+                // PENDING(shop) is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
+                // PENDING(shop) is Destination.GroupCapacityHistory -> NavEntry(route) { groupcapacity.GroupCapacityHistoryPage(title = route.groupId) }
+                // PENDING(shop) is Destination.GroupDetail -> NavEntry(route) { app.groupdetail.GroupDetailPage(groupId = route.groupId) }
+                // PENDING(shop) is Destination.GroupDorriTroCoupon -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponPage(route.viewModel) }
+                // PENDING(shop) is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
+                // PENDING(settings-misc) is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
+                // PENDING(settings-misc) is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
+                // PENDING(chat) is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
+                // PENDING(settings-misc) is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
+                // PENDING(chat) is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
+                // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
+                // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
+                // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
+                // PENDING(shop) is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
+                // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
+                // PENDING(moments) is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
+                // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
+                // PENDING(settings-misc) is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
+                // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
+                // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
+                // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
+                // PENDING(shop) is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
+                // PENDING(shop) is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
+                // PENDING(calls-contacts) is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
+                // PENDING(shop) is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
+                // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
+                // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
+                // PENDING(settings-misc) is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
+                // PENDING(settings-misc) is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
+                // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
+                // PENDING(settings-misc) is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
+                // PENDING(settings-misc) is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
+                // PENDING(moments) is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
+                // PENDING(calls-contacts) is Destination.MultiCall -> NavEntry(route) { app.voip.MultiCallRoute() }
+                // PENDING(moments) is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
+                // PENDING(moments) is Destination.MyPoints -> NavEntry(route) { app.profile.points.MyPointsPage() }
+                // PENDING(moments) is Destination.MyPointsStats -> NavEntry(route) { app.profile.points.MyPointsStatsPage() }
+                // PENDING(settings-misc) is Destination.MyWelcomeImageEditor -> NavEntry(route) { app.welcome.editor.MyWelcomeImageEditorPage(itemId = route.itemId) }
+                // PENDING(settings-misc) is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { app.welcome.editor.WelcomePhraseEditorPage(id = route.itemId) }
+                // PENDING(settings-misc) is Destination.MyWelcomePhrases -> NavEntry(route) { aboutus.AddMeWaysPage() }
+                // PENDING(settings-misc) is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
+                // PENDING(moments) is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
+                // PENDING(settings-misc) is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
+                // PENDING(moments) is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
+                // PENDING(moments) is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
+                // PENDING(moments) is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
+                // PENDING(media) is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
+                // PENDING(settings-misc) is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
+                // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
+                is Destination.Product -> NavEntry(route) { ProductRoute(route) }
+                // PENDING(moments) is Destination.ProfileBackgroundSelect -> NavEntry(route) { app.profile.tags.ProfileBackgroundSelectPage() }
+                // PENDING(moments) is Destination.ProfileDetail -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
+                // PENDING(moments) is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
+                // PENDING(moments) is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
+                // PENDING(moments) is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
+                // PENDING(shop) is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
+                // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
+                // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
+                // PENDING(shop) is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
+                // PENDING(settings-misc) is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
+                // PENDING(settings-misc) is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
+                // PENDING(calls-contacts) is Destination.Register -> NavEntry(route) { login.RegisterPage() }
+                // PENDING(settings-misc) is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
+                // PENDING(calls-contacts) is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
+                // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
+                // PENDING(chat) is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
+                // PENDING(chat) is Destination.SearchChatMessage -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation, searchKey = route.value) }
+                // PENDING(settings-misc) is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
+                // PENDING(moments) is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
+                // PENDING(settings-misc) is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
+                // PENDING(moments) is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
+                // PENDING(moments) is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick, onConfirm = route.onSelect) }
+                // PENDING(settings-misc) is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
+                // PENDING(calls-contacts) is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
+                // PENDING(calls-contacts) is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
+                // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
+                // PENDING(settings-misc) is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
+                // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
+                // PENDING(settings-misc) is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
+                // PENDING(moments) is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
+                // PENDING(settings-misc) is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.UnbindCoupon -> NavEntry(route) { pages.unbindcoupon.UnbindCouponPage(route.viewModel) }
+                // PENDING(settings-misc) is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
+                // PENDING(moments) is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
+                // PENDING(moments) is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
+                // PENDING(moments) is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation, groupId = route.verifyMessage) }
+                // PENDING(moments) is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
+                // PENDING(moments) is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
+                // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
+                // PENDING(shop) is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
+                // PENDING(shop) is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
+                // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
+                // PENDING(media) is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
+                // PENDING(calls-contacts) is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
+                // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
+                // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
+                // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard, VoiceCallDuration
+                // PENDING(chat): no page for CameraXScan, ChannelAvatarPreviewPage, ChatSearch, ChatSetting, ConversationPage, EditGroupAlign, ForwardMessagePage, GroupMuteList, MediaPreview, MediaPreviewPage, ReportUser, SetChatBackground, UserProfile, VipCenter
+                // PENDING(core): no page for AccountAppeal, AccountFreezeCodeVerify, AccountFreezeInfo, AccountSecurity, AddFriendVerify, ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
+                // PENDING(moments): no page for CyveTraRuleDestination, EditProfile, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage, UserSettings
+                // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
+                // PENDING(shop): no page for CompositeMessageDetail, GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
+                // PENDING(widgets): no page for Chat
+                else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
         }
     )

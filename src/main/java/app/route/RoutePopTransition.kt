@@ -10,7 +10,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
 
 // Back navigation: the previous screen returns from a quarter width on the left while the current one slides out to the right.
-private object RoutePopTransition : ((AnimatedContentTransitionScope<Any>) -> ContentTransform) {
+internal object RoutePopTransition : ((AnimatedContentTransitionScope<Any>) -> ContentTransform) {
     override fun invoke(scope: AnimatedContentTransitionScope<Any>): ContentTransform {
         return slideInHorizontally(tween(280)) { -it / 4 } + fadeIn(tween(280)) togetherWith slideOutHorizontally(
             tween(280)
