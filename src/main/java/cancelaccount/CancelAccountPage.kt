@@ -35,7 +35,7 @@ import widgets.HintDialog
 import app.ui.components.NormalHeader
 import theme.LocalExtendedColors
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import captcha.CaptchaDialog
 import base.BaseFullScreen
 import app.settings.viewmodel.CancelAccountViewModel

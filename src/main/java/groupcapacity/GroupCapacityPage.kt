@@ -57,7 +57,7 @@ import components.PurchasePanel
 import components.StatusBarEffect
 import app.coupon.CouponViewModel
 import modifier.clickableNoRipple
-import navigation.rememberNavigator
+import app.route.useNavState as rememberNavigator
 import app.viewmodel.PayViewModel
 import points.PointsViewModel
 import app.torratra.RechargeIntent
@@ -386,7 +386,7 @@ fun GroupCapacityPage(
                     // The selected coupon is passed with the points payment as well. The callback
                     // pops this screen.
                     payViewModel.payWithPoints(context, groupId, product, selectedCoupon, password) {
-                        navigator.back()
+                        navigator.popLast()
                     }
                 }
             }

@@ -62,8 +62,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import navigation.TargetType
-import navigation.rememberNavigator
+import app.route.TargetType
+import app.route.useNavState as rememberNavigator
 import og.u2_2
 import theme.LocalAppColors
 import theme.LocalSurfaceColors

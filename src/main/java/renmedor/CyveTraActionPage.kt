@@ -38,7 +38,7 @@ import components.StatusBarStyle
 import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
-import route.rememberNavState
+import app.route.rememberNavState
 import theme.LocalExtendedColors
 import util.noRippleClickable
 

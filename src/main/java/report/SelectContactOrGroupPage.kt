@@ -112,7 +112,7 @@ fun SelectContactOrGroupPage(
                         modifier = Modifier.noRippleClickable {
                             if (query.isBlank()) return@noRippleClickable
                             onSelected(query, targetText)
-                            navState.popBackStack()
+                            navState.popLast()
                         },
                         color = confirmColor,
                         fontSize = 16.sp,

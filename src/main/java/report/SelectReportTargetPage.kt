@@ -98,7 +98,7 @@ fun SelectReportTargetPage(
                     modifier = Modifier.noRippleClickable {
                         if (targetKeyword.isBlank()) return@noRippleClickable
                         onConfirm(targetKeyword, targetName)
-                        nav.back()
+                        nav.popLast()
                     },
                 )
             }

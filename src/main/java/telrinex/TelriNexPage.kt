@@ -35,7 +35,7 @@ import coil3.compose.AsyncImage
 import app.ui.components.TopSubmitButton
 import app.ui.components.NormalHeader
 import app.ui.components.SearchView
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import modifiers.noRippleClickable
 import app.moments.viewmodel.MomentGroupItem

@@ -34,7 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
 
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader

@@ -44,7 +44,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import app.veltavan.editor.FenbeTraViewModel
 import app.veltavan.editor.EditorEvent
 import app.veltavan.editor.FenbeTraEvent
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader

@@ -66,7 +66,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.route.NavState
 import navigation.Screen
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import app.util4.MessageFileManager

@@ -54,7 +54,7 @@ import app.ui.components.PayPasswordDialog
 import components.TopBar
 import app.config.AppConfig
 import app.route.Destination
-import navigation.rememberNavState
+import app.route.rememberNavState
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 import points.PointsViewModel

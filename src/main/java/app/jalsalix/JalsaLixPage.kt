@@ -113,7 +113,7 @@ fun JalsaLixPage() {
     BaseScreen(viewModel) {
         Box(modifier = Modifier.fillMaxSize().background(colors.colorScheme.background)) {
             Column(modifier = Modifier.fillMaxSize()) {
-                TopBar("", onBackClick = { navState.popBackStack() })
+                TopBar("", onBackClick = { navState.popLast() })
                 if (state.isLoading && state.histories.isEmpty()) {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()

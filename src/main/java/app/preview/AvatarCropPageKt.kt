@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
-import navigation.rememberNavigator
+import app.route.useNavState as rememberNavigator
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -162,7 +162,7 @@ fun AvatarCropPage(
                         .noRippleClickable {
                             // Back is ignored while a crop is in progress.
                             if (!isLoading) {
-                                navigator.goBack()
+                                navigator.popLast()
                             }
                         },
                     contentAlignment = Alignment.Center
@@ -212,7 +212,7 @@ fun AvatarCropPage(
                                     isLoading = false
                                     if (result != null) {
                                         onCropped(result)
-                                        navigator.goBack()
+                                        navigator.popLast()
                                     }
                                 }
                             }

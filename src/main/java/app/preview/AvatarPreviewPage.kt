@@ -45,7 +45,7 @@ import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.NavState
-import app.route.currentNavState
+import app.route.useNavState as currentNavState
 import app.ui.ScreenContainer
 import app.util4.ImageUtils
 import app.util4.WatermarkTemplate

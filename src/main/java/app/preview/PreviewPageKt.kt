@@ -58,8 +58,8 @@ import androidx.media3.ui.PlayerView
 import app.R
 import app.core.AppRuntime
 import app.route.NavState
-import app.nav.Route
-import app.nav.rememberNavState
+import app.route.Destination as Route
+import app.route.rememberNavState
 import app.player.PlayerHolder
 import app.user.UserSource
 import app.util.AlbumSaver
@@ -576,7 +576,7 @@ fun previewPage(
  */
 fun dismissPreview(navState: NavState) {
     stopPlayback()
-    navState.back()
+    navState.popLast()
 }
 
 /**

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 import app.moments.viewmodel.MomentsViewModel
 import app.route.Destination
 import app.route.NavState
-import navigation.currentNavState
+import app.route.useNavState as currentNavState
 import theme.LocalAppColors
 import util.noRippleClickable
 import util.parseStringMap

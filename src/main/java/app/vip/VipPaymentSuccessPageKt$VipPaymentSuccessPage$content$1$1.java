@@ -25,6 +25,6 @@ public final class VipPaymentSuccessPageKt$VipPaymentSuccessPage$content$1$1 ext
      * Confirm only calls goBack on the nav state captured when the page built this handler.
      */
     public final void invoke_2() {
-        navState.goBack();
+        navState.popLast();
     }
 }

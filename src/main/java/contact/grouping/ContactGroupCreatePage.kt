@@ -36,7 +36,7 @@ import com.talbezo.zhiliao.presentation.components.BaseFullScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.ItemUser
 import app.ui.components.NormalHeader
-import com.talbezo.zhiliao.presentation.navigation.rememberNavState
+import app.route.rememberNavState
 import app.contact.group.ContactGroupCreateViewModel
 import app.route.Destination
 import com.talbezo.zhiliao.presentation.util.noRippleClickable
@@ -158,7 +158,7 @@ fun ContactGroupCreatePage(
                     text = "",
                     enabled = !isDisabled,
                     onClick = {
-                    viewModel.save { navState.popBackStack() }
+                    viewModel.save { navState.popLast() }
                 })
             }
         }

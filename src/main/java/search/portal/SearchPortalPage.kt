@@ -51,7 +51,7 @@ import coil.compose.AsyncImage
 import common.noRippleClickable
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import java.util.Locale
 

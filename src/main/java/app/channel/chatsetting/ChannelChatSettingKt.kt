@@ -38,8 +38,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.ChannelAction
 import app.chat.settings.ChannelChatEffect
-import app.app.route.TargetType
-import app.app.route.useNavState
+import app.route.TargetType
+import app.route.useNavState
 import app.route.ConversationPage
 import app.route.EditChannelChat
 import app.route.EditChannelInfo

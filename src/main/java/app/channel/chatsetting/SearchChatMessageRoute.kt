@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
-import navigation.rememberPageNavigator
+import app.route.useNavState as rememberPageNavigator
 import res.R
 import theme.LocalAppColors
 import unnamed.PageContainer
@@ -327,7 +327,7 @@ private fun SearchChatMessagePage(
                             inputState.clearText()
                             coroutineScope.launch { listState.scrollToItem(0) }
                         } else {
-                            navigator.goBack()
+                            navigator.popLast()
                         }
                     },
                     color = Color(0xFF3D3D3D),

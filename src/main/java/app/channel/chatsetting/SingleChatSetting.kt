@@ -43,7 +43,7 @@ import app.conversation2.ConversationListViewModel
 import image.AsyncPortrait
 import media.ImagePicker
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import og.d8_2
 import og.u2_2
 import app.profile.ProfileViewModel

@@ -50,7 +50,7 @@ import app.chat.ChatAction
 import app.chat.ChatListState
 import app.chat.ChatViewModel
 import app.route.Destination
-import navigation.rememberNavigator
+import app.route.useNavState as rememberNavigator
 import theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import util.FileUtil

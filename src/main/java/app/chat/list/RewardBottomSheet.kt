@@ -59,7 +59,7 @@ import com.talbezo.zhiliao.R
 import extensions.noRippleClickable
 import image.NetworkImage
 import kotlinx.coroutines.launch
-import navigation.rememberAppNavigator
+import app.route.useNavState as rememberAppNavigator
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -72,8 +72,8 @@ import com.talbezo.zhiliao.data.entity.UIUserInfo
 
 import kotlinx.coroutines.launch
 
-import navigation.Route
-import navigation.rememberNavigator
+import app.route.Destination as Route
+import app.route.useNavState as rememberNavigator
 
 import app.profile.ProfileViewModel
 

@@ -53,8 +53,8 @@ import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType
 import app.ui.components.PayTypeSheet
 import com.talbezo.zhiliao.presentation.components.StatusBarStyle
-import com.talbezo.zhiliao.presentation.navigation.Route
-import com.talbezo.zhiliao.presentation.navigation.useNavState
+import app.route.Destination as Route
+import app.route.useNavState
 import app.coupon.CouponViewModel
 import com.talbezo.zhiliao.presentation.theme.LocalExtendedColors
 import com.talbezo.zhiliao.presentation.util.noRippleClickable

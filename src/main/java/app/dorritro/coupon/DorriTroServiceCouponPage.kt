@@ -43,7 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
 import app.coupon.CouponViewModel
 import app.route.Destination
-import app.route.currentNavState
+import app.route.useNavState as currentNavState
 import app.theme.LocalAppColors
 import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog

@@ -45,7 +45,7 @@ import app.favorites.components.parseContent
 import app.im.ConversationIdentity
 import app.im.ImManager
 import app.route.Destination
-import app.route.currentNavState
+import app.route.useNavState as currentNavState
 import app.theme.LocalAppColors
 import app.ui.components.BaseFullScreen
 import app.ui.components.NormalHeader

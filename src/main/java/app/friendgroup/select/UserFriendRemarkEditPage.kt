@@ -38,7 +38,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import ext.noRippleClickable
 import kotlinx.coroutines.flow.collectLatest
-import navigation.rememberNavState
+import app.route.rememberNavState
 import theme.LocalExtendedColors
 import app.friends.FriendRemarkEditViewModel
 import viewmodel.FriendRemarkEffect

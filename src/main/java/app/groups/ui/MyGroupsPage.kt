@@ -30,7 +30,7 @@ import components.TitleBar
 import image.SChatImage
 import kotlinx.coroutines.flow.collectLatest
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import res.R
 import theme.LocalExtendedColors
 import util.noRippleClickable

@@ -34,7 +34,7 @@ import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import app.profile.ProfileViewModel
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import kotlinx.coroutines.launch
 import chat.ChatManager

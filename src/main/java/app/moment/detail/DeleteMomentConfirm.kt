@@ -2,7 +2,7 @@ package app.moment.detail
 
 import android.content.Context
 import android.widget.Toast
-import app.route.NavBackStack
+import app.route.NavState as NavBackStack
 
 class DeleteMomentConfirm(
     private val context: Context,

@@ -1,6 +1,6 @@
 package app.moment.detail
 
-import app.route.NavBackStack
+import app.route.NavState as NavBackStack
 
 class DismissAction(
     private val backStack: NavBackStack,

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.image.ZhiliaoAsyncImage
 import app.resources.R
-import app.route.NavBackStack
+import app.route.NavState as NavBackStack
 import app.util4.noRippleClickable
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import app.pager.a1_2

@@ -88,8 +88,8 @@ import kotlinx.coroutines.launch
 import level.LevelBadge
 import location.LocationStore
 import app.route.NavState
-import navigation.Route
-import navigation.rememberNavState
+import app.route.Destination as Route
+import app.route.rememberNavState
 import profile.UserViewModel
 import resources.R
 import reward.RewardDialog
@@ -1161,7 +1161,7 @@ fun MomentsPage() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
-                modifier = Modifier.size(44.dp).noRippleClickable { navState.back() },
+                modifier = Modifier.size(44.dp).noRippleClickable { navState.popLast() },
                 contentAlignment = Alignment.Center
             ) {
                 Image(

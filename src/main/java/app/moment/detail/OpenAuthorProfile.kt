@@ -1,7 +1,7 @@
 package app.moment.detail
 
 import app.route.Destination
-import app.route.NavBackStack
+import app.route.NavState as NavBackStack
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import app.userinfo.EnterSource
 

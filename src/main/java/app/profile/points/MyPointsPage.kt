@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import theme.NumberFontFamily
 import utils.getInt

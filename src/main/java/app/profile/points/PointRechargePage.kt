@@ -58,7 +58,7 @@ import app.torratra.PointsViewModel
 import app.torratra.RechargeIntent
 import app.viewmodel.PayViewModel
 import app.route.Destination
-import app.route.currentNavState
+import app.route.useNavState as currentNavState
 import app.util.formatPoints
 import ui.theme.AmountFontFamily
 import ui.theme.LocalExtendedColors

@@ -50,7 +50,7 @@ import app.ui.components.MenuItem
 import app.ui.components.scaledSp
 import app.viewmodel.PageSideEffects
 import app.profile.ProfileViewModel
-import app.route.Route
+import app.route.Destination as Route
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.util4.MemberLevelStyle

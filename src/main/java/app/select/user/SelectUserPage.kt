@@ -32,7 +32,7 @@ import app.ui.components.SearchView
 import app.ui.components.SearchViewNormal
 import components.HintDialog
 import app.ui.components.TopSubmitButton
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import contact.list.ContactListViewModel
 import im.ChatManager

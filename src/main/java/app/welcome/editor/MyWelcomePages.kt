@@ -52,7 +52,7 @@ import components.PrimaryButton
 import kotlinx.serialization.json.JsonPrimitive
 import modifiers.clickableNoRipple
 import app.route.Destination
-import navigation.rememberNavigator
+import app.route.useNavState as rememberNavigator
 import picker.MediaPicker
 import app.profile.ProfileViewModel
 import resources.R

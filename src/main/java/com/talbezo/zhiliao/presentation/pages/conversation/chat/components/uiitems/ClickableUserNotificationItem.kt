@@ -49,7 +49,7 @@ import imcontent.NotificationMessageContent
 import imgroup.GroupJoinExtra
 import immessage.MessageDirection
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import theme.LocalExtendedColors
 import app.userinfo.EnterSource
 import util.parseStringMap

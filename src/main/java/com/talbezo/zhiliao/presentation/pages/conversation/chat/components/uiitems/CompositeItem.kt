@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core2.Resources2
 import app.route.Destination
-import route.useNavState
+import app.route.useNavState
 import viewmodel.rememberObservedUsers
 import cn.wildfirechat.message.CompositeMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage

@@ -31,8 +31,8 @@ import chat.ChatService
 import cn.wildfirechat.message.RewardMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
 import extensions.clickableNoRipple
-import navigation.Route
-import navigation.rememberNavState
+import app.route.Destination as Route
+import app.route.rememberNavState
 import res.R
 import theme.LocalExtendedColors
 import util.dpToSp

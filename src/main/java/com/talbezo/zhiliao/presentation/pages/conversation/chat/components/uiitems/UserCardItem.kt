@@ -30,7 +30,7 @@ import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.data.entity.UiMessage
 import app.userinfo.EnterSource
 import app.route.Destination
-import navigation.currentBackStack
+import app.route.useNavState as currentBackStack
 import resources.R
 import theme.LocalThemeColors
 import util.appClickable

@@ -35,7 +35,7 @@ import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.currentNavState
+import app.route.useNavState as currentNavState
 import resources.R
 import theme.LocalThemeColors
 import app.voip.VoipCallUtils
