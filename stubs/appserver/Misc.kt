@@ -1,0 +1,104 @@
+// Stands in for the app's own HTTP server (see AppServer.kt): favorites, custom emojis, notices, file paths,
+// regions, group mute records, multicast messages, admin channels, feedback, reports and version check.
+// Outside services are not rebuilt: object storage (STS credentials, group avatar), voice calls (TURN) and
+// transcription answer "unavailable"; real-name verification is a plain stand-in that never verifies anyone.
+package appserver
+
+import com.talbezo.zhiliao.data.entity.*
+import java.util.UUID
+
+private val regions = listOf(
+    RegionEntity(1, "110000", "北京市", "", 1), RegionEntity(2, "440000", "广东省", "", 1),
+    RegionEntity(3, "110100", "北京市", "110000", 2), RegionEntity(4, "440100", "广州市", "440000", 2), RegionEntity(5, "440300", "深圳市", "440000", 2),
+    RegionEntity(6, "110101", "东城区", "110100", 3), RegionEntity(7, "110102", "西城区", "110100", 3),
+    RegionEntity(8, "440106", "天河区", "440100", 3), RegionEntity(9, "440104", "越秀区", "440100", 3),
+    RegionEntity(10, "440305", "南山区", "440300", 3), RegionEntity(11, "440304", "福田区", "440300", 3))
+
+private fun Call.record(kind: String, check: Boolean, msg: String): String {
+    if (!check) fail(msg)
+    db.records += kind to JSON.parseToJsonElement(text)
+    return db.next().toString()
+}
+
+internal val miscRoutes = routes {
+    get("api/favorites") {
+        val kw = q("keyword"); val type = q("itemType")?.toIntOrNull()
+        val all = me.favorites.filter { f -> (kw == null || listOf(f.title, f.searchText, f.contentData).any { it?.contains(kw) == true }) && (type == null || f.itemType == type) }.reversed()
+        val page = qi("page", 1); val size = qi("size", 20)
+        FavoritesResp(all.drop((page - 1) * size).take(size), page, size, all.size, (all.size + size - 1) / size)
+    }
+    post("api/favorites") {
+        val r = body<FavoritesRequest>()
+        if (r.contentData.isBlank() && r.sourceUrl.isBlank()) fail("收藏内容不能为空")
+        FavoritesEntity(r.contentData, r.convTarget, r.convType, System.currentTimeMillis(), db.next().toInt(), r.itemType, r.messageUid ?: 0, r.rawData,
+            r.contentData, r.senderId, r.sourceUrl, 1, updatedAt = now(), url = r.sourceUrl.ifBlank { null }, userId = me.id).also { me.favorites += it }
+    }
+    delete("api/favorites/{id}") { if (!me.favorites.removeIf { it.id.toString() == p("id") }) fail("收藏不存在", 404); null }
+    get("api/emojis") { me.emojis }
+    post("api/emojis") {
+        val r = body<EmojiCreateRequest>()
+        if (r.filePath.isBlank()) fail("缺少文件")
+        if (me.emojis.any { it.originalUrl == r.filePath }) fail("表情已存在")
+        EmojiEntity(db.next(), r.filePath, r.filePath, r.width.toString(), r.height.toString(), r.fileSize.toString(), me.emojis.size.toString(), now(), now())
+            .also { me.emojis += it }
+    }
+    delete("api/emojis/{id}") { if (!me.emojis.removeIf { it.id.toString() == p("id") }) fail("表情不存在", 404); null }
+    get("api/emoji-packages") { emptyList<EmojiPackageVO>() }
+    get("api/emoji-packages/{packageId}/items") { fail("表情包不存在", 404) }
+    get("api/notice") { mapOf("list" to emptyList<Any>(), "total" to 0, "pageNum" to qi("pageNum", 1), "pageSize" to qi("pageSize", 10), "totalPages" to 0) }
+    get("api/notice/{noticeId}") { fail("公告不存在", 404) }
+    get("api/file/sts/credential") { fail("文件存储服务不可用", 503) }
+    post("api/file/sts/file/paths") {
+        val r = body<OssStsFilePathsRequest>()
+        OssStsFilePathsEntity(r.fileNames.map { "${r.sceneCode}/${me.id}/${UUID.randomUUID()}_$it" })
+    }
+    post("api/file/group/avatar") { fail("文件存储服务不可用", 503) }
+    get("api/regions/provinces", open = true) { regions.filter { it.level == 1 } }
+    get("api/regions/provinces/{provinceCode}/cities", open = true) { regions.filter { it.parentCode == p("provinceCode") && it.level == 2 } }
+    get("api/regions/cities/{cityCode}/districts", open = true) { regions.filter { it.parentCode == p("cityCode") && it.level == 3 } }
+    get("api/real-name-auth/record") { RealNameAuthResultEntity(userId = me.id, authStatus = "UNVERIFIED") }
+    post("api/real-name-auth/sdk-auth-params") { body<RealNameSdkParamsRequest>(); FaceIdEntity(orderNo = "R" + db.next(), userId = me.id) }
+    post("api/real-name-auth/result") {
+        RealNameAuthResultEntity(userId = me.id, authStatus = "FAIL", authResult = "FAIL", authTime = now(), msg = "实名认证服务不可用")
+    }
+    get("api/groups/search") { fail("未找到该群", 404) }
+    get("api/group/recommendations") { GroupRecommendationPageEntity() }
+    get("api/group/members/status") { emptyList<ZenviViaEntity>() }
+    get("api/group/members/activity-stats") { GroupMemberActivityStatsEntity() }
+    post("api/im/group/mute") {
+        val r = body<MuteRequest>()
+        if (r.operatorId != me.id) fail("无权操作", 403)
+        db.mutes.getOrPut(r.groupId) { mutableSetOf() } += r.memberIds
+        null
+    }
+    post("api/im/group/unmute") { val r = body<MuteRequest>(); if (r.operatorId != me.id) fail("无权操作", 403); db.mutes[r.groupId]?.removeAll(r.memberIds.toSet()); null }
+    post("api/msg-multicast/send") {
+        val r = body<MsgMulticastSendRequest>()
+        if (r.userIds.isEmpty()) fail("请选择接收人")
+        db.multicasts += MsgMulticastHistoryEntity(db.next().toString(), me.id, r.userIds.joinToString(","), UUID.randomUUID().toString(), r.text, r.type, now(),
+            r.userIds.mapNotNull { db.users[it] }.map { MsgMulticastReceiverInfoEntity(it.id, it.profile.nickname, it.profile.nickname, portrait = it.profile.portrait) })
+        null
+    }
+    get("api/msg-multicast/history") {
+        val all = db.multicasts.filter { m -> m.senderId == me.id && q("msgType")?.let { it == m.msgType } != false }.reversed()
+        val page = qi("page", 1); val size = qi("size", 20)
+        MsgMulticastHistoryPageEntity(all.drop((page - 1) * size).take(size), all.size, page, size)
+    }
+    delete("api/msg-multicast") { val ids = body<List<String>>(); db.multicasts.removeAll { it.senderId == me.id && it.id in ids }; null }
+    post("api/voice/start-check") { fail("通话服务不可用", 503) }
+    post("api/voice/end-call") { fail("通话服务不可用", 503) }
+    get("api/voice/remaining") { VoiceRemainingEntity(0) }
+    post("api/voice/transcribe") { fail("语音转写服务不可用", 503) }
+    post("api/admin/channel/create") {
+        val r = body<AdminCreateChannelRequest>()
+        if (r.name.isBlank()) fail("频道名称不能为空")
+        record("channel", true, "")
+    }
+    get("api/admin/{channelId}/subscribers") { emptyList<ChannelSubscriberEntity>() }
+    post("api/v1/feedback") { val r = body<FeedbackRequest>(); record("feedback", r.content.isNotBlank(), "请填写反馈内容") }
+    post("api/v1/user-reports") { val r = body<UserReportRequest>(); record("report", r.targetId.isNotBlank() && r.reasonCategory.isNotBlank(), "请选择举报原因") }
+    get("api/version/check", open = true) {
+        val current = req.getHeader("X-App-Version") ?: ""
+        AppVersionEntity(false, false, current, current)
+    }
+}

@@ -1,0 +1,255 @@
+// Stands in for the app's own HTTP server (see AppServer.kt): orders (created, never paid: payment is not
+// rebuilt, so nothing is granted), products, coupons, coins (score) and points, growth and levels,
+// tasks, daily sign-in, lottery, check-in pool, invites and premium numbers.
+package appserver
+
+import com.talbezo.zhiliao.data.entity.*
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import kotlin.random.Random
+
+internal class Order(val no: String, val user: String, val type: String, val businessId: Long, val name: String, val channel: String,
+                     val groupId: String?, val fen: Long, val points: Long) {
+    val paid = false
+    val at = now()
+}
+
+internal val levels = listOf(0L, 50L, 200L, 500L, 1000L, 2000L).mapIndexed { i, e -> GrowthLevelResponse(i + 1, "LV${i + 1}", "", e, i + 1) }
+private val rules = listOf(GrowthRuleResponse("SIGN_IN", "每日签到", 1, 2, 1, 2), GrowthRuleResponse("POST_MOMENT", "发布动态", 1, 5, 3, 15),
+    GrowthRuleResponse("COMMENT", "评论动态", 1, 1, 10, 10))
+private val products = listOf(MembershipProductEntity("1", "月度会员", 1, 30, "30.00", 3000), MembershipProductEntity("2", "年度会员", 1, 365, "298.00", 29800))
+private val goods = listOf(
+    CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 990),
+    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990))
+private val packages = listOf(PointPackageEntity("1", "100积分", "", 100.0, 10.0, 0.0, 1, true, 100),
+    PointPackageEntity("2", "600积分", "赠送60积分", 600.0, 60.0, 60.0, 2, true, 660))
+private val capacities = listOf(GroupCapacityProductEntity(1, "500人群", 500, 30.0, 19.9, 1990, 1), GroupCapacityProductEntity(2, "1000人群", 1000, 60.0, 39.9, 3990, 1))
+private val categories = listOf(
+    PremiumNumberCategoryEntity(1, "豹子号", "AAAAAA", 888.0, "稀有", 1, "", "", listOf("888888", "666666", "999999").mapIndexed { i, n -> PremiumNumberEntity(11L + i, n, 888.0, listOf("豹子"), i, "", "") }),
+    PremiumNumberCategoryEntity(2, "顺子号", "ABCDEF", 288.0, "顺子", 2, "", "", listOf("123456", "234567").mapIndexed { i, n -> PremiumNumberEntity(21L + i, n, 288.0, listOf("顺子"), i, "", "") }))
+private val prizes = listOf(PrizeConfigResponse(1, "10金币", "SCORE", "", 10, 1), PrizeConfigResponse(2, "50金币", "SCORE", "", 50, 2),
+    PrizeConfigResponse(3, "谢谢参与", "NONE", "", 0, 3))
+private val signRewards = listOf(5, 5, 10, 10, 15, 15, 30)
+private const val DRAW_COST = 10L
+private const val POOL_FEE = 10L
+
+private fun <T> Call.paged(list: List<T>, pageName: String = "page", sizeName: String = "size"): Triple<List<T>, Int, Int> {
+    val page = qi(pageName, 1).coerceAtLeast(1); val size = qi(sizeName, 20).coerceAtLeast(1)
+    return Triple(list.drop((page - 1) * size).take(size), page, size)
+}
+
+private fun pages(total: Int, size: Int) = (total + size - 1) / size
+
+/** What a business costs: name, price in fen, price in points. */
+private fun price(type: String, id: Long, groupId: String?): Triple<String, Long, Long> = when (type) {
+    "MEMBERSHIP" -> products.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price.toDouble() * 100).toLong(), it.pointPrice.toLong()) }
+    "COUPON" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, (it.price * 100).toLong(), it.pointsPrice.toLong()) }
+    "POINT_RECHARGE" -> packages.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price * 100).toLong(), 0L) }
+    "GROUP_CAPACITY" -> capacities.firstOrNull { it.id == id }?.also { if (groupId.isNullOrBlank()) fail("缺少群") }
+        ?.let { Triple(it.name, (it.salePrice * 100).toLong(), it.pointsPrice.toLong()) }
+    "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).toLong(), (it.price * 100).toLong()) }
+    "PREMIUM_NUMBER_COUPON" -> fail("券不存在", 404)
+    else -> fail("不支持的业务类型")
+} ?: fail("商品不存在", 404)
+
+private fun User.continuousDays(): Int {
+    var day = if (LocalDate.now() in signDays) LocalDate.now() else LocalDate.now().minusDays(1)
+    var n = 0
+    while (day in signDays) { n++; day = day.minusDays(1) }
+    return n
+}
+
+private fun User.expSince(days: Long): Long = expLogs.filter { days < 0 || LocalDate.parse(it.createTime.take(10)) > LocalDate.now().minusDays(days) }.sumOf { it.changeExp }
+
+/** Pools of past days pay their whole amount, shared out among those who checked in. */
+private fun Db.poolRecords(u: User) = pool.entries.filter { u.id in it.value }.sortedByDescending { it.key }.map { (day, entries) ->
+    val checked = entries.count { it.value == "CHECKED" }
+    val reward = if (day < LocalDate.now() && entries[u.id] == "CHECKED") (entries.size * POOL_FEE / checked).toString() else ""
+    CheckinPoolRecordResponse(day.toString(), if (entries[u.id] == "CHECKED") "已打卡" else if (day < LocalDate.now()) "未打卡" else "已报名", POOL_FEE.toInt(), reward)
+}
+
+private fun Call.poolHome(): CheckinPoolHomeResponse {
+    val today = db.pool[LocalDate.now()].orEmpty()
+    val mine = today[me.id]
+    return CheckinPoolHomeResponse(LocalDate.now().toString(), (today.size * POOL_FEE).toInt(), today.size, (today.size * POOL_FEE).toInt(), mine != null,
+        mine == null, mine == "REGISTERED", mine ?: "NONE", mine == "REGISTERED", me.score.toInt())
+}
+
+private fun Call.tasks(exp: Boolean) = listOf(
+    TaskItemResponse("SIGN_IN", "每日签到", null, if (exp) "EXP" else "SCORE", if (exp) "2" else "5", if (LocalDate.now() in me.signDays) 1 else 0, 1, LocalDate.now() in me.signDays, "SIGN_IN"),
+    TaskItemResponse("UPLOAD_AVATAR_FIRST", "首次上传头像", null, "SCORE", "10", if (me.profile.portrait.isNotBlank()) 1 else 0, 1, me.profile.portrait.isNotBlank(), "EDIT_PROFILE"),
+    TaskItemResponse("INVITE_FRIEND_POINT", "邀请好友", null, "SCORE", "20", db.users.values.count { it.inviterId == me.id }, 1, db.users.values.any { it.inviterId == me.id }, "INVITE"))
+
+internal val welfareRoutes = routes {
+    post("api/order/quote") {
+        val r = body<OrderQuoteRequest>()
+        if (r.couponNo != null) fail("券不存在", 404)
+        val (_, fen, points) = price(r.businessType, r.businessId, r.groupId)
+        OrderQuoteResponse(r.businessType, r.businessId, r.payChannel, fen, 0, fen, points, 0, points)
+    }
+    post("api/order/create") {
+        val r = body<CreateOrderRequest>()
+        if (r.couponNo != null) fail("券不存在", 404)
+        val (name, fen, points) = price(r.businessType, r.businessId, r.groupId)
+        val o = Order("O" + db.next() + System.currentTimeMillis(), me.id, r.businessType, r.businessId, name, r.payChannel, r.groupId, fen, points)
+        db.orders += o
+        CreateOrderResponse(o.no, o.no, r.payChannel, null)
+    }
+    get("api/membership/products") { products }
+    get("api/membership/assets") { MembershipAssetsEntity(me.id, 0, null, true, me.points.toInt()) }
+    get("api/membership/orders") {
+        val all = db.orders.filter { it.user == me.id && it.type == "MEMBERSHIP" }.reversed()
+        val (list, page, size) = paged(all)
+        MembershipOrderPageEntity(list.map { MembershipOrderEntity(it.no, it.businessId.toString(), it.name, "%.2f".format(it.fen / 100.0), it.points.toString(),
+            it.channel, 0, "待支付", "", it.at) }, all.size, page, size, pages(all.size, size))
+    }
+    get("api/vip/growth/my") { VipGrowthDTO("NONE", 0, "", 0.0, 100.0, 1.0, 0) }
+    get("api/vip/growth/logs") { VipGrowthLogPageResponse(db.orders.filter { it.user == me.id && it.paid }.map { VipGrowthLogDTO(it.no, it.name) }) }
+    get("api/coupon/goods") { val all = goods.filter { g -> q("couponType")?.let { it == g.couponType } != false }; val (l, p, s) = paged(all); mapOf("list" to l, "total" to all.size, "page" to p, "size" to s) }
+    get("api/coupon/purchase-records") {
+        val all = db.orders.filter { o -> o.user == me.id && o.type == "COUPON" && q("couponType")?.let { t -> goods.any { it.id == o.businessId && it.couponType == t } } != false }.reversed()
+        val (list, page, size) = paged(all)
+        mapOf("list" to list.map { CouponPurchaseRecordEntity(it.no, it.businessId, couponType = goods.first { g -> g.id == it.businessId }.couponType, productName = it.name,
+            payChannel = it.channel, payAmount = it.fen / 100.0, payPoints = it.points, buyCount = 1, issueStatusDesc = "未发放", orderStatusDesc = "待支付", createTime = it.at) },
+            "total" to all.size, "page" to page, "size" to size)
+    }
+    get("api/coupon/types") { CouponTypesResponse(goods.groupBy { it.groupCode }.values.mapIndexed { i, g -> CouponTypeGroupDTO(g[0].groupCode, g[0].groupName, i,
+        g.map { CouponTypeConfigDTO(it.couponType, it.goodsName, sort = it.id.toInt()) }) }) }
+    get("api/coupon/my") { UserCouponPageDTO(page = qi("page", 1), size = qi("size", 20)) }
+    get("api/coupon/types/{typeCode}") { UserCouponPageDTO(page = qi("page", 1), size = qi("size", 20)) }
+    for (path in listOf("api/coupon/redeem", "api/coupon/transfer", "api/coupon/change-bind/mobile", "api/coupon/change-bind/real-name/init", "api/coupon/change-bind/real-name/result"))
+        post(path) { fail("券不存在", 404) }
+    get("api/group-capacity/products") { capacities }
+    get("api/group-capacity/records") {
+        val all = db.orders.filter { o -> o.user == me.id && o.type == "GROUP_CAPACITY" && q("groupId")?.let { it == o.groupId } != false }.reversed()
+        val (list, page, size) = paged(all)
+        GroupCapacityRecordPageEntity(page, size, all.size, list.map { GroupCapacityRecordEntity(it.no, it.businessId, it.name, it.groupId ?: "", it.fen / 100.0, it.channel, 0, "待支付", "", it.at) })
+    }
+    get("api/point/packages") { packages }
+    get("api/point/user/balance") { me.points.toString() }
+    get("api/point/user/logs") {
+        val all = me.pointLogs.filter { l -> q("changeType")?.let { it == "ALL" || it == l.changeType } != false }.reversed()
+        val (list, page, size) = paged(all, "pageNumber", "pageSize")
+        PointLogPageEntity(list, all.size, page, size, pages(all.size, size))
+    }
+    get("api/score/user/balance") { me.score.toString() }
+    get("api/score/user/logs") {
+        val all = me.scoreLogs.filter { l -> q("changeType")?.let { it == "ALL" || it == l.changeType } != false }.reversed()
+        val (list, page, size) = paged(all, "pageNumber", "pageSize")
+        ScoreLogPageResponse(list, all.size.toLong(), page, size, pages(all.size, size))
+    }
+    post("api/score/user/exchange") {
+        val amount = body<ExchangeScoreRequest>().amount
+        if (amount <= 0) fail("兑换数量无效")
+        me.addScore(db, -amount.toLong(), "EXCHANGE", "金币兑换积分")
+        me.addPoints(db, amount.toLong(), "EXCHANGE", "金币兑换积分")
+        ExchangeScoreResponse(me.points.toString(), me.score.toString(), amount.toString())
+    }
+    get("api/task/point-tasks") { tasks(false) }
+    get("api/task/growth-tasks") { tasks(true).take(1) + TaskItemResponse("POST_MOMENT", "发布动态", null, "EXP", "5",
+        db.moments.count { it.author == me.id && it.at.startsWith(LocalDate.now().toString()) }.coerceAtMost(1), 1,
+        db.moments.any { it.author == me.id && it.at.startsWith(LocalDate.now().toString()) }, "POST_MOMENT") }
+    get("api/sign-in/home") {
+        val signed = LocalDate.now() in me.signDays
+        val streak = me.continuousDays()
+        val done = if (signed) (streak - 1) % 7 + 1 else streak % 7
+        SignInHomeResponse(q("activityCode") ?: "DAILY", "每日签到", "SCORE", signed, streak, me.signDays.size, done % 7 + 1, me.score.toString(),
+            signRewards.mapIndexed { i, v -> SignInReward(i + 1, "SCORE", v.toString(), i < done, i == (if (signed) done - 1 else done)) })
+    }
+    post("api/sign-in/check-in") {
+        if (LocalDate.now() in me.signDays) fail("今日已签到")
+        me.signDays += LocalDate.now()
+        val reward = signRewards[(me.continuousDays() - 1) % 7].toLong()
+        me.addScore(db, reward, "SIGN_IN", "每日签到")
+        me.addExp(db, "SIGN_IN", 2, "每日签到")
+        mapOf("rewardType" to "SCORE", "rewardValue" to reward.toString())
+    }
+    get("api/lottery/info") { LotteryInfoResponse(prizes, me.score, if (me.freeDrawDay == LocalDate.now()) 0 else 1) }
+    post("api/lottery/draw") {
+        val count = qi("drawCount", 1).coerceIn(1, 10)
+        val free = me.freeDrawDay != LocalDate.now()
+        if ((count - if (free) 1 else 0) * DRAW_COST > me.score) fail("金币不足")
+        if (free) me.freeDrawDay = LocalDate.now()
+        val won = (1..count).map { i ->
+            if (i > 1 || !free) me.addScore(db, -DRAW_COST, "LOTTERY", "抽奖")
+            val p = prizes[Random.nextInt(prizes.size)]
+            if (p.scoreAmount > 0) me.addScore(db, p.scoreAmount, "LOTTERY_PRIZE", "抽奖奖励")
+            me.prizes += LotteryMyPrizeResponse(db.next(), p.id, p.prizeName, p.prizeType, p.icon, p.scoreAmount, "ISSUED", now())
+            if (p.prizeType != "NONE") db.lotteryWins += LotteryRecordResponse(me.profile.nickname, p.prizeName, p.icon, now())
+            LotteryUserPrizeResponse(p.id, p.prizeName, p.prizeType, p.icon, p.scoreAmount)
+        }
+        LotteryDrawResponse(won, me.score, free)
+    }
+    get("api/lottery/records") { db.lotteryWins.reversed().take(qi("limit", 20)) }
+    get("api/lottery/my-prizes") {
+        val all = me.prizes.reversed()
+        val (list, page, size) = paged(all, "pageNumber", "pageSize")
+        PageResultLotteryMyPrizeResponse(list, all.size.toLong(), page, size, pages(all.size, size))
+    }
+    get("api/checkin-pool/home") { poolHome() }
+    post("api/checkin-pool/register") {
+        val today = db.pool.getOrPut(LocalDate.now()) { linkedMapOf() }
+        if (me.id in today) fail("今日已报名")
+        me.addScore(db, -POOL_FEE, "CHECKIN_POOL", "打卡池报名")
+        today[me.id] = "REGISTERED"
+        poolHome()
+    }
+    post("api/checkin-pool/checkin") {
+        val today = db.pool[LocalDate.now()]
+        if (today?.get(me.id) != "REGISTERED") fail(if (today?.get(me.id) == "CHECKED") "今日已打卡" else "请先报名")
+        today[me.id] = "CHECKED"
+        poolHome()
+    }
+    get("api/checkin-pool/records") {
+        val all = db.poolRecords(me)
+        val (list, page, size) = paged(all, "pageNumber", "pageSize")
+        CheckinPoolRecordPageResponse(list, all.size, page, size, pages(all.size, size))
+    }
+    get("api/growth/levels") { levels }
+    get("api/growth/rules") { rules }
+    get("api/growth/profile") {
+        val lv = db.level(me.exp)
+        val cur = levels[lv - 1].requiredTotalExp; val next = levels.getOrNull(lv)?.requiredTotalExp ?: cur
+        val days = ChronoUnit.DAYS.between(LocalDate.parse(me.registered.take(10)), LocalDate.now()).toInt() + 1
+        GrowthProfileResponse(me.id, me.profile.nickname, me.profile.portrait, me.number, me.registered.take(10), days, lv, me.exp.toString(), cur.toString(),
+            next.toString(), if (next > cur) (me.exp - cur).toDouble() / (next - cur) else 1.0, (next - me.exp).coerceAtLeast(0).toString(), me.expSince(1).toString())
+    }
+    get("api/growth/my-stats") { GrowthMyStatsResponse(me.expSince(1), me.expSince(7), me.exp, me.expSince(1) > 0, me.expSince(7) > 0, me.exp > 0) }
+    get("api/growth/rankings") {
+        val days = when (q("rankType")?.uppercase()) { "DAILY", "DAY" -> 1L; "WEEKLY", "WEEK" -> 7L; else -> -1L }
+        val ranked = db.users.values.map { it to it.expSince(days) }.filter { it.second > 0 }.sortedByDescending { it.second }
+            .mapIndexed { i, (u, e) -> GrowthRankingItem(i + 1, u.id, db.level(u.exp), u.exp, e, u.profile.nickname, u.profile.portrait, u.number) }
+        GrowthRankingResponse(paged(ranked).first, ranked.firstOrNull { it.userId == me.id })
+    }
+    get("api/growth/exp-logs") {
+        val all = me.expLogs.reversed()
+        val (list, page, size) = paged(all)
+        GrowthExpLogPageResponse(list, all.size.toLong(), page, size, pages(all.size, size))
+    }
+    post("api/invite/bind-inviter") {
+        val code = body<BindInviterRequest>().inviterCode
+        if (me.inviterId != null) fail("已绑定邀请人")
+        val inviter = db.users.values.firstOrNull { it.number == code || it.id == code } ?: fail("邀请码无效", 404)
+        if (inviter == me) fail("不能邀请自己")
+        me.inviterId = inviter.id; me.inviteTime = now()
+        inviter.addScore(db, 20, "INVITE", "邀请好友")
+        null
+    }
+    get("api/invite/invitees") {
+        val all = db.users.values.filter { it.inviterId == me.id }
+        val (list, page, size) = paged(all)
+        InviteePageResponse(list.map { InviteeResponse(it.id, it.profile.nickname, it.profile.portrait, it.inviteTime) }, all.size.toLong(), page, size, pages(all.size, size))
+    }
+    get("api/invite/inviter") {
+        val u = q("userId")?.let { db.user(it) } ?: me
+        u.inviterId?.let { db.users[it] }?.let { InviterResponse(it.id, it.number, it.profile.nickname, it.profile.portrait, u.inviteTime) }
+    }
+    get("api/premium-number/categories") { categories }
+    get("api/premium-number/list") {
+        val all = categories.filter { c -> q("categoryId")?.let { it == c.id.toString() } != false }.flatMap { it.premiumNumbers }
+        val (list, page, size) = paged(all, "current", "size")
+        PremiumNumberPageEntity(list, all.size, page, size, pages(all.size, size))
+    }
+    get("api/premium-number/search") { categories.flatMap { it.premiumNumbers }.filter { it.accountId.contains(q("keyword") ?: fail("请输入关键字")) } }
+}
