@@ -104,7 +104,7 @@ object AppServer {
     fun captchaAnswer(token: String): Int? = db.captchas[token]?.gapX
 
     private fun answer(req: RecordedRequest): MockResponse {
-        val path = req.requestUrl?.encodedPath?.trimStart('/') ?: ""
+        val path = req.requestUrl?.pathSegments?.joinToString("/") ?: ""
         val candidates = table.mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }
         val (route, match) = candidates.firstOrNull { it.first.method == req.method }
             ?: return envelope(if (candidates.isEmpty()) 404 else 405, "接口不存在: ${req.method} $path", http = 404)
