@@ -197,7 +197,7 @@ internal val accountRoutes = routes {
         db.useSms(r.mobile, r.smsCode)
         db.login(db.newUser(r.mobile, r.password))
     }
-    post("api/user/logout") { db.tokens.values.remove(me.id); null }
+    post("api/user/logout") { db.tokens.remove(token); null }
     post("api/user/password/reset", open = true) {
         val r = body<ResetPasswordRequest>()
         val u = db.byMobile(r.mobile) ?: fail("该手机号未注册")
@@ -241,7 +241,7 @@ internal val accountRoutes = routes {
         me.mobile = r.newMobile
         null
     }
-    get("api/user/freeze/info", open = true) { null }
+    get("api/user/freeze/info", open = true) { fail("该账号未被冻结", 404) }
     post("api/user/appeal/submit") { fail("账号未被冻结，无需申诉") }
     post("api/user/heartbeat") { null }
     get("api/user/info") { db.info(me, true) }

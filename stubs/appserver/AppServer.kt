@@ -31,7 +31,7 @@ internal fun fail(msg: String, code: Int = 400): Nothing = throw ApiError(code, 
 internal fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
 /** One request as a handler sees it: path parameters, query, body and the signed-in user. */
-internal class Call(val req: RecordedRequest, val params: Map<String, String>, private val user: User?, val db: Db) {
+internal class Call(val req: RecordedRequest, val params: Map<String, String>, private val user: User?, val token: String?, val db: Db) {
     val text: String = req.body.readUtf8()
     val me: User get() = user ?: fail("请先登录", 401)
     fun p(name: String): String = params.getValue(name)
@@ -114,7 +114,7 @@ object AppServer {
         user?.lastSeen = System.currentTimeMillis()
         val params = route.names.zip(match.groupValues.drop(1)).toMap()
         return try {
-            val data = toJson(route.handle(Call(req, params, user, db)))
+            val data = toJson(route.handle(Call(req, params, user, token, db)))
             MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(JSON.encodeToString(BaseEntity.serializer(JsonElement.serializer()), BaseEntity(200, "success", data)))
         } catch (e: ApiError) {
