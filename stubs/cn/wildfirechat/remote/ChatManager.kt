@@ -657,10 +657,13 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     @Synchronized fun getUserOnlineStateMap(): Map<String, UserOnlineState> = HashMap(onlineStates)
 
-    fun watchOnlineState(uids: List<String>, callback: WatchOnlineStateCallback?) {
-        val states = synchronized(this) { uids.map { onlineStates[it] ?: UserOnlineState(it, 0) } }
+    /** Follows the online state of [targets] (users) for [duration] seconds; [callback] gets their states now. */
+    fun watchOnlineState(conversationType: Int, targets: Array<String>?, duration: Int, callback: WatchOnlineStateCallback?) {
+        val states = synchronized(this) { targets.orEmpty().map { onlineStates[it] ?: UserOnlineState(it, 0) } }
         post { callback?.onSuccess(states.toTypedArray()) }
     }
+
+    fun unwatchOnlineState(conversationType: Int, targets: Array<String>?, callback: GeneralCallback?) { post { callback?.onSuccess() } }
 
     fun addUserOnlineStateListener(l: UserOnlineStateListener) { onlineListeners += l }
     fun removeUserOnlineStateListener(l: UserOnlineStateListener) { onlineListeners -= l }
@@ -938,4 +941,3 @@ class ChatManager private constructor(private val context: Context?, val serverH
     }
 }
 
-interface GetGroupMembersCallback { fun onSuccess(groupMembers: List<GroupMember>); fun onFail(errorCode: Int) }
