@@ -1,52 +1,52 @@
 package app.toast;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import e70.m0_2;
-import e70.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import le0.l_2;
-import le0.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@z0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class ToastEvent {
     public static final int $stable = 0;
 
     public ToastEvent() {
     }
 
-    public ToastEvent(x_2 marker) {
+    public ToastEvent(DefaultConstructorMarker marker) {
     }
 
     public ToastEvent(int flags) {
     }
 
-    @z0_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ShowToastText extends ToastEvent {
         public static final int $stable = 0;
-        @l_2
+        @NotNull
         public final String msg;
 
-        public ShowToastText(@l_2 String msg) {
+        public ShowToastText(@NotNull String msg) {
             // The int passed to the base constructor is ignored.
             super(0);
-            m0_2.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
         }
 
-        @l_2
+        @NotNull
         public final String getMessage() {
             return this.msg;
         }
 
-        @l_2
+        @NotNull
         public final String getMsg() {
             return this.msg;
         }
 
-        @l_2
-        public final ShowToastText copy(@l_2 String msg) {
-            m0_2.p(msg, "msg");
+        @NotNull
+        public final ShowToastText copy(@NotNull String msg) {
+            Intrinsics.checkNotNullParameter(msg, "msg");
             return new ShowToastText(msg);
         }
 
@@ -59,7 +59,7 @@ public abstract class ToastEvent {
         }
 
         @Override
-        @l_2
+        @NotNull
         public String toString() {
             return "ShowToastText(msg=" + this.msg + ")";
         }
@@ -70,7 +70,7 @@ public abstract class ToastEvent {
         }
 
         @Override
-        public boolean equals(@m_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -80,14 +80,14 @@ public abstract class ToastEvent {
             ShowToastText showToastText = (ShowToastText) other;
             // Equality depends only on msg, so two events with the same text are equal and hash
             // alike.
-            if (!m0_2.g(this.msg, showToastText.msg)) {
+            if (!Intrinsics.areEqual(this.msg, showToastText.msg)) {
                 return false;
             }
             return true;
         }
     }
 
-    @z0_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ShowToastRes extends ToastEvent {
         public static final int $stable = 0;
         public final int resId;
@@ -108,7 +108,7 @@ public abstract class ToastEvent {
             return this.resId;
         }
 
-        @l_2
+        @NotNull
         public final ShowToastRes copy(int resId) {
             return new ShowToastRes(resId);
         }
@@ -122,7 +122,7 @@ public abstract class ToastEvent {
         }
 
         @Override
-        @l_2
+        @NotNull
         public String toString() {
             return "ShowToastRes(resId=" + this.resId + ")";
         }
@@ -133,7 +133,7 @@ public abstract class ToastEvent {
         }
 
         @Override
-        public boolean equals(@m_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }

@@ -3,7 +3,7 @@ package app.coupon.state;
 import androidx.compose.ui.graphics.h7_2;
 import androidx.compose.ui.graphics.n2_2;
 
-import app.locale.LocaleList;
+import androidx.compose.ui.text.intl.LocaleList;
 
 import app.coupon.detail.CouponDetail;
 import app.coupon.detail.CouponIcon;
