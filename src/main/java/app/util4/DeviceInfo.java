@@ -12,39 +12,39 @@ import java.util.UUID;
 
 public final class DeviceInfo {
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String DEVICE_UUID_KEY = "device_uuid";
 
-    @le0.l_2
-    public static final String getDeviceId(@le0.l_2 Context context) {
-        e70.m0_2.p(context, "context");
+    @org.jetbrains.annotations.NotNull
+    public static final String getDeviceId(@org.jetbrains.annotations.NotNull Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         String androidId;
         try {
             androidId = Settings.Secure.getString(applicationContext.getContentResolver(), "android_id");
             // Blank ids and the id shared by many devices count as missing.
-            if (androidId == null || la0.r0_2.Q3(androidId) || e70.m0_2.g(androidId, "9774d56d682e549c")) {
+            if (androidId == null || kotlin.text.StringsKt.isBlank(androidId) || kotlin.jvm.internal.Intrinsics.areEqual(androidId, "9774d56d682e549c")) {
                 androidId = "";
             }
         } catch (Throwable e) {
             androidId = "";
         }
-        if (!la0.r0_2.Q3(androidId)) {
+        if (!kotlin.text.StringsKt.isBlank(androidId)) {
             return androidId;
         }
         MmkvStore mmkvStore = MmkvStore.INSTANCE;
         String stringValue = mmkvStore.getStringValue(DEVICE_UUID_KEY, "");
-        if (!la0.r0_2.Q3(stringValue)) {
+        if (!kotlin.text.StringsKt.isBlank(stringValue)) {
             return stringValue;
         }
         String uuid = UUID.randomUUID().toString();
-        e70.m0_2.o(uuid, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         mmkvStore.saveStringValue(DEVICE_UUID_KEY, uuid);
         return uuid;
     }
 
-    public static final long getVersionCode(@le0.l_2 Context context) {
-        e70.m0_2.p(context, "context");
+    public static final long getVersionCode(@org.jetbrains.annotations.NotNull Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         long versionCode = 0L;
         try {
@@ -66,9 +66,9 @@ public final class DeviceInfo {
         return versionCode;
     }
 
-    @le0.l_2
-    public static final String getVersionName(@le0.l_2 Context context) {
-        e70.m0_2.p(context, "context");
+    @org.jetbrains.annotations.NotNull
+    public static final String getVersionName(@org.jetbrains.annotations.NotNull Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         String versionName;
         try {

@@ -33,16 +33,22 @@ object MmkvStore {
 
     fun containsKey(key: String): Boolean = getMmkv().containsKey(key)
 
+    @JvmOverloads
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = getMmkv().decodeBool(key, defaultValue)
 
+    @JvmOverloads
     fun getBytes(key: String, defaultValue: ByteArray? = null): ByteArray? = getMmkv().decodeBytes(key, defaultValue)
 
+    @JvmOverloads
     fun getDouble(key: String, defaultValue: Double = 0.0): Double = getMmkv().decodeDouble(key, defaultValue)
 
+    @JvmOverloads
     fun getFloat(key: String, defaultValue: Float = 0.0f): Float = getMmkv().decodeFloat(key, defaultValue)
 
+    @JvmOverloads
     fun getInt(key: String, defaultValue: Int = 0): Int = getMmkv().decodeInt(key, defaultValue)
 
+    @JvmOverloads
     fun getLong(key: String, defaultValue: Long = 0L): Long = getMmkv().decodeLong(key, defaultValue)
 
     // Falls back to the default instance when init has not been called
@@ -57,6 +63,7 @@ object MmkvStore {
     // loadStoredRequests relies on this for a missing key.
     // A null from decodeString is replaced by defaultValue, so the result is non-null whenever
     // defaultValue is.
+    @JvmOverloads
     fun getString(key: String, defaultValue: String = ""): String =
         getMmkv().decodeString(key, defaultValue) ?: defaultValue
 
@@ -84,4 +91,11 @@ object MmkvStore {
      * Returns MMKV's encode result. storeRequests ignores it.
      */
     fun putString(key: String, value: String): Boolean = getMmkv().encode(key, value)
+
+    // The same reads and writes under the names some callers use.
+    fun getStringValue(key: String, defaultValue: String = ""): String = getString(key, defaultValue)
+    fun saveStringValue(key: String, value: String): Boolean = putString(key, value)
+    fun mmkvPutString(key: String, value: String): Boolean = putString(key, value)
+    fun mmkvRemove(key: String) = removeKey(key)
+    fun remove(key: String) = removeKey(key)
 }
