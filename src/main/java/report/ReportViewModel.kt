@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import og.u2_2
-import store.UserInfoStore
+import app.user.UserInfoStore
 import app.util4.OssStsSdkUploader
 import util.error
 import javax.inject.Inject

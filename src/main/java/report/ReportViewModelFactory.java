@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.api.ApiService;
 
-import userinfo.UserInfoStore;
+import app.user.UserInfoStore;
 
 /**
  * Builds a new ReportViewModel on every get() call and resolves both providers each time, so it

@@ -18,7 +18,7 @@ import app.im.OnMessageUpdateListener
 import app.im.OnRecallMessageListener
 import app.im.OnReceiveMessageListener
 import app.im.OnSendMessageListener
-import app.store.UserInfoStore
+import app.user.UserInfoStore
 import app.util.LogUtils
 import app.util.buildForwardContent
 import app.util.parseStringMap

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.viewmodel.BaseViewModel;
 
-import app.userinfo.UserInfoStore;
+import app.user.UserInfoStore;
 
 // 好友请求页面 ViewModel，统一维护列表状态、同意/拒绝逻辑以及底层数据同步
 @HiltViewModel

@@ -2,7 +2,7 @@ package app.friendrequest2;
 
 import android.app.Application;
 
-import app.userinfo.UserInfoStore;
+import app.user.UserInfoStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

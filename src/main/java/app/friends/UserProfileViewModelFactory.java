@@ -1,6 +1,6 @@
 package app.friends;
 
-import data.UserInfoStore;
+import app.user.UserInfoStore;
 
 import t50.a0_2;
 import t50.z_2;

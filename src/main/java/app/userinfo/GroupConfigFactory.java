@@ -1,7 +1,7 @@
 package app.userinfo;
 
 import app.api.ApiService;
-import app.store.UserInfoStore;
+import app.user.UserInfoStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

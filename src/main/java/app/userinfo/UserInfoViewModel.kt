@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.im.ChatManager
 import app.im.UserInfoCallback
-import app.store.UserInfoStore
+import app.user.UserInfoStore
 import app.util4.JsonUtils
 import app.util4.parseStringMap
 import app.viewmodel.BaseViewModel

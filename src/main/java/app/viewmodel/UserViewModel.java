@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import user.UserInfoStore;
+import app.user.UserInfoStore;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel

@@ -10,7 +10,7 @@ import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo
 import og.u2_2
 import q40.e_2
-import repository.UserInfoStore
+import app.user.UserInfoStore
 
 const val DELETED_USER_NAME = "已删除用户"
 

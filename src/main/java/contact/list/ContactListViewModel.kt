@@ -7,7 +7,7 @@ import app.chat.store.ContactGroupingStore
 import app.chat.store.MmkvStore
 import app.util4.parseStringMap
 import app.viewmodel.BaseViewModel
-import users.UserInfoStore
+import app.user.UserInfoStore
 import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.model.UserOnlineState

@@ -2,7 +2,7 @@ package contact.list;
 
 import android.app.Application;
 
-import store.UserInfoStore;
+import app.user.UserInfoStore;
 
 import internal.DaggerGenerated;
 import internal.Factory;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.webrtc.StatsReport
 import app.core2.R as Resources2
-import userinfo.UserInfoStore
+import app.user.UserInfoStore
 import app.voip.VoiceCallRuntimeStore
 
 @HiltViewModel

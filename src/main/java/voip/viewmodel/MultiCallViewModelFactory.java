@@ -2,7 +2,7 @@ package voip.viewmodel;
 
 import android.app.Application;
 
-import store.UserInfoStore;
+import app.user.UserInfoStore;
 
 import di.DaggerGenerated;
 import di.InstanceProvider;

@@ -2,7 +2,7 @@ package app.contact.group
 
 import androidx.lifecycle.viewModelScope
 import app.chat.store.ContactGroupingStore
-import app.user.store.UserInfoStore
+import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import store.UserInfoStore;
+import app.user.UserInfoStore;
 
 /**
  * Each get() asks the provider for a UserInfoStore and builds a new view model. Nothing is cached

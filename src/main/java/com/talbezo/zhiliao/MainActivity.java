@@ -65,7 +65,7 @@ import og.u2_2;
 
 import storage.KeyValueStore;
 
-import user.UserInfoStore;
+import app.user.UserInfoStore;
 
 @q40.b_2
 @z0_2(parameters = 0)
