@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chat.store.PreferenceStore
+import app.chat.store.MmkvStore as PreferenceStore
 import app.chat.store.UserAgreementStore
 import app.core2.R as Resources2
 import app.route.Destination
