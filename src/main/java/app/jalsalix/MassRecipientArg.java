@@ -7,7 +7,7 @@ import compose.StabilityInferred;
 import jvm.DefaultConstructorMarker;
 import jvm.Intrinsics;
 
-import logging.LogFormatter;
+import app.text.LogFormatter;
 
 import nullness.NotNull;
 import nullness.Nullable;

@@ -9,7 +9,7 @@ import app.textfield.HashCombiner;
 import le0.l_2;
 import le0.m_2;
 
-import text.StringConcat;
+import profiles.StringConcat;
 
 public final class LevelMetricUi {
     public final int iconRes;

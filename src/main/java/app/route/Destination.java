@@ -3,7 +3,7 @@ package app.route;
 import app.applock.AppLockAction;
 import cn.wildfirechat.model.Conversation;
 import com.talbezo.zhiliao.data.entity.ToStringBuilderFactory;
-import format.LogFormatter;
+import app.text.LogFormatter;
 import app.textfield.HashCombiner;
 import app.camera2.ConcatFormatter;
 

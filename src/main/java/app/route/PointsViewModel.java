@@ -5,7 +5,7 @@ import app.route.NullableAnnotation;
 import app.camera.PathComposer;
 import app.camera2.ConcatFormatter;
 import app.textfield.HashCombiner;
-import format.LogFormatter;
+import app.text.LogFormatter;
 import intrinsics.ConstructorMarker;
 import intrinsics.Intrinsics;
 import stability.Keep;

@@ -7,7 +7,7 @@ import e70.Intrinsics;
 import le0.NotNull;
 import le0.Nullable;
 
-import stringutil.StringConcat;
+import profiles.StringConcat;
 
 import app.location2.ToStringFormatter;
 

@@ -6,7 +6,7 @@ import c4.StabilityInferred;
 import e70.Intrinsics;
 import le0.NotNull;
 import le0.Nullable;
-import r6.LogFormatter;
+import app.text.LogFormatter;
 
 /**
  * Immutable value type for one row of the member/non-member comparison table, with equality over

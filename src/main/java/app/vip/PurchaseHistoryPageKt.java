@@ -55,7 +55,7 @@ import ge.LoadState;
 
 import h5.ComposeUiNode;
 
-import i0.StringConcat;
+import profiles.StringConcat;
 
 import ie.LazyPagingItems;
 import ie.LazyPagingItemsKt;

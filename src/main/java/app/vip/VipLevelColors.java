@@ -8,7 +8,7 @@ import d60.ULong;
 import e70.DefaultConstructorMarker;
 import le0.NotNull;
 import le0.Nullable;
-import r6.LogFormatter;
+import app.text.LogFormatter;
 
 @StabilityInferred(parameters = 1)
 public final class VipLevelColors {

@@ -62,7 +62,7 @@ import m3.u9_2;
 import m3.y_2;
 import m3.z0_2;
 
-import strings.StringConcat;
+import profiles.StringConcat;
 
 import theme.AppColors;
 import theme.AppColorsKt;

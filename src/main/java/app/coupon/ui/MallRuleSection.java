@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.StringConcat;
+import profiles.StringConcat;
 
 @StabilityInferred(parameters = 1)
 public final class MallRuleSection {

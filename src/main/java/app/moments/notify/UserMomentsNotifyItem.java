@@ -16,7 +16,7 @@ import annotations.Nullable;
 
 import text.StringBuilderUtil;
 
-import logging.LogFormatter;
+import app.text.LogFormatter;
 
 @InferredStability(parameters = 1)
 public final class UserMomentsNotifyItem {

@@ -12,7 +12,7 @@ import app.textfield.HashCombiner;
 import annotations.NotNull;
 import annotations.Nullable;
 
-import strings.LogFormatter;
+import app.text.LogFormatter;
 
 @Keep(parameters = 1)
 public final class ValriToSignInItemUi {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import text.StringBuilderAppends;
 
-import formatting.LogFormatter;
+import app.text.LogFormatter;
 
 import strings.StringBuilderUtil;
 

@@ -7,7 +7,7 @@ import builders.BooleanAppender;
 
 import collections.EmptyList;
 
-import hashing.HashCombiner;
+import app.textfield.HashCombiner;
 
 import jvminternal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
