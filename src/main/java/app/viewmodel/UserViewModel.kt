@@ -8,8 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo
-import og.u2_2
-import q40.e_2
+import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.presentation.viewmodel.UserInfoStoreEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import app.user.UserInfoStore
 
 const val DELETED_USER_NAME = "已删除用户"
@@ -52,12 +53,12 @@ fun rememberObservedUserInfo(userId: String): UserInfo? {
     val userRepository = remember(context) { createUserRepository(context) }
     // Keyed on userId so a new id starts from its own initial value, not the previous user's.
     val state = remember(userId) {
-        mutableStateOf(filterDeletedUser(u2_2.Q0().X5(userId, false)))
+        mutableStateOf(filterDeletedUser(ChatManager.Instance().getUserInfo(userId, false)))
     }
 
     // Refreshes the user once, then keeps listening for changes until the key changes.
     LaunchedEffect(userId) {
-        u2_2.Q0().Z5(userId, true, UserInfoStateCallback(state))
+        ChatManager.Instance().getUserInfo(userId, true, UserInfoStateCallback(state))
         // collect suspends until the flow completes, so the Z5 call has to run before it.
         userRepository.changes.collect(UserInfoChangeCollector(userId, state))
     }
@@ -74,7 +75,7 @@ fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
     val state = remember(normalizedUserIds) {
         mutableStateOf(
             normalizedUserIds.mapNotNull { userId ->
-                filterDeletedUser(u2_2.Q0().X5(userId, false))?.let { userId to it }
+                filterDeletedUser(ChatManager.Instance().getUserInfo(userId, false))?.let { userId to it }
             }.toMap()
         )
     }
@@ -83,7 +84,7 @@ fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
     // running.
     LaunchedEffect(normalizedUserIds) {
         normalizedUserIds.forEach { userId ->
-            u2_2.Q0().Z5(userId, true, UserMapUpdateCallback(state, userId))
+            ChatManager.Instance().getUserInfo(userId, true, UserMapUpdateCallback(state, userId))
         }
         userRepository.changes.collect(UserMapChangeCollector(normalizedUserIds, state))
     }
@@ -94,7 +95,7 @@ fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
 // Resolves the store through the application-level entry point.
 fun createUserRepository(context: Context): UserInfoStore {
     val appContext = context.applicationContext
-    return e_2
-        .d(appContext, ChatSettingUserContent::class.java)
-        .build()
+    return EntryPointAccessors
+        .fromApplication(appContext, UserInfoStoreEntryPoint::class.java)
+        .userInfoStore()
 }
