@@ -25,8 +25,8 @@ import app.route.useNavState
 import app.ui.components.BaseFullScreen
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithSwitch
-import chat.ChatCallback
-import chat.ChatManager
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.getLocalExtendedColors
 
 @Composable
@@ -87,7 +87,7 @@ fun AddMeWaysPage() {
 private fun loadSearchFlags(): Int {
     return try {
         // A blank or non-numeric value counts as 0, so every search way reads as enabled.
-        ChatManager.instance().getConfig(27, "").takeUnless { it.isBlank() }?.toInt() ?: 0
+        ChatManager.Instance().getUserSetting(27, "").takeUnless { it.isBlank() }?.toInt() ?: 0
     } catch (exc: NumberFormatException) {
         exc.printStackTrace()
         0
@@ -121,10 +121,10 @@ private class PhoneSearchToggle(val state: MutableState<Boolean>) : (Boolean) ->
         // The switch flips before the save is confirmed; a failed save sets it back to the
         // opposite of the requested value.
         state.value = this
-        ChatManager.instance().setConfig(27, null, next.toString(), PhoneSearchCallback(state, this))
+        ChatManager.Instance().setUserSetting(27, null, next.toString(), PhoneSearchCallback(state, this))
     }
 
-    private class PhoneSearchCallback(private val state: MutableState<Boolean>, private val enabled: Boolean) : ChatCallback {
+    private class PhoneSearchCallback(private val state: MutableState<Boolean>, private val enabled: Boolean) : GeneralCallback {
         override fun onFail(errorCode: Int) {
             state.value = !enabled
         }
@@ -143,10 +143,10 @@ private class OtherSearchToggle(val state: MutableState<Boolean>) : (Boolean) ->
         // Same rule as the phone toggle, applied to bit 2.
         val next = if (this) (now and 2.inv()) else (now or 2)
         state.value = this
-        ChatManager.instance().setConfig(27, null, next.toString(), OtherSearchCallback(state, this))
+        ChatManager.Instance().setUserSetting(27, null, next.toString(), OtherSearchCallback(state, this))
     }
 
-    private class OtherSearchCallback(private val state: MutableState<Boolean>, private val enabled: Boolean) : ChatCallback {
+    private class OtherSearchCallback(private val state: MutableState<Boolean>, private val enabled: Boolean) : GeneralCallback {
         override fun onFail(errorCode: Int) {
             state.value = !enabled
         }

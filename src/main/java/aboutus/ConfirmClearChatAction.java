@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import base.Unit;
 
-import chat.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import functions.Function0;
 
@@ -35,7 +35,7 @@ public final class ConfirmClearChatAction extends Lambda implements Function0 {
      */
     public final void perform() {
         GeneralSettingsPageKt.setClearDialogVisible(this.clearDialogVisible, false);
-        ChatManager.getInstance().setNeedRefresh(true);
+        ChatManager.Instance().setNeedRefresh(true);
         Toast.makeText(this.$context, "已清空所有聊天记录", 0).show();
     }
 }

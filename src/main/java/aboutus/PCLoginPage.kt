@@ -42,8 +42,8 @@ import app.util4.AppLogger
 import app.chat.store.MmkvStore
 import app.ui.components.LoadingDialog
 import app.ui.components.BlueRounded10Button
-import app.im.ChatManager
-import app.im.UserInfoCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetUserInfoCallback
 import app.util.noRippleClickable
 import unnamed.BaseScreen
 import app.ui.theme.LocalAppColors
@@ -138,10 +138,10 @@ fun PCLoginPage(
                         onToggleMute = { viewModel.toggleSetting() },
                         onFileTransfer = {
                             MmkvStore.putBoolean("wfc_uikit_had_pc_session", true)
-                            ChatManager.instance().getUserInfo(
+                            ChatManager.Instance().getUserInfo(
                                 AppConfig.APP_KEY,
                                 true,
-                                object : UserInfoCallback {
+                                object : GetUserInfoCallback {
                                     // The flag is already stored by this point. The conversation
                                     // is opened only after the lookup succeeds.
                                     override fun onSuccess(userInfo: UserInfo) {

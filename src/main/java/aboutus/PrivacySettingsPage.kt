@@ -35,8 +35,8 @@ import app.ui.components.menuItemWithText
 import app.util4.error
 import app.util4.parseStringMap
 import app.viewmodel.rememberObservedUserInfo
-import og.ChatCallback
-import og.ChatManager
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors
 
 /**
@@ -266,7 +266,7 @@ fun PrivacySettingsPage() {
                             // No optimistic update here: the switch moves only in onSuccess. On
                             // failure only a toast is shown, so the switch keeps its last
                             // confirmed value. State 4 hides the online status and 0 clears it.
-                            ChatManager.Instance().setMyCustomState(if (checked) 4 else 0, "", object : ChatCallback {
+                            ChatManager.Instance().setMyCustomState(if (checked) 4 else 0, "", object : GeneralCallback {
                                 override fun onSuccess() { writeHideOnlineStatus(hideOnlineStatus, checked) }
                                 override fun onFail(code: Int) {
                                     Toast.makeText(context, context.getString(Resources2.StringIds.operation_failed), Toast.LENGTH_SHORT).show()
@@ -291,7 +291,7 @@ fun PrivacySettingsPage() {
                             // Receipts are enabled when read status is not hidden, so the server
                             // gets the inverse of checked. onSuccess writes the same value again
                             // and onFail rolls it back.
-                            ChatManager.Instance().setUserEnableReceipt(!checked, object : ChatCallback {
+                            ChatManager.Instance().setUserEnableReceipt(!checked, object : GeneralCallback {
                                 override fun onSuccess() { writeHideReadStatus(hideReadStatus, checked) }
                                 override fun onFail(code: Int) {
                                     writeHideReadStatus(hideReadStatus, prev)

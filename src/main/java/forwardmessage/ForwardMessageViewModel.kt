@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import og.ChatManager
-import og.GetConversationListCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetConversationListCallback
 
 @HiltViewModel
 class ForwardMessageViewModel @Inject constructor() : BaseViewModel() {
@@ -54,13 +54,13 @@ class ForwardMessageViewModel @Inject constructor() : BaseViewModel() {
                     val articlesMessageContent = message.content as ArticlesMessageContent
                     val links = articlesMessageContent.toLinkMessageContent()
                     for (content in links) {
-                        ChatManager.instance().sendContent(conversation, content, null, 0, null)
+                        ChatManager.Instance().sendMessage(conversation, content, null, 0, null)
                     }
                 }
 
                 else -> {
                     message.content = message.toDisplayContent()
-                    ChatManager.instance().sendMessage(message, null)
+                    ChatManager.Instance().sendMessage(message, null)
                 }
             }
         }
@@ -91,14 +91,14 @@ class ForwardMessageViewModel @Inject constructor() : BaseViewModel() {
             mutableUiState.update { it.copy(isLoading = true) }
             forwardMessages(conversation, messages)
             if (text.length > 0) {
-                ChatManager.instance().sendContent(conversation, TextMessageContent(text), null, 0, null)
+                ChatManager.Instance().sendMessage(conversation, TextMessageContent(text), null, 0, null)
             }
         }
     }
 
     private fun loadConversations() {
         // 加载会话列表
-        ChatManager.instance().getConversationListAsync(conversationTypes, lineIds, object : GetConversationListCallback {
+        ChatManager.Instance().getConversationListAsync(conversationTypes, lineIds, object : GetConversationListCallback {
             override fun onSuccess(conversationInfos: List<ConversationInfo>) {
                 mutableUiState.update { it.copy(conversations = conversationInfos) }
             }

@@ -81,7 +81,7 @@ import m3.z0_2;
 
 import m5.i_2;
 
-import og.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import app.route.NavState;
 import app.route.NavStateKt;
@@ -561,7 +561,7 @@ public final class GroupNotificationPageKt {
          }
          // groupInfo may be null, and every null or blank group name falls back to
          // request.groupId.
-         GroupInfo groupInfo = ChatManager.Q0().C4(request.groupId, false);
+         GroupInfo groupInfo = ChatManager.Instance().getGroupInfo(request.groupId, false);
          String displayName = userInfo.displayName;
          // Blank names count as missing. For example, a displayName of "  " makes the row show
          // request.memberId.

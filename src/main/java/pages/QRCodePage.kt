@@ -64,7 +64,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import navigation.TargetType
 import navigation.rememberNavigator
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import theme.LocalAppColors
 import theme.LocalSurfaceColors
 import users.getUserInfo
@@ -119,11 +119,11 @@ fun QRCodePage(
     }
 
     val groupInfo: GroupInfo? = remember(targetId, targetType) {
-        if (targetType == TargetType.Group) u2_2.Q0().C4(targetId, false) else null
+        if (targetType == TargetType.Group) ChatManager.Instance().getGroupInfo(targetId, false) else null
     }
 
     val channelInfo: ChannelInfo? = remember(targetType, targetId) {
-        if (targetType == TargetType.Channel) u2_2.Q0().Y3(targetId, false) else null
+        if (targetType == TargetType.Channel) ChatManager.Instance().getChannelInfo(targetId, false) else null
     }
 
     // Not remembered, so it is looked up again on every recomposition.
@@ -142,7 +142,7 @@ fun QRCodePage(
     val content = remember(targetType, targetId) {
         when (targetType) {
             TargetType.Group -> {
-                val from = u2_2.Q0().V5()!!
+                val from = ChatManager.Instance().getUserId()!!
                 // The from parameter is added to the group link only when it is non-blank.
                 if (from.isBlank()) {
                     "examplechat://group/$targetId"

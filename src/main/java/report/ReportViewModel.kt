@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import store.UserInfoStore
 import app.util4.OssStsSdkUploader
 import util.error
@@ -59,7 +59,7 @@ class ReportViewModel @Inject constructor(
         )
         viewModelScope.launch(Dispatchers.IO) {
             val resolved = if (!conversationId.isNullOrBlank() && !memberId.isNullOrBlank() && conversationId != memberId) {
-                val userInfo = u2_2.Q0().X5(memberId, true)
+                val userInfo = ChatManager.Instance().getUserInfo(memberId, true)
                 if (userInfo == null || userInfo is NullUserInfo) {
                     memberId
                 } else {
@@ -84,7 +84,7 @@ class ReportViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val currentState = uiState.value
             if (currentState.targetType == 2 && !memberId.isNullOrBlank() && currentState.targetId != memberId) {
-                val userInfo = u2_2.Q0().X5(memberId, true)
+                val userInfo = ChatManager.Instance().getUserInfo(memberId, true)
                 val name = if (userInfo == null || userInfo is NullUserInfo) {
                     memberId
                 } else {
@@ -96,15 +96,15 @@ class ReportViewModel @Inject constructor(
                 )
                 return@launch
             }
-            val userInfo = u2_2.Q0().X5(currentState.targetId, true)
+            val userInfo = ChatManager.Instance().getUserInfo(currentState.targetId, true)
             if (userInfo != null && userInfo !is NullUserInfo && userInfo.uid == currentState.targetId) {
                 val name = userInfo.displayName.ifBlank { currentState.targetId }
                 uiState.value = currentState.copy(targetName = name, targetPortrait = userInfo.portrait ?: "")
                 return@launch
             }
-            val groupInfo = u2_2.Q0().C4(currentState.targetId, true)
+            val groupInfo = ChatManager.Instance().getGroupInfo(currentState.targetId, true)
             if (groupInfo != null) {
-                val name = u2_2.Q0().A4(groupInfo).ifBlank { currentState.targetId }
+                val name = ChatManager.Instance().getGroupDisplayName(groupInfo).ifBlank { currentState.targetId }
                 uiState.value = currentState.copy(targetName = name, targetPortrait = groupInfo.portrait ?: "")
                 return@launch
             }

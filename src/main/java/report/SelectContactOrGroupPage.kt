@@ -49,7 +49,7 @@ import ui.widget.PageContainer
 import app.ui.components.PagerTabRow
 import ui.widget.SearchBar
 import ui.modifier.noRippleClickable
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.launch
 
 enum class ContactKind {
@@ -149,7 +149,7 @@ fun SelectContactOrGroupPage(
                             LazyColumn(modifier = Modifier.fillMaxSize().background(Color.White)) {
                                 items(contactList, key = { it.userInfo.uid ?: "" }) { contact ->
                                     val contactId = contact.userInfo.uid ?: ""
-                                    val contactName = (ChatManager.getInstance().getUserDisplayName(contactId) ?: "")
+                                    val contactName = (ChatManager.Instance().getUserDisplayName(contactId) ?: "")
                                         .ifBlank { contactId }
                                     TargetRow(
                                         selected = kind == ContactKind.Friend && query == contactId,
@@ -192,7 +192,7 @@ fun SelectContactOrGroupPage(
 private fun matchesContact(info: UIUserInfo, search: String): Boolean {
     if (search.isBlank()) return true
     val contactId = info.userInfo.uid ?: ""
-    val contactName = ChatManager.getInstance().getUserDisplayName(contactId) ?: ""
+    val contactName = ChatManager.Instance().getUserDisplayName(contactId) ?: ""
     return contactName.contains(search, ignoreCase = true) || contactId.contains(search, ignoreCase = true)
 }
 

@@ -44,7 +44,7 @@ import app.util4.noRippleClickable
 import coil.compose.AsyncImage
 import contact.list.ContactListViewModel
 import kotlinx.coroutines.launch
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -134,7 +134,7 @@ fun SelectReportTargetPage(
                             val list = userListState.contactList
                                 .filter { item ->
                                     val uid = item.userInfo.uid ?: ""
-                                    val name = ChatManager.getInstance().getDisplayName(uid) ?: ""
+                                    val name = ChatManager.Instance().getUserDisplayName(uid) ?: ""
                                     keyword.isBlank() || name.contains(keyword, true) || uid.contains(keyword, true)
                                 }
                             LazyColumn(
@@ -144,7 +144,7 @@ fun SelectReportTargetPage(
                             ) {
                                 items(list, key = { it.userInfo.uid ?: "" }) { item ->
                                     val uid = item.userInfo.uid ?: ""
-                                    val name = ChatManager.getInstance().getDisplayName(uid)?.takeIf { it.isNotBlank() } ?: uid
+                                    val name = ChatManager.Instance().getUserDisplayName(uid)?.takeIf { it.isNotBlank() } ?: uid
                                     TargetRow(
                                         selected = targetType == ContactKind.Friend && targetKeyword == uid,
                                         title = name,

@@ -52,7 +52,7 @@ import components.TitleBar
 
 import extensions.simpleClickable
 
-import im.ChatClient
+import cn.wildfirechat.remote.ChatManager
 
 import image.RemoteImage
 
@@ -281,10 +281,10 @@ private fun ActivityMemberItem(
             modifier = Modifier.weight(1.0f),
             verticalArrangement = Arrangement.Center
         ) {
-            // The name is looked up per row from ChatClient by group and member id, not taken from
+            // The name is looked up per row from ChatManager by group and member id, not taken from
             // the entity.
             Text(
-                text = ChatClient.getInstance().getGroupMemberDisplayName(groupId, member.memberId)!!,
+                text = ChatManager.Instance().getGroupMemberDisplayName(groupId, member.memberId)!!,
                 color = colors.bodyText,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.w

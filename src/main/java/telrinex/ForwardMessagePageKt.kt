@@ -44,7 +44,7 @@ import app.ui.components.getConversationTitle
 import app.viewmodel.createUserRepository
 import app.coupon.state.LocalExtendedColors
 
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
@@ -80,13 +80,13 @@ fun ForwardMessagePage(messages: List<Message>) {
     fun resolveAvatar(conversation: Conversation): String {
         return when (conversation.type) {
             Conversation.ConversationType.Single -> {
-                ChatManager.instance().getUserInfo(conversation.target, true)
-                val userInfo = ChatManager.instance().getUserInfo(conversation.target, false)
+                ChatManager.Instance().getUserInfo(conversation.target, true)
+                val userInfo = ChatManager.Instance().getUserInfo(conversation.target, false)
                 userInfo.takeIf { it !is NullUserInfo }?.portrait.orEmpty()
             }
 
             Conversation.ConversationType.Group -> {
-                ChatManager.instance().getGroupInfo(conversation.target, false)?.portrait.orEmpty()
+                ChatManager.Instance().getGroupInfo(conversation.target, false)?.portrait.orEmpty()
             }
 
             else -> ""

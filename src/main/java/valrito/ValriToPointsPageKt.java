@@ -69,7 +69,7 @@ import navigation.Navigator;
 import navigation.NavigatorKt;
 import navigation.Screen;
 
-import og.u2_2;
+import cn.wildfirechat.remote.ChatManager;
 
 import permission.PermissionHelper;
 
@@ -353,7 +353,7 @@ public final class ValriToPointsPageKt {
                         break buildTasks;
                     }
                 }
-                u2_2.Q0().getClass();
+                ChatManager.Instance().getClass();
                 Iterable taskIterable = (Iterable) currentTasks;
                 ArrayList taskList = new ArrayList<>(f60.k0_2.d0(taskIterable, 10));
                 taskItems = taskList;

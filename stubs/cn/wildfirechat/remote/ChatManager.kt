@@ -123,7 +123,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     private val onlineListeners = CopyOnWriteArrayList<UserOnlineStateListener>()
     private val settingsListeners = CopyOnWriteArrayList<SettingsChangeListener>()
 
-    fun getApplicationContext(): Context? = context
+    fun getApplicationContext(): Context = context ?: throw IllegalStateException("ChatManager.init was not called")
 
     /** Called once at start; the in-process client needs no native setup. */
     fun prepare() {}
@@ -160,6 +160,8 @@ class ChatManager private constructor(private val context: Context?, val serverH
     fun getUserId(): String? = userId
     fun getClientId(): String = clientId
     fun getServerDeltaTime(): Long = serverDeltaTime
+    /** The server's clock, milliseconds. */
+    fun serverTimeMillis(): Long = now()
     private fun now() = System.currentTimeMillis() + serverDeltaTime
 
     // ---- message contents --------------------------------------------------------------------
@@ -625,6 +627,11 @@ class ChatManager private constructor(private val context: Context?, val serverH
     /** Friend requests, newest first: received ones when [incoming], else sent ones. */
     @Synchronized fun getFriendRequest(incoming: Boolean): List<FriendRequest> =
         friendRequests.filter { it.direction == (if (incoming) 1 else 0) }.sortedByDescending { it.timestamp }
+
+    /** Drops the received ([incoming]) or sent requests older than [beforeTime] (0 = all). */
+    @Synchronized fun clearFriendRequest(incoming: Boolean, beforeTime: Long) {
+        friendRequests.removeAll { it.direction == (if (incoming) 1 else 0) && (beforeTime == 0L || it.timestamp < beforeTime) }
+    }
 
     @Synchronized fun getUnreadFriendRequestCount(): Int = friendRequests.count { it.direction == 1 && it.readStatus == 0 }
     @Synchronized fun clearUnreadFriendRequestStatus() { friendRequests.forEach { it.readStatus = 1 } }

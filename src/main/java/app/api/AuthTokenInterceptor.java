@@ -3,7 +3,7 @@ package app.api;
 import android.app.Application;
 import android.os.Build;
 
-import app.chat.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 import app.chat.store.MmkvStore;
 
 import app.text.LogFormatter;
@@ -64,7 +64,7 @@ public final class AuthTokenInterceptor implements Interceptor {
 
         Request.Builder requestBuilder = new Request.Builder(request);
         requestBuilder.a("X-App-Version", DeviceInfo.getVersionName(this.application));
-        String clientId = ChatManager.getInstance().getClientId();
+        String clientId = ChatManager.Instance().getClientId();
         Intrinsics.checkNotNullExpressionValue(clientId, "getClientId(...)");
         requestBuilder.a("X-Device-Id", clientId);
         requestBuilder.a("X-Platform", "2");

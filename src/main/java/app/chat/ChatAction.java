@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import cn.wildfirechat.message.e_2;
+import cn.wildfirechat.message.Message;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,9 +89,9 @@ public abstract class ChatAction {
         public static final int STABLE = 8;
 
         @NotNull
-        public final e_2 message;
+        public final Message message;
 
-        public ItemClick(@NotNull e_2 message) {
+        public ItemClick(@NotNull Message message) {
             super(0);
             // super(0) runs first. A null message then throws here, so message is never null once
             // the object exists.
@@ -103,7 +103,7 @@ public abstract class ChatAction {
          * Bit 0 of mask set keeps the current message. With mask 1 the passed message is ignored,
          * and with mask 0 it is used. obj is unused.
          */
-        public static ItemClick copy$default(ItemClick itemClick, e_2 message, int mask, Object obj) {
+        public static ItemClick copy$default(ItemClick itemClick, Message message, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 message = itemClick.message;
             }
@@ -111,18 +111,18 @@ public abstract class ChatAction {
         }
 
         @NotNull
-        public final e_2 component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final ItemClick copy(@NotNull e_2 message) {
+        public final ItemClick copy(@NotNull Message message) {
             Intrinsics.checkNotNullParameter(message, "message");
             return new ItemClick(message);
         }
 
         @NotNull
-        public final e_2 getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
@@ -156,9 +156,9 @@ public abstract class ChatAction {
         public static final int STABLE = 8;
 
         @NotNull
-        public final e_2 message;
+        public final Message message;
 
-        public ItemLongPress(@NotNull e_2 message) {
+        public ItemLongPress(@NotNull Message message) {
             super(0);
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
@@ -167,7 +167,7 @@ public abstract class ChatAction {
         /**
          * Bit 0 of mask set keeps the current message. obj is unused.
          */
-        public static ItemLongPress copy$default(ItemLongPress itemLongPress, e_2 message, int mask, Object obj) {
+        public static ItemLongPress copy$default(ItemLongPress itemLongPress, Message message, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 message = itemLongPress.message;
             }
@@ -175,18 +175,18 @@ public abstract class ChatAction {
         }
 
         @NotNull
-        public final e_2 component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final ItemLongPress copy(@NotNull e_2 message) {
+        public final ItemLongPress copy(@NotNull Message message) {
             Intrinsics.checkNotNullParameter(message, "message");
             return new ItemLongPress(message);
         }
 
         @NotNull
-        public final e_2 getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
@@ -372,17 +372,17 @@ public abstract class ChatAction {
         public static final int STABLE = 8;
 
         @Nullable
-        public final e_2 message;
+        public final Message message;
 
         /**
          * Unlike the other message actions, this one accepts null and stores it as given.
          */
-        public SetQuotedMessage(@Nullable e_2 message) {
+        public SetQuotedMessage(@Nullable Message message) {
             super(0);
             this.message = message;
         }
 
-        public static SetQuotedMessage copy$default(SetQuotedMessage setQuotedMessage, e_2 message, int mask, Object obj) {
+        public static SetQuotedMessage copy$default(SetQuotedMessage setQuotedMessage, Message message, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 message = setQuotedMessage.message;
             }
@@ -391,17 +391,17 @@ public abstract class ChatAction {
         }
 
         @Nullable
-        public final e_2 component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final SetQuotedMessage copy(@Nullable e_2 message) {
+        public final SetQuotedMessage copy(@Nullable Message message) {
             return new SetQuotedMessage(message);
         }
 
         @Nullable
-        public final e_2 getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
@@ -419,7 +419,7 @@ public abstract class ChatAction {
 
         @Override
         public int hashCode() {
-            e_2 message = this.message;
+            Message message = this.message;
             // A null message hashes to 0. This matches equals, which treats two null messages as
             // equal.
             if (message == null) {

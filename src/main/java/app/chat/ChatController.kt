@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import og.DecodeCallback
-import og.SendCallback
+import cn.wildfirechat.remote.SendMessageCallback
 
 import java.io.File
 
@@ -24,7 +24,7 @@ class PlayAudioDecodeCallback(
 
     override fun onSuccess(data: ByteArray) {
         val audioFile = File(
-            ChatManager.instance().appContext.cacheDir,
+            ChatManager.Instance().getApplicationContext().cacheDir,
             "audio_${message.message.n}_${System.currentTimeMillis()}.mp3"
         )
 
@@ -63,7 +63,7 @@ class SendMessageExFlow(
     override suspend fun invoke(
         producerScope: ProducerScope<OperateResult<Unit>>
     ) {
-        ChatManager.instance().sendMessage(message, 0, SendMessageCallback(producerScope))
+        ChatManager.Instance().sendMessage(message, 0, SendMessageCallback(producerScope))
         // awaitClose suspends until a callback closes the scope, so the flow stays open until the
         // send result arrives. Cancelling the collector runs EmptyAction, which does nothing.
         producerScope.awaitClose(EmptyAction)
@@ -71,7 +71,7 @@ class SendMessageExFlow(
 }
 
 class SendMessageCallback(private val scope: ProducerScope<OperateResult<Unit>>) :
-    SendCallback {
+    SendMessageCallback {
     override fun onSuccess(messageUid: Long, timestamp: Long) {
         // trySend does not suspend, so it can be called from this callback. close then ends the
         // awaitClose in SendMessageExFlow, so the flow emits exactly one result.

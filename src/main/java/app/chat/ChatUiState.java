@@ -7,7 +7,7 @@ import appending.StringBooleanAppender;
 
 import builders.StringIntAppender;
 
-import cn.wildfirechat.message.e_2;
+import cn.wildfirechat.message.Message;
 import cn.wildfirechat.model.QuoteInfo;
 import cn.wildfirechat.model.UserInfo;
 
@@ -43,7 +43,7 @@ public final class ChatUiState {
     @annotations.NotNull
     public final ChatMode mode;
     @annotations.NotNull
-    public final Set<e_2> selectedMessage;
+    public final Set<Message> selectedMessage;
     @annotations.Nullable
     public final QuoteInfo quotedMessage;
     public final int scrollToBottom;
@@ -71,16 +71,16 @@ public final class ChatUiState {
      * Only the four non-null reference parameters are checked, and that happens before any field
      * is assigned. Nullable references and primitives are stored as given.
      */
-    public ChatUiState(@annotations.NotNull List<UiMessage> sendingMessages, @annotations.NotNull ChatMode mode, @annotations.NotNull Set<? extends e_2> selectedMessage, @annotations.Nullable QuoteInfo quotedMessage, int scrollToBottom, @annotations.Nullable UserInfo userCardDialogUser, @annotations.Nullable UserInfo rewardTargetUser, boolean rewardIsGroup, boolean showVoipBottomSheet, boolean inputDisabled, @annotations.NotNull String inputDisabledText, boolean isGroupMember, @annotations.Nullable String withUser, int unreadCount, int mentionCount, long firstUnreadMessageId, long pendingScrollToMessageId) {
+    public ChatUiState(@annotations.NotNull List<UiMessage> sendingMessages, @annotations.NotNull ChatMode mode, @annotations.NotNull Set<? extends Message> selectedMessage, @annotations.Nullable QuoteInfo quotedMessage, int scrollToBottom, @annotations.Nullable UserInfo userCardDialogUser, @annotations.Nullable UserInfo rewardTargetUser, boolean rewardIsGroup, boolean showVoipBottomSheet, boolean inputDisabled, @annotations.NotNull String inputDisabledText, boolean isGroupMember, @annotations.Nullable String withUser, int unreadCount, int mentionCount, long firstUnreadMessageId, long pendingScrollToMessageId) {
         Intrinsics.checkNotNullParameter(sendingMessages, "sendingMessages");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(selectedMessage, "selectedMessage");
         Intrinsics.checkNotNullParameter(inputDisabledText, "inputDisabledText");
         this.sendingMessages = sendingMessages;
         this.mode = mode;
-        // Unchecked cast from Set<? extends e_2>. The same set object is kept, so later writes
+        // Unchecked cast from Set<? extends Message>. The same set object is kept, so later writes
         // through the caller's reference show up here.
-        this.selectedMessage = (Set<e_2>) selectedMessage;
+        this.selectedMessage = (Set<Message>) selectedMessage;
         this.quotedMessage = quotedMessage;
         this.scrollToBottom = scrollToBottom;
         this.userCardDialogUser = userCardDialogUser;
@@ -164,7 +164,7 @@ public final class ChatUiState {
     }
 
     @annotations.NotNull
-    public final Set<e_2> component3() {
+    public final Set<Message> component3() {
         return this.selectedMessage;
     }
 
@@ -200,7 +200,7 @@ public final class ChatUiState {
      * not copied.
      */
     @annotations.NotNull
-    public final ChatUiState copy(@annotations.NotNull List<UiMessage> sendingMessages, @annotations.NotNull ChatMode mode, @annotations.NotNull Set<? extends e_2> selectedMessage, @annotations.Nullable QuoteInfo quotedMessage, int scrollToBottom, @annotations.Nullable UserInfo userCardDialogUser, @annotations.Nullable UserInfo rewardTargetUser, boolean rewardIsGroup, boolean showVoipBottomSheet, boolean inputDisabled, @annotations.NotNull String inputDisabledText, boolean isGroupMember, @annotations.Nullable String withUser, int unreadCount, int mentionCount, long firstUnreadMessageId, long pendingScrollToMessageId) {
+    public final ChatUiState copy(@annotations.NotNull List<UiMessage> sendingMessages, @annotations.NotNull ChatMode mode, @annotations.NotNull Set<? extends Message> selectedMessage, @annotations.Nullable QuoteInfo quotedMessage, int scrollToBottom, @annotations.Nullable UserInfo userCardDialogUser, @annotations.Nullable UserInfo rewardTargetUser, boolean rewardIsGroup, boolean showVoipBottomSheet, boolean inputDisabled, @annotations.NotNull String inputDisabledText, boolean isGroupMember, @annotations.Nullable String withUser, int unreadCount, int mentionCount, long firstUnreadMessageId, long pendingScrollToMessageId) {
         Intrinsics.checkNotNullParameter(sendingMessages, "sendingMessages");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(selectedMessage, "selectedMessage");
@@ -264,7 +264,7 @@ public final class ChatUiState {
     }
 
     @annotations.NotNull
-    public final Set<e_2> getSelectedMessage() {
+    public final Set<Message> getSelectedMessage() {
         return this.selectedMessage;
     }
 
@@ -325,7 +325,7 @@ public final class ChatUiState {
     public String toString() {
         List<UiMessage> list = this.sendingMessages;
         ChatMode chatMode = this.mode;
-        Set<e_2> set = this.selectedMessage;
+        Set<Message> set = this.selectedMessage;
         QuoteInfo quoteInfo = this.quotedMessage;
         int scroll = this.scrollToBottom;
         UserInfo cardUser = this.userCardDialogUser;

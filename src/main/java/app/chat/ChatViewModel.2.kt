@@ -6,18 +6,18 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.api.ApiService
-import app.core.MessageDirection
-import app.im.ChatManager
-import app.im.GetMessageCallback
-import app.im.GetRemoteMessageCallback
-import app.im.GroupInfoListener
-import app.im.GroupMemberListener
-import app.im.OnClearMessageListener
-import app.im.OnDeleteMessageListener
-import app.im.OnMessageUpdateListener
-import app.im.OnRecallMessageListener
-import app.im.OnReceiveMessageListener
-import app.im.OnSendMessageListener
+import cn.wildfirechat.message.core.MessageDirection
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetMessageCallback
+import cn.wildfirechat.remote.GetRemoteMessageCallback
+import cn.wildfirechat.remote.OnGroupInfoUpdateListener
+import cn.wildfirechat.remote.OnGroupMembersUpdateListener
+import cn.wildfirechat.remote.OnClearMessageListener
+import cn.wildfirechat.remote.OnDeleteMessageListener
+import cn.wildfirechat.remote.OnMessageUpdateListener
+import cn.wildfirechat.remote.OnRecallMessageListener
+import cn.wildfirechat.remote.OnReceiveMessageListener
+import cn.wildfirechat.remote.OnSendMessageListener
 import app.store.UserInfoStore
 import app.util.LogUtils
 import app.util.buildForwardContent
@@ -91,8 +91,8 @@ class ChatViewModel @Inject constructor(
     private var typingTickerJob: Job? = null
     private var lastTypingSentAt = 0L
     private var currentGroupId: String? = null
-    private var groupInfoListener: GroupInfoListener? = null
-    private var groupMemberListener: GroupMemberListener? = null
+    private var groupInfoListener: OnGroupInfoUpdateListener? = null
+    private var groupMemberListener: OnGroupMembersUpdateListener? = null
     private var muteCountdownJob: Job? = null
     /**
      * Personal mute end in epoch milliseconds, or null when there is none or it has already
@@ -523,7 +523,7 @@ class ChatViewModel @Inject constructor(
         }
         // A null user id becomes "", so the user is never marked removed and no member lookup is
         // made.
-        val userId = ChatManager.Instance().userId ?: ""
+        val userId = ChatManager.Instance().getUserId() ?: ""
         val member = userId.takeIf { !it.isBlank() }?.let { ChatManager.Instance().getGroupMember(groupId, it) }
         val groupInfo = ChatManager.Instance().getGroupInfo(groupId, false)
         // The user counts as removed when the member type is Removed or when the group's memberDt
@@ -603,7 +603,7 @@ class ChatViewModel @Inject constructor(
         val lastTime = lastAutoUnmuteCheck[groupId]
         if (lastTime == null || lastTime != muteEndTime) {
             lastAutoUnmuteCheck[groupId] = muteEndTime
-            val userId = ChatManager.Instance().userId ?: ""
+            val userId = ChatManager.Instance().getUserId() ?: ""
             if (userId.isBlank()) return
             withContext(Dispatchers.IO) {
                 // Request errors are swallowed, and updateGroupStatus afterwards recomputes the
@@ -709,7 +709,7 @@ class ChatViewModel @Inject constructor(
         val type = currentConversation.type
         // Typing status is sent only in single and group chats.
         if (type != Conversation.ConversationType.Single && type != Conversation.ConversationType.Group) return
-        val userId = ChatManager.Instance().userId ?: return
+        val userId = ChatManager.Instance().getUserId() ?: return
         ChatManager.Instance().getUserInfo(userId, true)
         val selfInfo = ChatManager.Instance().getUserInfo(userId, false).takeUnless { it is NullUserInfo }
         val settings = (selfInfo?.extra ?: "").parseStringMap() ?: emptyMap()
@@ -870,15 +870,15 @@ class ChatViewModel @Inject constructor(
             currentGroupId = target
             // Both listeners read currentGroupId when they fire, so events for any other group are
             // ignored.
-            groupInfoListener = GroupInfoListener { groupInfos ->
-                val groupId = currentGroupId ?: return@GroupInfoListener
+            groupInfoListener = OnGroupInfoUpdateListener { groupInfos ->
+                val groupId = currentGroupId ?: return@OnGroupInfoUpdateListener
                 if (groupInfos.any { it.target == groupId }) {
                     updateGroupStatus()
                 }
             }
-            groupMemberListener = GroupMemberListener { groupId, _ ->
+            groupMemberListener = OnGroupMembersUpdateListener { groupId, _ ->
                 val current = currentGroupId
-                if (current == null || groupId != current) return@GroupMemberListener
+                if (current == null || groupId != current) return@OnGroupMembersUpdateListener
                 updateGroupStatus()
             }
             ChatManager.Instance().addGroupInfoUpdateListener(groupInfoListener)
@@ -886,7 +886,7 @@ class ChatViewModel @Inject constructor(
             // The results of these calls are discarded. The status is computed now and again
             // whenever the listeners fire.
             ChatManager.Instance().getGroupInfo(target, true)
-            ChatManager.Instance().fetchGroupMembers(target, true, null)
+            ChatManager.Instance().getGroupMembers(target, true, null)
             ChatManager.Instance().getGroupMembers(target, false)
             updateGroupStatus()
             return
@@ -1165,7 +1165,7 @@ class ChatViewModel @Inject constructor(
         var title: String = context.getString(R.string.forward_composite_title_default)
         // This throws when no conversation is open.
         if (_conversation.value!!.type == Conversation.ConversationType.Single) {
-            val selfId = ChatManager.Instance().userId
+            val selfId = ChatManager.Instance().getUserId()
             for (id in listOfNotNull(selfId, _conversation.value!!.target)) {
                 ChatManager.Instance().getUserInfo(id, true)
             }

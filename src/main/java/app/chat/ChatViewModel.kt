@@ -5,7 +5,7 @@ import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.TipNotificationContent
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
-import jg.MessageDirection
+import cn.wildfirechat.message.core.MessageDirection
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -14,13 +14,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.resume
-import og.ChatManager
-import og.ResultCallback
-import og.SuccessCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetMessageCallback
+import cn.wildfirechat.remote.GetRemoteMessageCallback
 
 // Resumes the continuation with a copy of the loaded messages, or an empty list on failure.
 internal fun messagesCallback(continuation: CancellableContinuation<List<Message>>) =
-    object : ResultCallback {
+    object : GetMessageCallback {
         override fun onSuccess(messages: List<Message>?, hasMore: Boolean) {
             // The list is copied so later changes to the callback's list cannot reach the resumed
             // caller.
@@ -41,7 +41,7 @@ internal fun messagesCallback(continuation: CancellableContinuation<List<Message
 
 // Resumes the continuation with a copy of the loaded messages, or an empty list on failure.
 internal fun remoteMessagesCallback(continuation: CancellableContinuation<List<Message>>) =
-    object : SuccessCallback {
+    object : GetRemoteMessageCallback {
         override fun onFail(errorCode: Int) {
             if (continuation.isActive) {
                 continuation.resume(emptyList())

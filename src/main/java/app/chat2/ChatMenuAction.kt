@@ -23,9 +23,9 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
 import com.talbezo.zhiliao.data.entity.UiMessage
 import com.talbezo.zhiliao.data.entity.VoiceTranscribeExtra
-import jg.ConversationType
+import cn.wildfirechat.message.core.MessageDirection
 import m3.MutableState
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 /**
  * Runs the context-menu item picked for selectedMessage. Items 1, 3, 5 and 7 read selectedMessage
@@ -79,11 +79,11 @@ internal class ChatMenuAction(
                     // blocks only image, video and sticker messages.
                     var allowed = true
                     if (isGroup) {
-                        val chatManager = ChatManager.instance()
-                        val currentUid = chatManager.currentUserId ?: ""
+                        val chatManager = ChatManager.Instance()
+                        val currentUid = chatManager.getUserId() ?: ""
                         // If no member is found, operator is null. Neither type check matches, so
                         // the user is treated as an ordinary member and the bans apply.
-                        val operator = ChatManager.instance().getGroupMember(conversation.target, currentUid)
+                        val operator = ChatManager.Instance().getGroupMember(conversation.target, currentUid)
                         if (operator?.type != GroupMember.GroupMemberType.Owner &&
                             operator?.type != GroupMember.GroupMemberType.Manager
                         ) {
@@ -117,10 +117,10 @@ internal class ChatMenuAction(
             }
             7 -> {
                 val msg = selectedMessage.value!!.message
-                val timeDiff = ChatManager.instance().serverTimeDiff
+                val timeDiff = ChatManager.Instance().getServerDeltaTime()
                 val clientTime = System.currentTimeMillis()
-                val currentUserId = ChatManager.instance().currentUserId
-                val selfInfo = ChatManager.instance().getUserInfo(currentUserId, false)
+                val currentUserId = ChatManager.Instance().getUserId()
+                val selfInfo = ChatManager.Instance().getUserInfo(currentUserId, false)
                 val vip = selfInfo != null && selfInfo.membershipFlags().second
                 val memberType = selfInfo?.extra?.parseStringMap()?.get("memberType") ?: "NONE"
                 // The recall window depends on membership. SVIP has no limit. VIP gets 24 * 60 *
@@ -135,8 +135,8 @@ internal class ChatMenuAction(
                 val withinTime = clientTime - (msg.serverTime - timeDiff) < limit
                 // Only messages sent by the current user can be recalled, and only within the
                 // window.
-                if (msg.direction == ConversationType.Send &&
-                    TextUtils.equals(msg.sender, ChatManager.instance().currentUserId) && withinTime
+                if (msg.direction == MessageDirection.Send &&
+                    TextUtils.equals(msg.sender, ChatManager.Instance().getUserId()) && withinTime
                 ) {
                     chatController.dispatch(ChatAction2.RecallMessage(msg))
                 }
@@ -164,7 +164,7 @@ internal class ChatMenuAction(
                 // with true, the flag case 10 sets to false, and saved.
                 if (!cached.isNullOrEmpty() && uiMsg != null) {
                     soundContent?.extra = VoiceTranscribeExtra.toLocalExtra(cached, true)
-                    ChatManager.instance().updateMessageContent(uiMsg.message.messageId, uiMsg.message.content)
+                    ChatManager.Instance().updateMessageContent(uiMsg.message.messageId, uiMsg.message.content)
                     voiceViewModel.emitResult(uiMsg.message.messageId, cached)
                 } else {
                     val remoteUrl = soundContent?.remoteUrl
@@ -185,7 +185,7 @@ internal class ChatMenuAction(
                 if (existing != null && soundContent != null && uiMsg != null) {
                     // Keeps the stored text and only flips the flag to false.
                     soundContent.extra = VoiceTranscribeExtra.toLocalExtra(existing.speechToText, false)
-                    ChatManager.instance().updateMessageContent(uiMsg.message.messageId, uiMsg.message.content)
+                    ChatManager.Instance().updateMessageContent(uiMsg.message.messageId, uiMsg.message.content)
                     voiceViewModel.emitDuration(uiMsg.message.messageId)
                 }
                 selectedMessage.value = null
@@ -203,13 +203,13 @@ internal class ChatMenuAction(
             if (error != null) {
                 if (code == 20005) {
                     content?.extra = VoiceTranscribeExtra.toLocalExtra("", true)
-                    ChatManager.instance().updateMessageContent(message.message.messageId, message.message.content)
+                    ChatManager.Instance().updateMessageContent(message.message.messageId, message.message.content)
                 }
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
             } else if (result != null && result.isNotEmpty()) {
                 content?.extra = VoiceTranscribeExtra.toLocalExtra(result, true)
                 message.setAudioMessageSpeechToText(result)
-                ChatManager.instance().updateMessageContent(message.message.messageId, message.message.content)
+                ChatManager.Instance().updateMessageContent(message.message.messageId, message.message.content)
                 viewModel.emitResult(message.message.messageId, result)
                 Toast.makeText(context, "转换成功", Toast.LENGTH_SHORT).show()
             }

@@ -6,7 +6,7 @@ import app.chat.MessageEvent
 import app.chat.ConversationMatcher
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConversationMessageCollector(
@@ -41,7 +41,7 @@ internal class ConversationMessageCollector(
         if (!relevant) return
         // The conversation is marked read only for relevant events, before the view model sees
         // them.
-        ChatManager.getInstance().markConversationRead(conversation)
+        ChatManager.Instance().clearUnread(conversation)
         viewModel.handleEffect(event)
         // Only received messages scroll; updates, removals and clears keep the position.
         if (event is MessageEvent.Received) {

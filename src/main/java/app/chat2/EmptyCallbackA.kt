@@ -1,11 +1,11 @@
 package app.chat2
 
-import og.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 
 /**
  * Ignores both outcomes, including the failure code.
  */
-class EmptyCallbackA : ChatCallback {
+class EmptyCallbackA : GeneralCallback {
     override fun onFail(code: Int) {
     }
 

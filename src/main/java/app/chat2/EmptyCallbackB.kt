@@ -1,11 +1,11 @@
 package app.chat2
 
-import og.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 
 /**
  * Both results are dropped, so a failure goes unreported.
  */
-class EmptyCallbackB : ChatCallback {
+class EmptyCallbackB : GeneralCallback {
     override fun onFail(code: Int) {
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.core2.Resources2
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -14,7 +14,7 @@ internal class QuoteMessageLookupCoroutine(
     private val state: MutableState<Long?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val existing = ChatManager.getInstance().getMessageById(savedId)
+        val existing = ChatManager.Instance().getMessage(savedId)
         // A local copy counts only when its d is above zero; otherwise it is fetched first.
         if (existing != null && existing.d > 0L) {
             resolveQuote(context, state, savedId)
@@ -22,7 +22,7 @@ internal class QuoteMessageLookupCoroutine(
         }
         // Not available locally: wait for the fetch to finish, successful or not
         suspendCancellableCoroutine<Unit> { continuation ->
-            ChatManager.getInstance().fetchMessage(savedId, ContinuationSendCallback(continuation))
+            ChatManager.Instance().fetchMessage(savedId, ContinuationSendCallback(continuation))
         }
         // Runs whether the fetch succeeded or failed; resolveQuote re-reads the message.
         resolveQuote(context, state, savedId)
@@ -35,7 +35,7 @@ internal class QuoteMessageLookupCoroutine(
             savedId: Long,
         ) {
             // A missing message or d of zero shows a toast and leaves state unchanged.
-            val messageId = ChatManager.getInstance().getMessageById(savedId)?.d ?: 0L
+            val messageId = ChatManager.Instance().getMessage(savedId)?.d ?: 0L
             if (messageId > 0L) {
                 state.value = messageId
                 return

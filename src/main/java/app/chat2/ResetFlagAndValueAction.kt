@@ -1,6 +1,6 @@
 package app.chat2
 
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 import m3.MutableState
 
 /**
@@ -8,7 +8,7 @@ import m3.MutableState
  */
 internal class ResetFlagAndValueAction(
     private val flag: MutableState<Boolean>,
-    private val message: MutableState<e_2?>,
+    private val message: MutableState<Message?>,
 ) : () -> Unit {
     override fun invoke() {
         flag.value = false

@@ -6,7 +6,7 @@ import app.chat.ChatViewModel
 import cn.wildfirechat.message.CardMessageContent
 import cn.wildfirechat.model.Conversation
 import m3.State
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 internal class SendCardAction(
     private val controller: ChatController,
@@ -23,9 +23,9 @@ internal class SendCardAction(
         content.type = 0
         content.target = state.value.userCardDialogUser!!.uid
         content.name = state.value.userCardDialogUser!!.name
-        content.displayName = u2_2.Q0().T5(state.value.userCardDialogUser!!)
+        content.displayName = ChatManager.Instance().getUserDisplayName(state.value.userCardDialogUser!!)
         content.portrait = state.value.userCardDialogUser!!.portrait
-        content.from = u2_2.Q0().V5()
+        content.from = ChatManager.Instance().getUserId()
         controller.sendCard(conversation, content)
         // Peer user info is cleared only after sendCard returns.
         viewModel.setPeerUserInfo(null)

@@ -1,11 +1,11 @@
 package app.chat2
 
 import app.chat.ChatController
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 import m3.MutableState
 
 internal class SendPendingAction(
-    private val message: MutableState<e_2?>,
+    private val message: MutableState<Message?>,
     private val controller: ChatController,
     private val flag: MutableState<Boolean>,
 ) : () -> Unit {

@@ -37,7 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import payload.MessagePayload
+import cn.wildfirechat.message.MessagePayload
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(

@@ -74,8 +74,8 @@ public final class FriendRequestViewModel extends BaseViewModel {
 
     // 清空好友请求，同时本地 UI 将好友请求列表置空
     public final void clearFriendRequests() {
-        ChatManager.Instance().Z2(true, 0L);
-        ChatManager.Instance().Z2(false, 0L);
+        ChatManager.Instance().clearFriendRequest(true, 0L);
+        ChatManager.Instance().clearFriendRequest(false, 0L);
         // 本地层面同步为空列表，让 UI 立即刷新
         FriendRequestUiState current;
         // Compare-and-set retries if another update replaced the state between the read and the
@@ -88,7 +88,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
     // 拉取 SDK 返回的好友请求列表，逐个处理请求目标后写入 UI 状态
     public final void loadFriendRequests() {
         // 从底层 SDK 获取当前已有的好友请求
-        List<FriendRequest> newList = ChatManager.Instance().Q3();
+        List<FriendRequest> newList = ChatManager.Instance().getFriendRequest(true);
         // A null result fails here instead of reaching the UI state.
         Intrinsics.checkNotNull(newList);
         // Requests without a target are left out of this list but still stay in newList, which the
@@ -102,7 +102,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
             }
         }
         for (Object target : (Iterable<?>) u0_2.e2(targets)) {
-            ChatManager.Instance().X5((String) target, true);
+            ChatManager.Instance().getUserInfo((String) target, true);
         }
         // 将重新获取的列表写入 UI 状态
         FriendRequestUiState current;

@@ -1,8 +1,8 @@
 package app.friends
 
 import androidx.lifecycle.viewModelScope
-import app.chat.sdk.ChatCallback
-import app.chat.sdk.ChatManager
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import app.chat.store.ContactGroupingStore
 import app.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,11 +61,11 @@ class FriendGroupSelectViewModel @Inject constructor() : BaseViewModel() {
         // The whole group list is written as one value, not just the changed groups.
         val value = ContactGroupingStore.serializeGroups(normalizedGroups)
         state.update { it.copy(isSaving = true) }
-        ChatManager.getInstance().saveValue(
+        ChatManager.Instance().setUserSetting(
             1001,
             "_groups",
             value,
-            object : ChatCallback {
+            object : GeneralCallback {
                 override fun onSuccess() {
                     viewModelScope.launch {
                         // Local state changes only on success, so a failed save keeps the previous

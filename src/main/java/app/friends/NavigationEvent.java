@@ -2,7 +2,7 @@ package app.friends;
 
 import c4.z0_2;
 
-import cn.wildfirechat.message.e_2;
+import cn.wildfirechat.message.Message;
 
 import e0.j0_2;
 
@@ -72,14 +72,14 @@ public abstract class NavigationEvent {
         public static final int $stable = 0;
 
         @le0.l_2
-        public final List<e_2> messages;
+        public final List<Message> messages;
 
-        public NavigateToForwardMessage(@le0.l_2 List<? extends e_2> messages) {
+        public NavigateToForwardMessage(@le0.l_2 List<? extends Message> messages) {
             super(0);
             m0_2.p(messages, "messages");
             // The cast only widens the element type. The caller's list is kept by reference, so
             // later changes made through that list change this event's hashCode and toString.
-            this.messages = (List<e_2>) messages;
+            this.messages = (List<Message>) messages;
         }
 
         // Bit 1 of the mask keeps the current messages instead of the given ones
@@ -91,12 +91,12 @@ public abstract class NavigationEvent {
         }
 
         @le0.l_2
-        public final List<e_2> component1() {
+        public final List<Message> component1() {
             return this.messages;
         }
 
         @le0.l_2
-        public final NavigateToForwardMessage copy(@le0.l_2 List<? extends e_2> messages) {
+        public final NavigateToForwardMessage copy(@le0.l_2 List<? extends Message> messages) {
             m0_2.p(messages, "messages");
             return new NavigateToForwardMessage(messages);
         }
@@ -113,7 +113,7 @@ public abstract class NavigationEvent {
         }
 
         @le0.l_2
-        public final List<e_2> getMessages() {
+        public final List<Message> getMessages() {
             return this.messages;
         }
 

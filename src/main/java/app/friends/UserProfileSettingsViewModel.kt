@@ -6,7 +6,7 @@ import app.core2.Resources2
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.message.CardMessageContent
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import og.d8_2
-import og.u2_2
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class UserProfileSettingsViewModel @Inject constructor(
@@ -96,16 +96,16 @@ class UserProfileSettingsViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            val selfId = u2_2.Q0().V5().orEmpty()
+            val selfId = ChatManager.Instance().getUserId().orEmpty()
             // A blank own id never counts as self, even when the profile id is also blank.
             val isSelf = selfId.isNotBlank() && selfId == uid
 
-            val isFriend = u2_2.Q0().L6(uid)
-            val blacklisted = u2_2.Q0().t6(uid)
+            val isFriend = ChatManager.Instance().isMyFriend(uid)
+            val blacklisted = ChatManager.Instance().isBlackListed(uid)
 
             // Remark and source exist only for friends. A non-friend gets an empty remark and a
             // null source.
-            val remarkText = if (isFriend) u2_2.Q0().t4(uid) ?: "" else ""
+            val remarkText = if (isFriend) ChatManager.Instance().getFriendAlias(uid) ?: "" else ""
             val sourceResId = if (isFriend) Resources2.StringIds.Bh else null
 
             // A failure loading groups only leaves the group name empty, so the other fields are
@@ -145,12 +145,12 @@ class UserProfileSettingsViewModel @Inject constructor(
             // Turns the one-shot callback into a suspend result: true on success, false on
             // failure.
             val ok = suspendCancellableCoroutine<Boolean> { cont ->
-                u2_2.Q0().Z8(s.userId, blacklisted, object : d8_2 {
+                ChatManager.Instance().setBlackList(s.userId, blacklisted, object : GeneralCallback {
                     override fun onSuccess() {
                         // The callback may arrive after the coroutine was cancelled, and resuming
                         // a finished continuation throws, so resume only while it is still active.
                         if (cont.isActive) cont.resume(true)
-                        u2_2.Q0().V7(Conversation(Conversation.ConversationType.Single, s.userId, 0), false)
+                        ChatManager.Instance().removeConversation(Conversation(Conversation.ConversationType.Single, s.userId, 0), false)
                     }
 
                     override fun onFail(errorCode: Int) {
@@ -181,12 +181,12 @@ class UserProfileSettingsViewModel @Inject constructor(
         _uiState.update { it.copy(isBusy = true) }
         viewModelScope.launch {
             val ok = suspendCancellableCoroutine<Boolean> { cont ->
-                u2_2.Q0().F3(s.userId, object : d8_2 {
+                ChatManager.Instance().deleteFriend(s.userId, object : GeneralCallback {
                     override fun onSuccess() {
                         if (cont.isActive) cont.resume(true)
-                        u2_2.Q0().V7(Conversation(Conversation.ConversationType.Single, s.userId, 0), clearMessages)
+                        ChatManager.Instance().removeConversation(Conversation(Conversation.ConversationType.Single, s.userId, 0), clearMessages)
                         if (clearMessages) {
-                            u2_2.Q0().h3(Conversation(Conversation.ConversationType.Single, s.userId, 0), null)
+                            ChatManager.Instance().clearRemoteConversationMessage(Conversation(Conversation.ConversationType.Single, s.userId, 0), null)
                         }
                     }
 
@@ -211,7 +211,7 @@ class UserProfileSettingsViewModel @Inject constructor(
         val uid = _uiState.value.userId
         if (uid.isNullOrBlank()) return
         viewModelScope.launch {
-            var u = u2_2.Q0().X5(uid, true)
+            var u = ChatManager.Instance().getUserInfo(uid, true)
             // NullUserInfo counts as not found, so no card is sent.
             if (u is NullUserInfo) u = null
             if (u == null) {
@@ -222,12 +222,12 @@ class UserProfileSettingsViewModel @Inject constructor(
                 type = 0
                 target = u.uid
                 name = u.name
-                displayName = u2_2.Q0().T5(u) ?: ""
+                displayName = ChatManager.Instance().getUserDisplayName(u) ?: ""
                 portrait = u.portrait
-                setFrom(u2_2.Q0().V5())
+                setFrom(ChatManager.Instance().getUserId())
             }
 
-            val m = e_2().apply { h = card }
+            val m = Message().apply { h = card }
             _events.emit(MainIntent.NavigateToForwardMessage(listOf(m)))
         }
     }

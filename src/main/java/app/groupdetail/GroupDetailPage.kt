@@ -52,9 +52,9 @@ import app.util4.parseStringMap
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.JoinGroupRequest
-import og.d8_2
-import og.k8_2
-import og.u2_2
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.GetGroupInfoCallback
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -74,8 +74,8 @@ fun GroupDetailPage(groupId: String) {
     var groupInfo by remember(groupId) { mutableStateOf<GroupInfo?>(null) }
 
     LaunchedEffect(groupId) {
-        u2_2.Q0().D4(groupId, true, object : k8_2 {
-            override fun b(info: GroupInfo) {
+        ChatManager.Instance().getGroupInfo(groupId, true, object : GetGroupInfoCallback {
+            override fun onSuccess(info: GroupInfo) {
                 groupInfo = info
             }
 
@@ -115,7 +115,7 @@ fun GroupDetailPage(groupId: String) {
     // No loaded user info counts as not a member.
     val isMember = profileState.value.userInfo?.isMember() == true
     // An empty id is used when no current user id is returned.
-    val userId = u2_2.Q0().V5() ?: ""
+    val userId = ChatManager.Instance().getUserId() ?: ""
     val isInGroup = remember(groupInfo?.memberDt) {
         // Elvis binds tighter than `>=`, so this reads (memberDt ?: -1) >= 0. A missing group or a
         // null memberDt counts as not joined, and a memberDt of 0 counts as joined.
@@ -295,7 +295,7 @@ fun GroupDetailPage(groupId: String) {
                             return@PrimaryButton
                         }
 
-                        u2_2.Q0().x2(groupId, listOf(userId), "", listOf(0), null, object : d8_2 {
+                        ChatManager.Instance().addGroupMembers(groupId, listOf(userId), "", listOf(0), null, object : GeneralCallback {
                             override fun onFail(errorCode: Int) {
                                 // Error code 13 falls back to the verify sheet so the user can
                                 // apply instead. Any other code only shows a toast.
@@ -346,12 +346,12 @@ fun GroupDetailPage(groupId: String) {
         onDismiss = { sheetVisible = false },
         onSubmit = { reason ->
             sheetVisible = false
-            u2_2.Q0().Q8(
+            ChatManager.Instance().requestJoinGroup(
                 groupId,
                 listOf(userId),
                 reason,
                 "",
-                object : d8_2 {
+                object : GeneralCallback {
                     override fun onFail(errorCode: Int) {
                         Toast.makeText(context, "申请失败", Toast.LENGTH_SHORT).show()
                     }

@@ -81,7 +81,7 @@ import m3.Updater;
 import m3.y_2;
 import m3.z0_2;
 
-import og.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import q5.z3_2;
 
@@ -190,7 +190,7 @@ public final class ValriToExperiencePageKt {
             boolean invalid$iv$iv3 = $composer2.v0(taskList2);
             Object it$iv = $composer2.S();
             if (invalid$iv$iv3 || it$iv == Composer.a_2.b) {
-                ChatManager.getInstance();
+                ChatManager.Instance();
                 Iterable $this$map$iv2 = (Iterable) taskList2;
                 ArrayList destination$iv$iv$iv = new ArrayList(f60.k0_2.d0($this$map$iv2, 10));
                 Iterator it2 = $this$map$iv2.iterator();

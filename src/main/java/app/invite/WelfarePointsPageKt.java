@@ -42,7 +42,7 @@ import app.valrito.components.ValriToTaskCardKt;
 import app.valrito.components.ValriToTaskItemUi;
 import app.valrito.components.ValriToTipDialogKt;
 
-import chat.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
@@ -359,7 +359,7 @@ public final class WelfarePointsPageKt {
             boolean tasksChanged = $composer.changed(tasks2);
             Object taskRowsValue = $composer.rememberedValue();
             if (tasksChanged || taskRowsValue == Composer.Companion.getEmpty()) {
-                ChatManager.getInstance();
+                ChatManager.Instance();
                 Iterable iterable = tasks2;
                 ArrayList rowList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 taskRowsValue = rowList;

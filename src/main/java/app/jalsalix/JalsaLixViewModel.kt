@@ -22,8 +22,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import og.u2_2
-import og.z9_2
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.UploadMediaCallback
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -225,7 +225,7 @@ class JalsaLixViewModel @Inject constructor(
     ) {
         // The sender is checked before the receivers and content, so a missing sender always
         // produces the user-info toast.
-        val sender = u2_2.Q0().V5().orEmpty()
+        val sender = ChatManager.Instance().getUserId().orEmpty()
         val content = text.trim()
         if (sender.isBlank()) {
             sendToast("用户信息异常")
@@ -269,7 +269,7 @@ class JalsaLixViewModel @Inject constructor(
         localPath: String,
         onSuccess: () -> Unit = {}
     ) {
-        val sender = u2_2.Q0().V5().orEmpty()
+        val sender = ChatManager.Instance().getUserId().orEmpty()
         val file = File(localPath)
         if (sender.isBlank()) {
             sendToast("用户信息异常")
@@ -287,14 +287,14 @@ class JalsaLixViewModel @Inject constructor(
         // are sent as a generic file.
         val suffix = file.extension.lowercase()
         val contentType = when (suffix) {
-            "mp4", "mov", "mpe", "mpg", "mpeg", "3gp", "avi" -> cn.wildfirechat.message.g_2.VIDEO.d
-            "jpg", "jpeg", "png", "gif", "webp" -> cn.wildfirechat.message.g_2.IMAGE.d
-            else -> cn.wildfirechat.message.g_2.FILE.d
+            "mp4", "mov", "mpe", "mpg", "mpeg", "3gp", "avi" -> cn.wildfirechat.message.MessageContentMediaType.VIDEO.value
+            "jpg", "jpeg", "png", "gif", "webp" -> cn.wildfirechat.message.MessageContentMediaType.IMAGE.value
+            else -> cn.wildfirechat.message.MessageContentMediaType.FILE.value
         }
         // Request msgType codes used here: 1 text, 2 voice, 3 image, 5 file, 6 video.
         val msgType = when(contentType) {
-            cn.wildfirechat.message.g_2.IMAGE.d -> "3"
-            cn.wildfirechat.message.g_2.VIDEO.d -> "6"
+            cn.wildfirechat.message.MessageContentMediaType.IMAGE.value -> "3"
+            cn.wildfirechat.message.MessageContentMediaType.VIDEO.value -> "6"
             else -> "5"
         }
         viewModelScope.launch {
@@ -312,15 +312,15 @@ class JalsaLixViewModel @Inject constructor(
             }
 
             // Only videos carry a duration. Other types send 0.
-            val duration = if (contentType == cn.wildfirechat.message.g_2.VIDEO.d) {
+            val duration = if (contentType == cn.wildfirechat.message.MessageContentMediaType.VIDEO.value) {
                 getVideoDuration(localPath)
             } else {
                 0L
             }
 
             val thumbBase64 = when (contentType) {
-                cn.wildfirechat.message.g_2.IMAGE.d -> loadThumbnail(localPath)
-                cn.wildfirechat.message.g_2.VIDEO.d -> extractVideoThumbnail(localPath)
+                cn.wildfirechat.message.MessageContentMediaType.IMAGE.value -> loadThumbnail(localPath)
+                cn.wildfirechat.message.MessageContentMediaType.VIDEO.value -> extractVideoThumbnail(localPath)
                 else -> ""
             }
 
@@ -357,7 +357,7 @@ class JalsaLixViewModel @Inject constructor(
         duration: Int,
         onSuccess: () -> Unit = {}
     ) {
-        val sender = u2_2.Q0().V5().orEmpty()
+        val sender = ChatManager.Instance().getUserId().orEmpty()
         val file = File(localPath)
         if (sender.isBlank()) {
             sendToast("用户信息异常")
@@ -376,7 +376,7 @@ class JalsaLixViewModel @Inject constructor(
 
             val uploadedContent = uploadFile(
                 path = localPath,
-                type = cn.wildfirechat.message.g_2.VOICE.d
+                type = cn.wildfirechat.message.MessageContentMediaType.VOICE.value
             )
             if (uploadedContent.isNullOrBlank()) {
                 _uiState.update { it.copy(isSending = false) }
@@ -414,7 +414,7 @@ class JalsaLixViewModel @Inject constructor(
         localPath: String,
         onSuccess: () -> Unit = {}
     ) {
-        val sender = u2_2.Q0().V5().orEmpty()
+        val sender = ChatManager.Instance().getUserId().orEmpty()
         val file = File(localPath)
         if (sender.isBlank()) {
             sendToast("用户信息异常")
@@ -433,7 +433,7 @@ class JalsaLixViewModel @Inject constructor(
 
             val uploadedContent = uploadFile(
                 path = localPath,
-                type = cn.wildfirechat.message.g_2.IMAGE.d
+                type = cn.wildfirechat.message.MessageContentMediaType.IMAGE.value
             )
             if (uploadedContent.isNullOrBlank()) {
                 _uiState.update { it.copy(isSending = false) }
@@ -472,7 +472,7 @@ class JalsaLixViewModel @Inject constructor(
 
     private suspend fun uploadFile(path: String, type: Int): String? {
         return suspendCancellableCoroutine { cont ->
-            u2_2.Q0().aa(path, type, object : z9_2 {
+            ChatManager.Instance().uploadMediaFile(path, type, object : UploadMediaCallback {
                 override fun onSuccess(mediaUrl: String?) {
                     // The isActive check avoids resuming a continuation whose coroutine was
                     // already cancelled.

@@ -8,7 +8,7 @@ import app.chat.ChatViewModel
 import app.chat.conversationKey
 import app.chat.inputpanel.MenuEntry
 import app.chat.inputpanel.MenuItemsProvider
-import app.im.ImClient
+import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
 import app.select.user.SelectUserConfig
 import app.viewmodel.rememberObservedUserInfo
@@ -69,19 +69,19 @@ fun RewardMenuEntry(env: MenuItemsProvider): MenuEntry {
 }
 
 private fun loadGroupMembers(groupId: String): ArrayList<UIUserInfo> {
-    val selfUid = ImClient.instance().currentUserId() ?: ""
-    val members = ImClient.instance().groupMembers(groupId, false) ?: emptyList()
+    val selfUid = ChatManager.Instance().getUserId() ?: ""
+    val members = ChatManager.Instance().getGroupMembers(groupId, false) ?: emptyList()
     val roleMap = members.associate { it.memberId to it.type }
     // Blank ids and the current user are dropped, so the sender cannot pick themselves.
     val memberIds = members.map { it.memberId }.filter { it.isNotBlank() && it != selfUid }
-    val userInfos = ImClient.instance().userInfos(memberIds, groupId) ?: emptyList()
+    val userInfos = ChatManager.Instance().getUserInfos(memberIds, groupId) ?: emptyList()
     val userInfoMap = userInfos.associateBy { it.uid }
     val result = ArrayList<UIUserInfo>()
     var lastCategory: String? = null
 
     memberIds.forEach { uid ->
         val userInfo = userInfoMap[uid] ?: return@forEach
-        val alias = ImClient.instance().groupMemberAlias(groupId, uid)
+        val alias = ChatManager.Instance().getGroupMemberDisplayName(groupId, uid)
         // A non-blank group alias replaces the display name.
         if (alias!!.isNotBlank()) userInfo.displayName = alias
         val uiInfo = UIUserInfo.fromUserInfo(userInfo)

@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.chat.store.JoinGroupRequestStore
-import app.im.ChatCallback
-import app.im.ChatManager
-import app.im.GroupIdListCallback
-import app.im.GroupInfoUpdateListener
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.StringListCallback
+import cn.wildfirechat.remote.GroupListener
 import app.user.UserInfoStore
 import app.util4.loge
 import app.viewmodel.BaseViewModel
@@ -33,13 +33,13 @@ class GroupNotificationViewModel @Inject constructor(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     // 群组信息变化时在主线程重新加载
-    private val incomingRequestListener = object : GroupInfoUpdateListener {
-        override fun onGroupInfoUpdated() {
+    private val incomingRequestListener = object : GroupListener {
+        override fun onGroupsChanged() {
             mainHandler.post { loadAll() }
         }
     }
     override fun onCleared() {
-        ChatManager.instance().removeGroupListener(incomingRequestListener)
+        ChatManager.Instance().removeGroupListener(incomingRequestListener)
     }
     /**
      * The listener is registered before the first load, so group changes during that load still
@@ -47,7 +47,7 @@ class GroupNotificationViewModel @Inject constructor(
      */
     init {
         clearManagedGroupRequestUnread()
-        ChatManager.instance().addGroupListener(incomingRequestListener)
+        ChatManager.Instance().addGroupListener(incomingRequestListener)
         loadAll()
     }
     fun refreshUnreadBadges() {
@@ -55,13 +55,13 @@ class GroupNotificationViewModel @Inject constructor(
     }
 
     fun clearManagedGroupRequestUnread() {
-        ChatManager.instance().getGroupIds(object : GroupIdListCallback {
+        ChatManager.Instance().getMyGroups(object : StringListCallback {
             override fun onSuccess(strings: List<String>) {
                 // A null user id becomes blank. The member lookup is then skipped, so only the
                 // owner check can admit a group.
-                val currentUserId = ChatManager.instance().userId ?: ""
+                val currentUserId = ChatManager.Instance().getUserId() ?: ""
                 strings.asSequence()
-                    .map { ChatManager.instance().getGroupInfo(it, false) }
+                    .map { ChatManager.Instance().getGroupInfo(it, false) }
                     .filter { it.deleted == 0 && it.memberDt >= 0 }
                     .filter {
                         val isOwner = it.owner == currentUserId
@@ -69,13 +69,13 @@ class GroupNotificationViewModel @Inject constructor(
                         val member = if (currentUserId.isBlank()) {
                             null
                         } else {
-                            ChatManager.instance().getGroupMember(it.target, currentUserId)
+                            ChatManager.Instance().getGroupMember(it.target, currentUserId)
                         }
                         member?.type == GroupMember.GroupMemberType.Owner ||
                             member?.type == GroupMember.GroupMemberType.Manager
                     }
                     .map { it.target }
-                    .forEach { ChatManager.instance().clearGroupRequestUnread(it) }
+                    .forEach { ChatManager.Instance().clearGroupRequestUnread(it) }
             }
 
             // On failure the unread counts are left untouched.
@@ -86,16 +86,16 @@ class GroupNotificationViewModel @Inject constructor(
         // isLoading is cleared in both onSuccess and onFail, so the spinner cannot stay on after
         // either result.
         _uiState.update { it.copy(isLoading = true) }
-        ChatManager.instance().getGroupIds(object : GroupIdListCallback {
+        ChatManager.Instance().getMyGroups(object : StringListCallback {
             override fun onSuccess(strings: List<String>) {
                 // The launched work is tied to viewModelScope and cancelled when the view model is
                 // cleared. The group and request lookups run on IO.
                 viewModelScope.launch {
-                    val currentUserId = ChatManager.instance().userId ?: ""
+                    val currentUserId = ChatManager.Instance().getUserId() ?: ""
                     val (joinList, myList, othersList) = withContext(Dispatchers.IO) {
                         // 仅当当前用户是群主/管理员时，才拉取待审批的加群申请
                         val ownerGroupIds = strings.asSequence()
-                            .map { ChatManager.instance().getGroupInfo(it, false) }
+                            .map { ChatManager.Instance().getGroupInfo(it, false) }
                             .filter { it.deleted == 0 && it.memberDt >= 0 }
                             .filter {
                                 val isOwner = it.owner == currentUserId
@@ -103,7 +103,7 @@ class GroupNotificationViewModel @Inject constructor(
                                 val member = if (currentUserId.isBlank()) {
                                     null
                                 } else {
-                                    ChatManager.instance().getGroupMember(it.target, currentUserId)
+                                    ChatManager.Instance().getGroupMember(it.target, currentUserId)
                                 }
                                 member?.type == GroupMember.GroupMemberType.Owner ||
                                     member?.type == GroupMember.GroupMemberType.Manager
@@ -114,7 +114,7 @@ class GroupNotificationViewModel @Inject constructor(
                         // A null result counts as empty. Requests from all managed groups merge
                         // into one list, newest first.
                         val pendingApplyList = ownerGroupIds.flatMap { groupId ->
-                            ChatManager.instance().getJoinGroupRequests(groupId, null, -1) ?: emptyList()
+                            ChatManager.Instance().getJoinGroupRequests(groupId, null, -1) ?: emptyList()
                         }.sortedByDescending { it.timestamp }
 
                         // 我的申请：仅自己作为申请人的记录
@@ -122,7 +122,7 @@ class GroupNotificationViewModel @Inject constructor(
                             .sortedByDescending { it.timestamp }
 
                         // 别人邀请我：所有请求中排除成员是自己的记录
-                        val otherInvite = (ChatManager.instance().getJoinGroupRequests(null, null, -1) ?: emptyList())
+                        val otherInvite = (ChatManager.Instance().getJoinGroupRequests(null, null, -1) ?: emptyList())
                             .filter {
                                 // Requests whose member is the current user are dropped. Those
                                 // belong to the "my requests" list.
@@ -137,7 +137,7 @@ class GroupNotificationViewModel @Inject constructor(
                     // member give one call.
                     val allUnreadList = joinList + myList + othersList
                     allUnreadList.map { it.memberId }.distinct().forEach {
-                        ChatManager.instance().setJoinRequestRead(it, true)
+                        ChatManager.Instance().setJoinRequestRead(it, true)
                     }
                     // All three lists and isLoading change in one update, so the UI never shows a
                     // partly filled state.
@@ -160,7 +160,7 @@ class GroupNotificationViewModel @Inject constructor(
         // Approve sends status 1 and reject sends 2.
         val handleStatus = if (approve) 1 else 2
         loge(request)
-        ChatManager.instance().handleGroupJoinRequest(request.groupId, request.memberId, request.requestUserId, handleStatus, request.extra, listOf(0), object : ChatCallback {
+        ChatManager.Instance().handleGroupJoinRequest(request.groupId, request.memberId, request.requestUserId, handleStatus, request.extra, listOf(0), object : GeneralCallback {
             override fun onSuccess() {
                 // The chat result may arrive off the main thread. onSuccess runs right after the
                 // reload starts, not after it finishes.

@@ -39,7 +39,7 @@ import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
 import app.designsystem.R
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.image.AsyncImage
 import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
@@ -159,7 +159,7 @@ private suspend fun saveModelToAlbum(path: String): Boolean = withContext(Dispat
     runCatching {
         // The context comes from ChatManager, not from the page, so saving does not hold on to the
         // activity.
-        val ctx = ChatManager.getInstance().getContext()
+        val ctx = ChatManager.Instance().getApplicationContext()
         val file = when {
             // Only http and https paths are downloaded. Any other path must be an existing,
             // readable local file, or the save returns false.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.addfriend.ConversationTextFormatter;
 import app.camera2.ConcatFormatter;
 import app.coupon.CouponViewModel;
-import cn.wildfirechat.message.e_2;
+import cn.wildfirechat.message.Message;
 import cn.wildfirechat.model.Conversation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -661,9 +661,9 @@ public abstract class Destination {
     public static final class CompositeDetail extends Destination {
         public static final int $stable = 8;
         @NotNull
-        public final e_2 message;
+        public final Message message;
 
-        public CompositeDetail(@NotNull e_2 message) {
+        public CompositeDetail(@NotNull Message message) {
             super(0);
             // The message is required. Equality and the hash come from its own equals and
             // hashCode.
@@ -672,7 +672,7 @@ public abstract class Destination {
         }
 
         // Applies the current values for the arguments whose bit is set in the mask.
-        public static CompositeDetail copy$default(CompositeDetail compositeDetail, e_2 message2, int i, Object obj) {
+        public static CompositeDetail copy$default(CompositeDetail compositeDetail, Message message2, int i, Object obj) {
             // Mask 1 keeps the current message, so the copy is equal to the original.
             if ((i & 1) != 0) {
                 message2 = compositeDetail.message;
@@ -681,18 +681,18 @@ public abstract class Destination {
         }
 
         @NotNull
-        public final e_2 component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final CompositeDetail copy(@NotNull e_2 message) {
+        public final CompositeDetail copy(@NotNull Message message) {
             Intrinsics.checkNotNullParameter(message, "message");
             return new CompositeDetail(message);
         }
 
         @NotNull
-        public final e_2 getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 

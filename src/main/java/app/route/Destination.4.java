@@ -629,16 +629,16 @@ public abstract class Destination {
     @c4.z0_2(parameters = 0)
     public static final class ForwardMessagePageDestination extends Destination {
         public static final int $stable = 8;
-        public final List<cn.wildfirechat.message.e_2> messages;
+        public final List<cn.wildfirechat.message.Message> messages;
 
-        public ForwardMessagePageDestination(List<? extends cn.wildfirechat.message.e_2> messages) {
+        public ForwardMessagePageDestination(List<? extends cn.wildfirechat.message.Message> messages) {
             super(0);
             e70.m0_2.p(messages, "messages");
             // The unchecked cast lets the field be typed on the element base type while callers
             // pass a list of a subtype. It holds only while elements are read: adding through this
             // field could put a different subtype into the caller's list. The list is kept as
             // passed, not copied, so later changes by the caller show up here and in hashCode.
-            this.messages = (List<cn.wildfirechat.message.e_2>) messages;
+            this.messages = (List<cn.wildfirechat.message.Message>) messages;
         }
 
         /**
@@ -652,11 +652,11 @@ public abstract class Destination {
             return forwardMessagePageDestination.copy(list);
         }
 
-        public final List<cn.wildfirechat.message.e_2> component1() {
+        public final List<cn.wildfirechat.message.Message> component1() {
             return this.messages;
         }
 
-        public final ForwardMessagePageDestination copy(List<? extends cn.wildfirechat.message.e_2> messages) {
+        public final ForwardMessagePageDestination copy(List<? extends cn.wildfirechat.message.Message> messages) {
             e70.m0_2.p(messages, "messages");
             return new ForwardMessagePageDestination(messages);
         }
@@ -684,7 +684,7 @@ public abstract class Destination {
             return "ForwardMessagePage(messages=" + this.messages + ")";
         }
 
-        public final List<cn.wildfirechat.message.e_2> getMessages() {
+        public final List<cn.wildfirechat.message.Message> getMessages() {
             return this.messages;
         }
     }

@@ -3,11 +3,11 @@ package app.userinfo
 import android.content.Context
 import android.widget.Toast
 import app.core2.Resources2
-import app.im.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 
 class FriendRequestCallback(
     private val context: Context
-) : ChatCallback {
+) : GeneralCallback {
 
     override fun onSuccess() {
         Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show()

@@ -80,7 +80,7 @@ fun UserInfoPage(
 ) {
     val navState = currentNavState()
     val imManager = ChatManager.Instance()
-    val currentUserId = imManager.userId
+    val currentUserId = imManager.getUserId()
     val isFriend = imManager.isMyFriend(userId)
     val colors = LocalAppColors.current
     var showAddFriendDialog by remember { mutableStateOf(false) }

@@ -2,8 +2,8 @@ package app.userinfo
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.im.ChatManager
-import app.im.UserInfoCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetUserInfoCallback
 import app.store.UserInfoStore
 import app.util4.JsonUtils
 import app.util4.parseStringMap
@@ -88,8 +88,8 @@ class UserInfoViewModel @Inject constructor(
 
 
     fun isCallMeForbidden(userId: String): Boolean {
-        val myId = ChatManager.Q0().V5() ?: ""
-        val userInfo = ChatManager.Q0().X5(userId, false)
+        val myId = ChatManager.Instance().getUserId() ?: ""
+        val userInfo = ChatManager.Instance().getUserInfo(userId, false)
             ?.takeIf { it !is NullUserInfo }
         val extraStr = (userInfo?.extra) ?: ""
         val extraMap = parseStringMap(extraStr) ?: emptyMap()
@@ -118,11 +118,11 @@ class UserInfoViewModel @Inject constructor(
      * onResult 回调 true 表示禁止打电话，false 表示允许
      */
     fun checkForbidCallMeLatest(userId: String, gift: String? = null, onResult: (Boolean) -> Unit) {
-        val chatManager = ChatManager.Q0()
-        val myId = chatManager.V5() ?: ""
+        val chatManager = ChatManager.Instance()
+        val myId = chatManager.getUserId() ?: ""
         // Applies the same rule as isCallMeForbidden to info fetched with the true flag; on
         // failure the check falls back to cached info.
-        chatManager.Y5(userId, gift, true, object : UserInfoCallback {
+        chatManager.Y5(userId, gift, true, object : GetUserInfoCallback {
             override fun onSuccess(userInfo: UserInfo) {
                 val extraMap = parseStringMap(userInfo.extra ?: "") ?: emptyMap()
 
@@ -149,8 +149,8 @@ class UserInfoViewModel @Inject constructor(
     }
 
     private fun applyUserInfo(userId: String, refresh: Boolean) {
-        val info = ChatManager.Q0().X5(userId, refresh)
-        val displayName = ChatManager.Q0().T5(info) ?: ""
+        val info = ChatManager.Instance().getUserInfo(userId, refresh)
+        val displayName = ChatManager.Instance().getUserDisplayName(info) ?: ""
 
         _uiState.update { it.copy(userId = userId, userInfo = info, displayName = displayName) }
     }

@@ -28,7 +28,7 @@ object GroupCreator {
             val memberIds = selected.map { it.userInfo.uid }
                 .toMutableList()
                 .also { ids ->
-                    ChatManager.Instance().userId?.takeIf { it.isNotBlank() }?.let { ids += it }
+                    ChatManager.Instance().getUserId()?.takeIf { it.isNotBlank() }?.let { ids += it }
                 }
                 .distinct()
 
@@ -46,8 +46,8 @@ object GroupCreator {
                 .ifBlank { ctx.getString(R.string.default_group_name) }
 
             CoroutineScope(Dispatchers.IO).launch {
-                val app = EntryPoints.get(ChatManager.Instance().applicationContext, ApiService::class.java).api()
-                val appContext = ChatManager.Instance().applicationContext
+                val app = EntryPoints.get(ChatManager.Instance().getApplicationContext(), ApiService::class.java).api()
+                val appContext = ChatManager.Instance().getApplicationContext()
                 createUserRepository(appContext)
 
                 memberIds.forEach { uid ->

@@ -8,7 +8,7 @@ import com.talbezo.zhiliao.data.entity.UIUserInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 /**
  * 群聊成员列表复用工具。

@@ -2,7 +2,7 @@ package app.util4
 
 import android.util.Log
 import app.api.ApiService
-import app.chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
@@ -143,7 +143,7 @@ object OssStsSdkUploader {
             return null
         }
         // Without an app context from ChatManager, no client can be built and nothing is uploaded.
-        val ctx = ChatManager.getInstance().getContext() ?: return null
+        val ctx = ChatManager.Instance().getApplicationContext() ?: return null
 
         val conf = ClientConfiguration()
         val ossCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)

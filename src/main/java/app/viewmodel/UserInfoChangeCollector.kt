@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.compose.runtime.MutableState
 import cn.wildfirechat.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 internal class UserInfoChangeCollector(
     private val userId: String,
@@ -13,7 +13,7 @@ internal class UserInfoChangeCollector(
         // Change sets without this id are ignored. A deleted or missing user keeps the last value
         // here rather than clearing it.
         if (value.contains(userId)) {
-            filterDeletedUser(u2_2.Q0().X5(userId, false))?.let {
+            filterDeletedUser(ChatManager.Instance().getUserInfo(userId, false))?.let {
                 state.value = it
             }
         }

@@ -2,15 +2,15 @@ package app.viewmodel
 
 import androidx.compose.runtime.MutableState
 import cn.wildfirechat.model.UserInfo
-import og.s8_2
+import cn.wildfirechat.remote.GetUserInfoCallback
 
 /**
  * A deleted user clears the state to null; failures leave it unchanged.
  */
 internal class UserInfoStateCallback(
     private val state: MutableState<UserInfo?>
-) : s8_2 {
-    override fun d(user: UserInfo) {
+) : GetUserInfoCallback {
+    override fun onSuccess(user: UserInfo) {
         state.value = filterDeletedUser(user)
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.compose.runtime.MutableState
 import cn.wildfirechat.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 internal class UserMapChangeCollector(
     private val userIds: Set<String>,
@@ -17,7 +17,7 @@ internal class UserMapChangeCollector(
 
         state.value = state.value.toMutableMap().apply {
             changedIds.forEach { changedId ->
-                filterDeletedUser(u2_2.Q0().X5(changedId, false))?.let {
+                filterDeletedUser(ChatManager.Instance().getUserInfo(changedId, false))?.let {
                     put(changedId, it)
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import chat.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import app.ui.components.OnlineStatus;
 
@@ -68,9 +68,9 @@ public final class UserViewModel extends BaseViewModel {
         // A null id throws here, before ChatManager is reached.
         Intrinsics.checkNotNullParameter(id, "id");
         if (z) {
-            ChatManager.getInstance().setOnlineStatus(id, true);
+            ChatManager.Instance().setOnlineStatus(id, true);
         } else {
-            ChatManager.getInstance().setOnlineStatus(id, true);
+            ChatManager.Instance().setOnlineStatus(id, true);
         }
     }
 

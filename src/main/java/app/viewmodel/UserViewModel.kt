@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import q40.e_2
 import repository.UserInfoStore
 
@@ -52,12 +52,12 @@ fun rememberObservedUserInfo(userId: String): UserInfo? {
     val userRepository = remember(context) { createUserRepository(context) }
     // Keyed on userId so a new id starts from its own initial value, not the previous user's.
     val state = remember(userId) {
-        mutableStateOf(filterDeletedUser(u2_2.Q0().X5(userId, false)))
+        mutableStateOf(filterDeletedUser(ChatManager.Instance().getUserInfo(userId, false)))
     }
 
     // Refreshes the user once, then keeps listening for changes until the key changes.
     LaunchedEffect(userId) {
-        u2_2.Q0().Z5(userId, true, UserInfoStateCallback(state))
+        ChatManager.Instance().getUserInfo(userId, true, UserInfoStateCallback(state))
         // collect suspends until the flow completes, so the Z5 call has to run before it.
         userRepository.changes.collect(UserInfoChangeCollector(userId, state))
     }
@@ -74,7 +74,7 @@ fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
     val state = remember(normalizedUserIds) {
         mutableStateOf(
             normalizedUserIds.mapNotNull { userId ->
-                filterDeletedUser(u2_2.Q0().X5(userId, false))?.let { userId to it }
+                filterDeletedUser(ChatManager.Instance().getUserInfo(userId, false))?.let { userId to it }
             }.toMap()
         )
     }
@@ -83,7 +83,7 @@ fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
     // running.
     LaunchedEffect(normalizedUserIds) {
         normalizedUserIds.forEach { userId ->
-            u2_2.Q0().Z5(userId, true, UserMapUpdateCallback(state, userId))
+            ChatManager.Instance().getUserInfo(userId, true, UserMapUpdateCallback(state, userId))
         }
         userRepository.changes.collect(UserMapChangeCollector(normalizedUserIds, state))
     }

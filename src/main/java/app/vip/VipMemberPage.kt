@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
-import app.autofill.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.config.AppConfig
 import app.torratra.PointsViewModel
 import app.profile.ProfileViewModel

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.R
-import chat.ChatService
+import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import coil3.compose.AsyncImage
@@ -404,7 +404,7 @@ fun getPeerUserId(session: AVEngineKit.CallSession?): String? =
             conversation.target
         } else {
             // 群聊：过滤掉自己，取第一个
-            val myId = ChatService.getInstance().userId
+            val myId = ChatManager.Instance().getUserId()
             s.participantIds.firstOrNull { it != myId }
         }
     }

@@ -11,7 +11,7 @@ import cn.wildfirechat.avenginekit.b_2
 import cn.wildfirechat.model.Conversation
 import activity.b0_2
 import kotlinx.coroutines.launch
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
 import app.route.NavState
 import app.select.user.SelectUserConfig
@@ -67,9 +67,9 @@ object VoipCallUtils {
     ) {
         if (conversation.type != Conversation.ConversationType.Group) return
         val groupId = conversation.target.orEmpty().ifBlank { return }
-        val currentUserId = u2_2.Q0().V5().orEmpty()
+        val currentUserId = ChatManager.Instance().getUserId().orEmpty()
 
-        val members = u2_2.Q0().L4(groupId, false).orEmpty()
+        val members = ChatManager.Instance().getGroupMembers(groupId, false).orEmpty()
         if (context !is b0_2) return
 
         (context as LifecycleOwner).lifecycleScope.launch {

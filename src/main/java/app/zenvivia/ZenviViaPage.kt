@@ -37,7 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.R
 
-import chat.ChatClient
+import cn.wildfirechat.remote.ChatManager
 
 import chatsetting.ChatSettingEvent
 import chatsetting.ChatSettingViewModel
@@ -203,7 +203,7 @@ private fun StatusMemberItem(
             verticalArrangement = Arrangement.Center
         ) {
             // Looked up synchronously on every recomposition of the row, not stored on the entity.
-            val shortName = ChatClient.instance().getGroupMemberDisplayName(groupId, member.userId)
+            val shortName = ChatManager.Instance().getGroupMemberDisplayName(groupId, member.userId)
             Text(
                 text = shortName,
                 color = colors.textPrimary,

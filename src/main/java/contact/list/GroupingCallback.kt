@@ -1,7 +1,7 @@
 package contact.list
 
 import app.chat.store.ContactGroupingStore.GroupDef
-import chat.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 
 /**
  * 保存新分组的回调：成功后记录新分组并刷新分组，失败时提示错误码。
@@ -9,7 +9,7 @@ import chat.ChatCallback
 internal class GroupingCallback(
     private val viewModel: ContactListViewModel,
     private val group: GroupDef
-) : ChatCallback {
+) : GeneralCallback {
     override fun onSuccess() {
         // Runs only on success, so a failed save leaves the selection unchanged.
         viewModel.selectedGroups.add(group.groupId)

@@ -1,11 +1,11 @@
 package contact.list
 
-import chat.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 
 /**
  * Ignores both outcomes, including any failure error code.
  */
-internal class NoOpCallback : ChatCallback {
+internal class NoOpCallback : GeneralCallback {
     override fun onSuccess() = Unit
 
     override fun onFail(errorCode: Int) = Unit

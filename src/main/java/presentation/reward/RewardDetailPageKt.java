@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.core2.Resources2;
 import app.ui.components.NormalHeaderKt;
 
-import chat.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import cn.wildfirechat.message.RewardMessageContent;
 import cn.wildfirechat.model.UserInfo;
@@ -96,7 +96,7 @@ public final class RewardDetailPageKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(152860247, i, -1, "com.example.messenger.presentation.pages.conversation.chat.reward.RewardDetailPage (RewardDetailPage.kt:38)");
             }
-            UserInfo user = ChatManager.Q0().getUserInfo(data.getUid(), false);
+            UserInfo user = ChatManager.Instance().getUserInfo(data.getUid(), false);
             // Prefer the group alias; an empty one falls back to the friend alias, then the display name.
             String displayName = user.groupAlias;
             // A null group alias yields "" at once. The friend alias and display name are tried

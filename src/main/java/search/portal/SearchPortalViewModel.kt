@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
@@ -76,9 +76,9 @@ class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
 
     private fun fetchResults(keyword: String): SearchResultBundle {
         // A null result counts as empty, so that category produces no section.
-        val contacts = u2_2.Q0().B8(keyword) ?: emptyList()
-        val groups = u2_2.Q0().C8(keyword) ?: emptyList()
-        val conversations = u2_2.Q0().x8(
+        val contacts = ChatManager.Instance().searchFriends(keyword) ?: emptyList()
+        val groups = ChatManager.Instance().searchGroups(keyword) ?: emptyList()
+        val conversations = ChatManager.Instance().searchConversation(
             keyword,
             listOf(Conversation.ConversationType.Single, Conversation.ConversationType.Group),
             listOf(0, 1)

@@ -23,7 +23,7 @@ import app.route.NavState
 import app.util4.noRippleClickable
 import app.viewmodel.getUserInfo
 import cn.wildfirechat.model.Conversation
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.ThemeColors
 
 /**

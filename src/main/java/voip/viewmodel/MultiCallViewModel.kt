@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import chat.ChatClient
+import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.avenginekit.AVAudioManager
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.NullUserInfo
@@ -240,7 +240,7 @@ class MultiCallViewModel @Inject constructor(
         val start = Intent(application, VoipCallService::class.java)
         start.putExtra("showFloatingView", true)
         if (!currentSession.w0()) {
-            start.putExtra("focusTargetId", ChatClient.get().currentUserId)
+            start.putExtra("focusTargetId", ChatManager.Instance().getUserId())
         }
         start.putExtra("playback", true)
         VoipCallService.start(application, start)
@@ -321,7 +321,7 @@ class MultiCallViewModel @Inject constructor(
     }
 
     fun buildMembers(session: AVEngineKit.CallSession): List<VoipParticipantUi> {
-        val cm = ChatClient.get()
+        val cm = ChatManager.Instance()
         val selfId = cm.currentUserId
 
         val ids = buildList {
@@ -354,7 +354,7 @@ class MultiCallViewModel @Inject constructor(
         // A non-positive O() yields null, so the caller keeps the previous text.
         val st = session.O().takeIf { it > 0L } ?: return null
 
-        val now = ChatClient.get().serverTimeMillis()
+        val now = ChatManager.Instance().serverTimeMillis()
         // Clamped at zero when server time is behind the start value. Example: 3725 s gives
         // "1:02:05", 125 s gives "02:05".
         val sec = ((now - st) / 1000L).coerceAtLeast(0L)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import org.webrtc.StatsReport
 
 @HiltViewModel
@@ -226,7 +226,7 @@ class SingleCallViewModel
             intent.putExtra("showFloatingView", true)
             // focusTargetId is added only when w0() is false, the same flag shown as isOutgoing.
             if (!call.w0()) {
-                intent.putExtra("focusTargetId", u2_2.Q0().V5())
+                intent.putExtra("focusTargetId", ChatManager.Instance().getUserId())
             }
             intent.putExtra("playback", true)
             VoipCallService.start(application, intent)
@@ -338,10 +338,10 @@ class SingleCallViewModel
             val peerId = getPeerId(call.P(), call)
             // "voip" is shown when there is no peer id or only a NullUserInfo is found.
             if (peerId.isNullOrBlank()) return "voip"
-            u2_2.Q0().X5(peerId, true)
-            val userInfo = u2_2.Q0().X5(peerId, false)?.takeUnless { it is NullUserInfo }
+            ChatManager.Instance().getUserInfo(peerId, true)
+            val userInfo = ChatManager.Instance().getUserInfo(peerId, false)?.takeUnless { it is NullUserInfo }
             return if (userInfo != null) {
-                u2_2.Q0().T5(userInfo)
+                ChatManager.Instance().getUserDisplayName(userInfo)
             } else {
                 "voip"
             }
@@ -350,8 +350,8 @@ class SingleCallViewModel
         fun getPeerPortrait(call: b_2.c_2): String? {
             val peerId = getPeerId(call.P(), call)
             if (peerId.isNullOrBlank()) return null
-            u2_2.Q0().X5(peerId, true)
-            val userInfo = u2_2.Q0().X5(peerId, false)?.takeUnless { it is NullUserInfo }
+            ChatManager.Instance().getUserInfo(peerId, true)
+            val userInfo = ChatManager.Instance().getUserInfo(peerId, false)?.takeUnless { it is NullUserInfo }
             return userInfo?.portrait
         }
 
@@ -366,7 +366,7 @@ class SingleCallViewModel
             if (call.b != b_2.e_2.Connected) return null
             val start = call.O()
             if (start <= 0L) return null
-            var duration = (u2_2.Q0().M5() - start) / 1000
+            var duration = (ChatManager.Instance().serverTimeMillis() - start) / 1000
             if (duration < 0) {
                 duration = 0
             }

@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class VoipRingController @Inject constructor(
@@ -128,7 +128,7 @@ class VoipRingController @Inject constructor(
 
                     // This early return applies to incoming calls only; outgoing calls still play
                     // their tone.
-                    if (isIncoming && u2_2.Q0().S6()) {
+                    if (isIncoming && ChatManager.Instance().isVoiceVideoNotificationDisabled()) {
                         Log.d("wfcUIKit", "用户设置禁止voip通知，忽略来电提醒")
                         return
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.R
 import app.chat.settings.GroupChatSettingUiState
 import app.chat.settings.GroupViewModel
-import app.im.ChatClient
+import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
 import app.route.NavState
 import app.select.user.SelectUserConfig
@@ -37,7 +37,7 @@ class AddManagersAction(
         val allMemberIds = state.value.allMembers.map { it.memberId }
         // 先强制刷新所有成员的用户信息
         allMemberIds.forEach { userId ->
-            ChatClient.getInstance().getUserInfo(userId, true)
+            ChatManager.Instance().getUserInfo(userId, true)
         }
 
         // The owner is never a candidate. Members whose cached info is still NullUserInfo are left
@@ -45,7 +45,7 @@ class AddManagersAction(
         val candidateList = state.value.allMembers
             .filter { it.memberId != owner }
             .mapNotNull { member ->
-                ChatClient.getInstance().getUserInfo(member.memberId, false).takeUnless { it is NullUserInfo }
+                ChatManager.Instance().getUserInfo(member.memberId, false).takeUnless { it is NullUserInfo }
             }
 
         val uiCandidateList = UIUserInfo.fromUserInfos(

@@ -2,7 +2,7 @@ package app.channel.chatsetting
 
 import cn.wildfirechat.model.Conversation
 import m3.MutableFlag
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 internal class ClearConversationAction(
     private val conversation: Conversation,
@@ -11,7 +11,7 @@ internal class ClearConversationAction(
     override fun invoke() {
         // The flag is reset before either clear call runs; the callback ignores the result.
         setProtectChecked(flag, false)
-        ChatManager.getInstance().clearAllMessages(conversation)
-        ChatManager.getInstance().clearMessagesWithCallback(conversation, ResultCallback())
+        ChatManager.Instance().clearMessages(conversation)
+        ChatManager.Instance().clearRemoteConversationMessage(conversation, ResultCallback())
     }
 }

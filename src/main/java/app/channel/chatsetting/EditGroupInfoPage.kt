@@ -44,7 +44,7 @@ import app.util4.jsonToMap
 import app.util4.noRippleClickable
 import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors
 import app.core2.Resources2
 
@@ -74,11 +74,11 @@ internal fun EditGroupInfoPage(viewModel:GroupViewModel, uiState:GroupChatSettin
             json?.get("description")?.toString().orEmpty()
         }
         EditField.MyGroupAlias -> {
-            val myId = u2_2.Q0().V5().orEmpty()
+            val myId = ChatManager.Instance().getUserId().orEmpty()
             // Takes the alias from the loaded member list first, then falls back to the lookup;
             // empty when neither has one.
             uiState.allMembers.find { it.memberId == myId }?.alias
-                ?: u2_2.Q0().F4(uiState.groupId, myId)?.alias.orEmpty()
+                ?: ChatManager.Instance().getGroupMember(uiState.groupId, myId)?.alias.orEmpty()
         }
     };
     useNavState();

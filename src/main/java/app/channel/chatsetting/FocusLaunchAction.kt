@@ -4,7 +4,7 @@ import app.route.Destination
 import app.route.NavState
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ internal class FocusLaunchAction(
             if (focusId <= 0L && message.messageUid > 0L) {
                 focusId = withContext(Dispatchers.IO) {
                     // A message not found by uid yields 0, which maps to no focus below.
-                    ChatManager.instance().getMessageByUid(message.messageUid)?.messageId ?: 0L
+                    ChatManager.Instance().getMessageByUid(message.messageUid)?.messageId ?: 0L
                 }
             }
             // Focus is null unless a positive id was found, so the page opens without a target.

@@ -25,7 +25,7 @@ import cn.wildfirechat.model.GroupMember
 import cn.wildfirechat.model.ModifyGroupInfoType
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable

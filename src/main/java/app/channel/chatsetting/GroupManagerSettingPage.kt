@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
-import app.im.ChatClient
+import cn.wildfirechat.remote.ChatManager
 import app.route.rememberNavState
 import app.util4.noRippleClickable
 import app.viewmodel.rememberObservedUserInfo
@@ -123,7 +123,7 @@ fun GroupManagerSettingRoute(conversation: Conversation) {
                         portrait = if (ownerUserInfo != null) {
                             // The group display name, not the profile name, is what is passed as
                             // portrait. A null result becomes empty text.
-                            ChatClient.getInstance().getGroupMemberDisplayName(
+                            ChatManager.Instance().getGroupMemberDisplayName(
                                 conversation.target,
                                 ownerUserInfo.uid
                             ) ?: ""
@@ -156,7 +156,7 @@ fun GroupManagerSettingRoute(conversation: Conversation) {
                     UserRow(
                         user = userInfo,
                         portrait = if (userInfo != null) {
-                            ChatClient.getInstance().getGroupMemberDisplayName(
+                            ChatManager.Instance().getGroupMemberDisplayName(
                                 conversation.target,
                                 userInfo.uid
                             ) ?: ""

@@ -1,11 +1,11 @@
 package app.channel.chatsetting
 
-import og.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 
 /**
  * Both outcomes are ignored, and the error code passed to onFail is dropped.
  */
-internal class ResultCallback : ChatCallback {
+internal class ResultCallback : GeneralCallback {
     override fun onFail(error: Int) {
         return
     }

@@ -43,8 +43,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chat.ChatManager
-import chat.GetFileRecordCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetFileRecordCallback
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.FileRecord

@@ -14,7 +14,7 @@ import androidx.compose.ui.g0_2
 import androidx.compose.ui.graphics.n2_2
 import androidx.compose.ui.layout.f1_2
 import b6.z_2
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import d60.y2_2
 import d70.a_2
@@ -27,7 +27,7 @@ import m3.h0_2
 import m3.j0_2
 import m3.u9_2
 import m3.z0_2
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import app.route.NavState
 import ui.theme.ThemeColors
 import app.util4.DateFormatter
@@ -40,7 +40,7 @@ import ya0.s0_2
  * below, then a divider. Tapping runs FocusLaunchAction.
  */
 class SearchMessageItem(
-    val list: List<e_2>,
+    val list: List<Message>,
     val conversation: Conversation,
     val scope: s0_2,
     val navState: NavState,
@@ -81,9 +81,9 @@ class SearchMessageItem(
                 // Group conversations resolve the name within conversation.target. Every other
                 // type resolves it from msg.f alone.
                 value = if (conversation.type == Conversation.ConversationType.Group) {
-                    u2_2.Q0().H4(conversation.target, msg.f)
+                    ChatManager.Instance().getGroupMemberDisplayName(conversation.target, msg.f)
                 } else {
-                    u2_2.Q0().U5(msg.f)
+                    ChatManager.Instance().getUserDisplayName(msg.f)
                 }
                 composer.G(value)
             }

@@ -44,8 +44,8 @@ import image.AsyncPortrait
 import media.ImagePicker
 import app.route.Destination
 import navigation.useNavState
-import og.d8_2
-import og.u2_2
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import app.profile.ProfileViewModel
 import app.chat.store.AutoClearStore
 import app.chat.store.ChatBackgroundStore
@@ -94,7 +94,7 @@ fun renderRowHeaders(list: List<UserInfo>, onAdd: () -> Unit) {
             ) {
                 AsyncPortrait(item.portrait, "", Modifier.size(52.dp).clip(RoundedCornerShape(6)))
                 Spacer(Modifier.height(7.dp))
-                Text(u2_2.Q0().T5(item), color = extraColors.text, fontSize = 12.sp)
+                Text(ChatManager.Instance().getUserDisplayName(item), color = extraColors.text, fontSize = 12.sp)
             }
         }
         // Empty slots keep the row at four columns
@@ -125,7 +125,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
     val viewModel: ProfileViewModel = hiltViewModel(context as ComponentActivity)
     val uiState by viewModel.state.collectAsState()
     val isVip = uiState.userInfo?.isMember ?: false
-    val currentUid = u2_2.Q0().V5() ?: ""
+    val currentUid = ChatManager.Instance().getUserId() ?: ""
     // The screen renders nothing until both the current user and the conversation target have
     // loaded.
     val currentUser = rememberObservedUserInfo(currentUid) ?: return
@@ -156,7 +156,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
     // The duration is read from the store once. The sheet handler updates it locally so the label
     // refreshes without reading the store again.
     var clearDuration by remember { mutableStateOf(AutoClearStore.getDuration(target!!)) }
-    val conversationInfo = u2_2.Q0().f4(conversation)!!
+    val conversationInfo = ChatManager.Instance().getConversationInfo(conversation)!!
 
     val chatController = hiltViewModel<ChatController>()
     val conversationListViewModel = hiltViewModel<ConversationListViewModel>()
@@ -305,8 +305,8 @@ fun renderSingleChatSetting(conversation: Conversation) {
         { showClearConfirm = false },
         {
             showClearConfirm = false
-            u2_2.Q0().d3(conversation)
-            u2_2.Q0().h3(conversation, object : d8_2 {
+            ChatManager.Instance().clearMessages(conversation)
+            ChatManager.Instance().clearRemoteConversationMessage(conversation, object : GeneralCallback {
                 override fun onSuccess() {}
 
                 override fun onFail(errorCode: Int) {}

@@ -56,7 +56,7 @@ import app.route.Destination;
 import app.route.NavState;
 import app.route.NavStateKt;
 
-import remote.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import res.R;
 
@@ -278,7 +278,7 @@ public final class ItemReceiveKt {
             UserInfo userInfo = rememberObservedUserInfo == null ? UserViewModelKt.createDeletedUserInfo(message.getMessage().f) : rememberObservedUserInfo;
             // Channel info is looked up only for Channel conversations; everywhere else
             // channelInfo stays null.
-            ChannelInfo channelInfo = conversation.type == Conversation.ConversationType.Channel ? ChatManager.Q0().Y3(conversation.target, false) : null;
+            ChannelInfo channelInfo = conversation.type == Conversation.ConversationType.Channel ? ChatManager.Instance().getChannelInfo(conversation.target, false) : null;
             String extra = userInfo.extra;
             Map<String, String> jsonMap = extra != null ? JsonUtilsKt.parseStringMap(extra) : null;
             String status = jsonMap != null ? jsonMap.get("status") : null;
@@ -290,9 +290,9 @@ public final class ItemReceiveKt {
             boolean isDisabled = status.equals("DISABLED") || status.equals("DELETED");
             // Disabled senders get no portrait. Every conversation type other than Channel shows
             // the sender's own portrait. In a Channel the sender's portrait is shown only when the
-            // channel owner equals ChatManager.Q0().V5(); otherwise the channel portrait is used,
+            // channel owner equals ChatManager.Instance().getUserId(); otherwise the channel portrait is used,
             // or null when channelInfo is missing.
-            String portrait = isDisabled ? null : conversation.type == Conversation.ConversationType.Single || conversation.type == Conversation.ConversationType.Group || conversation.type == Conversation.ConversationType.SecretChat ? userInfo.portrait : conversation.type != Conversation.ConversationType.Channel ? userInfo.portrait : Intrinsics.g(channelInfo != null ? channelInfo.owner : null, ChatManager.Q0().V5()) ? userInfo.portrait : channelInfo != null ? channelInfo.portrait : null;
+            String portrait = isDisabled ? null : conversation.type == Conversation.ConversationType.Single || conversation.type == Conversation.ConversationType.Group || conversation.type == Conversation.ConversationType.SecretChat ? userInfo.portrait : conversation.type != Conversation.ConversationType.Channel ? userInfo.portrait : Intrinsics.g(channelInfo != null ? channelInfo.owner : null, ChatManager.Instance().getUserId()) ? userInfo.portrait : channelInfo != null ? channelInfo.portrait : null;
             String displayName;
             if (isDisabled) {
                 // Each disabled status has its own fixed label in place of the real name. The
@@ -300,14 +300,14 @@ public final class ItemReceiveKt {
                 displayName = status.equals("DISABLED") ? "\u8be5\u8d26\u53f7\u5df2\u5c01\u7981" : status.equals("DELETED") ? "\u8be5\u8d26\u53f7\u5df2\u6ce8\u9500" : "";
             } else if (conversation.type == Conversation.ConversationType.Group) {
                 // Group alias first, falling back to the user's own display name
-                displayName = ChatManager.Q0().H4(conversation.target, userInfo.uid);
+                displayName = ChatManager.Instance().getGroupMemberDisplayName(conversation.target, userInfo.uid);
                 if (StringsKt.Q3(displayName)) {
                     displayName = userInfo.displayName;
                 }
             } else {
                 // Outside groups, including disabled-free Channel and SecretChat conversations,
                 // the name comes from T5 with no group alias.
-                displayName = ChatManager.Q0().T5(userInfo);
+                displayName = ChatManager.Instance().getUserDisplayName(userInfo);
             }
             long levelColor;
             // The membership colour applies only to Single and Group chats; every other type uses
@@ -329,7 +329,7 @@ public final class ItemReceiveKt {
             }
             String roleText = null;
             if ((conversation != null ? conversation.type : null) == Conversation.ConversationType.Group) {
-                GroupMember member = ChatManager.Q0().F4(message.getMessage().e.target, message.getMessage().f);
+                GroupMember member = ChatManager.Instance().getGroupMember(message.getMessage().e.target, message.getMessage().f);
                 GroupMember.GroupMemberType gt = member != null ? member.type : null;
                 // Only owners and managers get a role label; plain members and unknown members get
                 // null, and no badge is drawn.

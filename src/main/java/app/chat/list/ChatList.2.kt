@@ -351,7 +351,7 @@ fun buildReadStatusLabel(
             val shouldCount = content !is CallStartMessageContent &&
                     (persistFlag.ordinal and 2) != 0
             if (shouldCount) {
-                val self = ChatManager.Instance().userId
+                val self = ChatManager.Instance().getUserId()
                 val readCount = readEntries.entries.count { (user, ts) ->
                     user != self && normalizeTimestampMillis(ts) >= sendAt
                 }

@@ -7,7 +7,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
 import com.talbezo.zhiliao.data.entity.UiMessage
 import m3.h9_2
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 class ClickMessageHandler(
     private val openMedia: (UiMessage, GroupResultItem, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
@@ -32,7 +32,7 @@ class ClickMessageHandler(
         val allowFavorite: Boolean
         // Non-group conversations never restrict forwarding or favorites.
         if (conversation.type == Conversation.ConversationType.Group) {
-            val groupInfo = u2_2.Q0().C4(conversation.target, false)
+            val groupInfo = ChatManager.Instance().getGroupInfo(conversation.target, false)
             // A missing group or extra parses an empty string. A null map leaves both flags off.
             val extraMap = parseStringMap(groupInfo?.extra ?: "")
             // The flag is on for "1" or "true" in any letter case. A missing key leaves it off.
@@ -41,7 +41,7 @@ class ClickMessageHandler(
             // Members are looked up only when a restriction is set. Managers and owners bypass
             // both restrictions, and a missing member record does not.
             if (forbidForward || forbidFavorite) {
-                val selfMember = u2_2.Q0().F4(conversation.target, u2_2.Q0().V5())
+                val selfMember = ChatManager.Instance().getGroupMember(conversation.target, ChatManager.Instance().getUserId())
                 val isManager = selfMember?.type == GroupMember.GroupMemberType.Manager || selfMember?.type == GroupMember.GroupMemberType.Owner
                 allowForward = !forbidForward || isManager
                 allowFavorite = !forbidFavorite || isManager

@@ -47,7 +47,7 @@ import m3.u9_2;
 import m3.y_2;
 import m3.z0_2;
 
-import im.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import q5.v4_2;
 
@@ -196,7 +196,7 @@ public final class GroupTopMessageKt {
                 if (r0_2.Q3(userId)) {
                     cachedSender = "";
                 } else {
-                    cachedSender = ChatManager.getInstance().getMemberName(groupId, userId);
+                    cachedSender = ChatManager.Instance().getGroupMemberDisplayName(groupId, userId);
                 }
                 restartComposer.G(cachedSender);
             }

@@ -3,7 +3,7 @@ package app.chat.list
 import android.content.Context
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import app.util4.GroupMemberUiUtils
 
 class LoadGroupMembersCoroutine(
@@ -14,7 +14,7 @@ class LoadGroupMembersCoroutine(
 	suspend operator fun invoke(): List<UIUserInfo> {
 
 		// Throws if L4 returns null.
-		val source = u2_2.Q0().L4(groupId, false)!!
+		val source = ChatManager.Instance().getGroupMembers(groupId, false)!!
 
 		val memberIds = source
 			.asSequence()
@@ -27,8 +27,8 @@ class LoadGroupMembersCoroutine(
 		val userInfos = buildList {
 			for (id in memberIds) {
 
-				val user = u2_2.Q0()
-					.X5(id, false)
+				val user = ChatManager.Instance()
+					.getUserInfo(id, false)
 
 				// Null and NullUserInfo entries are skipped, so fewer users than ids may return.
 				if (user != null && user !is NullUserInfo) {

@@ -7,7 +7,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
 import com.talbezo.zhiliao.data.entity.UiMessage
 import m3.h9_2
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 class MediaClickHandler(
     private val openMedia: (UiMessage, GroupResultItem, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
@@ -31,7 +31,7 @@ class MediaClickHandler(
         var allowForward = true
         var allowFavorite = true
         if (conversation.type == Conversation.ConversationType.Group) {
-            val groupInfo = u2_2.Q0().C4(conversation.target, false)
+            val groupInfo = ChatManager.Instance().getGroupInfo(conversation.target, false)
             // Missing group info gives an empty extra string. A null parse result leaves both
             // flags false.
             val extraMap = parseStringMap(groupInfo?.extra ?: "")
@@ -41,7 +41,7 @@ class MediaClickHandler(
             if (forbidForward || forbidFavorite) {
                 // Self membership is looked up only when a restriction exists. Managers and owners
                 // keep both permissions.
-                val selfMember = u2_2.Q0().F4(conversation.target, u2_2.Q0().V5())
+                val selfMember = ChatManager.Instance().getGroupMember(conversation.target, ChatManager.Instance().getUserId())
                 val isManager = selfMember?.type == GroupMember.GroupMemberType.Manager || selfMember?.type == GroupMember.GroupMemberType.Owner
                 if (forbidForward && !isManager) allowForward = false
                 if (forbidFavorite && !isManager) allowFavorite = false

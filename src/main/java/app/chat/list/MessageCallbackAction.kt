@@ -3,7 +3,7 @@ package app.chat.list
 import com.talbezo.zhiliao.data.entity.UiMessage
 
 class MessageCallbackAction(
-    private val onMessage: (cn.wildfirechat.message.e_2) -> Unit,
+    private val onMessage: (cn.wildfirechat.message.Message) -> Unit,
     private val message: UiMessage
 ) : () -> Unit {
     override fun invoke() {

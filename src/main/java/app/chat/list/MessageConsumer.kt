@@ -1,10 +1,10 @@
 package app.chat.list
 
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 
 /**
  * Discards the message argument; returns Unit with no side effects.
  */
-object MessageConsumer : (e_2) -> Unit {
-    override fun invoke(message: e_2) = Unit
+object MessageConsumer : (Message) -> Unit {
+    override fun invoke(message: Message) = Unit
 }

@@ -13,8 +13,8 @@ import app.route.NavState
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
-import jg.ContentType
-import jg.ConversationType
+import cn.wildfirechat.message.core.MessageStatus
+import cn.wildfirechat.message.core.MessageDirection
 import ui.theme.ThemeColors
 
 @Composable
@@ -44,7 +44,7 @@ fun messageItemContent(
     // Only the Receive direction gets the incoming layout; every other direction value is drawn as
     // a sent message.
     when (message.message.direction) {
-        ConversationType.Receive -> {
+        MessageDirection.Receive -> {
             // 下一条消息优先取消息表中的最新版本
             val nextMessage = if (index + 1 < listState.value.messages.size) {
                 val next = listState.value.messages[index + 1]
@@ -84,8 +84,8 @@ fun messageItemContent(
             val readStatusText = buildReadStatusLabel(message, readStatus, colors)
             // Failed and sending come only from the message status. Deletion is never shown from
             // here.
-            val isSendFailed = message.message.status == ContentType.Send_Failure
-            val isSending = message.message.status == ContentType.Sending
+            val isSendFailed = message.message.status == MessageStatus.Send_Failure
+            val isSending = message.message.status == MessageStatus.Sending
             // 下一条消息优先取消息表中的最新版本
             val nextMessage = if (index + 1 < listState.value.messages.size) {
                 val next = listState.value.messages[index + 1]

@@ -1,12 +1,12 @@
 package app.chat.list
 
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 object NotCurrentUserFilter : (String?) -> Boolean {
 
 	override fun invoke(p1: String?): Boolean {
 		// Calls V5() once per id; keeps ids unequal to its result.
-		return p1 != u2_2.Q0().V5()
+		return p1 != ChatManager.Instance().getUserId()
 	}
 
 }

@@ -6,7 +6,7 @@ import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import com.talbezo.zhiliao.data.entity.UiMessage
 import m3.h9_2
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 class SendUserInfoAction(
     private val message: UiMessage,
@@ -16,7 +16,7 @@ class SendUserInfoAction(
     override fun invoke() {
         val sender = message.message.f
         // A NullUserInfo result is treated as no sender, so nothing is picked.
-        val senderInfo = u2_2.Q0().X5(sender, false)?.takeIf { it !is NullUserInfo }
+        val senderInfo = ChatManager.Instance().getUserInfo(sender, false)?.takeIf { it !is NullUserInfo }
         senderInfo?.let {
             // Throws if conversation holds null, but only once a sender was found.
             viewModel.setPendingMentionPick(

@@ -44,7 +44,7 @@ import m3.u9_2;
 import m3.y_2;
 import m3.z0_2;
 
-import og.u2_2;
+import cn.wildfirechat.remote.ChatManager;
 
 import sg.z_2;
 
@@ -239,7 +239,7 @@ public final class UserCardSendDialogKt {
                         u9_2.o(dialogComposer, namesLocals, setLocals);
                         unnamed.ComposeNodeHelper.applyCompositeKeyHash(namesHash, dialogComposer, setCompositeKeyHash, dialogComposer, reconcile);
                         u9_2.o(dialogComposer, namesMaterialized, setModifier);
-                        String userDisplayName = u2_2.Q0().T5(userInfo);
+                        String userDisplayName = ChatManager.Instance().getUserDisplayName(userInfo);
                         m0_2.o(userDisplayName, "getUserDisplayName(...)");
                         g60_2.t(userDisplayName, null, themeColors.textPrimary, null, b0_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, dialogComposer, 24576, 24576, 245738);
                         String name = userInfo.name;

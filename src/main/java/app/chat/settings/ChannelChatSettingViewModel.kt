@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import app.api.ApiService
 import app.channel.chatsetting.ChannelType
-import app.im.ChannelInfoListener
-import app.im.ChatCallback
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChannelInfoListener
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import app.util4.OssStsSdkUploader
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.ChannelInfo
@@ -51,19 +51,19 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     init {
         // Registered for the whole life of the view model and removed again in onCleared.
-        ChatManager.getInstance().addChannelInfoListener(this)
+        ChatManager.Instance().addChannelInfoListener(this)
     }
 
     override fun onCleared() {
-        ChatManager.getInstance().removeChannelInfoListener(this)
+        ChatManager.Instance().removeChannelInfoListener(this)
     }
 
     private fun clearConversationMessages() {
         val current = conversation ?: return
         // Local messages are cleared first. The remote result is ignored, and the dialog closes
         // whatever the outcome.
-        ChatManager.getInstance().clearMessages(current)
-        ChatManager.getInstance().clearRemoteMessages(current, object : ChatCallback {
+        ChatManager.Instance().clearMessages(current)
+        ChatManager.Instance().clearRemoteConversationMessage(current, object : GeneralCallback {
             override fun onFail(errorCode: Int) = Unit
             override fun onSuccess() = Unit
         })
@@ -71,12 +71,12 @@ class ChannelChatSettingViewModel @Inject constructor(
     }
 
     private fun refreshState(conversation: Conversation) {
-        val info = ChatManager.getInstance().getConversationInfo(conversation)
-        val channelInfo = ChatManager.getInstance().getChannelInfo(conversation.target, true)
-        val isOwner = channelInfo?.owner == ChatManager.getInstance().getUserId()
+        val info = ChatManager.Instance().getConversationInfo(conversation)
+        val channelInfo = ChatManager.Instance().getChannelInfo(conversation.target, true)
+        val isOwner = channelInfo?.owner == ChatManager.Instance().getUserId()
         // An owner always counts as subscribed, so the primary action for an owner leads to
         // destroying the channel, never to subscribing.
-        val isSubscribed = isOwner || ChatManager.getInstance().isChannelSubscribed(conversation.target)
+        val isSubscribed = isOwner || ChatManager.Instance().isChannelSubscribed(conversation.target)
         // An owner keeps the list already shown until the new load replaces it; anyone else gets
         // an empty list.
         val nextSubscribers = if (isOwner) state.value.subscribers else emptyList()
@@ -99,7 +99,7 @@ class ChannelChatSettingViewModel @Inject constructor(
     fun destroyChannel() {
         val target = conversation?.target ?: return
         if (!state.value.isOwner) return
-        ChatManager.getInstance().destroyChannel(target, object : ChatCallback {
+        ChatManager.Instance().destroyChannel(target, object : GeneralCallback {
             override fun onFail(errorCode: Int) {
                 updateState { it.copy(showChannelActionDialog = false) }
                 sendToast("解散频道失败 $errorCode")
@@ -212,8 +212,8 @@ class ChannelChatSettingViewModel @Inject constructor(
         // Updates that do not include the current channel are ignored. Ownership is recomputed
         // because the update may carry a different owner.
         val updatedChannel = channelInfos?.firstOrNull { it.channelId == target } ?: return
-        val isOwner = updatedChannel.owner == ChatManager.getInstance().getUserId()
-        val isSubscribed = isOwner || ChatManager.getInstance().isChannelSubscribed(target)
+        val isOwner = updatedChannel.owner == ChatManager.Instance().getUserId()
+        val isSubscribed = isOwner || ChatManager.Instance().isChannelSubscribed(target)
         updateState {
             it.copy(
                 channelInfo = updatedChannel,
@@ -243,9 +243,9 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     fun refreshChannelInfoState() {
         val currentConversation = conversation ?: return
-        val channelInfo = ChatManager.getInstance().getChannelInfo(currentConversation.target, true)
-        val isOwner = channelInfo?.owner == ChatManager.getInstance().getUserId()
-        val isSubscribed = isOwner || ChatManager.getInstance().isChannelSubscribed(currentConversation.target)
+        val channelInfo = ChatManager.Instance().getChannelInfo(currentConversation.target, true)
+        val isOwner = channelInfo?.owner == ChatManager.Instance().getUserId()
+        val isSubscribed = isOwner || ChatManager.Instance().isChannelSubscribed(currentConversation.target)
         updateState {
             it.copy(
                 channelInfo = channelInfo,
@@ -261,7 +261,7 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     fun setConversationSilent(silent: Boolean) {
         val current = conversation ?: return
-        ChatManager.getInstance().setConversationSilent(current, silent)
+        ChatManager.Instance().setConversationSilent(current, silent)
         // The switch shows the new value at once, without waiting for a result from the chat
         // manager.
         updateState { it.copy(isSilent = silent) }
@@ -270,13 +270,13 @@ class ChannelChatSettingViewModel @Inject constructor(
     fun setConversationTop(top: Boolean) {
         val current = conversation ?: return
         // Top is stored as 1 or 0, which matches how refreshState reads it back with top == 1.
-        ChatManager.getInstance().setConversationTop(current, if (top) 1 else 0)
+        ChatManager.Instance().setConversationTop(current, if (top) 1 else 0)
         updateState { it.copy(isTop = top) }
     }
 
     fun subscribeChannel() {
         val channelId = conversation?.target ?: return
-        ChatManager.getInstance().setChannelSubscribed(channelId, true, object : ChatCallback {
+        ChatManager.Instance().listenChannel(channelId, true, object : GeneralCallback {
             override fun onFail(errorCode: Int) {
                 updateState { it.copy(showChannelActionDialog = false) }
                 sendToast("订阅失败 $errorCode")
@@ -297,7 +297,7 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     fun unsubscribeChannel() {
         val current = conversation ?: return
-        ChatManager.getInstance().setChannelSubscribed(current.target, false, object : ChatCallback {
+        ChatManager.Instance().listenChannel(current.target, false, object : GeneralCallback {
             override fun onFail(errorCode: Int) {
                 updateState { it.copy(showChannelActionDialog = false) }
                 sendToast("取消订阅失败 $errorCode")
@@ -307,7 +307,7 @@ class ChannelChatSettingViewModel @Inject constructor(
                 updateState { it.copy(isSubscribed = false, showChannelActionDialog = false) }
                 // After leaving, the local conversation is removed as well, and the screen is then
                 // told to exit.
-                ChatManager.getInstance().removeConversation(current, true)
+                ChatManager.Instance().removeConversation(current, true)
                 viewModelScope.launch {
                     effects.emit(ChannelChatEffect.ChannelExited)
                 }
@@ -317,11 +317,11 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     fun updateChannelDescription(description: String) {
         val channelId = conversation?.target ?: return
-        ChatManager.getInstance().modifyChannelInfo(
+        ChatManager.Instance().modifyChannelInfo(
             channelId,
             ModifyChannelInfoType.Modify_Channel_Desc,
             description,
-            object : ChatCallback {
+            object : GeneralCallback {
                 override fun onSuccess() {
                     // The channel info is read again so the edited value and the owner flags come
                     // from the chat manager, not from the text that was typed.
@@ -341,11 +341,11 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     fun updateChannelName(name: String) {
         val channelId = conversation?.target ?: return
-        ChatManager.getInstance().modifyChannelInfo(
+        ChatManager.Instance().modifyChannelInfo(
             channelId,
             ModifyChannelInfoType.Modify_Channel_Name,
             name,
-            object : ChatCallback {
+            object : GeneralCallback {
                 override fun onSuccess() {
                     refreshChannelInfoState()
                     sendToastRes(R.string.modify_success)
@@ -376,11 +376,11 @@ class ChannelChatSettingViewModel @Inject constructor(
                 onDone(null)
                 return@launch
             }
-            ChatManager.getInstance().modifyChannelInfo(
+            ChatManager.Instance().modifyChannelInfo(
                 channelId,
                 ModifyChannelInfoType.Modify_Channel_Portrait,
                 remoteUrl,
-                object : ChatCallback {
+                object : GeneralCallback {
                     override fun onSuccess() {
                         refreshChannelInfoState()
                         sendToastRes(R.string.portrait_update_success)

@@ -33,16 +33,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import og.d8_2
-import og.e9_2
-import og.f9_2
-import og.u2_2
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.OnGroupInfoUpdateListener
+import cn.wildfirechat.remote.OnGroupMembersUpdateListener
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class GroupViewModel @Inject constructor(
     private val api: ApiService,
     private val userInfoStore: UserInfoStore
-) : BaseViewModel(), e9_2, f9_2 {
+) : BaseViewModel(), OnGroupInfoUpdateListener, OnGroupMembersUpdateListener {
     /**
      * Every state change goes through update { copy(...) }, so collectors of stateFlow always see
      * a whole snapshot.
@@ -57,16 +57,16 @@ class GroupViewModel @Inject constructor(
     val eventFlow = sideEffectChannel.asSharedFlow()
 
     /**
-     * This instance is handed to u2_2.Q0() at construction, so the m and s callbacks below can
+     * This instance is handed to ChatManager.Instance() at construction, so the m and s callbacks below can
      * arrive from then on.
      */
     init {
-        u2_2.Q0().w2(this)
-        u2_2.Q0().y2(this)
+        ChatManager.Instance().addGroupInfoUpdateListener(this)
+        ChatManager.Instance().addGroupMembersUpdateListener(this)
     }
 override fun unregister() {
-    u2_2.Q0().b8(this)
-    u2_2.Q0().d8(this)
+    ChatManager.Instance().removeGroupInfoUpdateListener(this)
+    ChatManager.Instance().removeGroupMembersUpdateListener(this)
 }
 
     fun dispatchIntent(intent: GroupChatSettingContent) {
@@ -123,7 +123,7 @@ override fun unregister() {
         val id = internalState.value.groupId ?: return
         if (id.isBlank()) return
         // A null result replaces groupInfo in state with null.
-        val info = u2_2.Q0().C4(id, false)
+        val info = ChatManager.Instance().getGroupInfo(id, false)
         internalState.update { it.copy(groupInfo = info) }
     }
 
@@ -139,7 +139,7 @@ override fun unregister() {
         if (id.isBlank()) return
         // Prefers a fresh lookup and falls back to the cached info. Every other key in extra is
         // kept; only isCustomHeader is overwritten.
-        val info = u2_2.Q0().C4(id, false) ?: internalState.value.groupInfo ?: return
+        val info = ChatManager.Instance().getGroupInfo(id, false) ?: internalState.value.groupInfo ?: return
         val map = parseStringMap(info.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
         map["isCustomHeader"] = "1"
         updateGroupInfo(
@@ -173,7 +173,7 @@ override fun unregister() {
     fun refreshMembers() {
         val id = internalState.value.groupId ?: return
         if (id.isBlank()) return
-        val list = u2_2.Q0().L4(id, false).orEmpty()
+        val list = ChatManager.Instance().getGroupMembers(id, false).orEmpty()
         // Owner first, then managers, then everyone else, with ties ordered by memberId. For
         // example, [m3(member), m1(manager), m0(owner)] becomes [m0, m1, m3]. The preview takes
         // the first three of this order.
@@ -189,8 +189,8 @@ override fun unregister() {
      fun refreshMyRole() {
         val groupId = internalState.value.groupId ?: return
         // If no member record comes back for the current user, both flags end up false.
-        val myId = u2_2.Q0().V5().orEmpty()
-        val me = u2_2.Q0().F4(groupId, myId)
+        val myId = ChatManager.Instance().getUserId().orEmpty()
+        val me = ChatManager.Instance().getGroupMember(groupId, myId)
         internalState.update {
             it.copy(
                 isOwner = me?.type == GroupMember.GroupMemberType.Owner,
@@ -202,9 +202,9 @@ override fun unregister() {
      fun inviteMembers(memberIds: List<String>) {
         val groupIdNow = internalState.value.groupId ?: return
         if (groupIdNow.isBlank() || memberIds.isEmpty()) return
-        val my = u2_2.Q0().V5().orEmpty()
+        val my = ChatManager.Instance().getUserId().orEmpty()
         val invitationMessage = InviteExtra.create(2, my)
-        u2_2.Q0().x2(groupIdNow, memberIds, invitationMessage, listOf(0), null, object : d8_2 {
+        ChatManager.Instance().addGroupMembers(groupIdNow, memberIds, invitationMessage, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) {
                 // Error 13: fall back to sending invitation requests
                 if (code == 13) {
@@ -244,7 +244,7 @@ override fun unregister() {
         // When the group's extra hides join/quit notices, a silent notification is sent. Otherwise
         // null is passed.
         val notify = if (shouldHideJoinQuitNotify(groupIdLocal)) SilentNotificationContent() else null
-        u2_2.Q0().c8(groupIdLocal, targetIds, listOf(0), notify, object : d8_2 {
+        ChatManager.Instance().removeGroupMembers(groupIdLocal, targetIds, listOf(0), notify, object : GeneralCallback {
             override fun onFail(code: Int) {
                 sendToastRes(Resources2.StringIds.k7)
                 onResult(false)
@@ -260,18 +260,18 @@ override fun unregister() {
     }
 
     private fun sendInvitations(groupId: String, userIds: List<String>, invitation: String) {
-        val myUid = u2_2.Q0().V5().orEmpty()
-        u2_2.Q0().X5(myUid, true)
-        val me = u2_2.Q0().X5(myUid, false).takeUnless { it is NullUserInfo }
-        val myNick = u2_2.Q0().T5(me).orEmpty()
+        val myUid = ChatManager.Instance().getUserId().orEmpty()
+        ChatManager.Instance().getUserInfo(myUid, true)
+        val me = ChatManager.Instance().getUserInfo(myUid, false).takeUnless { it is NullUserInfo }
+        val myNick = ChatManager.Instance().getUserDisplayName(me).orEmpty()
         // One request is made per user, so three users can produce up to three toasts.
         userIds.forEach { uid ->
-            u2_2.Q0().X5(uid, true)
-            val user = u2_2.Q0().X5(uid, false).takeUnless { it is NullUserInfo }
-            val nick = u2_2.Q0().T5(user).orEmpty()
+            ChatManager.Instance().getUserInfo(uid, true)
+            val user = ChatManager.Instance().getUserInfo(uid, false).takeUnless { it is NullUserInfo }
+            val nick = ChatManager.Instance().getUserDisplayName(user).orEmpty()
             // The text reads "<inviter>邀请<invitee>进入群聊". Either nickname may be empty.
             val text = "${myNick}邀请${nick}进入群聊"
-            u2_2.Q0().Q8(groupId, listOf(uid), text, invitation, object : d8_2 {
+            ChatManager.Instance().requestJoinGroup(groupId, listOf(uid), text, invitation, object : GeneralCallback {
                 override fun onFail(code: Int) {
                     sendToastRes(Resources2.StringIds.x)
                 }
@@ -291,7 +291,7 @@ override fun unregister() {
         }
         val id = internalState.value.groupId ?: return onResult(false)
         if (id.isBlank() || memberIds.isEmpty()) { onResult(false); return }
-        u2_2.Q0().q9(id, isSet, memberIds, listOf(0), null, object : d8_2 {
+        ChatManager.Instance().setGroupManager(id, isSet, memberIds, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) {
                 sendToastRes(Resources2.StringIds.cc)
                 onResult(false)
@@ -305,7 +305,7 @@ override fun unregister() {
         })
     }
 
-    override fun m(groupId: String?, members: List<GroupMember>?) {
+    override fun onGroupMembersUpdate(groupId: String?, members: List<GroupMember>?) {
         if (groupId.isNullOrBlank()) return
         // Updates for other groups are ignored.
         if (internalState.value.groupId != groupId) return
@@ -313,7 +313,7 @@ override fun unregister() {
         refreshMembers()
     }
 
-    override fun s(groupInfos: MutableList<GroupInfo>?) {
+    override fun onGroupInfoUpdate(groupInfos: MutableList<GroupInfo>?) {
         val currentId = internalState.value.groupId
         if(currentId.isNullOrBlank())return
         @Suppress("SENSELESS_COMPARISON")
@@ -325,7 +325,7 @@ override fun unregister() {
     }
 
      fun shouldHideJoinQuitNotify(groupId: String): Boolean {
-        val info = u2_2.Q0().C4(groupId, false)
+        val info = ChatManager.Instance().getGroupInfo(groupId, false)
         val map = parseStringMap(info?.extra.orEmpty())
         val v = map?.get("hideJoinQuitNotify")
         // Unlike isCustomHeader(), the value is not trimmed, so " 1" does not match.
@@ -335,7 +335,7 @@ override fun unregister() {
      fun updateGroupAlias(alias: String) {
         val groupIdNow = internalState.value.groupId ?: return
         if (groupIdNow.isBlank()) return
-        u2_2.Q0().e7(groupIdNow, alias, listOf(0), SilentNotificationContent(), object : d8_2 {
+        ChatManager.Instance().modifyGroupAlias(groupIdNow, alias, listOf(0), SilentNotificationContent(), object : GeneralCallback {
             override fun onFail(code: Int) { sendToast("修改失败:$code") }
 
             override fun onSuccess() {
@@ -348,7 +348,7 @@ override fun unregister() {
      fun updateGroupRemark(remark: String) {
         val groupIdNow = internalState.value.groupId ?: return
         if (groupIdNow.isBlank()) return
-        u2_2.Q0().r9(groupIdNow, remark, object : d8_2 {
+        ChatManager.Instance().setGroupRemark(groupIdNow, remark, object : GeneralCallback {
             override fun onFail(code: Int) { sendToast("修改群备注失败:$code") }
 
             override fun onSuccess() {
@@ -369,7 +369,7 @@ override fun unregister() {
             val url = uploadSingleFile(UploadFileScene.GroupAvatar, localPath)
             // -1 marks an upload failure, as opposed to a server error code.
             if (url.isNullOrBlank()) { sendToast("更新头像失败: -1"); onDone(null); return@launch }
-            u2_2.Q0().f7(groupIdNow, ModifyGroupInfoType.Modify_Group_Portrait, url, listOf(0), TipNotificationContent(), object : d8_2 {
+            ChatManager.Instance().modifyGroupInfo(groupIdNow, ModifyGroupInfoType.Modify_Group_Portrait, url, listOf(0), TipNotificationContent(), object : GeneralCallback {
                 override fun onFail(code: Int) { sendToast("更新头像失败: $code"); onDone(null) }
 
                 override fun onSuccess() {
@@ -385,7 +385,7 @@ override fun unregister() {
      fun updateGroupName(name: String) {
         val id = internalState.value.groupId ?: return
         if (id.isBlank()) return
-        u2_2.Q0().f7(id, ModifyGroupInfoType.Modify_Group_Name, name, listOf(0), null, object : d8_2 {
+        ChatManager.Instance().modifyGroupInfo(id, ModifyGroupInfoType.Modify_Group_Name, name, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) {
                 sendToast("修改群名称失败:$code")
             }
@@ -465,13 +465,13 @@ override fun unregister() {
             extraMap.remove("topMessageUserId")
             extraMap.remove("topMessageTime")
         } else {
-            extraMap["topMessageUserId"] = u2_2.Q0().V5().orEmpty()
+            extraMap["topMessageUserId"] = ChatManager.Instance().getUserId().orEmpty()
             // The time is stored as epoch milliseconds in string form.
             extraMap["topMessageTime"] = System.currentTimeMillis().toString()
         }
         // This calls f7 directly instead of updateGroupInfo, so a failure shows a toast. It
         // targets groupInfo.target rather than state.groupId.
-        u2_2.Q0().f7(groupId.target, ModifyGroupInfoType.Modify_Group_Extra, try {
+        ChatManager.Instance().modifyGroupInfo(groupId.target, ModifyGroupInfoType.Modify_Group_Extra, try {
             app.util4.JsonUtils.plainJson.encodeToString(
                 kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
                 extraMap
@@ -479,7 +479,7 @@ override fun unregister() {
         } catch (e: SerializationException) {
             AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
             ""
-        }, listOf(0), TipNotificationContent().apply { tip = "修改了置顶消息" }, object : d8_2 {
+        }, listOf(0), TipNotificationContent().apply { tip = "修改了置顶消息" }, object : GeneralCallback {
             override fun onFail(code: Int) { sendToast("保存失败:$code") }
 
             override fun onSuccess() {
@@ -493,7 +493,7 @@ override fun unregister() {
         val id = internalState.value.groupId ?: return
         // Only the owner may dismiss the group.
         if (id.isBlank() || !internalState.value.isOwner) return
-        u2_2.Q0().M3(id, listOf(0), null, object : d8_2 {
+        ChatManager.Instance().dismissGroup(id, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) { sendToastRes(Resources2.StringIds.K7) }
             override fun onSuccess() { sideEffectChannel.tryEmit(NavigationEvent.ExitGroupSuccess) }
         })
@@ -504,7 +504,7 @@ override fun unregister() {
         if (groupId.isBlank() || memberIds.isEmpty()) return onResult(false)
         // The owner id comes from the cached info, or from a fresh lookup when the cache is empty.
         // A blank owner aborts before any request.
-        val owner = (internalState.value.groupInfo ?: u2_2.Q0().C4(groupId, false))?.owner.orEmpty()
+        val owner = (internalState.value.groupInfo ?: ChatManager.Instance().getGroupInfo(groupId, false))?.owner.orEmpty()
         if (owner.isBlank()) return onResult(false)
         // The request runs on IO. The nested launch returns to viewModelScope's main dispatcher
         // for toasts, state refresh and onResult.
@@ -526,7 +526,7 @@ override fun unregister() {
     fun setMembersSilent(allow: Boolean, memberIds: List<String>) {
         val groupIdValue = internalState.value.groupId ?: return
         if (groupIdValue.isBlank() || memberIds.isEmpty()) return
-        u2_2.Q0().P2(groupIdValue, allow, memberIds, listOf(0), null, object : d8_2 {
+        ChatManager.Instance().allowGroupMember(groupIdValue, allow, memberIds, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) = Unit
             override fun onSuccess() = Unit
         })
@@ -535,10 +535,10 @@ override fun unregister() {
     /**
      * Failures are ignored silently. refreshGroupInfo() and onDone run only on success.
      */
-    fun updateGroupInfo(type: ModifyGroupInfoType, newValue: String, content: cn.wildfirechat.message.f_2? = null, onDone: () -> Unit = {}) {
+    fun updateGroupInfo(type: ModifyGroupInfoType, newValue: String, content: cn.wildfirechat.message.MessageContent? = null, onDone: () -> Unit = {}) {
         val id = internalState.value.groupId ?: return
         if (id.isBlank()) return
-        u2_2.Q0().f7(id, type, newValue, listOf(0), content, object : d8_2 {
+        ChatManager.Instance().modifyGroupInfo(id, type, newValue, listOf(0), content, object : GeneralCallback {
             override fun onFail(code: Int) = Unit
             override fun onSuccess() { refreshGroupInfo(); onDone() }
         })
@@ -547,7 +547,7 @@ override fun unregister() {
     fun transferOwner(newOwnerId: String) {
         val id = internalState.value.groupId ?: return
         if (id.isBlank() || !internalState.value.isOwner || newOwnerId.isBlank()) return
-        u2_2.Q0().R9(id, newOwnerId, emptyList(), null, object : d8_2 {
+        ChatManager.Instance().transferGroup(id, newOwnerId, emptyList(), null, object : GeneralCallback {
             override fun onFail(code: Int) { sendToast("转让失败") }
 
             override fun onSuccess() {
@@ -562,7 +562,7 @@ override fun unregister() {
         // The owner is refused here. Only non-owners go through this path.
         if (id.isBlank() || internalState.value.isOwner) return
         val notify = if (shouldHideJoinQuitNotify(id)) SilentNotificationContent() else null
-        u2_2.Q0().J7(id, listOf(0), notify, object : d8_2 {
+        ChatManager.Instance().quitGroup(id, listOf(0), notify, object : GeneralCallback {
             override fun onFail(code: Int) { sendToastRes(Resources2.StringIds.He) }
             override fun onSuccess() { sideEffectChannel.tryEmit(NavigationEvent.ExitGroupSuccess) }
         })
@@ -574,17 +574,17 @@ override fun unregister() {
     private suspend fun tryUpdateGroupPortraitIfNeeded() {
         val groupIdNow = internalState.value.groupId ?: return
         if (groupIdNow.isBlank()) return
-        val info = u2_2.Q0().C4(groupIdNow, false) ?: return
+        val info = ChatManager.Instance().getGroupInfo(groupIdNow, false) ?: return
         // Only groups with at most 9 members that have no custom header get a generated portrait.
         if (info.memberCount > 9) return
         if (isCustomHeader(info.extra)) return
 
         // Takes the first nine members in the order returned, not the sorted order used for
         // display.
-        val firstMembers = u2_2.Q0().L4(groupIdNow, false).orEmpty().take(9)
-        firstMembers.map { it.memberId }.forEach { u2_2.Q0().X5(it, true) }
+        val firstMembers = ChatManager.Instance().getGroupMembers(groupIdNow, false).orEmpty().take(9)
+        firstMembers.map { it.memberId }.forEach { ChatManager.Instance().getUserInfo(it, true) }
         val portraits = firstMembers.mapNotNull { member ->
-            val u = u2_2.Q0().X5(member.memberId, false).takeUnless { it is NullUserInfo }
+            val u = ChatManager.Instance().getUserInfo(member.memberId, false).takeUnless { it is NullUserInfo }
             u?.portrait
         }.filter { it.isNotBlank() }
         // Blank portraits are dropped. If none remain, nothing is uploaded.
@@ -597,7 +597,7 @@ override fun unregister() {
         if (newPortrait.isBlank()) return
 
         // The result is ignored. A failure leaves the previous portrait in place.
-        u2_2.Q0().f7(groupIdNow, ModifyGroupInfoType.Modify_Group_Portrait, newPortrait, listOf(0), null, object : d8_2 {
+        ChatManager.Instance().modifyGroupInfo(groupIdNow, ModifyGroupInfoType.Modify_Group_Portrait, newPortrait, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) = Unit
             override fun onSuccess() = Unit
         })

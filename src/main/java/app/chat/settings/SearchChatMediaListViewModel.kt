@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.util4.FileUtils
 import app.util4.ImageUtils
 import app.util4.JsonUtils
@@ -127,10 +127,10 @@ class SearchChatMediaListViewModel @Inject constructor(
             _state.update { it.copy(isActionLoading = true, actionLoadingText = "删除中...") }
             withContext(Dispatchers.IO) {
                 messages.forEach { m ->
-                    ChatManager.instance().deleteMessage(m)
+                    ChatManager.Instance().deleteMessage(m)
                     // Only messages with a non-zero messageUid get a remote delete. Every message
                     // is deleted locally.
-                    if (m.messageUid != 0L)ChatManager.instance().deleteRemoteMessage(m.messageUid, null)
+                    if (m.messageUid != 0L)ChatManager.Instance().deleteRemoteMessage(m.messageUid, null)
                 }
             }
             _state.update {
@@ -195,7 +195,7 @@ class SearchChatMediaListViewModel @Inject constructor(
         val stateBeforeFetch = _state.value
         val offset = stateBeforeFetch.offset
         val raw = withContext(Dispatchers.IO) {
-            ChatManager.instance().getMessages(
+            ChatManager.Instance().getMessages(
                 c,
                 "",
                 // video and image message content types

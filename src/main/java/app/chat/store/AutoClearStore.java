@@ -38,8 +38,8 @@ import kotlinx.serialization.json.JsonKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.ChatCallback;
-import sdk.ChatManager;
+import cn.wildfirechat.remote.GeneralCallback;
+import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 会话自动清除设置。
@@ -155,11 +155,11 @@ public final class AutoClearStore {
             // If encoding fails, this returns without calling onDone, so the caller hears nothing.
             return;
         }
-        ChatManager.getInstance().setSetting(
+        ChatManager.Instance().setUserSetting(
             STORE_ID,
             STORE_KEY,
             json,
-            new ChatCallback() {
+            new GeneralCallback() {
                 @Override
                 public void onSuccess() {
                     onDone.invoke(true);
@@ -179,7 +179,7 @@ public final class AutoClearStore {
      */
     @SuppressWarnings("unchecked")
     public Map<String, Long> loadItems() {
-        String value = ChatManager.getInstance().getSetting(STORE_ID, STORE_KEY);
+        String value = ChatManager.Instance().getUserSetting(STORE_ID, STORE_KEY);
         if (value == null) {
             value = "";
         }

@@ -2,7 +2,7 @@ package app.chat.store;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import chat.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -411,7 +411,7 @@ public final class ContactGroupingStore {
         Object result;
         // The cache id 1001 is the same value as GROUPS_CACHE_ID. A null result is treated as an
         // empty string.
-        String stored = ChatManager.getInstance().getString(1001, GROUPS_KEY);
+        String stored = ChatManager.Instance().getUserSetting(1001, GROUPS_KEY);
         String json2 = stored == null ? "" : stored;
         // Blank or missing data means no groups. It is not treated as an error.
         if (StringsKt.isBlank(json2)) {

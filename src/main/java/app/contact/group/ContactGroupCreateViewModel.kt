@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import og.d8_2
-import og.u2_2
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class ContactGroupCreateViewModel @Inject constructor(
@@ -45,10 +45,10 @@ class ContactGroupCreateViewModel @Inject constructor(
                 return@launch
             }
 
-            def.memberUserIds.forEach { uid -> u2_2.Q0().X5(uid, true) }
+            def.memberUserIds.forEach { uid -> ChatManager.Instance().getUserInfo(uid, true) }
 
             val members = def.memberUserIds.mapNotNull { uid ->
-                val raw = u2_2.Q0().X5(uid, true)
+                val raw = ChatManager.Instance().getUserInfo(uid, true)
                 // A null or NullUserInfo result drops that id, so members can be shorter than
                 // memberUserIds.
                 if (raw is NullUserInfo) null else raw?.let { UIUserInfo.fromUserInfo(it) }
@@ -98,7 +98,7 @@ class ContactGroupCreateViewModel @Inject constructor(
                 }
             }
             val json = ContactGroupingStore.serializeGroups(updated)
-            u2_2.Q0().L9(1001, "_groups", json, object : d8_2 {
+            ChatManager.Instance().setUserSetting(1001, "_groups", json, object : GeneralCallback {
                 override fun onSuccess() = viewModelScope.launch {
                     mutableState.update { it.copy(isSaving = false) }
                     sendToast(if (!targetId.isNullOrBlank()) "已更新" else "已保存")

@@ -1,7 +1,7 @@
 package app.contact.group
 
-import app.chat.sdk.ChatCallback
-import app.chat.sdk.ChatManager
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import app.chat.store.ContactGroupingStore
 import app.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -71,11 +71,11 @@ class ContactGroupManageViewModel @Inject constructor() : BaseViewModel() {
         mutableState.update { it.copy(groups = newGroups) }
         
         val serialized = ContactGroupingStore.serializeGroups(newGroups)
-        ChatManager.getInstance().saveData(
+        ChatManager.Instance().setUserSetting(
             1001,
             "_groups",
             serialized,
-            object : ChatCallback {
+            object : GeneralCallback {
                 override fun onSuccess() {
                     sendToast("已删除")
                 }
@@ -117,11 +117,11 @@ class ContactGroupManageViewModel @Inject constructor() : BaseViewModel() {
         // Saves the current list as it stands; a failure only shows a toast and keeps the local
         // order.
         val serialized = ContactGroupingStore.serializeGroups(groups)
-        ChatManager.getInstance().saveData(
+        ChatManager.Instance().setUserSetting(
             1001,
             "_groups",
             serialized,
-            object : ChatCallback {
+            object : GeneralCallback {
                 override fun onSuccess() {
                     // 排序保存成功
                 }

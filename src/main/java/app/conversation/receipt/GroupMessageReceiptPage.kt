@@ -32,8 +32,8 @@ import cn.wildfirechat.model.UserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import og.i9_2
-import og.u2_2
+import cn.wildfirechat.remote.OnReceiptMessageListener
+import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen
 
@@ -52,8 +52,8 @@ fun GroupMessageReceiptPage(message: Message) {
     var lastReadCount by remember(message.messageUid, message.messageId) { mutableStateOf(-1) }
 
     DisposableEffect(message.messageUid, message.messageId) {
-        val listener = object : i9_2 {
-            override fun r(entries: List<ReadEntry>?) {
+        val listener = object : OnReceiptMessageListener {
+            override fun onReceiptMessage(entries: List<ReadEntry>?) {
                 if (entries == null) return
                 // server time may be in seconds; normalize to milliseconds
                 val t = if (message.serverTime in 1..9_999_999_999) message.serverTime * 1000 else message.serverTime
@@ -63,9 +63,9 @@ fun GroupMessageReceiptPage(message: Message) {
                 }
             }
         }
-        u2_2.Q0().D2(listener)
+        ChatManager.Instance().addReceiptListener(listener)
         onDispose {
-            u2_2.Q0().h8(listener)
+            ChatManager.Instance().removeReceiptListener(listener)
         }
     }
 
@@ -73,8 +73,8 @@ fun GroupMessageReceiptPage(message: Message) {
         isLoadingReceipt = true
         val (r, u) = withContext(Dispatchers.IO) {
             val conversation = message.conversation
-            val cachedRead = u2_2.Q0().getMessageReaders(conversation.target, conversation.line, message.serverTime, true)
-            val cachedUnread = u2_2.Q0().getMessageReaders(conversation.target, conversation.line, message.serverTime, false)
+            val cachedRead = ChatManager.Instance().getMessageReaders(conversation.target, conversation.line, message.serverTime, true)
+            val cachedUnread = ChatManager.Instance().getMessageReaders(conversation.target, conversation.line, message.serverTime, false)
             val read = cachedRead.map {
                 UIUserInfo(
                     userInfo = UserInfo().apply { uid = it.userId },

@@ -459,11 +459,11 @@ public final class CompositeRecordContentItemKt {
                     // -1 as the default means a missing "mt" leaves payload.p unset.
                     int mediaType = message.optInt("mt", -1);
                     if (mediaType >= 0) {
-                        payload.p = cn.wildfirechat.message.g_2.j(mediaType);
+                        payload.p = cn.wildfirechat.message.MessageContentMediaType.j(mediaType);
                     }
                     payload.q = message.optString("mru");
-                    cn.wildfirechat.message.f_2 content = og.u2_2.Q0().c7(payload, sender);
-                    cn.wildfirechat.message.e_2 chatMessage = new cn.wildfirechat.message.e_2();
+                    cn.wildfirechat.message.MessageContent content = cn.wildfirechat.remote.ChatManager.Instance().messageContentFromPayload(payload, sender);
+                    cn.wildfirechat.message.Message chatMessage = new cn.wildfirechat.message.Message();
                     chatMessage.f = sender;
                     chatMessage.h = content;
                     Intrinsics.checkNotNull(shownName);

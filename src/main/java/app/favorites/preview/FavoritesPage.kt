@@ -64,7 +64,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.SearchViewCenter
 import app.ui.theme.LocalExtendedColors
 
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 
 import com.talbezo.zhiliao.data.entity.FavoritesEntity
@@ -79,8 +79,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import og.o8_2
-import og.u2_2
+import cn.wildfirechat.remote.GetOneMessageCallback
+import cn.wildfirechat.remote.ChatManager
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -417,24 +417,24 @@ fun escapeHtml(text: String): String {
  */
 private fun getSenderDisplayName(entity: FavoritesEntity): String {
     val sender = entity.senderId
-    val manager = u2_2.Q0()
+    val manager = ChatManager.Instance()
     // In a group conversation the name is derived from convTarget, and convTarget itself is shown
     // when the first lookup returns null. Otherwise a blank senderId yields "". A null result
     // becomes "".
     return (if(entity.convType == Conversation.ConversationType.Group.value){
-        val group = manager.C4(entity.convTarget, false)
-        if (group != null) manager.A4(group) else entity.convTarget
+        val group = manager.getGroupInfo(entity.convTarget, false)
+        if (group != null) manager.getGroupDisplayName(group) else entity.convTarget
     }else sender.let { id ->
-        if (id.isBlank()) "" else manager.T5(manager.X5( id, false))
+        if (id.isBlank()) "" else manager.getUserDisplayName(manager.getUserInfo( id, false))
     }) ?: ""
 }
 
-private suspend fun fetchMessage(messageId: Long): e_2? {
+private suspend fun fetchMessage(messageId: Long): Message? {
     // A non-null result from the first call is returned without waiting for the callback.
-    u2_2.Q0().e5(messageId)?.let { return it }
+    ChatManager.Instance().getMessage(messageId)?.let { return it }
     return suspendCancellableCoroutine { cont ->
-        u2_2.Q0().G5(messageId, object : o8_2 {
-            override fun a(message: e_2) {
+        ChatManager.Instance().fetchMessage(messageId, object : GetOneMessageCallback {
+            override fun onSuccess(message: Message) {
                 // The isActive check keeps a cancelled coroutine from being resumed, and a failure
                 // resumes with null rather than throwing.
                 if (cont.isActive) cont.resume(message) { _ -> }

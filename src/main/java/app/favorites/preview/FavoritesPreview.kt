@@ -43,7 +43,7 @@ import app.favorites.components.ContentData
 import app.favorites.components.TextContentItem
 import app.favorites.components.parseContent
 import app.im.ConversationIdentity
-import app.im.ImManager
+import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
 import app.route.currentNavState
 import app.theme.LocalAppColors
@@ -281,7 +281,7 @@ private fun buildMessageContent(
                     payload.remoteMediaUrl = runCatching {
                         JSONObject(bytes.toString(Charsets.UTF_8)).optString("remote_url")
                     }.getOrDefault("")
-                    decode(payload, ImManager.getInstance())
+                    decode(payload, ChatManager.Instance())
                 } else {
                     title = contentInfo.content.ifBlank { item.title ?: "" }
                 }
@@ -308,11 +308,11 @@ private fun resolveDisplayUrl(contentInfo: ContentData, item: FavoritesEntity): 
  * senderId.
  */
 private fun resolveSourceName(item: FavoritesEntity): String {
-    val manager = ImManager.getInstance()
+    val manager = ChatManager.Instance()
     return when (item.convType) {
         Conversation.ConversationType.Group.value -> {
             val info = manager.getGroupInfo(item.convTarget, false)
-            if (info != null) manager.getGroupName(info) else item.convTarget
+            if (info != null) manager.getGroupDisplayName(info) else item.convTarget
         }
 
         else -> {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import og.ChatManager
-import og.GetGroupIdsCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.StringListCallback
 
 @HiltViewModel
 class MyGroupsViewModel @Inject constructor() : ViewModel() {
@@ -47,8 +47,8 @@ class MyGroupsViewModel @Inject constructor() : ViewModel() {
 
     private fun loadGroups() {
         // State changes only in onSuccess.
-        ChatManager.instance().getMyGroups(
-            object : GetGroupIdsCallback {
+        ChatManager.Instance().getMyGroups(
+            object : StringListCallback {
                 override fun onSuccess(groupIds: MutableList<String>) {
                     // Copied before the coroutine starts so later work does not read the
                     // callback's mutable list.
@@ -59,7 +59,7 @@ class MyGroupsViewModel @Inject constructor() : ViewModel() {
                         val groups = withContext(Dispatchers.Default) {
                             snapshot.asSequence()
                                 .map { groupId ->
-                                    ChatManager.instance().getGroupInfo(groupId, false)
+                                    ChatManager.Instance().getGroupInfo(groupId, false)
                                 }
                                 .filter { it.deleted == 0 && it.memberDt >= 0 }
                                 .sortedBy { it.name }

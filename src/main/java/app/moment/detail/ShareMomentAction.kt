@@ -9,7 +9,7 @@ import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import kotlinx.serialization.SerializationException
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 /**
  * 分享委托: 发送 MomentShareMessageContent 到目标会话。
@@ -37,7 +37,7 @@ class ShareMomentAction(
         val message = Message()
         message.conversation = conversation
         message.content = MomentShareMessageContent(jsonStr)
-        u2_2.Q0().S8(message, null)
+        ChatManager.Instance().sendMessage(message, null)
         // The toast follows the S8 call directly; no result from it is checked.
         Toast.makeText(context, "已发送给 $targetDisplayText", Toast.LENGTH_SHORT).show()
     }

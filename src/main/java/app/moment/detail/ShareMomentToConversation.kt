@@ -2,7 +2,7 @@ package app.moment.detail
 
 import android.content.Context
 import android.widget.Toast
-import app.chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.util4.AppLogger
 import app.util4.JsonUtils
 import cn.wildfirechat.message.Message

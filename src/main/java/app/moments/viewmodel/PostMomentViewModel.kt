@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import og.u2_2
-import og.y9_2
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.StringListCallback
 import java.io.File
 import java.io.FileOutputStream
 
@@ -409,7 +409,7 @@ class PostMomentViewModel @Inject constructor(
         // Prevents overlapping loads. The flag is cleared in both callbacks.
         if (_uiState.value.loadingGroups) return
         _uiState.update { it.copy(loadingGroups = true) }
-        u2_2.Q0().z5(object : y9_2 {
+        ChatManager.Instance().getMyGroups(object : StringListCallback {
             override fun onFail(code: Int) {
                 _uiState.update { it.copy(loadingGroups = false) }
                 sendToast("获取群聊失败($code)")
@@ -420,7 +420,7 @@ class PostMomentViewModel @Inject constructor(
                     // Lookups run per ID off the main thread.
                     val groups = withContext(Dispatchers.IO) {
                         list.asSequence()
-                            .mapNotNull { target -> u2_2.Q0().C4(target,false) }
+                            .mapNotNull { target -> ChatManager.Instance().getGroupInfo(target,false) }
                             .filter { it.deleted == 0 && it.memberDt >= 0 }
                             .map { group ->
                                 val groupId = group.target.orEmpty()

@@ -2,8 +2,8 @@ package app.moments.viewmodel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
-import app.chat.ChatManager;
-import app.chat.GroupIdsCallback;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.StringListCallback;
 import app.util4.JsonUtilsKt;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.GroupMember;
@@ -63,14 +63,14 @@ public final class SelectMomentGroupViewModel extends ViewModel {
         } while (!mutableState.compareAndSet(value, SelectMomentGroupUiState.copy$default(value, true, null, 2, null)));
         // The request goes out only after the flag is set, so a callback that runs at once cannot
         // have its result overwritten by loading=true.
-        ChatManager.getInstance().getGroupIds(new GroupsLoadCallback(this));
+        ChatManager.Instance().getMyGroups(new GroupsLoadCallback(this));
     }
 
     /**
      * Receives the group-id result and always ends loading, with either the built list or an empty
      * one.
      */
-    public static final class GroupsLoadCallback implements GroupIdsCallback {
+    public static final class GroupsLoadCallback implements StringListCallback {
         private final SelectMomentGroupViewModel viewModel;
 
         public GroupsLoadCallback(SelectMomentGroupViewModel viewModel) {
@@ -96,13 +96,13 @@ public final class SelectMomentGroupViewModel extends ViewModel {
         @Override
         public void onSuccess(List<String> strings) {
             Intrinsics.checkNotNullParameter(strings, "strings");
-            ChatManager instance = ChatManager.getInstance();
+            ChatManager instance = ChatManager.Instance();
             String userId = instance.getUserId();
             Sequence<MomentGroupItem> groups = SequencesKt.distinctBy(SequencesKt.filter(SequencesKt.map(SequencesKt.filter(SequencesKt.mapNotNull(CollectionsKt.asSequence(strings), new Function1<String, GroupInfo>() {
                 @Override
                 public final GroupInfo invoke(String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    GroupInfo groupInfo = ChatManager.getInstance().getGroupInfo(it, false);
+                    GroupInfo groupInfo = ChatManager.Instance().getGroupInfo(it, false);
                     return groupInfo != null ? groupInfo : null;
                 }
             }), new Function1<GroupInfo, Boolean>() {
@@ -120,7 +120,7 @@ public final class SelectMomentGroupViewModel extends ViewModel {
                     Intrinsics.checkNotNull(userId);
                     GroupMember groupMember = null;
                     if (!StringsKt.isBlank(userId)) {
-                        groupMember = ChatManager.getInstance().getGroupMember(g.target, userId);
+                        groupMember = ChatManager.Instance().getGroupMember(g.target, userId);
                     }
                     // The owner field is checked first, so ownership holds even when the member
                     // lookup is skipped for a blank user id.
@@ -133,7 +133,7 @@ public final class SelectMomentGroupViewModel extends ViewModel {
                         Intrinsics.checkNotNull(userId);
                         if (!StringsKt.isBlank(userId)) {
                             // the user also counts as manager when listed among the group's managers
-                            List<GroupMember> groupMembersByType = ChatManager.getInstance().getGroupMembersByType(g.target, GroupMember.GroupMemberType.Manager);
+                            List<GroupMember> groupMembersByType = ChatManager.Instance().getGroupMembersByType(g.target, GroupMember.GroupMemberType.Manager);
                             if (groupMembersByType == null) {
                                 groupMembersByType = CollectionsKt.emptyList();
                             }

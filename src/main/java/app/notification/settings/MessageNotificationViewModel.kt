@@ -2,8 +2,8 @@ package app.notification.settings
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.chat.ChatCallback
-import app.chat.ChatManager
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.ChatManager
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.UserSettingBatchItem
 import com.talbezo.zhiliao.data.entity.UserSettingsBatchSaveRequest
@@ -32,12 +32,12 @@ class MessageNotificationViewModel @Inject constructor(
     fun loadSettings() {
         _uiState.update {
             it.copy(
-                silenceDuplicateNotifications = !ChatManager.getInstance().isNewMsgNotificationDisabled(),
-                showPreview = !ChatManager.getInstance().isVoiceVideoNotificationDisabled()
+                silenceDuplicateNotifications = !ChatManager.Instance().isNewMsgNotificationDisabled(),
+                showPreview = !ChatManager.Instance().isVoiceVideoNotificationDisabled()
             )
         }
         // Incoming DND times are UTC minutes and are shown as local "HH:mm-HH:mm".
-        ChatManager.getInstance().addSettingsListener(object : ChatManager.SettingsChangeListener {
+        ChatManager.Instance().addSettingsListener(object : ChatManager.SettingsChangeListener {
             override fun onSettingsChanged(isDndEnabled: Boolean, startMinute: Int, endMinute: Int) {
                 _uiState.update {
                     it.copy(
@@ -69,7 +69,7 @@ class MessageNotificationViewModel @Inject constructor(
     fun setNotificationEnabled(enabled: Boolean) {
         // ChatManager stores the inverse flag. State changes only on success, and a failure leaves
         // the previous value.
-        ChatManager.getInstance().setNewMsgNotificationDisabled(!enabled, object : ChatCallback {
+        ChatManager.Instance().setNewMsgNotificationDisabled(!enabled, object : GeneralCallback {
             override fun onSuccess() {
                 _uiState.update { it.copy(silenceDuplicateNotifications = enabled) }
             }
@@ -78,7 +78,7 @@ class MessageNotificationViewModel @Inject constructor(
     }
 
     fun setShowPreview(enabled: Boolean) {
-        ChatManager.getInstance().setVoiceVideoNotificationDisabled(!enabled, object : ChatCallback {
+        ChatManager.Instance().setVoiceVideoNotificationDisabled(!enabled, object : GeneralCallback {
             override fun onSuccess() {
                 _uiState.update { it.copy(showPreview = enabled) }
             }
@@ -133,10 +133,10 @@ class MessageNotificationViewModel @Inject constructor(
         if (enabled) {
             // Enabling re-sends the range currently shown, converted from local to UTC minutes.
             val (startMinute, endMinute) = parseTimeRange(_uiState.value.dndTimeRange)
-            ChatManager.getInstance().setDndTimeRange(
+            ChatManager.Instance().setDndTimeRange(
                 toUtcMinutes(startMinute),
                 toUtcMinutes(endMinute),
-                object : ChatCallback {
+                object : GeneralCallback {
                     override fun onSuccess() {
                         _uiState.update { it.copy(quietHours = true) }
                     }
@@ -144,7 +144,7 @@ class MessageNotificationViewModel @Inject constructor(
                 }
             )
         } else {
-            ChatManager.getInstance().disableDnd(object : ChatCallback {
+            ChatManager.Instance().disableDnd(object : GeneralCallback {
                 override fun onSuccess() {
                     _uiState.update { it.copy(quietHours = false) }
                 }
@@ -155,10 +155,10 @@ class MessageNotificationViewModel @Inject constructor(
 
     fun setQuietHoursRange(value: String) {
         val (startMinute, endMinute) = parseTimeRange(value)
-        ChatManager.getInstance().setDndTimeRange(
+        ChatManager.Instance().setDndTimeRange(
             toUtcMinutes(startMinute),
             toUtcMinutes(endMinute),
-            object : ChatCallback {
+            object : GeneralCallback {
                 override fun onSuccess() {
                     // Stores the local string as entered, and setting a range also marks quiet
                     // hours as on.

@@ -35,7 +35,7 @@ import app.ui.components.TopSubmitButton
 import navigation.useNavState
 import theme.LocalExtendedColors
 import contact.list.ContactListViewModel
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import util.parseExtra
 import unnamed.BaseScreen
 import kotlinx.coroutines.launch
@@ -104,7 +104,7 @@ fun SelectUserPage(
     // does not match any field of UIUserInfo.
     val filter = if (trim.isNotEmpty()) {
         filterEx.filter { uiInfo ->
-            val eachNames = ChatManager.instance().getUserDisplayName(uiInfo.userInfo.uid)
+            val eachNames = ChatManager.Instance().getUserDisplayName(uiInfo.userInfo.uid)
             eachNames.contains(trim, ignoreCase = true)
         }
     } else {

@@ -29,7 +29,7 @@ import app.route.NavState;
 import app.route.NavStateKt;
 import navigation.Screen;
 
-import og.u2_2;
+import cn.wildfirechat.remote.ChatManager;
 
 import q5.z3_2;
 
@@ -93,7 +93,7 @@ public final class ItemSearchUserKt {
             if (rememberedSelfUid == empty) {
                 // A null id becomes "" so the later comparison always gets a string. It is
                 // computed once and is not refreshed while this item stays composed.
-                String selfUid = u2_2.Q0().V5();
+                String selfUid = ChatManager.Instance().getUserId();
                 if (selfUid == null) {
                     selfUid = "";
                 }
@@ -108,7 +108,7 @@ public final class ItemSearchUserKt {
                 // Hidden on the signed-in user's own row and when L6 holds for the uid. Cached per
                 // uid, so a change in L6's result for the same uid shows only after the uid
                 // changes.
-                rememberedShowAdd = !e70.m0_2.g(shownInfo.uid, selfUid) && !u2_2.Q0().L6(shownInfo.uid);
+                rememberedShowAdd = !e70.m0_2.g(shownInfo.uid, selfUid) && !ChatManager.Instance().isMyFriend(shownInfo.uid);
                 at.G(rememberedShowAdd);
             }
             final boolean showAddButton = (Boolean) rememberedShowAdd;

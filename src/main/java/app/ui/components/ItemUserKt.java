@@ -35,7 +35,7 @@ import app.route.NavState;
 import app.route.NavStateKt;
 import navigation.Routes;
 
-import og.u2_2;
+import cn.wildfirechat.remote.ChatManager;
 
 import q5.v4_2;
 import q5.z3_2;
@@ -482,7 +482,7 @@ public final class ItemUserKt {
             LayoutOutline.setKeyHashAndInit(nameRowKeyHash, c, setKeyHash, c, initNode);
             u9_2.o(c, nameRowMaterialized, setModifier);
             UserInfo info = userInfo.getUserInfo();
-            String displayName = u2_2.Q0().T5(userInfo.getUserInfo());
+            String displayName = ChatManager.Instance().getUserDisplayName(userInfo.getUserInfo());
             e70.m0_2.o(displayName, "getUserDisplayName(...)");
             // (dirty >> 6) & 0x380 moves keyword's slot (0xe000) into the third slot, which is
             // keyword's position in UserNameWithAttributes. Example: 0x4000 >> 6 = 0x100 (256),
@@ -546,8 +546,8 @@ public final class ItemUserKt {
                 c.o0();
             }
             c.I();
-            // The trailing mark appears when u2_2.Q0().B6 is true for this uid.
-            if (u2_2.Q0().B6(userInfo.getUserInfo().uid)) {
+            // The trailing mark appears when ChatManager.Instance().B6 is true for this uid.
+            if (ChatManager.Instance().B6(userInfo.getUserInfo().uid)) {
                 c.w0(-60185440);
                 r3_2.d(m5.e_2.c(Resources2.drawable.user_mark, c, 0), "", s9_2.w(modifier, spacing), null, null, 0.0F,
                         null, c, w4.e_2.m | 0x1b0, 120);

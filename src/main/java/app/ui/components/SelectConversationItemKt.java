@@ -62,7 +62,7 @@ import m3.Updater;
 import le0.NotNull;
 import le0.Nullable;
 
-import og.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import q5.AnnotatedString;
 import q5.SpanStyle;

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.R
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.delay
 import org.webrtc.RendererCommon
 
@@ -73,7 +73,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
         val stateViewState = remember { mutableStateOf<FrameLayout?>(null) }
         // User whose video is currently bound to the container.
         val stateTextState = remember { mutableStateOf<String?>(null) }
-        val localUserId = remember { ChatManager.instance().userId }
+        val localUserId = remember { ChatManager.Instance().getUserId() }
         val isConnected = call?.b == cn.wildfirechat.avenginekit.b_2.e_2.Connected
         val currentConversation = call?.P()
         val participants = call?.X()
@@ -130,7 +130,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
                     val boundUserId = stateTextState.value
                     if (boundUserId != null) {
                         // Compared with the current user id, not the remembered one.
-                        if (boundUserId == ChatManager.instance().userId) {
+                        if (boundUserId == ChatManager.Instance().getUserId()) {
                             call.B1(null, scaleType)
                         } else {
                             call.D1(boundUserId, null, scaleType)
@@ -176,6 +176,6 @@ fun findRemoteUser(call: cn.wildfirechat.avenginekit.b_2.c_2?): String? {
     if (currentConversation?.type == cn.wildfirechat.model.Conversation.ConversationType.Single) {
         return currentConversation.target
     }
-    val localUserId = ChatManager.instance().userId
+    val localUserId = ChatManager.Instance().getUserId()
     return call.X().firstOrNull { it != localUserId }
 }

@@ -60,8 +60,8 @@ import m3.y_2;
 
 import main.MainViewModel;
 
-import og.r9_2;
-import og.u2_2;
+import cn.wildfirechat.remote.OnUserInfoUpdateListener;
+import cn.wildfirechat.remote.ChatManager;
 
 import storage.KeyValueStore;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseMainActivity {
     @l_2
     public final k0_2 viewModelLazy;
     @l_2
-    public final r9_2 userInfoUpdateListener;
+    public final OnUserInfoUpdateListener userInfoUpdateListener;
     public View contentView;
 
     @y50.a_2
@@ -98,9 +98,9 @@ public final class MainActivity extends BaseMainActivity {
                 new MainActivity$f(null, this));
         // Reduces each batch of updated users to a set of uids, so duplicate entries in one batch
         // reach the store only once.
-        this.userInfoUpdateListener = new r9_2() {
+        this.userInfoUpdateListener = new OnUserInfoUpdateListener() {
             @Override
-            public final void a(List<UserInfo> list) {
+            public final void onUserInfoUpdate(List<UserInfo> list) {
                 m0_2.m(list);
                 Iterable<UserInfo> users = list;
                 Collection uids = new ArrayList<>(f60.k0_2.d0(users, 10));
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseMainActivity {
 
         // Registered on every create and removed in onDestroy; the listener refers to this
         // activity, so the two calls must stay paired.
-        u2_2.Q0().N2(this.userInfoUpdateListener);
+        ChatManager.Instance().addUserInfoUpdateListener(this.userInfoUpdateListener);
         d.k0_2.d(this, null, null, 3, null);
         y2_2.d(this.getWindow(), false);
         // setNavigationBarContrastEnforced exists only from API 29, so older devices skip it.
@@ -260,7 +260,7 @@ public final class MainActivity extends BaseMainActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        u2_2.Q0().r8(this.userInfoUpdateListener);
+        ChatManager.Instance().removeUserInfoUpdateListener(this.userInfoUpdateListener);
         // Stores the destroy time as epoch milliseconds. onDestroy also runs when the activity is
         // recreated, so the value is rewritten then too.
         KeyValueStore.INSTANCE.putLong("app_last_active_time", System.currentTimeMillis());

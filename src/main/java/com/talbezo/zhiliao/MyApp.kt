@@ -7,8 +7,8 @@ import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
 import app.config.AppConfig
 import app.core2.BaseApplication
-import app.im.ChatManager
-import app.imcore.PersistFlag
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.message.core.PersistFlag
 import app.notification.AppMessageNotificationManager
 import app.sdk.PrivacySdkInitializer
 import app.util4.AppLogger

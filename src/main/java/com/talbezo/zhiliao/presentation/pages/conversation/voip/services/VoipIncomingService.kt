@@ -31,7 +31,7 @@ import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.MainActivity
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import se.SavedStateRegistry
 import se.SavedStateRegistryController
 import se.SavedStateRegistryOwner
@@ -149,11 +149,11 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
 
         createUserRepository(applicationContext)
         val callerUserInfo = callerId?.let { id ->
-            ChatManager.Q0().X5(id, true)
-            ChatManager.Q0().X5(id, false).takeIf { it !is NullUserInfo }
+            ChatManager.Instance().getUserInfo(id, true)
+            ChatManager.Instance().getUserInfo(id, false).takeIf { it !is NullUserInfo }
         }
         // Falls back to an empty name when no user info is found.
-        val callerName = callerUserInfo?.let { ChatManager.Q0().T5(it) } ?: ""
+        val callerName = callerUserInfo?.let { ChatManager.Instance().getUserDisplayName(it) } ?: ""
 
         callState.value = IncomingCallBannerState(
             callerName = callerName.ifEmpty { "" },
@@ -323,7 +323,7 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
         if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
             return conversation.target
         }
-        val myUid = ChatManager.Q0().V5()
+        val myUid = ChatManager.Instance().getUserId()
         // Otherwise the first participant who is not the current user, falling back to session.A.
         return session.X().firstOrNull { it != myUid } ?: session.A
     }

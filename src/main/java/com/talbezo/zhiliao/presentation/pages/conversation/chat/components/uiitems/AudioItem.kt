@@ -36,9 +36,9 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import com.talbezo.zhiliao.data.entity.VoiceTranscribeExtra
 import app.chat.ChatController
 import app.chat.VoiceTranscribeViewModel
-import messagecore.ContentType
-import messagecore.ConversationType
-import im.ChatManager
+import cn.wildfirechat.message.core.MessageStatus
+import cn.wildfirechat.message.core.MessageDirection
+import cn.wildfirechat.remote.ChatManager
 import app.core2.Resources2
 import theme.AppFontFamily
 import theme.LocalExtendedColors
@@ -181,7 +181,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
 
             // The progress spinner, unread dot and transcribe button appear only for received
             // messages.
-            if (message.message.type == ConversationType.Receive) {
+            if (message.message.type == MessageDirection.Receive) {
                 Spacer(modifier = Modifier.width(8.dp))
                 if (message.isDownloading.value) {
                     CircularProgressIndicator(
@@ -192,7 +192,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                         strokeWidth = 2.dp
                     )
                 } else {
-                    if (message.message.status != ContentType.Played) {
+                    if (message.message.status != MessageStatus.Played) {
                         Box(
                             modifier = Modifier
                                 .size(6.dp)
@@ -232,13 +232,13 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                                         isTranscribing.value = false
 
                                         // 标记消息为已播放
-                                        if (message.message.type == ConversationType.Receive) {
+                                        if (message.message.type == MessageDirection.Receive) {
                                             // Transcribing counts as listening: the message is
                                             // marked played in ChatManager, and its local status
                                             // is set too so later reads of status agree.
-                                            if (message.message.status != ContentType.Played) {
-                                                ChatManager.getInstance().markMessagePlayed(message.message.messageId)
-                                                message.message.status = ContentType.Played
+                                            if (message.message.status != MessageStatus.Played) {
+                                                ChatManager.Instance().markMessagePlayed(message.message.messageId)
+                                                message.message.status = MessageStatus.Played
                                             }
                                         }
 
@@ -255,7 +255,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                                                 // button stays hidden, while the empty text keeps
                                                 // the result box from showing.
                                                 soundMessage.extra = errorExtra
-                                                ChatManager.getInstance().updateMessageContent(
+                                                ChatManager.Instance().updateMessageContent(
                                                     message.message.messageId,
                                                     message.message.content
                                                 )
@@ -282,7 +282,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                                             soundMessage.extra = newExtra
 
                                             // 更新消息内容
-                                            ChatManager.getInstance().updateMessageContent(
+                                            ChatManager.Instance().updateMessageContent(
                                                 message.message.messageId,
                                                 message.message.content
                                             )

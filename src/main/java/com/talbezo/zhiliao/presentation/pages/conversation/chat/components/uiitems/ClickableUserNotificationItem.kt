@@ -44,7 +44,7 @@ import cn.wildfirechat.message.notification.QuitGroupVisibleNotificationContent
 import cn.wildfirechat.message.notification.TransferGroupOwnerNotificationContent
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
-import imclient.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import imcontent.NotificationMessageContent
 import imgroup.GroupJoinExtra
 import immessage.MessageDirection

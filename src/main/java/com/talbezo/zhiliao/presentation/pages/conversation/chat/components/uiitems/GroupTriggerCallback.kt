@@ -2,7 +2,7 @@ package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiit
 
 import androidx.compose.runtime.MutableIntState
 import cn.wildfirechat.model.UserInfo
-import imclient.GetUserInfoListCallback
+import cn.wildfirechat.remote.GetUserInfoListCallback
 
 /**
  * Bumps the counter on success, which rebuilds the text. The returned list is not used. Failure

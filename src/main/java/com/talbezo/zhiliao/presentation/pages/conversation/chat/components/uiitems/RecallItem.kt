@@ -25,7 +25,7 @@ import chat.conversationKey
 import util.debugWithTag
 import util.noRippleClickable
 import theme.LocalExtendedColors
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import notification.NotificationMessageContent
 
 @Composable
@@ -41,7 +41,7 @@ fun ItemRecall(message: UiMessage) {
     // Keyed by conversation so each conversation gets its own ChatViewModel within the owner.
     val viewModel: ChatViewModel = hiltViewModel<ChatViewModel>(key = conversationId)
 
-    val serverTimeDiff: Long = ChatManager.instance().serverTimeDiff()
+    val serverTimeDiff: Long = ChatManager.Instance().getServerDeltaTime()
 
     val timestamp = messageVo.d
     // Ticking state drives recomposition so the edit window is re-checked; it is recreated when

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chat.ChatService
+import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.message.RewardMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
 import extensions.clickableNoRipple
@@ -42,13 +42,13 @@ fun ItemReward(message: UiMessage, isSend: Boolean) {
     // The cast throws if the content is any other type, so this item must only be used for reward
     // messages.
     val rewardMessageContent = message.message.content as RewardMessageContent
-    val uid = ChatService.instance().currentUserId()
+    val uid = ChatManager.Instance().currentUserId()
     val navState = rememberNavState()
     val colors = LocalExtendedColors.current
 
     // Only a current user matching uid or mid sees the title naming the uid user; everyone else
     // gets the generic group text.
-    val title = if (uid == rewardMessageContent.uid || uid == rewardMessageContent.mid) "打赏给${ChatService.instance().userDisplayName(rewardMessageContent.uid)}" else "群好友打赏"
+    val title = if (uid == rewardMessageContent.uid || uid == rewardMessageContent.mid) "打赏给${ChatManager.Instance().getUserDisplayName(rewardMessageContent.uid)}" else "群好友打赏"
 
     // The surface colour is used when the message was sent by this device or the current user is
     // uid; all other viewers get the background colour.

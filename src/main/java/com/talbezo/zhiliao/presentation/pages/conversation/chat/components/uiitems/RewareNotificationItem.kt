@@ -20,7 +20,7 @@ import cn.wildfirechat.message.RewardNotificationContent
 
 import com.talbezo.zhiliao.data.entity.UiMessage
 
-import im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 import theme.LocalExtendedColors
 
@@ -40,7 +40,7 @@ fun ItemRewardNotification(message: UiMessage) {
                 return@buildAnnotatedString
             // The uid user receives the points and the mid user gives them. The wording depends on
             // whether the current user is the receiver, the giver or neither.
-            if (content.uid == ChatManager.instance().userId) {
+            if (content.uid == ChatManager.Instance().getUserId()) {
                 // An empty group alias falls back to the friend alias, and an empty friend alias
                 // falls back to the display name.
                 append(midUserInfo.groupAlias?.ifEmpty { midUserInfo.friendAlias?.ifEmpty { midUserInfo.displayName } } ?: "")
@@ -50,7 +50,7 @@ fun ItemRewardNotification(message: UiMessage) {
                 withStyle(SpanStyle(color = Color(0xFF07B6F5))) {
                     append("“${content.point}积分”")
                 }
-            } else if (content.mid == ChatManager.instance().userId) {
+            } else if (content.mid == ChatManager.Instance().getUserId()) {
                 append(uidUserInfo.groupAlias?.ifEmpty { uidUserInfo.friendAlias?.ifEmpty { uidUserInfo.displayName } } ?: "")
                 append("已收到您的")
                 withStyle(SpanStyle(color = Color(0xFF07B6F5))) {
@@ -73,7 +73,7 @@ fun ItemRewardNotification(message: UiMessage) {
         } else {
             // Outside groups, any reward the current user did not receive is worded as sent by
             // them.
-            if (content.uid == ChatManager.instance().userId) {
+            if (content.uid == ChatManager.Instance().getUserId()) {
                 append("对方向您打赏了")
                 withStyle(SpanStyle(color = Color(0xFF07B6F5))) {
                     append("“${content.point}积分”")

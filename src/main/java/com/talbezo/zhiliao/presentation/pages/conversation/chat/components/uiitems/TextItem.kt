@@ -38,7 +38,7 @@ import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.notification.RecallMessageContent
 import cn.wildfirechat.model.QuoteInfo
 import com.talbezo.zhiliao.data.entity.UiMessage
-import im.ChatService
+import cn.wildfirechat.remote.ChatManager
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import modifier.noRippleClickable
@@ -182,7 +182,7 @@ fun ItemText(message:UiMessage,isSend:Boolean){
 private fun quoteMessageDigest(info: QuoteInfo, message: UiMessage): String {
     // The message attached to the quote is used first, then a lookup by uid.
     val quoteMessage = info.message
-        ?: ChatService.instance().getMessageByUid(info.messageUid)
+        ?: ChatManager.Instance().getMessageByUid(info.messageUid)
     // Throws if the display name is null. A blank name drops the "name: " prefix.
     val displayName = info.userDisplayName!!
     val userDisplayName = if (displayName.isBlank()) null else displayName
@@ -204,7 +204,7 @@ private fun quoteMessageDigest(info: QuoteInfo, message: UiMessage): String {
         }
         // This runs during composition, so a load is requested on every recomposition while the
         // quoted message is missing.
-        ChatService.instance().loadQuotedMessage(message.message)
+        ChatManager.Instance().loadQuotedMessage(message.message)
     }
     return if (userDisplayName != null) "$userDisplayName: $digest" else digest!!
 }

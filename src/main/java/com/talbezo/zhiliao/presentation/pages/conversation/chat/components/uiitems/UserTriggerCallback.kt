@@ -2,7 +2,7 @@ package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiit
 
 import androidx.compose.runtime.MutableIntState
 import cn.wildfirechat.model.UserInfo
-import imclient.GetUserInfoListCallback
+import cn.wildfirechat.remote.GetUserInfoListCallback
 
 /**
  * Same behaviour as GroupTriggerCallback. The text is rebuilt only on success, and failure leaves
