@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.config.R
-import cn.wildfirechat.avenginekit.b_2
+import cn.wildfirechat.avenginekit.AVEngineKit
 import dialog.PermissionDialog
 
 @Composable
@@ -159,7 +159,7 @@ private fun canDrawOverlays(context: Context): Boolean = Settings.canDrawOverlay
 internal fun hangUpIfDialing() {
     // Returns without action if no call is found, or if w0() or v is true; G1() runs only in the
     // Outgoing or Connecting state.
-    val call = b_2.j().t() ?: return
-    if (call.w0() || call.v) return
-    if (call.b == b_2.e_2.Outgoing || call.b == b_2.e_2.Connecting) call.G1()
+    val call = AVEngineKit.Instance().currentSession ?: return
+    if (call.isAudioOnly || call.isVideoMuted) return
+    if (call.state == AVEngineKit.CallState.Outgoing || call.state == AVEngineKit.CallState.Connecting) call.G1()
 }

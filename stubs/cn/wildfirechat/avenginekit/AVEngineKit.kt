@@ -21,20 +21,20 @@ class AVEngineKit private constructor() {
 
     /** Hears incoming calls and when to ring. */
     interface AVEngineCallback {
-        fun onReceiveCall(session: CallSession)
+        fun onReceiveCall(session: CallSession?)
         fun shouldStartRing(isIncoming: Boolean)
         fun shouldStopRing()
     }
 
     /** Hears one call's changes; override what is needed. */
     interface CallSessionCallback {
-        fun didChangeState(state: CallState) {}
-        fun didCallEndWithReason(reason: CallEndReason) {}
-        fun didParticipantJoined(userId: String) {}
-        fun didParticipantLeft(userId: String, reason: CallEndReason) {}
+        fun didChangeState(state: CallState?) {}
+        fun didCallEndWithReason(reason: CallEndReason?) {}
+        fun didParticipantJoined(userId: String?) {}
+        fun didParticipantLeft(userId: String?, reason: CallEndReason?) {}
         fun didChangeMode(audioOnly: Boolean) {}
-        fun didMuteStateChanged(userId: String, muted: Boolean) {}
-        fun didAudioDeviceChanged(device: AVAudioManager.AudioDevice) {}
+        fun didMuteStateChanged(userId: String?, muted: Boolean) {}
+        fun didAudioDeviceChanged(device: AVAudioManager.AudioDevice?) {}
     }
 
     inner class CallSession internal constructor(

@@ -160,13 +160,13 @@ private fun openOverlaySettings(context: Context) {
 }
 
 private fun hangUpPendingCall() {
-    val session = cn.wildfirechat.avenginekit.b_2.j().t()
+    val session = cn.wildfirechat.avenginekit.AVEngineKit.Instance().currentSession
     // Acts only when a session exists, both checks on it are false, and its state is Outgoing or
     // Connecting.
-    if (session != null && !session.w0() && !session.v) {
-        val state = session.b
-        if (state == cn.wildfirechat.avenginekit.b_2.e_2.Outgoing ||
-            state == cn.wildfirechat.avenginekit.b_2.e_2.Connecting
+    if (session != null && !session.isAudioOnly && !session.isVideoMuted) {
+        val state = session.state
+        if (state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Outgoing ||
+            state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Connecting
         ) {
             session.G1()
         }

@@ -23,17 +23,17 @@ public final class ParticipantDisposeHandler implements r1_2 {
     // Detaches all video renderers once the call session has become idle
     @Override
     public void dispose() {
-        cn.wildfirechat.avenginekit.b_2.c_2 session = cn.wildfirechat.avenginekit.b_2.j().t();
+        cn.wildfirechat.avenginekit.AVEngineKit.CallSession session = cn.wildfirechat.avenginekit.AVEngineKit.Instance().getCurrentSession();
         // Without a session, or outside Idle, all renderers stay attached.
-        if (session != null && session.b == cn.wildfirechat.avenginekit.b_2.e_2.Idle) {
+        if (session != null && session.getState() == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Idle) {
             for (VoipParticipantUi participant : (List<VoipParticipantUi>) this.$participants) {
                 // Remote participants are cleared one by one by userId. The local one is cleared
                 // once after the loop through B1.
                 if (!participant.self) {
-                    session.D1(participant.userId, null, this.$scalingType);
+                    session.setupRemoteVideoView(participant.userId, null, this.$scalingType);
                 }
             }
-            session.B1(null, this.$scalingType);
+            session.setupLocalVideoView(null, this.$scalingType);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.voip
 
 import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
-import cn.wildfirechat.avenginekit.b_2
+import cn.wildfirechat.avenginekit.AVEngineKit
 import kotlinx.coroutines.CoroutineScope
 import org.webrtc.RendererCommon
 import voip.viewmodel.CallState2
@@ -18,7 +18,7 @@ class RenderVideoTracks(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is drawn until both a session and the main container exist.
-        val session = b_2.j().t() ?: return
+        val session = AVEngineKit.Instance().currentSession ?: return
         val mainRenderer = localView.value ?: return
         val floatingRenderer = remoteView.value
         // Null in every state except Connected.
@@ -29,16 +29,16 @@ class RenderVideoTracks(
             // Before connecting, only an outgoing call with preview enabled gets the main
             // container in B1; all others pass null.
             if (callState == CallState2.Outgoing && showLocalPreview) {
-                session.B1(mainRenderer, scalingType)
+                session.setupLocalVideoView(mainRenderer, scalingType)
             } else {
-                session.B1(null, scalingType)
+                session.setupLocalVideoView(null, scalingType)
             }
             return
         }
         // Without a floating container, only the main container is filled.
         if (connectedUserId == null || floatingRenderer == null) {
             mainRenderer.removeAllViews()
-            session.B1(mainRenderer, scalingType)
+            session.setupLocalVideoView(mainRenderer, scalingType)
             return
         }
         mainRenderer.removeAllViews()
@@ -47,11 +47,11 @@ class RenderVideoTracks(
         val muted = readMuteState(muteState)
         // When set, D1 takes the main container and B1 the floating one.
         if (muted) {
-            session.D1(connectedUserId, mainRenderer, scalingType)
-            session.B1(floatingRenderer, scalingType)
+            session.setupRemoteVideoView(connectedUserId, mainRenderer, scalingType)
+            session.setupLocalVideoView(floatingRenderer, scalingType)
         } else {
-            session.B1(mainRenderer, scalingType)
-            session.D1(connectedUserId, floatingRenderer, scalingType)
+            session.setupLocalVideoView(mainRenderer, scalingType)
+            session.setupRemoteVideoView(connectedUserId, floatingRenderer, scalingType)
         }
     }
 }

@@ -25,7 +25,7 @@ public final class RendererAttacher extends o0_2 implements d70.l_2 {
     }
 
     public final void invoke(FrameLayout container) {
-        cn.wildfirechat.avenginekit.b_2.c_2 session = cn.wildfirechat.avenginekit.b_2.j().t();
+        cn.wildfirechat.avenginekit.AVEngineKit.CallSession session = cn.wildfirechat.avenginekit.AVEngineKit.Instance().getCurrentSession();
         if (session == null) {
             return;
         }
@@ -33,9 +33,9 @@ public final class RendererAttacher extends o0_2 implements d70.l_2 {
         // The local participant goes through B1. Everyone else goes through D1 keyed by userId,
         // with the same scaling type.
         if (participant.self) {
-            session.B1(container, this.$scalingType);
+            session.setupLocalVideoView(container, this.$scalingType);
         } else {
-            session.D1(participant.userId, container, this.$scalingType);
+            session.setupRemoteVideoView(participant.userId, container, this.$scalingType);
         }
         container.requestLayout();
         container.invalidate();

@@ -10,11 +10,11 @@ object SingleCallEffect {
      * Connecting state.
      */
     private fun endActiveCall() {
-        val session = cn.wildfirechat.avenginekit.b_2.j().t()
-        if (session == null || session.w0() || session.v) {
+        val session = cn.wildfirechat.avenginekit.AVEngineKit.Instance().currentSession
+        if (session == null || session.isAudioOnly || session.isVideoMuted) {
             return
         }
-        if (session.b == cn.wildfirechat.avenginekit.b_2.e_2.Outgoing || session.b == cn.wildfirechat.avenginekit.b_2.e_2.Connecting) {
+        if (session.state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Outgoing || session.state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Connecting) {
             session.G1()
         }
     }

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.R
-import cn.wildfirechat.avenginekit.b_2
+import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import activity.b0_2
 import kotlinx.coroutines.launch
@@ -29,8 +29,8 @@ object VoipCallUtils {
         isVideo: Boolean,
         backStack: NavState
     ) {
-        val ok = b_2.j()
-            .q0(conversation, listOf(targetId), isVideo, null) != null
+        val ok = AVEngineKit.Instance()
+            .startCall(conversation, listOf(targetId), isVideo, null) != null
         if (ok) {
             VoiceCallRuntimeStore.markCallStarted()
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -105,8 +105,8 @@ object VoipCallUtils {
         isVideo: Boolean,
         backStack: NavState
     ) {
-        val ok = b_2.j()
-            .q0(Conversation(Conversation.ConversationType.Group, groupId), participants, isVideo, null) != null
+        val ok = AVEngineKit.Instance()
+            .startCall(Conversation(Conversation.ConversationType.Group, groupId), participants, isVideo, null) != null
         if (ok) {
             VoiceCallRuntimeStore.markCallStarted()
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager

@@ -58,9 +58,9 @@ class MultiCallViewModel @Inject constructor(
     fun start() {
         // Reset so a later start() can finish again.
         handledEnd = false
-        val current = AVEngineKit.j().t()
+        val current = AVEngineKit.Instance().currentSession
         // No session, or an Idle one: exit at once without registering a listener or polling.
-        if (current == null || current.b == AVEngineKit.CallState.Idle) {
+        if (current == null || current.state == AVEngineKit.CallState.Idle) {
             finish()
             return
         }
@@ -75,7 +75,7 @@ class MultiCallViewModel @Inject constructor(
                 refresh()
             }
 
-            override fun c(state: AVEngineKit.CallState?) {
+            override fun didChangeState(state: AVEngineKit.CallState?) {
                 refresh()
             }
 
@@ -94,7 +94,7 @@ class MultiCallViewModel @Inject constructor(
                 refresh()
             }
 
-            override fun k(endReason: AVEngineKit.CallEndReason?) {
+            override fun didCallEndWithReason(endReason: AVEngineKit.CallEndReason?) {
                 finish()
             }
 
@@ -104,7 +104,7 @@ class MultiCallViewModel @Inject constructor(
                 refresh()
             }
 
-            override fun n(audioDevice: AVAudioManager.AudioDevice?) {
+            override fun didAudioDeviceChanged(audioDevice: AVAudioManager.AudioDevice?) {
                 refresh()
             }
 
@@ -121,8 +121,7 @@ class MultiCallViewModel @Inject constructor(
             }
         }
 
-        current.t1(sessionListener)
-
+        current.callback = sessionListener
         // Cancel any earlier poller so repeated start() calls do not stack loops.
         refreshJob?.cancel()
         // Polling every 500 ms keeps durationText ticking between callbacks.
@@ -141,67 +140,67 @@ class MultiCallViewModel @Inject constructor(
         refreshJob = null
 
         val s = session
-        val current = AVEngineKit.j().t()
+        val current = AVEngineKit.Instance().currentSession
         // Only clear the listener if j().t() still returns this same session, so a newer session
         // keeps its listener.
         if (s != null && current === s) {
-            s.t1(null)
+            s.callback = null
         }
         session = null
         sessionListener = null
     }
 
     fun answer() {
-        val current = AVEngineKit.j().t()
-        if (current != null && current.b == AVEngineKit.CallState.Incoming) {
-            current.t(current.w0())
+        val current = AVEngineKit.Instance().currentSession
+        if (current != null && current.state == AVEngineKit.CallState.Incoming) {
+            current.answerCall(current.isAudioOnly)
         }
     }
 
     fun hangUp() {
-        AVEngineKit.j().t()?.I()
+        AVEngineKit.Instance().currentSession?.endCall()
         // Exits without waiting for the k callback; handledEnd stops a second EXIT when it
         // arrives.
         finish()
     }
 
     fun toggleMute() {
-        val s = AVEngineKit.j().t() ?: return
-        val currentState = s.b
+        val s = AVEngineKit.Instance().currentSession ?: return
+        val currentState = s.state
         if (currentState != AVEngineKit.CallState.Connected && currentState != AVEngineKit.CallState.Outgoing) {
             return
         }
-        val newMuted = !s.v0()
-        s.J0(newMuted)
+        val newMuted = !s.isAudioMuted
+        s.muteAudio(newMuted)
         refresh()
     }
 
     fun toggleSpeaker() {
         // A null session gives a null state here, which fails the check and returns.
-        val currentSessionState = AVEngineKit.j().t()?.b
+        val currentSessionState = AVEngineKit.Instance().currentSession?.state
         if (currentSessionState != AVEngineKit.CallState.Connected && currentSessionState != AVEngineKit.CallState.Outgoing) {
             return
         }
-        val router = AVEngineKit.j().s() ?: return
+        val router = AVEngineKit.Instance().getAVAudioManager() ?: return
         // Wired and Bluetooth routes are left alone; speaker goes to earpiece; any other route,
         // including null, goes to speaker.
-        when(router.c()) {
+        when(router.getSelectedAudioDevice()) {
             AVAudioManager.AudioDevice.WIRED_HEADSET, AVAudioManager.AudioDevice.BLUETOOTH -> {
                 return
             }
             AVAudioManager.AudioDevice.SPEAKER_PHONE -> {
-                router.n(AVAudioManager.AudioDevice.EARPIECE)
+                router.selectAudioDevice(AVAudioManager.AudioDevice.EARPIECE)
             }
             else -> {
-                router.n(AVAudioManager.AudioDevice.SPEAKER_PHONE)
+                router.selectAudioDevice(AVAudioManager.AudioDevice.SPEAKER_PHONE)
             }
         }
         refresh()
     }
 
     fun toggleVideo() {
-        val currentSession = AVEngineKit.j().t() ?: return
-        val currentSessionState = currentSession.b
+        val currentSession = AVEngineKit.Instance().currentSession ?: return
+        val currentSessionState = currentSession.state
         if (currentSessionState != AVEngineKit.CallState.Connected && currentSessionState != AVEngineKit.CallState.Outgoing
             && currentSessionState != AVEngineKit.CallState.Connecting) {
             return
@@ -209,8 +208,8 @@ class MultiCallViewModel @Inject constructor(
         if (currentSession.E0()) {
             return
         }
-        val nextMuted = !currentSession.v
-        currentSession.K0(nextMuted)
+        val nextMuted = !currentSession.isVideoMuted
+        currentSession.muteVideo(nextMuted)
         // G1 is only called when video is being turned back on.
         if (!nextMuted) {
             currentSession.G1()
@@ -219,8 +218,8 @@ class MultiCallViewModel @Inject constructor(
     }
 
     fun switchCamera() {
-        val currentSession = AVEngineKit.j().t() ?: return
-        val currentSessionState = currentSession.b
+        val currentSession = AVEngineKit.Instance().currentSession ?: return
+        val currentSessionState = currentSession.state
         if (currentSessionState != AVEngineKit.CallState.Connected && currentSessionState != AVEngineKit.CallState.Outgoing
             && currentSessionState != AVEngineKit.CallState.Connecting) {
             return
@@ -228,18 +227,18 @@ class MultiCallViewModel @Inject constructor(
         if (currentSession.E0()) {
             return
         }
-        currentSession.M1()
+        currentSession.switchCamera()
         refresh()
     }
 
     fun openCallService() {
-        val currentSession = AVEngineKit.j().t() ?: return
-        if (currentSession.b == AVEngineKit.CallState.Idle) {
+        val currentSession = AVEngineKit.Instance().currentSession ?: return
+        if (currentSession.state == AVEngineKit.CallState.Idle) {
             return
         }
         val start = Intent(application, VoipCallService::class.java)
         start.putExtra("showFloatingView", true)
-        if (!currentSession.w0()) {
+        if (!currentSession.isAudioOnly) {
             start.putExtra("focusTargetId", ChatManager.Instance().getUserId())
         }
         start.putExtra("playback", true)
@@ -267,12 +266,12 @@ class MultiCallViewModel @Inject constructor(
             return
         }
 
-        val current = AVEngineKit.j().t()
-        if (current == null || current.b == AVEngineKit.CallState.Idle) {
+        val current = AVEngineKit.Instance().currentSession
+        if (current == null || current.state == AVEngineKit.CallState.Idle) {
             finish()
             return
         }
-        if (current.b == AVEngineKit.CallState.Connected) {
+        if (current.state == AVEngineKit.CallState.Connected) {
             // Set once Connected is seen; nothing here resets it.
             VoiceCallRuntimeStore.callStarted = true
         }
@@ -283,7 +282,7 @@ class MultiCallViewModel @Inject constructor(
     }
 
     fun buildState(session: AVEngineKit.CallSession): MultiCallUiState {
-        val mode = when (session.b) {
+        val mode = when (session.state) {
             AVEngineKit.CallState.Incoming -> CallState2.Incoming
             AVEngineKit.CallState.Connected -> CallState2.Connected
             // Connecting and any unlisted state are shown as Outgoing.
@@ -291,7 +290,7 @@ class MultiCallViewModel @Inject constructor(
             else -> CallState2.Outgoing
         }
 
-        val desc = when (session.b) {
+        val desc = when (session.state) {
             AVEngineKit.CallState.Incoming -> application.getString(Resources2.StringIds.CALL_RINGING)
             AVEngineKit.CallState.Outgoing -> application.getString(Resources2.StringIds.CALL_RINGING)
             AVEngineKit.CallState.Connecting -> application.getString(Resources2.StringIds.CALL_CONNECTING)
@@ -300,22 +299,22 @@ class MultiCallViewModel @Inject constructor(
         }
 
         val durationText = formatDuration(session) ?: title
-        val micOn = !session.v0()
+        val micOn = !session.isAudioMuted
         val speakerOn = getAudioRoute() == AVAudioManager.AudioDevice.SPEAKER_PHONE
-        val videoOn = !session.v
+        val videoOn = !session.isVideoMuted
 
         val members =
             buildMembers(session)
 
         return MultiCallUiState(
             mode = mode,
-            title = if (session.w0()) "多人语音通话" else "多人视频通话",
+            title = if (session.isAudioOnly) "多人语音通话" else "多人视频通话",
             desc = desc,
             durationText = durationText,
             micOn = micOn,
             speakerOn = speakerOn,
             videoOn = videoOn,
-            audioOnly = session.w0(),
+            audioOnly = session.isAudioOnly,
             participants = members
         )
     }
@@ -328,7 +327,7 @@ class MultiCallViewModel @Inject constructor(
             // The current user, if known, is always first; X() entries follow in order with self
             // and duplicates removed.
             if (!selfId.isNullOrBlank()) add(selfId)
-            session.X().distinct().forEach { uid ->
+            session.participantIds.distinct().forEach { uid ->
                 if (uid != selfId) add(uid)
             }
         }.distinct()
@@ -350,9 +349,9 @@ class MultiCallViewModel @Inject constructor(
     }
 
     fun formatDuration(session: AVEngineKit.CallSession): String? {
-        if (session.b != AVEngineKit.CallState.Connected) return null
+        if (session.state != AVEngineKit.CallState.Connected) return null
         // A non-positive O() yields null, so the caller keeps the previous text.
-        val st = session.O().takeIf { it > 0L } ?: return null
+        val st = session.connectedTime.takeIf { it > 0L } ?: return null
 
         val now = ChatManager.Instance().serverTimeMillis()
         // Clamped at zero when server time is behind the start value. Example: 3725 s gives
@@ -368,5 +367,5 @@ class MultiCallViewModel @Inject constructor(
         }
     }
 
-    fun getAudioRoute(): AVAudioManager.AudioDevice? = AVEngineKit.j().s()?.c()
+    fun getAudioRoute(): AVAudioManager.AudioDevice? = AVEngineKit.Instance().getAVAudioManager()?.getSelectedAudioDevice()
 }

@@ -9,8 +9,8 @@ import app.viewmodel.BaseViewModel
 import app.core2.R
 import app.user.UserInfoStore
 import app.voip.VoiceCallRuntimeStore
-import cn.wildfirechat.avenginekit.a_2
-import cn.wildfirechat.avenginekit.b_2
+import cn.wildfirechat.avenginekit.AVAudioManager
+import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipCallService
@@ -40,8 +40,8 @@ class SingleCallViewModel
         private val events = MutableSharedFlow<HangupState>(extraBufferCapacity = 1)
         val eventFlow = events.asSharedFlow()
 
-        private var activeCall: b_2.c_2? = null
-        private var callListener: b_2.d_2? = null
+        private var activeCall: AVEngineKit.CallSession? = null
+        private var callListener: AVEngineKit.CallSessionCallback? = null
         private var timerJob: Job? = null
 
         // Last shown duration text, reused while no fresh duration can be computed.
@@ -54,27 +54,27 @@ class SingleCallViewModel
             finishRequested = false
             // With no current call, or one already Idle, the screen is closed at once and no
             // listener or timer is installed.
-            val call = b_2.j().t() ?: run {
+            val call = AVEngineKit.Instance().currentSession ?: run {
                 finish()
                 return
             }
-            if (call.b == b_2.e_2.Idle) {
+            if (call.state == AVEngineKit.CallState.Idle) {
                 finish()
                 return
             }
 
             activeCall = call
             val listener =
-                object : b_2.d_2 {
-                    override fun c(state: b_2.e_2?) {
+                object : AVEngineKit.CallSessionCallback {
+                    override fun didChangeState(state: AVEngineKit.CallState?) {
                         refresh()
                     }
 
-                    override fun k(profile: b_2.b_3?) {
+                    override fun didCallEndWithReason(profile: AVEngineKit.CallEndReason?) {
                         finish()
                     }
 
-                    override fun n(playback: a_2.a_3?) {
+                    override fun didAudioDeviceChanged(playback: AVAudioManager.AudioDevice?) {
                         refresh()
                     }
 
@@ -117,7 +117,7 @@ class SingleCallViewModel
 
                     override fun j(
                         userId: String?,
-                        profile: b_2.b_3?,
+                        profile: AVEngineKit.CallEndReason?,
                         screen: Boolean,
                     ) {}
 
@@ -133,8 +133,7 @@ class SingleCallViewModel
                         ) {}
                 }
             callListener = listener
-            call.t1(listener)
-
+            call.callback = listener
             // Cancel any previous loop so a repeated start() never leaves two timers refreshing.
             timerJob?.cancel()
             // Refresh twice a second so the call duration stays current.
@@ -155,8 +154,8 @@ class SingleCallViewModel
             // Clears the listener only while this call is still the current one, so a call that
             // has replaced it keeps its own listener.
             activeCall?.let { call ->
-                if (b_2.j().t() === call) {
-                    call.t1(null)
+                if (AVEngineKit.Instance().currentSession === call) {
+                    call.callback = null
                 }
             }
             activeCall = null
@@ -164,46 +163,46 @@ class SingleCallViewModel
         }
 
         fun answer() {
-            val call = b_2.j().t() ?: return
-            if (call.b == b_2.e_2.Incoming) {
-                call.t(call.w0())
+            val call = AVEngineKit.Instance().currentSession ?: return
+            if (call.state == AVEngineKit.CallState.Incoming) {
+                call.answerCall(call.isAudioOnly)
             }
         }
 
         fun toggleMute() {
-            val call = b_2.j().t() ?: return
-            if (call.b != b_2.e_2.Connected && call.b != b_2.e_2.Outgoing) return
+            val call = AVEngineKit.Instance().currentSession ?: return
+            if (call.state != AVEngineKit.CallState.Connected && call.state != AVEngineKit.CallState.Outgoing) return
             // The UI shows muted as the negation of v0(), so passing !v0() flips it.
-            call.J0(!call.v0())
+            call.muteAudio(!call.isAudioMuted)
             refresh()
         }
 
         fun toggleSpeaker() {
-            val call = b_2.j().t() ?: return
-            if (call.b != b_2.e_2.Connected && call.b != b_2.e_2.Outgoing) return
+            val call = AVEngineKit.Instance().currentSession ?: return
+            if (call.state != AVEngineKit.CallState.Connected && call.state != AVEngineKit.CallState.Outgoing) return
 
-            val engine = b_2.j().s() ?: return
-            val current = engine.c()
+            val engine = AVEngineKit.Instance().getAVAudioManager() ?: return
+            val current = engine.getSelectedAudioDevice()
             // With a wired headset or Bluetooth the route is left alone. Only speaker and earpiece
             // are swapped, and any other route, including none, switches to speaker.
-            if (current == a_2.a_3.WIRED_HEADSET || current == a_2.a_3.BLUETOOTH) return
-            if (current == a_2.a_3.SPEAKER_PHONE) {
-                engine.n(a_2.a_3.EARPIECE)
+            if (current == AVAudioManager.AudioDevice.WIRED_HEADSET || current == AVAudioManager.AudioDevice.BLUETOOTH) return
+            if (current == AVAudioManager.AudioDevice.SPEAKER_PHONE) {
+                engine.selectAudioDevice(AVAudioManager.AudioDevice.EARPIECE)
             } else {
-                engine.n(a_2.a_3.SPEAKER_PHONE)
+                engine.selectAudioDevice(AVAudioManager.AudioDevice.SPEAKER_PHONE)
             }
             refresh()
         }
 
         fun toggleVideo() {
-            val call = b_2.j().t() ?: return
-            if (call.b != b_2.e_2.Connected && call.b != b_2.e_2.Outgoing && call.b != b_2.e_2.Connecting) return
+            val call = AVEngineKit.Instance().currentSession ?: return
+            if (call.state != AVEngineKit.CallState.Connected && call.state != AVEngineKit.CallState.Outgoing && call.state != AVEngineKit.CallState.Connecting) return
             if (call.E0()) return
 
-            // call.v is the inverse of videoEnabled, so this flips video. G1() runs only when
+            // call.isVideoMuted is the inverse of videoEnabled, so this flips video. G1() runs only when
             // video is being turned back on.
-            val currentlyMuted = call.v
-            call.K0(!currentlyMuted)
+            val currentlyMuted = call.isVideoMuted
+            call.muteVideo(!currentlyMuted)
             if (currentlyMuted) {
                 call.G1()
             }
@@ -211,21 +210,21 @@ class SingleCallViewModel
         }
 
         fun switchCamera() {
-            val call = b_2.j().t() ?: return
-            if (call.b != b_2.e_2.Connected && call.b != b_2.e_2.Outgoing && call.b != b_2.e_2.Connecting) return
+            val call = AVEngineKit.Instance().currentSession ?: return
+            if (call.state != AVEngineKit.CallState.Connected && call.state != AVEngineKit.CallState.Outgoing && call.state != AVEngineKit.CallState.Connecting) return
             if (call.E0()) return
-            call.M1()
+            call.switchCamera()
             refresh()
         }
 
         fun showFloatingView() {
-            val call = b_2.j().t() ?: return
-            if (call.b == b_2.e_2.Idle) return
+            val call = AVEngineKit.Instance().currentSession ?: return
+            if (call.state == AVEngineKit.CallState.Idle) return
 
             val intent = Intent(application, VoipCallService::class.java)
             intent.putExtra("showFloatingView", true)
             // focusTargetId is added only when w0() is false, the same flag shown as isOutgoing.
-            if (!call.w0()) {
+            if (!call.isAudioOnly) {
                 intent.putExtra("focusTargetId", ChatManager.Instance().getUserId())
             }
             intent.putExtra("playback", true)
@@ -233,9 +232,9 @@ class SingleCallViewModel
         }
 
         fun endCall() {
-            val call = b_2.j().t()
+            val call = AVEngineKit.Instance().currentSession
             if (call != null) {
-                call.I()
+                call.endCall()
             }
             // Finishes even when no call exists, so the screen always closes.
             finish()
@@ -248,14 +247,14 @@ class SingleCallViewModel
                 return
             }
 
-            val call = b_2.j().t()
+            val call = AVEngineKit.Instance().currentSession
             // A missing or Idle call at any refresh ends the screen.
-            if (call == null || call.b == b_2.e_2.Idle) {
+            if (call == null || call.state == AVEngineKit.CallState.Idle) {
                 finish()
                 return
             }
 
-            if (call.b == b_2.e_2.Connected) {
+            if (call.state == AVEngineKit.CallState.Connected) {
                 // This is only ever set to true here and is never reset in this class.
                 VoiceCallRuntimeStore.callStarted = true
             }
@@ -276,23 +275,23 @@ class SingleCallViewModel
             VoiceCallRuntimeStore.reportEndCallIfNeeded(application)
         }
 
-        fun buildUiState(call: b_2.c_2): SingleCallUiState {
+        fun buildUiState(call: AVEngineKit.CallSession): SingleCallUiState {
             val peerName = getPeerDisplayName(call)
             val portrait = getPeerPortrait(call)
             // Connecting and any unlisted state display as Outgoing.
             val state =
-                when (call.b) {
-                    b_2.e_2.Incoming -> {
+                when (call.state) {
+                    AVEngineKit.CallState.Incoming -> {
                         CallState2.Incoming
                     }
 
-                    b_2.e_2.Outgoing,
-                    b_2.e_2.Connecting,
+                    AVEngineKit.CallState.Outgoing,
+                    AVEngineKit.CallState.Connecting,
                     -> {
                         CallState2.Outgoing
                     }
 
-                    b_2.e_2.Connected -> {
+                    AVEngineKit.CallState.Connected -> {
                         CallState2.Connected
                     }
 
@@ -302,18 +301,18 @@ class SingleCallViewModel
                 }
             // Any unlisted state falls back to the connected text.
             val subtitle =
-                when (call.b) {
-                    b_2.e_2.Incoming,
-                    b_2.e_2.Outgoing,
+                when (call.state) {
+                    AVEngineKit.CallState.Incoming,
+                    AVEngineKit.CallState.Outgoing,
                     -> {
                         application.getString(R.string.call_state_waiting)
                     }
 
-                    b_2.e_2.Connecting -> {
+                    AVEngineKit.CallState.Connecting -> {
                         application.getString(R.string.call_state_connecting)
                     }
 
-                    b_2.e_2.Connected -> {
+                    AVEngineKit.CallState.Connected -> {
                         application.getString(R.string.call_state_connected)
                     }
 
@@ -326,16 +325,16 @@ class SingleCallViewModel
                 peerName = peerName,
                 peerPortrait = portrait,
                 subtitle = subtitle,
-                muted = !call.v0(),
-                speakerOn = getAudioRoute() == a_2.a_3.SPEAKER_PHONE,
-                videoEnabled = !call.v,
-                isOutgoing = call.w0(),
+                muted = !call.isAudioMuted,
+                speakerOn = getAudioRoute() == AVAudioManager.AudioDevice.SPEAKER_PHONE,
+                videoEnabled = !call.isVideoMuted,
+                isOutgoing = call.isAudioOnly,
                 durationText = formatDuration(call) ?: displayName,
             )
         }
 
-        fun getPeerDisplayName(call: b_2.c_2): String {
-            val peerId = getPeerId(call.P(), call)
+        fun getPeerDisplayName(call: AVEngineKit.CallSession): String {
+            val peerId = getPeerId(call.conversation, call)
             // "voip" is shown when there is no peer id or only a NullUserInfo is found.
             if (peerId.isNullOrBlank()) return "voip"
             ChatManager.Instance().getUserInfo(peerId, true)
@@ -347,24 +346,24 @@ class SingleCallViewModel
             }
         }
 
-        fun getPeerPortrait(call: b_2.c_2): String? {
-            val peerId = getPeerId(call.P(), call)
+        fun getPeerPortrait(call: AVEngineKit.CallSession): String? {
+            val peerId = getPeerId(call.conversation, call)
             if (peerId.isNullOrBlank()) return null
             ChatManager.Instance().getUserInfo(peerId, true)
             val userInfo = ChatManager.Instance().getUserInfo(peerId, false)?.takeUnless { it is NullUserInfo }
             return userInfo?.portrait
         }
 
-        private fun getAudioRoute(): a_2.a_3? {
-            return b_2.j().s()?.c()
+        private fun getAudioRoute(): AVAudioManager.AudioDevice? {
+            return AVEngineKit.Instance().getAVAudioManager()?.getSelectedAudioDevice()
         }
 
         // Returns null outside Connected or before a start time exists, so the caller keeps the
         // last shown text. For example, 125 s shows "02:05" and 3725 s shows "1:02:05". A negative
         // difference is clamped to zero.
-        private fun formatDuration(call: b_2.c_2): String? {
-            if (call.b != b_2.e_2.Connected) return null
-            val start = call.O()
+        private fun formatDuration(call: AVEngineKit.CallSession): String? {
+            if (call.state != AVEngineKit.CallState.Connected) return null
+            val start = call.connectedTime
             if (start <= 0L) return null
             var duration = (ChatManager.Instance().serverTimeMillis() - start) / 1000
             if (duration < 0) {
@@ -382,12 +381,12 @@ class SingleCallViewModel
 
         fun getPeerId(
             conversation: Conversation?,
-            call: b_2.c_2,
+            call: AVEngineKit.CallSession,
         ): String? {
             // For single conversations, the id derived from X() is preferred. A null or blank
             // result falls through to call.A.
             if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
-                val senderId = u0_2.L2(call.X())
+                val senderId = u0_2.L2(call.participantIds)
                 if (!senderId.isNullOrBlank()) {
                     return senderId
                 }

@@ -91,18 +91,18 @@ class VoipRingController @Inject constructor(
             vibrator.cancel()
         }
 
-        AVEngineKit.x(
+        AVEngineKit.init(
             application,
-            object : AVEngineKit.a_2 {
+            object : AVEngineKit.AVEngineCallback {
                 override fun a() {
                     asyncPlayer.stop()
                     stopVibration()
                 }
 
-                override fun b(session: AVEngineKit.c_2?) {
-                    val callSession = AVEngineKit.j().t() ?: return
-                    if (callSession.e0() != AVEngineKit.e_2.Idle && !callSession.X().isEmpty()) {
-                        val conversation = callSession.P()
+                override fun onReceiveCall(session: AVEngineKit.CallSession?) {
+                    val callSession = AVEngineKit.Instance().currentSession ?: return
+                    if (callSession.state != AVEngineKit.CallState.Idle && !callSession.participantIds.isEmpty()) {
+                        val conversation = callSession.conversation
                         if (conversation == null) return
                         // The navigation event is sent only without overlay permission; both
                         // services start either way.
@@ -120,10 +120,10 @@ class VoipRingController @Inject constructor(
                     }
                 }
 
-                override fun c(isIncoming: Boolean) {
-                    val callSession = AVEngineKit.j().t() ?: return
-                    if (callSession.e0() != AVEngineKit.e_2.Incoming &&
-                        callSession.e0() != AVEngineKit.e_2.Outgoing
+                override fun shouldStartRing(isIncoming: Boolean) {
+                    val callSession = AVEngineKit.Instance().currentSession ?: return
+                    if (callSession.state != AVEngineKit.CallState.Incoming &&
+                        callSession.state != AVEngineKit.CallState.Outgoing
                     ) return
 
                     // This early return applies to incoming calls only; outgoing calls still play
@@ -157,8 +157,8 @@ class VoipRingController @Inject constructor(
                 }
             })
 
-        AVEngineKit.j().p0(50, false)
-        val engineKit = AVEngineKit.j()
+        AVEngineKit.Instance().p0(50, false)
+        val engineKit = AVEngineKit.Instance()
         engineKit.k(
             AppConfig.TURN_SERVERS,
             AppConfig.SERVICE_NAME,
@@ -170,9 +170,9 @@ class VoipRingController @Inject constructor(
      * 恢复当前通话
      */
     fun resumeCurrentCall() {
-        val callSession = AVEngineKit.j().t() ?: return
-        if (callSession.b == AVEngineKit.e_2.Idle) return
-        val conversation = callSession.P() ?: return
+        val callSession = AVEngineKit.Instance().currentSession ?: return
+        if (callSession.state == AVEngineKit.CallState.Idle) return
+        val conversation = callSession.conversation ?: return
         viewModelScope.launch {
             events.emit(CallNavigationAction.NavigateToVoip(conversation.type))
         }

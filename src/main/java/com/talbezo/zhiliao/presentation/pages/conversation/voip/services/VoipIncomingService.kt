@@ -98,9 +98,9 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        val session = AVEngineKit.j().t()
+        val session = AVEngineKit.Instance().currentSession
         // With no session or an Idle one, stop before any window is shown.
-        if (session == null || session.b == AVEngineKit.CallState.Idle) {
+        if (session == null || session.state == AVEngineKit.CallState.Idle) {
             stopSelf()
             return START_NOT_STICKY
         }
@@ -110,14 +110,14 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
     }
 
     private fun handleCallState() {
-        val session = AVEngineKit.j().t()
-        if (session == null || session.b == AVEngineKit.CallState.Idle) {
+        val session = AVEngineKit.Instance().currentSession
+        if (session == null || session.state == AVEngineKit.CallState.Idle) {
             VoiceCallRuntimeStore.reportEndCallIfNeeded(applicationContext)
             animateDismiss { stopSelf() }
             return
         }
 
-        if (session.b == AVEngineKit.CallState.Incoming) {
+        if (session.state == AVEngineKit.CallState.Incoming) {
             if (Settings.canDrawOverlays(this)) {
                 // Refresh the banner and check the call state again every second
                 showFloatingWindow(session)
@@ -159,7 +159,7 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
             callerName = callerName.ifEmpty { "" },
             statusText = getString(R.string.voip_call_incoming_generic),
             callerPortraitUrl = callerUserInfo?.portrait,
-            isIncomingRinging = session.w0()
+            isIncomingRinging = session.isAudioOnly
         )
 
         // State is refreshed on every tick, but the window is built only once; the Compose content
@@ -200,15 +200,15 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
                         },
                         onReject = {
                             VoiceCallRuntimeStore.reportEndCallIfNeeded(applicationContext)
-                            AVEngineKit.j().t()?.I()
+                            AVEngineKit.Instance().currentSession?.endCall()
                             animateDismiss { stopSelf() }
                         },
                         onAccept = {
-                            val activeSession = AVEngineKit.j().t()
-                            if (activeSession != null && activeSession.b == AVEngineKit.CallState.Incoming) {
+                            val activeSession = AVEngineKit.Instance().currentSession
+                            if (activeSession != null && activeSession.state == AVEngineKit.CallState.Incoming) {
                                 // Re-checked at tap time because the call may have left Incoming
                                 // since the last tick.
-                                activeSession.t(activeSession.w0())
+                                activeSession.answerCall(activeSession.isAudioOnly)
                             }
                             animateDismiss(null)
                             launchMainActivity()
@@ -318,13 +318,13 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
      * - 群聊：通话参与者中排除自己后的第一个人，没有则为发起者
      */
     private fun resolveCallerName(session: AVEngineKit.CallSession): String? {
-        val conversation = session.P()
+        val conversation = session.conversation
         // Single chat: the conversation target is the other party.
         if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
             return conversation.target
         }
         val myUid = ChatManager.Instance().getUserId()
-        // Otherwise the first participant who is not the current user, falling back to session.A.
-        return session.X().firstOrNull { it != myUid } ?: session.A
+        // Otherwise the first participant who is not the current user, falling back to session.initiator.
+        return session.participantIds.firstOrNull { it != myUid } ?: session.initiator
     }
 }

@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.ChatViewModel
 import chat.conversationKey
-import cn.wildfirechat.avenginekit.b_2
-import cn.wildfirechat.avenginekit.b_2.b_3
-import cn.wildfirechat.avenginekit.b_2.e_2
+import cn.wildfirechat.avenginekit.AVEngineKit
+import cn.wildfirechat.avenginekit.AVEngineKit.CallEndReason
+import cn.wildfirechat.avenginekit.AVEngineKit.CallState
 import cn.wildfirechat.message.CallStartMessageContent
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
@@ -72,11 +72,11 @@ fun ItemVoip(
 
         // Poll until no active call for this conversation remains, then refresh once.
         while (true) {
-            val session = b_2.j().t()
+            val session = AVEngineKit.Instance().currentSession
             val stillInCall =
                 session != null &&
-                        session.b != e_2.Idle &&
-                        session.P()?.target == conv.target
+                        session.state != CallState.Idle &&
+                        session.conversation?.target == conv.target
 
             // The refresh runs exactly once, only after no non-idle session for this
             // conversation's target remains; until then the loop keeps checking every 500 ms.
@@ -164,57 +164,57 @@ private fun getVoipText(
 
     // The raw status code is mapped to an end reason; any value without a branch here shows the
     // generic call text.
-    when (b_3.i(content.status)) {
-        b_3.Hangup -> {
+    when (CallEndReason.i(content.status)) {
+        CallEndReason.Hangup -> {
             return stringResource(R.string.voip_hangup)
         }
 
-        b_3.Busy -> {
+        CallEndReason.Busy -> {
             return stringResource(R.string.voip_busy)
         }
 
-        b_3.SignalError, b_3.MediaError -> {
+        CallEndReason.SignalError, CallEndReason.MediaError -> {
             return stringResource(R.string.voip_error)
         }
 
-        b_3.Timeout -> {
+        CallEndReason.Timeout -> {
             return stringResource(R.string.voip_timeout)
         }
 
-        b_3.RemoteHangup -> {
+        CallEndReason.RemoteHangup -> {
             return stringResource(R.string.voip_remote_hangup)
         }
 
-        b_3.RemoteBusy -> {
+        CallEndReason.RemoteBusy -> {
             return stringResource(R.string.voip_remote_hangup)
         }
 
-        b_3.RemoteTimeout -> {
+        CallEndReason.RemoteTimeout -> {
             return stringResource(R.string.voip_remote_timeout)
         }
 
-        b_3.RemoteNetworkError -> {
+        CallEndReason.RemoteNetworkError -> {
             return stringResource(R.string.voip_remote_network_error)
         }
 
-        b_3.AcceptByOtherClient -> {
+        CallEndReason.AcceptByOtherClient -> {
             return stringResource(R.string.voip_accepted_by_other_client)
         }
 
-        b_3.AllLeft, b_3.RoomDestroyed, b_3.RoomNotExist -> {
+        CallEndReason.AllLeft, CallEndReason.RoomDestroyed, CallEndReason.RoomNotExist -> {
             return stringResource(R.string.voip_call_ended)
         }
 
-        b_3.RoomParticipantsFull -> {
+        CallEndReason.RoomParticipantsFull -> {
             return stringResource(R.string.voip_room_full)
         }
 
-        b_3.OpenCameraFailure -> {
+        CallEndReason.OpenCameraFailure -> {
             return stringResource(R.string.voip_error)
         }
 
         // With no known end reason, the label only says whether it was an audio or a video call.
-        b_3.UnKnown -> {
+        CallEndReason.UnKnown -> {
             return if (content.isAudioOnly) {
                 stringResource(R.string.voip_audio_call)
             } else {
