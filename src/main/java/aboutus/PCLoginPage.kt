@@ -46,7 +46,7 @@ import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GetUserInfoCallback
 import app.util.noRippleClickable
 import unnamed.BaseScreen
-import app.ui.theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 @Composable
 fun PCLoginPage(

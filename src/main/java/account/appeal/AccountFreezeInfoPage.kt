@@ -34,8 +34,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
 
 import app.route.Destination
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import base.BaseFullScreen

@@ -43,13 +43,13 @@ import app.conversation2.ConversationListViewModel
 import image.AsyncPortrait
 import media.ImagePicker
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.ChatManager
 import app.profile.ProfileViewModel
 import app.chat.store.AutoClearStore
 import app.chat.store.ChatBackgroundStore
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import user.rememberObservedUserInfo
 import app.userinfo.EnterSource
 import util.MemberPicker

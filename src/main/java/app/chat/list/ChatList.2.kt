@@ -50,8 +50,8 @@ import app.chat.ChatAction
 import app.chat.ChatListState
 import app.chat.ChatViewModel
 import app.route.Destination
-import navigation.rememberNavigator
-import theme.LocalExtendedColors
+import app.route.useNavState as rememberNavigator
+import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import util.FileUtil
 

@@ -52,14 +52,14 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.FullScreenDialog
 import app.select.user.SelectUserConfig
 import app.select.user.SelectUserPage
-import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.torratra.PointsViewModel
 import app.profile.ProfileViewModel
 import com.talbezo.zhiliao.R
 import extensions.noRippleClickable
 import image.NetworkImage
 import kotlinx.coroutines.launch
-import navigation.rememberAppNavigator
+import app.route.useNavState as rememberAppNavigator
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -45,8 +45,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import app.route.Destination
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import theme.NumberFontFamily
 import utils.getInt
 import utils.getString

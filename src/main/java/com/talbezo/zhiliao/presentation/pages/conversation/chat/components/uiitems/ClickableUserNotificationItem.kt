@@ -49,8 +49,8 @@ import imcontent.NotificationMessageContent
 import imgroup.GroupJoinExtra
 import immessage.MessageDirection
 import app.route.Destination
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import app.userinfo.EnterSource
 import util.parseStringMap
 

@@ -30,9 +30,9 @@ import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.data.entity.UiMessage
 import app.userinfo.EnterSource
 import app.route.Destination
-import navigation.currentBackStack
+import app.route.useNavState as currentBackStack
 import resources.R
-import theme.LocalThemeColors
+import ui.theme.LocalExtendedColors as LocalThemeColors
 import util.appClickable
 
 @Composable
