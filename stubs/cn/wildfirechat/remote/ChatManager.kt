@@ -521,7 +521,21 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { if (u is NullUserInfo) callback.onFail(-1) else callback.onSuccess(u) }
     }
 
+    fun getUserInfo(uid: String?, groupId: String?, refresh: Boolean, callback: GetUserInfoCallback) {
+        val u = getUserInfo(uid, groupId, refresh)
+        post { if (u is NullUserInfo) callback.onFail(-1) else callback.onSuccess(u) }
+    }
+
     fun getUserInfos(uids: List<String>, groupId: String?): List<UserInfo> = uids.map { getUserInfo(it, groupId, false) }
+
+    fun getUserInfosAsync(uids: List<String>, groupId: String?, callback: GetUserInfoListCallback) {
+        val list = getUserInfos(uids, groupId)
+        post { callback.onSuccess(list) }
+    }
+
+    /** The members of [groupId] as users, with their group aliases. */
+    fun getGroupMemberUserInfosAsync(groupId: String, refresh: Boolean, callback: GetUserInfoListCallback) =
+        getUserInfosAsync(getGroupMembers(groupId, refresh).map { it.memberId }, groupId, callback)
 
     /** Friend alias, else group alias, else display name, else the uid. */
     fun getUserDisplayName(userInfo: UserInfo?): String {
@@ -573,6 +587,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     @Synchronized fun isMyFriend(uid: String?): Boolean = uid != null && friends.containsKey(uid)
     @Synchronized fun getMyFriendList(refresh: Boolean): List<String> = friends.keys.toList()
     fun getMyFriendListInfo(refresh: Boolean): List<UserInfo> = getMyFriendList(refresh).map { getUserInfo(it, false) }
+    fun getMyFriendListInfo(refresh: Boolean, callback: GetUserInfoListCallback) { val l = getMyFriendListInfo(refresh); post { callback.onSuccess(l) } }
     /** Friends whose name or alias holds [keyword]. */
     fun searchFriends(keyword: String): List<UserInfo> = getMyFriendListInfo(false).filter { getUserDisplayName(it).contains(keyword, true) || it.uid == keyword }
     @Synchronized fun getFriendAlias(uid: String): String? = friends[uid]

@@ -127,7 +127,7 @@ class AddFriendViewModel @Inject constructor(
                 val listenedChannelIds = channelList
                     .filter { channelInfo ->
                         channelInfo.owner == userId || ChatManager.Instance()
-                            .isListenedChannel(
+                            .isChannelSubscribed(
                                 channelInfo.channelId
                             )
                     }

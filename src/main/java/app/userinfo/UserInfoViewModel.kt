@@ -122,7 +122,7 @@ class UserInfoViewModel @Inject constructor(
         val myId = chatManager.getUserId() ?: ""
         // Applies the same rule as isCallMeForbidden to info fetched with the true flag; on
         // failure the check falls back to cached info.
-        chatManager.Y5(userId, gift, true, object : GetUserInfoCallback {
+        chatManager.getUserInfo(userId, gift, true, object : GetUserInfoCallback {
             override fun onSuccess(userInfo: UserInfo) {
                 val extraMap = parseStringMap(userInfo.extra ?: "") ?: emptyMap()
 

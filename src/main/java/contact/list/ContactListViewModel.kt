@@ -28,7 +28,7 @@ import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.StringListCallback
 import cn.wildfirechat.remote.GroupListener
 import chat.OnlineStateCallback
-import cn.wildfirechat.remote.GetUserInfoCallback
+import cn.wildfirechat.remote.GetUserInfoListCallback
 
 @HiltViewModel
 class ContactListViewModel @Inject constructor(
@@ -121,7 +121,7 @@ class ContactListViewModel @Inject constructor(
         if (users == null) {
             return
         }
-        val states = ChatManager.Instance().fetchOnlineStates()
+        val states = ChatManager.Instance().getUserOnlineStateMap()
         onlineStates.clear()
         onlineStates.putAll(states)
         for (user in users) {
@@ -169,7 +169,7 @@ class ContactListViewModel @Inject constructor(
     }
 
     fun reloadContacts() {
-        ChatManager.Instance().reloadFriends()
+        ChatManager.Instance().clearUnreadFriendRequestStatus()
         _uiState.update { it.copy(unreadFriendRequest = 0) }
     }
 
@@ -195,9 +195,9 @@ class ContactListViewModel @Inject constructor(
         // 标记开始的一个批次
         pendingLoads.incrementAndGet()
 
-        ChatManager.Instance().loadFriendUserInfos(
+        ChatManager.Instance().getMyFriendListInfo(
             force,
-            object : GetUserInfoCallback {
+            object : GetUserInfoListCallback {
                 override fun onSuccess(userInfos: List<UserInfo>) {
                     saveUserInfos(userInfos)
                     onLoadDone()

@@ -92,10 +92,10 @@ fun ItemClickableUserNotification(
         if (conversation.type == Conversation.ConversationType.Group) {
             // In a group only conversationTarget is passed. Here userIds only decides whether the
             // request is made at all.
-            chatManager.J4(conversationTarget, false, GroupTriggerCallback(refreshTrigger))
+            chatManager.getGroupMemberUserInfosAsync(conversationTarget, false, GroupTriggerCallback(refreshTrigger))
         } else {
             // userIds arrives without blanks or duplicates, because extractUserIds removes both.
-            chatManager.b6(userIds, null, UserTriggerCallback(refreshTrigger))
+            chatManager.getUserInfosAsync(userIds, null, UserTriggerCallback(refreshTrigger))
         }
     }
 

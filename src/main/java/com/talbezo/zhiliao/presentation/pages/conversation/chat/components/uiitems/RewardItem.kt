@@ -42,7 +42,7 @@ fun ItemReward(message: UiMessage, isSend: Boolean) {
     // The cast throws if the content is any other type, so this item must only be used for reward
     // messages.
     val rewardMessageContent = message.message.content as RewardMessageContent
-    val uid = ChatManager.Instance().currentUserId()
+    val uid = ChatManager.Instance().getUserId()
     val navState = rememberNavState()
     val colors = LocalExtendedColors.current
 
