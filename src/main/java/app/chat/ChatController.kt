@@ -25,7 +25,7 @@ class PlayAudioDecodeCallback(
     override fun onSuccess(data: ByteArray) {
         val audioFile = File(
             ChatManager.Instance().getApplicationContext().cacheDir,
-            "audio_${message.message.n}_${System.currentTimeMillis()}.mp3"
+            "audio_${message.message.messageUid}_${System.currentTimeMillis()}.mp3"
         )
 
         try {

@@ -16,7 +16,7 @@ internal class QuoteMessageLookupCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val existing = ChatManager.Instance().getMessage(savedId)
         // A local copy counts only when its d is above zero; otherwise it is fetched first.
-        if (existing != null && existing.d > 0L) {
+        if (existing != null && existing.messageId > 0L) {
             resolveQuote(context, state, savedId)
             return
         }

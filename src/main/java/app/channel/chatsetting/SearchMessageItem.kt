@@ -73,17 +73,17 @@ class SearchMessageItem(
             val msg = list[index]
             // 获取发送者名字
             composer.w0(-31663609)
-            // The name depends only on conversation and msg.f. It is rebuilt when either is
+            // The name depends only on conversation and msg.sender. It is rebuilt when either is
             // reported changed, or when the slot still holds the h0_2.a_2.b marker.
-            val nameChanged = composer.v0(conversation) or composer.v0(msg.f)
+            val nameChanged = composer.v0(conversation) or composer.v0(msg.sender)
             var value = composer.S()
             if (nameChanged || value == h0_2.a_2.b) {
                 // Group conversations resolve the name within conversation.target. Every other
-                // type resolves it from msg.f alone.
+                // type resolves it from msg.sender alone.
                 value = if (conversation.type == Conversation.ConversationType.Group) {
-                    ChatManager.Instance().getGroupMemberDisplayName(conversation.target, msg.f)
+                    ChatManager.Instance().getGroupMemberDisplayName(conversation.target, msg.sender)
                 } else {
-                    ChatManager.Instance().getUserDisplayName(msg.f)
+                    ChatManager.Instance().getUserDisplayName(msg.sender)
                 }
                 composer.G(value)
             }
@@ -99,10 +99,10 @@ class SearchMessageItem(
             val summary = summaryValue as String
 
             // 时间
-            val timeChanged = composer.h(msg.o)
+            val timeChanged = composer.h(msg.serverTime)
             var timeValue = composer.S()
             if (timeChanged || timeValue == h0_2.a_2.b) {
-                timeValue = DateFormatter.formatChatTime(msg.o)
+                timeValue = DateFormatter.formatChatTime(msg.serverTime)
                 composer.G(timeValue)
             }
             val timeLabel = timeValue as String

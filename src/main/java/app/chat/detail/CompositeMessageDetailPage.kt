@@ -41,12 +41,12 @@ import ui.theme.LocalExtendedColors
  */
 @Composable
 fun CompositeMessageDetailPage(message: Message){
-    // The local copy is reset whenever message.d changes.
-    var message by remember(message.d) { mutableStateOf(message) }
+    // The local copy is reset whenever message.messageId changes.
+    var message by remember(message.messageId) { mutableStateOf(message) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val colors = LocalExtendedColors.current
-    val content = message.h as? CompositeMessageContent
+    val content = message.content as? CompositeMessageContent
     var isLoading by remember { mutableStateOf(false) }
     var isContentReady by remember { mutableStateOf(false) }
     // 合并消息内的聊天记录
@@ -73,7 +73,7 @@ fun CompositeMessageDetailPage(message: Message){
 
                 // Secret chats use the URL from getSecretChatUrl and fall back to remoteUrl when
                 // it returns null, so url is never null past the check above.
-                val url = if (message.e.type == Conversation.ConversationType.SecretChat) {
+                val url = if (message.conversation.type == Conversation.ConversationType.SecretChat) {
                     MessageFileManager.getSecretChatUrl(message)?:content.remoteUrl
                 } else {
                     content.remoteUrl
@@ -105,7 +105,7 @@ fun CompositeMessageDetailPage(message: Message){
         if (isContentReady) {
             // Reads the content from the current message rather than the captured content, so a
             // replaced message yields its own records.
-            messages = (message.h as? CompositeMessageContent)?.getMessages()?.toList() ?: emptyList()
+            messages = (message.content as? CompositeMessageContent)?.getMessages()?.toList() ?: emptyList()
         } else {
             messages = emptyList()
         }

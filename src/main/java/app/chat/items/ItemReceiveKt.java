@@ -270,12 +270,12 @@ public final class ItemReceiveKt {
                 );
             }
             ThemeColors colors = $composer.Z(ThemeKt.getLocalExtendedColors());
-            final Conversation conversation = message.getMessage().e;
-            String sender = message.getMessage().f;
+            final Conversation conversation = message.getMessage().conversation;
+            String sender = message.getMessage().sender;
             UserInfo rememberObservedUserInfo = UserViewModelKt.rememberObservedUserInfo(sender, $composer, 0);
             // A sender with no observable user info still renders, through a placeholder built
             // from the sender id.
-            UserInfo userInfo = rememberObservedUserInfo == null ? UserViewModelKt.createDeletedUserInfo(message.getMessage().f) : rememberObservedUserInfo;
+            UserInfo userInfo = rememberObservedUserInfo == null ? UserViewModelKt.createDeletedUserInfo(message.getMessage().sender) : rememberObservedUserInfo;
             // Channel info is looked up only for Channel conversations; everywhere else
             // channelInfo stays null.
             ChannelInfo channelInfo = conversation.type == Conversation.ConversationType.Channel ? ChatManager.Instance().getChannelInfo(conversation.target, false) : null;
@@ -329,13 +329,13 @@ public final class ItemReceiveKt {
             }
             String roleText = null;
             if ((conversation != null ? conversation.type : null) == Conversation.ConversationType.Group) {
-                GroupMember member = ChatManager.Instance().getGroupMember(message.getMessage().e.target, message.getMessage().f);
+                GroupMember member = ChatManager.Instance().getGroupMember(message.getMessage().conversation.target, message.getMessage().sender);
                 GroupMember.GroupMemberType gt = member != null ? member.type : null;
                 // Only owners and managers get a role label; plain members and unknown members get
                 // null, and no badge is drawn.
                 roleText = gt == GroupMember.GroupMemberType.Owner ? "\u7fa4\u4e3b" : gt == GroupMember.GroupMemberType.Manager ? "\u7ba1\u7406\u5458" : null;
             }
-            long currentTime = message.getMessage().o;
+            long currentTime = message.getMessage().serverTime;
             Message previousMessage;
             long prevTime;
             // prevTime is 0 when there is no previous message. The separator below also requires
@@ -542,7 +542,7 @@ public final class ItemReceiveKt {
                     // Profiles opened from a group are tagged GroupChat; those opened from Single
                     // or SecretChat are tagged NameCard.
                     EnterSource source = type == groupType ? EnterSource.GroupChat : EnterSource.NameCard;
-                    String messageSender = message.getMessage().f;
+                    String messageSender = message.getMessage().sender;
                     navState.navigate(new Destination.UserProfile(messageSender, source, conversation, null, 8, null));
                     return Unit.a;
                 };
@@ -706,7 +706,7 @@ public final class ItemReceiveKt {
             // horizontal alignment.
             if (hideSendTime) {
                 $composer.w0(447970061);
-                String sendTime = DateFormatter.INSTANCE.format(message.getMessage().o);
+                String sendTime = DateFormatter.INSTANCE.format(message.getMessage().serverTime);
                 long sendTimeColor = colors.sendTimeText;
                 long sendTimeSize = b0_2.m(10);
                 long sendTimeLineHeight = b0_2.m(10);

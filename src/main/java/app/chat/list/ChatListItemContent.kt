@@ -25,7 +25,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import chat.ChatMode.ReadyState
 import app.route.NavState
-import notice.TipNotificationContent
+import cn.wildfirechat.message.notification.TipNotificationContent
 import ui.theme.ThemeColors
 
 /**

@@ -16,8 +16,8 @@ class ClickMessageHandler(
 ) : (UiMessage) -> Unit {
     fun onMessageClick(clicked: UiMessage) {
         val mediaItems = collectMediaItems(state, mediaMap)
-        val uid = clicked.message.n
-        val mid = clicked.message.d
+        val uid = clicked.message.messageUid
+        val mid = clicked.message.messageId
         // Matches by uid when it is nonzero, otherwise by local id. A zero id matches nothing, and
         // no match falls back to index 0.
         val idx = mediaItems.indexOfFirst {
@@ -25,9 +25,9 @@ class ClickMessageHandler(
             else mid != 0L && it.messageId == mid
         }.let { if (it >= 0) it else 0 }
         // Any content that is not video opens as an image.
-        val type = if (clicked.message.h is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
+        val type = if (clicked.message.content is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
 
-        val conversation = clicked.message.e
+        val conversation = clicked.message.conversation
         val allowForward: Boolean
         val allowFavorite: Boolean
         // Non-group conversations never restrict forwarding or favorites.

@@ -16,17 +16,17 @@ class MediaClickHandler(
 ) : (UiMessage) -> Unit {
     fun onMessageClick(clicked: UiMessage) {
         val mediaItems = collectMediaItems(state, mediaMap)
-        val uid = clicked.message.n
-        val mid = clicked.message.d
+        val uid = clicked.message.messageUid
+        val mid = clicked.message.messageId
         // Uid takes priority over the local id. If both are zero nothing matches, and the first
         // media item, index 0, is used.
         val idx = mediaItems.indexOfFirst {
             if (uid != 0L) it.messageUid == uid
             else mid != 0L && it.messageId == mid
         }.let { if (it >= 0) it else 0 }
-        val type = if (clicked.message.h is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
+        val type = if (clicked.message.content is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
 
-        val conversation = clicked.message.e
+        val conversation = clicked.message.conversation
         // Both start allowed. Only a group restriction on a non-manager turns one off.
         var allowForward = true
         var allowFavorite = true

@@ -120,7 +120,7 @@ public final class MessageComposableRegistry {
             j0_2.Q(471967251, $dirty, -1, "com.talbezo.zhiliao.presentation.pages.conversation.chat.components.MessageComposableRegistry.RenderMessage (MessageComposableRegistry.kt:90)");
          }
 
-         message.getMessage().h.getMessageContentType();
+         message.getMessage().content.getMessageContentType();
          MessageUiItem item = createMessageItem(message);
          item.Content($composer, 0);
          if (j0_2.G()) {
@@ -163,7 +163,7 @@ public final class MessageComposableRegistry {
    public final MessageUiItem createMessageItem(@le0.l_2 UiMessage message) {
       m0_2.p(message, "message");
       registerDefaults();
-      int type = message.getMessage().h.getMessageContentType();
+      int type = message.getMessage().content.getMessageContentType();
       d70.l_2<UiMessage, MessageUiItem> factory = itemFactories.get(type);
       MessageUiItem item;
       if (factory != null) {

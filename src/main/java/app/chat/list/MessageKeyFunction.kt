@@ -14,6 +14,6 @@ class MessageKeyFunction(
         // The index must be inside messages or this throws. For example, d=12 and n=0 gives the
         // key "12_0".
         val msg = state.value.messages[index].message
-        return "${msg.d}_${msg.n}"
+        return "${msg.messageId}_${msg.messageUid}"
     }
 }

@@ -14,7 +14,7 @@ class SendUserInfoAction(
     private val conversation: h9_2<Conversation?>
 ) : () -> Unit {
     override fun invoke() {
-        val sender = message.message.f
+        val sender = message.message.sender
         // A NullUserInfo result is treated as no sender, so nothing is picked.
         val senderInfo = ChatManager.Instance().getUserInfo(sender, false)?.takeIf { it !is NullUserInfo }
         senderInfo?.let {

@@ -45,9 +45,9 @@ import cn.wildfirechat.message.notification.TransferGroupOwnerNotificationConten
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
 import cn.wildfirechat.remote.ChatManager
-import imcontent.NotificationMessageContent
+import cn.wildfirechat.message.notification.NotificationMessageContent
 import imgroup.GroupJoinExtra
-import immessage.MessageDirection
+import cn.wildfirechat.message.core.MessageDirection
 import app.route.Destination
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
@@ -78,7 +78,7 @@ fun ItemClickableUserNotification(
     val refreshTrigger = remember { mutableIntStateOf(0) }
 
     // Keyed on d and n, so the load runs again only when they change, not on every recomposition.
-    LaunchedEffect(message.message.d, message.message.n) {
+    LaunchedEffect(message.message.messageId, message.message.messageUid) {
         // Other content has no users to resolve, and its text is built without any load.
         val content = message.message.content as? NotificationMessageContent ?: return@LaunchedEffect
         val userIds = extractUserIds(content, message.message)

@@ -44,7 +44,7 @@ private fun ItemImage(
     val thumb = content.thumbnail
 
     // 优先级：本地文件 > 远端 URL > 缩略图
-    val model: Any = remember(message.message.d, message.message.n) {
+    val model: Any = remember(message.message.messageId, message.message.messageUid) {
         // A blank local path falls through to the remote URL, and a blank URL falls through to the
         // thumbnail bitmap.
         content.localPath?.takeIf { !it.isBlank() }

@@ -26,7 +26,7 @@ import util.debugWithTag
 import util.noRippleClickable
 import ui.theme.LocalExtendedColors
 import cn.wildfirechat.remote.ChatManager
-import notification.NotificationMessageContent
+import cn.wildfirechat.message.notification.NotificationMessageContent
 
 @Composable
 fun ItemRecall(message: UiMessage) {

@@ -48,7 +48,7 @@ fun ItemVoip(
     val context = LocalContext.current
     val navState = currentNavState()
 
-    val conversation = message.message.e
+    val conversation = message.message.conversation
     // The view model is scoped per conversation, so the message must carry a conversation or this
     // item throws.
     val chatViewModel: ChatViewModel = hiltViewModel(
@@ -57,10 +57,10 @@ fun ItemVoip(
     val scope = rememberCoroutineScope()
     var isChecking by remember { mutableStateOf(false) }
 
-    val content = message.message.h as CallStartMessageContent
+    val content = message.message.content as CallStartMessageContent
     val text = getVoipText(content)
-    val startTime = message.message.n
-    val endTime = message.message.d
+    val startTime = message.message.messageUid
+    val endTime = message.message.messageId
     // Keyed on the message times, so the flag resets and polling can run again when this message's
     // start or end time changes.
     var refreshedOnce by remember(startTime, endTime) { mutableStateOf(false) }
@@ -68,7 +68,7 @@ fun ItemVoip(
         // A finished call (endTime set) never needs polling, and refreshedOnce stops a
         // recomposition from starting a second poll after the refresh has already run.
         if (content.endTime > 0L || refreshedOnce) return@LaunchedEffect
-        val conv = message.message.e ?: return@LaunchedEffect
+        val conv = message.message.conversation ?: return@LaunchedEffect
 
         // Poll until no active call for this conversation remains, then refresh once.
         while (true) {
