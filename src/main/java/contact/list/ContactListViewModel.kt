@@ -95,7 +95,7 @@ class ContactListViewModel @Inject constructor(
     }
 
     private fun applyOnlineDesc(info: UIUserInfo, userState: UserOnlineState) {
-        val desc = userState.desc()
+        val desc = userState.desc
         if (!TextUtils.isEmpty(desc) && info.desc != desc) {
             info.desc = desc
         }

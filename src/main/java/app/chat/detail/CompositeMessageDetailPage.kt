@@ -105,7 +105,7 @@ fun CompositeMessageDetailPage(message: Message){
         if (isContentReady) {
             // Reads the content from the current message rather than the captured content, so a
             // replaced message yields its own records.
-            messages = (message.content as? CompositeMessageContent)?.getMessages()?.toList() ?: emptyList()
+            messages = (message.content as? CompositeMessageContent)?.messages?.toList() ?: emptyList()
         } else {
             messages = emptyList()
         }
@@ -130,7 +130,7 @@ fun CompositeMessageDetailPage(message: Message){
             horizontalAlignment = Alignment.Start
         ) {
             // 标题及时间范围
-            TitleText(content.getTitle(), dateStr)
+            TitleText(content.title, dateStr)
 
             // 显示加载状态
             if (isLoading) {

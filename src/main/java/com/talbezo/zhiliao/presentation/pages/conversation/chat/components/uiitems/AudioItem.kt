@@ -171,7 +171,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                 )
 
                 Text(
-                    "${soundMessage.getDuration()}\"",
+                    "${soundMessage.duration}\"",
                     color = if (!isSend) colors.textPrimary else colors.palette.onPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
@@ -221,7 +221,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                                 isTranscribing.value = true
                                 // 开始转换语音为文字
                                 val remoteMediaUrl = soundMessage.remoteUrl
-                                val duration = soundMessage.getDuration()
+                                val duration = soundMessage.duration
                                 // A request needs a remote URL and a positive duration. Otherwise
                                 // the flag is cleared at once so the label returns to "转文字".
                                 if (!remoteMediaUrl.isNullOrEmpty() && duration > 0) {
