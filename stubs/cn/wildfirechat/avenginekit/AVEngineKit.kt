@@ -139,11 +139,16 @@ class AVEngineKit private constructor() {
 
     fun addIceServer(url: String, userName: String?, password: String?) { iceServers += Triple(url, userName, password) }
 
-    /** Starts a call from the current user; null when another call is in progress or nobody is signed in. */
-    fun startCall(conversation: Conversation, participants: List<String>, audioOnly: Boolean, callback: CallSessionCallback?): CallSession? {
+    /** Kept for a media engine; there is none here. */
+    private var videoProfile = 0
+
+    fun setVideoProfile(profile: Int, swapWidthHeight: Boolean) { videoProfile = profile }
+
+    /** Starts a (video when [video]) call from the current user; null when another call is in progress or nobody is signed in. */
+    fun startCall(conversation: Conversation, participants: List<String>, video: Boolean, callback: CallSessionCallback?): CallSession? {
         val me = ChatManager.Instance().getUserId() ?: return null
         if (currentSession != null || participants.isEmpty()) return null
-        val s = CallSession(UUID.randomUUID().toString(), conversation, me, participants, audioOnly)
+        val s = CallSession(UUID.randomUUID().toString(), conversation, me, participants, !video)
         s.callback = callback
         currentSession = s
         s.moveTo(CallState.Outgoing)

@@ -94,7 +94,7 @@ class VoipRingController @Inject constructor(
         AVEngineKit.init(
             application,
             object : AVEngineKit.AVEngineCallback {
-                override fun a() {
+                override fun shouldStopRing() {
                     asyncPlayer.stop()
                     stopVibration()
                 }
@@ -157,9 +157,9 @@ class VoipRingController @Inject constructor(
                 }
             })
 
-        AVEngineKit.Instance().p0(50, false)
+        AVEngineKit.Instance().setVideoProfile(50, false)
         val engineKit = AVEngineKit.Instance()
-        engineKit.k(
+        engineKit.addIceServer(
             AppConfig.TURN_SERVERS,
             AppConfig.SERVICE_NAME,
             AppConfig.SERVICE_PASSWORD

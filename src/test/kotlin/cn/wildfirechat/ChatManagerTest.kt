@@ -101,7 +101,7 @@ class ChatManagerTest {
     @Test
     fun aCallMovesThroughItsStates() {
         val engine = AVEngineKit.Instance()
-        val call = engine.startCall(withBob, listOf("bob"), true, null)!!
+        val call = engine.startCall(withBob, listOf("bob"), false, null)!!
         assertEquals(AVEngineKit.CallState.Outgoing, call.state)
         call.remoteAnswer("bob")
         assertEquals(AVEngineKit.CallState.Connected, call.state)
