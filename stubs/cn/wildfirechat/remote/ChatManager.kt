@@ -375,6 +375,12 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { callback.onSuccess(sorted) }
     }
 
+    /** Fills in the stored message that a text message quotes, when the store has it. */
+    fun loadQuotedMessage(message: Message) {
+        val quote = (message.content as? cn.wildfirechat.message.TextMessageContent)?.quoteInfo ?: return
+        if (quote.message == null) quote.message = getMessageByUid(quote.messageUid)
+    }
+
     fun updateMessageContent(messageId: Long, content: MessageContent?): Boolean {
         val m = getMessage(messageId) ?: return false
         m.content = content

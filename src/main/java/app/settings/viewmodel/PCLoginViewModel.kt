@@ -137,7 +137,7 @@ class PCLoginViewModel @Inject constructor(
         // Held until the callback runs, which blocks a second toggle, so the snapshot in state
         // still matches the value being flipped.
         _uiState.update { it.copy(operating = true) }
-        ChatManager.Instance().setMuteNotificationWhenPcOnline(!state.muteNotificationWhenPcOnline, object : app.chat.ChatCallback {
+        ChatManager.Instance().setMuteNotificationWhenPcOnline(!state.muteNotificationWhenPcOnline, object : cn.wildfirechat.remote.GeneralCallback {
             override fun onSuccess() {
                 // Derived from the snapshot taken before the call, not from the current state.
                 _uiState.update { it.copy(operating = false, muteNotificationWhenPcOnline = !state.muteNotificationWhenPcOnline) }
@@ -157,7 +157,7 @@ class PCLoginViewModel @Inject constructor(
         if (info == null || state.operating || !state.sessionMode || !state.ready) return
         
         _uiState.update { it.copy(operating = true) }
-        ChatManager.Instance().kickoffPcClient(info.clientId, object : app.chat.ChatCallback {
+        ChatManager.Instance().kickoffPcClient(info.clientId, object : cn.wildfirechat.remote.GeneralCallback {
             override fun onSuccess() {
                 sendToast("${info.platform.getPlatFormName()} 已踢下线")
                 // Only a successful kick closes the screen; on failure the session stays shown.
