@@ -42,13 +42,13 @@ abstract class MessageContent {
     /** Only seen by the sender, not sent. */
     @JvmField var localExtra: String? = null
 
-    open fun getMessageContentType(): Int = javaClass.getAnnotation(ContentTag::class.java)?.type ?: 0
+    open val messageContentType: Int get() = javaClass.getAnnotation(ContentTag::class.java)?.type ?: 0
 
-    open fun getPersistFlag(): PersistFlag = javaClass.getAnnotation(ContentTag::class.java)?.flag ?: PersistFlag.Persist
+    open val persistFlag: PersistFlag get() = javaClass.getAnnotation(ContentTag::class.java)?.flag ?: PersistFlag.Persist
 
     open fun encode(): MessagePayload = MessagePayload().also { p ->
-        p.type = getMessageContentType()
-        p.persistFlag = getPersistFlag()
+        p.type = messageContentType
+        p.persistFlag = persistFlag
         p.mentionedType = mentionedType
         p.mentionedTargets = mentionedTargets
         p.extra = extra

@@ -24,4 +24,6 @@ enum class MessageContentMediaType(@JvmField val value: Int) {
     GENERAL(0), IMAGE(1), VOICE(2), VIDEO(3), FILE(4), PORTRAIT(5), FAVORITE(6), STICKER(7), MOMENTS(8);
 
     fun getValue() = value
+
+    companion object { @JvmStatic fun mediaType(value: Int) = entries.firstOrNull { it.value == value } ?: GENERAL }
 }

@@ -179,7 +179,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     }
 
     private fun flagOf(content: MessageContent?): PersistFlag =
-        content?.let { contentFlags[it.getMessageContentType()] ?: it.getPersistFlag() } ?: PersistFlag.No_Persist
+        content?.let { contentFlags[it.messageContentType] ?: it.persistFlag } ?: PersistFlag.No_Persist
 
     // ---- sending and receiving ---------------------------------------------------------------
     fun sendMessage(message: Message, callback: SendMessageCallback?) = sendMessage(message, 0, callback)
@@ -321,7 +321,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     /** Messages of the given content types whose text holds [keyword], newest first when [desc]. */
     @Synchronized fun getMessages(conversation: Conversation, keyword: String, contentTypes: List<Int>, desc: Boolean, limit: Int, offset: Int, withUser: String?): List<Message> {
         val found = messages.filter {
-            it.conversation == conversation && (it.content?.getMessageContentType() in contentTypes) &&
+            it.conversation == conversation && (it.content?.messageContentType in contentTypes) &&
                 (withUser == null || it.sender == withUser) && (keyword.isEmpty() || it.digest().contains(keyword, true))
         }
         return (if (desc) found.reversed() else found).drop(offset).take(limit)
@@ -332,7 +332,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val list = synchronized(this) {
             messages.filter {
                 it.conversation == conversation && (beforeMessageUid == 0L || it.messageUid < beforeMessageUid) &&
-                    (contentTypes.isNullOrEmpty() || it.content?.getMessageContentType() in contentTypes)
+                    (contentTypes.isNullOrEmpty() || it.content?.messageContentType in contentTypes)
             }.takeLast(count)
         }
         post { callback.onSuccess(list) }
@@ -401,7 +401,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val original = stored.content
         val recall = RecallMessageContent().also {
             it.operatorId = userId; it.messageUid = stored.messageUid; it.originalSender = stored.sender
-            it.originalContentType = original?.getMessageContentType() ?: 0
+            it.originalContentType = original?.messageContentType ?: 0
             it.originalSearchableContent = original?.digest(stored); it.originalMessageTimestamp = stored.serverTime
             it.fromSelf = true
         }

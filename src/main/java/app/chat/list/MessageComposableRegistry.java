@@ -52,7 +52,7 @@ public final class MessageComposableRegistry {
    @le0.l_2
    public static final MessageComposableRegistry INSTANCE;
    /**
-    * Keys are the jg.a_2 type() values of each content class. The first factory registered for a
+    * Keys are the cn.wildfirechat.message.core.ContentTag type() values of each content class. The first factory registered for a
     * key wins; later ones for the same key are ignored.
     */
    @le0.l_2
@@ -236,7 +236,7 @@ public final class MessageComposableRegistry {
          // Looked up before the loop, so a missing constructor throws before any key is added.
          Constructor constructor = c70.b_2.e(itemClass).getConstructor(UiMessage.class);
          for (o70.d_2 contentType : m1_2.f(annotation.value())) {
-            jg.a_2 contentTag = (jg.a_2) c70.b_2.e(contentType).getAnnotation(jg.a_2.class);
+            cn.wildfirechat.message.core.ContentTag contentTag = (cn.wildfirechat.message.core.ContentTag) c70.b_2.e(contentType).getAnnotation(cn.wildfirechat.message.core.ContentTag.class);
             // Keys from earlier content classes in the same annotation stay registered when a
             // later one fails here.
             if (contentTag == null) {

@@ -441,31 +441,31 @@ public final class CompositeRecordContentItemKt {
                 if (message != null) {
                     String sender = message.optString("from");
                     CharSequence shownName = sender;
-                    jg.d_2 payload = new jg.d_2();
+                    cn.wildfirechat.message.MessagePayload payload = new cn.wildfirechat.message.MessagePayload();
                     // Content fields are copied from short JSON keys as stored; optInt and
                     // optString give 0 and "" when a key is absent.
-                    payload.d = message.optInt("ctype");
-                    payload.e = message.optString("csc");
-                    payload.f = message.optString("cpc");
-                    payload.g = message.optString("cpd");
-                    payload.h = message.optString("cc");
+                    payload.type = message.optInt("ctype");
+                    payload.searchableContent = message.optString("csc");
+                    payload.pushContent = message.optString("cpc");
+                    payload.pushData = message.optString("cpd");
+                    payload.content = message.optString("cc");
                     // "cbc" is decoded only when present; malformed Base64 there throws, and the
                     // whole preview falls back to empty.
                     if (message.has("cbc")) {
-                        payload.i = Base64.decode(message.optString("cbc"), 2);
+                        payload.binaryContent = Base64.decode(message.optString("cbc"), 2);
                     }
-                    payload.n = message.optInt("cmt");
-                    payload.m = message.optString("ce");
-                    // -1 as the default means a missing "mt" leaves payload.p unset.
+                    payload.mentionedType = message.optInt("cmt");
+                    payload.extra = message.optString("ce");
+                    // -1 as the default means a missing "mt" leaves payload.mediaType unset.
                     int mediaType = message.optInt("mt", -1);
                     if (mediaType >= 0) {
-                        payload.p = cn.wildfirechat.message.MessageContentMediaType.j(mediaType);
+                        payload.mediaType = cn.wildfirechat.message.MessageContentMediaType.mediaType(mediaType);
                     }
-                    payload.q = message.optString("mru");
+                    payload.remoteMediaUrl = message.optString("mru");
                     cn.wildfirechat.message.MessageContent content = cn.wildfirechat.remote.ChatManager.Instance().messageContentFromPayload(payload, sender);
                     cn.wildfirechat.message.Message chatMessage = new cn.wildfirechat.message.Message();
-                    chatMessage.f = sender;
-                    chatMessage.h = content;
+                    chatMessage.sender = sender;
+                    chatMessage.content = content;
                     Intrinsics.checkNotNull(shownName);
                     CharSequence resolvedName = nameResolver.invoke(sender);
                     // Fall back to the sender id when no display name is known
