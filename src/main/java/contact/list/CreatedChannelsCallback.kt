@@ -1,7 +1,7 @@
 package contact.list
 
 import androidx.lifecycle.viewModelScope
-import chat.ChannelListCallback
+import cn.wildfirechat.remote.StringListCallback
 import cn.wildfirechat.model.ChannelInfo
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class CreatedChannelsCallback(
     private val viewModel: ContactListViewModel,
     private val channels: List<ChannelInfo>
-) : ChannelListCallback {
+) : StringListCallback {
     override fun onSuccess(channelIds: List<String>) {
         // Launched in viewModelScope, so loading is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
