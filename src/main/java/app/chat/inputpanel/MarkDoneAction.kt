@@ -16,7 +16,7 @@ class MarkDoneAction(
     override operator fun invoke() = markDone()
 
     private fun markDone() {
-        navState.push(Destination.EmojiManage.instance)
+        navState.push(Destination.EmojiManage)
     }
 
 }

@@ -12,7 +12,7 @@ class DismissAndNotifyAction(
 	override fun invoke() {
 		// Dismisses first, then pushes the point recharge route onto navigation.
 		onDismiss()
-		navState.push(Destination.PointRecharge.route)
+		navState.push(Destination.PointRecharge)
 	}
 
 }

@@ -80,7 +80,7 @@ public final class GroupCapacityCouponPageKt {
                 Object obj = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        navState.push(Destination.GroupCapacityCouponRule.instance);
+                        navState.push(Destination.GroupCapacityCouponRule.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 };
