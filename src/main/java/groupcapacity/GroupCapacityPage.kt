@@ -61,7 +61,7 @@ import app.route.useNavState as rememberNavigator
 import app.viewmodel.PayViewModel
 import points.PointsViewModel
 import app.torratra.RechargeIntent
-import theme.LocalAppTheme
+import ui.theme.LocalExtendedColors as LocalAppTheme
 import theme.priceFontFamily
 import unnamed.BaseScreen
 

@@ -77,7 +77,7 @@ import app.route.useNavState as rememberNavigator
 
 import app.profile.ProfileViewModel
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 import utils.jsonToMap
 import utils.noRippleClickable

@@ -34,7 +34,7 @@ import extensions.clickableNoRipple
 import app.route.Destination as Route
 import app.route.rememberNavState
 import res.R
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import util.dpToSp
 
 @Composable

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.route.useNavState as currentNavState
 import resources.R
-import theme.LocalThemeColors
+import ui.theme.LocalExtendedColors as LocalThemeColors
 import app.voip.VoipCallUtils
 
 @Composable
