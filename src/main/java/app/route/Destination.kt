@@ -1,5 +1,9 @@
 package app.route
 
+import cn.wildfirechat.message.Message
+import cn.wildfirechat.message.RewardMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.PCOnlineInfo
 import com.talbezo.zhiliao.data.entity.FavoritesEntity
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import com.talbezo.zhiliao.data.entity.PremiumNumberEntity
@@ -452,41 +456,68 @@ sealed class Destination {
 
     data class ZenviVia(val groupId: String = "", val status: Int = 0) : Destination()
 
-    // PENDING(chat-sdk): these hold a Conversation or Message of the chat SDK.
-    // data class AvatarPreviewPage(val canEdit: Boolean, val title: String, val conversation: Conversation? = null) : Destination()
-    // data class ChannelAvatarPreviewPage(val conversation: Conversation, val canEdit: Boolean) : Destination()
-    // data class Chat(val conversation: Conversation) : Destination()
-    // /** The conversation is null when the caller leaves it out; path is always given. */
-    // data class ChatBackgroundPreview(val conversation: Conversation? = null, val path: String) : Destination()
-    // data class ChatSearch(val conversation: Conversation) : Destination()
-    // data class ChatSetting(val conversation: Conversation) : Destination()
-    // data class CompositeDetail(val message: Message) : Destination()
-    // data class CompositeMessageDetail(val message: Message) : Destination()
-    // data class ConversationPage(val conversation: Conversation, val focusMessageId: Long? = null) : Destination()
-    // data class EditChannelChat(val conversation: Conversation) : Destination()
-    // data class EditGroupAlign(val conversation: Conversation) : Destination()
-    // data class EditGroupChat(val conversation: Conversation) : Destination()
-    // data class EditGroupJoinMethod(val conversation: Conversation) : Destination()
-    // data class EditGroupJoinType(val conversation: Conversation) : Destination()
-    // data class EditGroupSearchable(val conversation: Conversation) : Destination()
-    // data class EditGroupTopMessage(val conversation: Conversation) : Destination()
-    // data class ForwardMessagePage(val messages: List<Message>) : Destination()
-    // data class ForwardMessagePageDestination(val messages: List<Message>) : Destination()
-    // data class GroupAvatarPreviewPageDestination(val conversation: Conversation, val canEdit: Boolean) : Destination()
-    // data class GroupManage(val conversation: Conversation) : Destination()
-    // data class GroupManagerSetting(val conversation: Conversation) : Destination()
-    // data class GroupMessageReceipt(val message: Message) : Destination()
-    // data class GroupMuteList(val conversation: Conversation) : Destination()
-    // data class Location2(val conversation: Conversation) : Destination()
-    // data class PcLogin(val token: String? = null, val pcOnlineInfo: PCOnlineInfo? = null) : Destination()
-    // data class SearchChatMediaList(val conversation: Conversation) : Destination()
-    // data class SearchChatMessage(val conversation: Conversation, val value: String? = null) : Destination()
-    // data class SetChatBackground(val conversation: Conversation, val path: String) : Destination()
+    data class AvatarPreviewPage(val canEdit: Boolean, val title: String, val conversation: Conversation? = null) : Destination()
 
-    // PENDING(chat): field types of app/channel/chatsetting and message contents.
+    data class ChannelAvatarPreviewPage(val conversation: Conversation, val canEdit: Boolean) : Destination()
+
+    data class Chat(val conversation: Conversation) : Destination()
+
+    /** The conversation is null when the caller leaves it out; path is always given. */
+    data class ChatBackgroundPreview(val conversation: Conversation? = null, val path: String) : Destination()
+
+    data class ChatSearch(val conversation: Conversation) : Destination()
+
+    data class ChatSetting(val conversation: Conversation) : Destination()
+
+    data class CompositeDetail(val message: Message) : Destination()
+
+    data class CompositeMessageDetail(val message: Message) : Destination()
+
+    data class ConversationPage(val conversation: Conversation, val focusMessageId: Long? = null) : Destination()
+
+    data class EditChannelChat(val conversation: Conversation) : Destination()
+
+    data class EditGroupAlign(val conversation: Conversation) : Destination()
+
+    data class EditGroupChat(val conversation: Conversation) : Destination()
+
+    data class EditGroupJoinMethod(val conversation: Conversation) : Destination()
+
+    data class EditGroupJoinType(val conversation: Conversation) : Destination()
+
+    data class EditGroupSearchable(val conversation: Conversation) : Destination()
+
+    data class EditGroupTopMessage(val conversation: Conversation) : Destination()
+
+    data class ForwardMessagePage(val messages: List<Message>) : Destination()
+
+    data class ForwardMessagePageDestination(val messages: List<Message>) : Destination()
+
+    data class GroupAvatarPreviewPageDestination(val conversation: Conversation, val canEdit: Boolean) : Destination()
+
+    data class GroupManage(val conversation: Conversation) : Destination()
+
+    data class GroupManagerSetting(val conversation: Conversation) : Destination()
+
+    data class GroupMessageReceipt(val message: Message) : Destination()
+
+    data class GroupMuteList(val conversation: Conversation) : Destination()
+
+    data class Location2(val conversation: Conversation) : Destination()
+
+    data class PcLogin(val token: String? = null, val pcOnlineInfo: PCOnlineInfo? = null) : Destination()
+
+    data class SearchChatMediaList(val conversation: Conversation) : Destination()
+
+    data class SearchChatMessage(val conversation: Conversation, val value: String? = null) : Destination()
+
+    data class SetChatBackground(val conversation: Conversation, val path: String) : Destination()
+
+    data class RewardDetail(val data: RewardMessageContent) : Destination()
+
+    // PENDING(chat): field types of app/channel/chatsetting.
     // data class EditChannelInfo(val conversation: Conversation, val type: ChannelType) : Destination()
     // data class EditGroupInfo(val conversation: Conversation, val type: EditField) : Destination()
-    // data class RewardDetail(val data: RewardMessageContent) : Destination()
 
     // PENDING(shop): these carry the CouponViewModel of the page that opens them.
     // data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
