@@ -266,7 +266,7 @@ fun CyveTraDetailPage(
                 couponNo = selectedCoupon?.couponNo,
                 onSuccess = {
                     Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show()
-                    navState.navigateBack()
+                    navState.popLast()
                 },
                 onError = { msg ->
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
@@ -281,7 +281,7 @@ fun CyveTraDetailPage(
         confirmText = "去设置",
         onConfirm = {
             showNoPayPasswordDialog = false
-            navState.navigateBack()
+            navState.popLast()
         },
         onDismiss = {
             showNoPayPasswordDialog = false

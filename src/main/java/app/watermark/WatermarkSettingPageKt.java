@@ -569,7 +569,7 @@ public final class WatermarkSettingPageKt {
                     }
 
                     public final void perform() {
-                        navigator.navigateBack();
+                        navigator.popLast();
                     }
                 }
                 rememberedBack = new BackAction();

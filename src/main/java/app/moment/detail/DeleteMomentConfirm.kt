@@ -15,6 +15,6 @@ class DeleteMomentConfirm(
     override fun invoke() {
         Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         onDelete()
-        backStack.navigateBack()
+        backStack.popLast()
     }
 }

@@ -9,6 +9,6 @@ class DismissAction(
      * Pops the current destination off the back stack.
      */
     override fun invoke() {
-        backStack.navigateBack()
+        backStack.popLast()
     }
 }

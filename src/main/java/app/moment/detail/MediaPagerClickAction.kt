@@ -15,7 +15,7 @@ class MediaPagerClickAction(
     private val entity: MomentRecommendEntity,
 ) : Function0<Unit> {
     override fun invoke() {
-        backStack.add(
+        backStack.push(
             Destination.PreviewPage(
                 index = index,
                 previewMedias = list,

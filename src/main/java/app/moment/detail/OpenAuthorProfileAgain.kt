@@ -12,6 +12,6 @@ class OpenAuthorProfileAgain(
     override fun invoke() {
         // Does nothing while the entity is null.
         val target = entity ?: return
-        backStack.add(Destination.UserInfoPage(userId = target.userId, source = EnterSource.Moment))
+        backStack.push(Destination.UserInfoPage(userId = target.userId, source = EnterSource.Moment))
     }
 }
