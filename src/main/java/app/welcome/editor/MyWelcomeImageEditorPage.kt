@@ -34,7 +34,7 @@ import unnamed.BaseFullScreen
 
 @Composable
 fun MyWelcomeImageEditorPage(itemId: Int, viewModel: WelcomePhrasesViewModel) {
-    val nav = useNavState<AppPage>()
+    val nav = useNavState()
     // The cast throws ClassCastException if the composition's context is not a ComponentActivity.
     val activity = LocalContext.current as ComponentActivity
     val colors = LocalExtendedColors.current
