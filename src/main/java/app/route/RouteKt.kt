@@ -39,11 +39,16 @@ fun RouteView(navState: NavState) {
         entryProvider = { route ->
             when (route) {
                 // PENDING(settings-misc) is Destination.AboutUs -> NavEntry(route) { aboutus.AboutUsPage() }
+                // PENDING(calls-contacts) is Destination.AccountAppeal -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountAppealPage -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
+                // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerify -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
+                // PENDING(calls-contacts) is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
+                // PENDING(settings-misc) is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 // PENDING(settings-misc) is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 // PENDING(calls-contacts) is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
+                // PENDING(settings-misc) is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
                 // PENDING(settings-misc) is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
                 // PENDING(settings-misc) is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
                 // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
@@ -56,6 +61,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
                 // PENDING(chat) is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 // PENDING(chat) is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
+                // PENDING(chat) is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
                 // PENDING(calls-contacts) is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
@@ -91,6 +97,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.FenbeTra -> NavEntry(route) { app.fenbetra.FenbeTraPage() }
                 // PENDING(moments) is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
                 // PENDING(calls-contacts) is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
+                // PENDING(settings-misc) is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(calls-contacts) is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
                 // PENDING(settings-misc) is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
@@ -123,6 +130,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 // PENDING(calls-contacts) is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
                 // PENDING(shop) is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
+                // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
+                // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
                 // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 // PENDING(settings-misc) is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
@@ -186,6 +195,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
                 // PENDING(moments) is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
+                // PENDING(moments) is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 // PENDING(shop) is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
@@ -196,12 +206,11 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard, VoiceCallDuration
-                // PENDING(chat): no page for CameraXScan, ChannelAvatarPreviewPage, ChatSearch, ChatSetting, ConversationPage, EditGroupAlign, ForwardMessagePage, GroupMuteList, MediaPreview, MediaPreviewPage, ReportUser, SetChatBackground, UserProfile, VipCenter
-                // PENDING(core): no page for AccountAppeal, AccountFreezeCodeVerify, AccountFreezeInfo, AccountSecurity, AddFriendVerify, ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
+                // PENDING(chat): no page for CameraXScan, ChannelAvatarPreviewPage, Chat, ChatSearch, ChatSetting, ConversationPage, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 // PENDING(moments): no page for CyveTraRuleDestination, EditProfile, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage, UserSettings
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
-                // PENDING(shop): no page for CompositeMessageDetail, GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
-                // PENDING(widgets): no page for Chat
+                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
         }
