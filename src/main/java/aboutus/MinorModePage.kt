@@ -45,7 +45,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.HintDialog
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import app.core2.Resources2
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen

@@ -34,7 +34,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.CodeTextView
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import captcha.CaptchaDialog
 import ui.theme.LocalExtendedColors
 

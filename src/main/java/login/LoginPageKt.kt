@@ -39,7 +39,7 @@ import app.util4.rememberImeHeightPx
 import app.ui.components.BlueRounded10Button
 import app.ui.components.CodeTextView
 import app.ui.components.LoadingDialog
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import app.ui.components.PhoneTextView
 import app.ui.loginhint.AgreementTextView
 import app.ui.loginhint.LoginHintDialog

@@ -33,7 +33,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.CodeTextView
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import app.ui.components.PhoneTextView
 import app.ui.loginhint.AgreementTextView
 import app.ui.loginhint.GoToLogin

@@ -27,7 +27,7 @@ import unnamed.BaseScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import app.ui.theme.LocalExtendedColors
 import kotlinx.coroutines.flow.collectLatest
 

@@ -28,8 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.util4.noRippleClickable
-import app.core2.Resources2
-import app.theme.LocalExtendedColors
+import com.talbezo.zhiliao.R
+import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.delay
 
 /**
@@ -79,7 +79,7 @@ fun CodeTextView(
   Row(modifier = modifier.fillMaxWidth().height(56.dp).clip(RoundedCornerShape(6.dp)).background(colors.inputBackground)
     .padding(horizontal = 15.dp), verticalAlignment = Alignment.CenterVertically) {
     Text(
-      text = stringResource(Resources2.StringIds.codeLabel),
+      text = stringResource(R.string.codeLabel),
       modifier = Modifier.width(buttonWidth.dp),
       fontSize = 15.sp,
     )
@@ -97,7 +97,7 @@ fun CodeTextView(
       ))
 
     Text(
-      text = if (isSending) stringResource(Resources2.StringIds.resendCountdown, countdown) else stringResource(Resources2.StringIds.sendCode),
+      text = if (isSending) stringResource(R.string.resendCountdown, countdown) else stringResource(R.string.sendCode),
       color = if (isSending) MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f) else MaterialTheme.colorScheme.primary,
       modifier = Modifier.noRippleClickable {
         // Taps are ignored while the countdown runs.

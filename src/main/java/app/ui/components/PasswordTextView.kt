@@ -1,0 +1,94 @@
+@file:JvmName("PasswordTextViewKt")
+
+package app.ui.components
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.util4.noRippleClickable
+import com.talbezo.zhiliao.R
+import ui.theme.LocalExtendedColors
+
+/**
+ * Draws a row: the placeholder text at a fixed width, then a field that shows the label as its
+ * placeholder, then an eye icon once value is non-empty. maxLines caps the length of the text
+ * (Int.MAX_VALUE: no cut), and digitsOnly drops every non-digit.
+ */
+@Composable
+fun PassWordTextView(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String = stringResource(R.string.password_title),
+    label: String = stringResource(R.string.password_hint),
+    width: Float = 50f,
+    maxLines: Int = Int.MAX_VALUE,
+    digitsOnly: Boolean = false,
+    keyboardType: KeyboardType = KeyboardType.Password,
+    modifier: Modifier = Modifier
+) {
+    var isPasswordVisible by remember { mutableStateOf(false) }
+    val themeColors = LocalExtendedColors.current
+    Row(
+        modifier.fillMaxWidth().height(56.dp).clip(RoundedCornerShape(6.dp)).background(themeColors.inputBackground)
+            .padding(horizontal = 15.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(placeholder, Modifier.width(width.dp), fontSize = 15.sp)
+        val onChange: (String) -> Unit = remember(onValueChange, digitsOnly, maxLines) {
+            { input ->
+                val digits = if (digitsOnly) input.filter { it.isDigit() } else input
+                onValueChange(if (maxLines != Int.MAX_VALUE) digits.take(maxLines) else digits)
+            }
+        }
+        TextField(
+            value, onChange, Modifier.weight(1f),
+            placeholder = { Text(label, fontSize = 15.sp, overflow = TextOverflow.Clip, maxLines = 1) },
+            visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+            maxLines = 1,
+            shape = RectangleShape,
+            colors = TextFieldDefaults.colors().copy(
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent
+            )
+        )
+        if (value.isNotEmpty()) {
+            Image(
+                painterResource(if (isPasswordVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_closed), "",
+                Modifier.size(20.dp).noRippleClickable { isPasswordVisible = !isPasswordVisible }
+            )
+        }
+    }
+}
