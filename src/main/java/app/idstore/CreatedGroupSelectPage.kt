@@ -35,7 +35,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.moments.viewmodel.MomentGroupItem
 import app.route.useNavState
 import app.util4.noRippleClickable
-import image.NetworkImage
+import app.ui.image.NetworkImage
 import app.core2.Resources2
 import ui.theme.LocalExtendedColors
 import unnamed.BaseScreen

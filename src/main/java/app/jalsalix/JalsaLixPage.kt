@@ -67,7 +67,7 @@ import app.util.noRippleClickable
 import ui.components.ActionSheet
 import ui.components.ConfirmDialog
 import ui.components.EmptyView
-import ui.components.NetworkImage
+import app.ui.image.NetworkImage
 import ui.components.TopBar
 import ui.theme.LocalExtendedColors
 

@@ -46,7 +46,7 @@ import cn.wildfirechat.model.Conversation
 
 import com.talbezo.zhiliao.data.entity.ZenviViaEntity
 
-import image.NetworkImage
+import app.ui.image.NetworkImage
 
 import page.ViewModelPage
 

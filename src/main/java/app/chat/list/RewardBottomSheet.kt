@@ -57,7 +57,7 @@ import app.torratra.PointsViewModel
 import app.profile.ProfileViewModel
 import com.talbezo.zhiliao.R
 import extensions.noRippleClickable
-import image.NetworkImage
+import app.ui.image.NetworkImage
 import kotlinx.coroutines.launch
 import navigation.rememberAppNavigator
 

@@ -127,7 +127,7 @@ fun AddFriendBottomSheet(
                         fontSize = 17.sp
                     )
                     Image(
-                        painter = androidx.compose.ui.res.painterResource(id = app.core2.Resources2.DrawableIds.ic_close),
+                        painter = androidx.compose.ui.res.painterResource(id = com.talbezo.zhiliao.R.drawable.ic_close),
                         contentDescription = "",
                         modifier = Modifier
                             .size(16.dp)
@@ -204,7 +204,7 @@ fun AddFriendBottomSheet(
                     )
                 ) {
                     Text(
-                        text = stringResource(id = app.core2.Resources2.StringIds.cancel),
+                        text = stringResource(id = com.talbezo.zhiliao.R.string.cancel),
                         color = extendedColors.base.buttonText,
                         fontSize = 17.sp
                     )

@@ -1,5 +1,8 @@
 package app.ui.components
 
+import ui.theme.LocalExtendedColors
+import app.util4.noRippleClickable
+import com.talbezo.zhiliao.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -33,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
 import kotlinx.coroutines.launch
 

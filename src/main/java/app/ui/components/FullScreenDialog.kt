@@ -7,7 +7,8 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.l0_2
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,7 +79,7 @@ internal fun FullScreenDialog(
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // Lets content draw behind the system bars so the dialog fills the whole screen.
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            WindowInsetsControllerCompat(window, view).i(true)
+            WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
             window.statusBarColor = Color.WHITE
         }
         Box(
@@ -88,8 +89,8 @@ internal fun FullScreenDialog(
             AnimatedContent(
                 targetState = dialogVisible.value,
                 transitionSpec = {
-                    val enter = l0_2.G(tween(280)) { it } + fadeIn(tween(280))
-                    val exit = l0_2.M(tween(280)) { it } + fadeOut(tween(280))
+                    val enter = slideInVertically(tween(280)) { it } + fadeIn(tween(280))
+                    val exit = slideOutVertically(tween(280)) { it } + fadeOut(tween(280))
                     enter togetherWith exit
                 },
                 label = "FullScreenDialogTransition"

@@ -39,8 +39,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
-import app.ui.theme.LocalAppColors
+import com.talbezo.zhiliao.R
+import ui.theme.LocalExtendedColors as LocalAppColors
 import kotlinx.coroutines.launch
 
 /**
@@ -86,8 +86,8 @@ fun JoinGroupVerifyBottomSheet(visible: Boolean, onDismiss: () -> Unit, onSubmit
         // Keyed on Unit inside the visible branch, so onShow runs when the sheet appears and
         // onHide when visible turns false or the composable leaves. The two calls stay paired.
         DisposableEffect(Unit) {
-            ModalSheetTracker.onShow()
-            onDispose { ModalSheetTracker.onHide() }
+            PasswordCounter.increment()
+            onDispose { PasswordCounter.decrement() }
         }
         ModalBottomSheet(
             onDismissRequest = { onDismissRequest() },
@@ -166,7 +166,7 @@ fun JoinGroupVerifyBottomSheet(visible: Boolean, onDismiss: () -> Unit, onSubmit
                     modifier = Modifier.weight(2f).height(54.dp),
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = MaterialTheme.colorScheme.n,
+                        containerColor = MaterialTheme.colorScheme.background,
                         contentColor = colors.buttonContent,
                     ),
                 ) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import app.util4.noRippleClickable
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -60,7 +60,7 @@ fun PagerTabRow(
         // Keyed on tabs.size, so the list is rebuilt when the tab count changes. Entries stay null
         // until that tab has been laid out, and the indicator is hidden until the selected tab has
         // a metric.
-        SnapshotStateList<TabMetric?>().apply { repeat(tabs.size) { add(null) } }
+        SnapshotStateList<PagerTabMetric?>().apply { repeat(tabs.size) { add(null) } }
     }
 
     val density = LocalDensity.current
@@ -88,7 +88,7 @@ fun PagerTabRow(
                         // Record position/width (relative to the row content). IMPORTANT: the indicator box lives
                         // outside this Row, so we must offset by -scrollOffset.
                         .onGloballyPositioned { coords ->
-                            tabMetrics[index] = TabMetric(
+                            tabMetrics[index] = PagerTabMetric(
                                 leftPx = coords.positionInParent().x,
                                 widthPx = coords.size.width.toFloat()
                             )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.components
 
 import androidx.compose.foundation.Image
@@ -34,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.launch
-import app.core2.Resources2
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -125,7 +127,7 @@ fun SafetyReminderBottomSheet(
                         modifier = Modifier.align(Alignment.TopCenter)
                     )
                     Image(
-                        painter = painterResource(id = Resources2.DrawableIds.icClose),
+                        painter = painterResource(id = R.drawable.icClose),
                         contentDescription = null,
                         modifier = Modifier
                             .size(16.dp)
@@ -152,7 +154,7 @@ fun SafetyReminderBottomSheet(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Image(
                             painter = painterResource(
-                                id = if (agreed) Resources2.DrawableIds.icChecked else Resources2.DrawableIds.icUnchecked
+                                id = if (agreed) R.drawable.icChecked else R.drawable.icUnchecked
                             ),
                             contentDescription = null,
                             modifier = Modifier.size(20.dp)

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.shape.RoundedCornerShape
-import app.R
+import com.talbezo.zhiliao.R
 import app.ui.image.NetworkImage
 import ui.theme.ThemeColors
 import ui.theme.LocalExtendedColors

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
-import app.ui.modifier.noRippleClickable
-import app.ui.theme.LocalAppColors
+import com.talbezo.zhiliao.R
+import app.util4.noRippleClickable
+import ui.theme.LocalExtendedColors as LocalAppColors
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -88,9 +88,9 @@ fun SelectBottomSheet(
         // composition. onHidden runs when visible turns false or the caller leaves composition,
         // which keeps the two calls paired.
         DisposableEffect(Unit) {
-            ModalSheetTracker.onShown()
+            PasswordCounter.increment()
             onDispose {
-                ModalSheetTracker.onHidden()
+                PasswordCounter.decrement()
             }
         }
 

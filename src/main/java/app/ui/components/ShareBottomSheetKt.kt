@@ -1,5 +1,6 @@
 package app.ui.components
 
+import com.talbezo.zhiliao.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -132,7 +133,7 @@ fun ShareBottomSheet(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
-                            painter = painterResource(id = ui.R.drawable.c7),
+                            painter = painterResource(id = R.drawable.c7),
                             contentDescription = "微信",
                             modifier = Modifier.size(54.dp)
                         )
@@ -147,7 +148,7 @@ fun ShareBottomSheet(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
-                            painter = painterResource(id = ui.R.drawable.p4),
+                            painter = painterResource(id = R.drawable.p4),
                             contentDescription = "朋友圈",
                             modifier = Modifier.size(54.dp)
                         )
@@ -162,7 +163,7 @@ fun ShareBottomSheet(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
-                            painter = painterResource(id = ui.R.drawable.R4),
+                            painter = painterResource(id = R.drawable.R4),
                             contentDescription = "QQ",
                             modifier = Modifier.size(54.dp)
                         )
@@ -177,7 +178,7 @@ fun ShareBottomSheet(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
-                            painter = painterResource(id = ui.R.mipmap.a),
+                            painter = painterResource(id = R.mipmap.a),
                             contentDescription = "复制链接",
                             modifier = Modifier.size(54.dp)
                         )
@@ -185,7 +186,7 @@ fun ShareBottomSheet(
                         // Unlike the other labels, this one comes from a string resource and uses
                         // 12sp instead of 13sp.
                         Text(
-                            stringResource(ui.R.string.i2),
+                            stringResource(R.string.i2),
                             color = extendedColors.textColor,
                             fontSize = 12.sp
                         )

@@ -1,0 +1,10 @@
+package app.ui.components
+
+/**
+ * How SelectBottomSheet marks the selected row: a check icon at the end, or the text in the
+ * primary colour.
+ */
+enum class SelectedItemStyle {
+    CheckIcon,
+    TextPrimary
+}
