@@ -30,29 +30,28 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import app.R
-import app.conversation2.ConversationListViewModel
+// PENDING(chat) import app.conversation2.ConversationListViewModel
 import app.find.FindPage
 import app.profile.tags.ProfilePage
-import app.conversation.ConversationPage
-import app.contact.grouplist.ContactListPage
+// PENDING(chat) import app.conversation.ConversationPage
+// PENDING(calls-contacts) import app.contact.grouplist.ContactListPage
 import home.bottommenu.HomeBottomMenu
 import home.bottommenu.HomeBottomMenuItem
-import app.location.viewmodel.HomeViewModel
 import app.location.viewmodel.LocationReportViewModel
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
-import app.util4.EmojiAssetStore
+// PENDING(chat) import app.util4.EmojiAssetStore
 import app.viewmodel.UserOnlineStateViewModel
-import app.emoji.EmojiManageViewModel
-import app.collectioninfo.CacheManageViewModel
-import app.location.viewmodel.LocationCityStore
+// PENDING(chat) import app.emoji.EmojiManageViewModel
+// PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
+import app.location.LocationStore
 import app.util4.PermissionKit
-import contact.list.ContactListViewModel
-import app.ui.theme.LocalExtendedColors
-import app.settings.viewmodel.NavigationEvent
-import app.settings.viewmodel.MinorModeTimerViewModel
+// PENDING(calls-contacts) import contact.list.ContactListViewModel
+import ui.theme.LocalExtendedColors
+// PENDING(calls-contacts) import app.settings.viewmodel.NavigationEvent
+// PENDING(calls-contacts) import app.settings.viewmodel.MinorModeTimerViewModel
 import app.route.rememberNavState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,29 +72,29 @@ fun HomeMainPage() {
     val scope = rememberCoroutineScope()
 
     val profileVM: ProfileViewModel = hiltViewModel(activity)
-    val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
+    // PENDING(calls-contacts) val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
 
-    val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
+    // PENDING(calls-contacts) val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
 
     val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
 
     //会话vm
-    val conversationVo: ConversationListViewModel = hiltViewModel()
+    // PENDING(chat) val conversationVo: ConversationListViewModel = hiltViewModel()
 
-    val cmVm: CacheManageViewModel = hiltViewModel(activity)
+    // PENDING(calls-contacts) val cmVm: CacheManageViewModel = hiltViewModel(activity)
 
-    val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
-    val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
+    // PENDING(chat) val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
+    // PENDING(chat) val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
 
     val pState by profileVM.state.collectAsStateWithLifecycle()
 
-    val state by contactListViewModel.uiState.collectAsStateWithLifecycle()
+    // PENDING(calls-contacts) val state by contactListViewModel.uiState.collectAsStateWithLifecycle()
 
     //tab
     val selectedIndex by homeVM.tabFlow.collectAsStateWithLifecycle()
 
-    val vm: ConversationListViewModel = conversationVo
-    val uiState by vm.uiStateView.collectAsStateWithLifecycle()
+    // PENDING(chat) val vm: ConversationListViewModel = conversationVo
+    // PENDING(chat) val uiState by vm.uiStateView.collectAsStateWithLifecycle()
 
     //未成年时间状态
     val minorModeEnabled = pState.minorModeEnabled || pState.isTogglingMinorMode
@@ -120,13 +119,13 @@ fun HomeMainPage() {
             R.mipmap.tab_message_normal,
             R.mipmap.tab_message_selected,
             stringResource(R.string.home_tab_message),
-            uiState.unreadCount?.unread ?: 0
+            0 // PENDING(chat) uiState.unreadCount?.unread ?: 0
         ),
         HomeBottomMenuItem(
             R.mipmap.tab_contact_normal,
             R.mipmap.tab_contact_selected,
             stringResource(R.string.home_tab_contact),
-            state.friendRequestCount + state.groupRequestCount
+            0 // PENDING(calls-contacts) state.friendRequestCount + state.groupRequestCount
         ),
         HomeBottomMenuItem(
             R.mipmap.tab_discover_normal,
@@ -159,8 +158,8 @@ fun HomeMainPage() {
             // These indices must stay in the same order as menuItems, because the bottom menu's
             // selected index is used as the page number.
             when (it) {
-                0 -> ConversationPage(conversationVo)
-                1 -> ContactListPage(contactListViewModel)
+                0 -> {} // PENDING(chat) ConversationPage(conversationVo)
+                1 -> {} // PENDING(calls-contacts) ContactListPage(contactListViewModel)
                 2 -> FindPage()
                 3 -> ProfilePage()
             }
@@ -169,7 +168,7 @@ fun HomeMainPage() {
         // 底部导航栏
         HomeBottomMenu(
             selectedIndex = selectedIndex.toInt(),
-            onSelected = {
+            onSelect = {
                 homeVM.selectTab(it)
             },
             items = menuItems,
@@ -186,17 +185,21 @@ fun HomeMainPage() {
         }
     }
 
+    /* PENDING(calls-contacts)
     LaunchedEffect(Unit) {
         userOnlineStateViewModel.onlineStates.collect { onlineStates ->
             contactListViewModel.onOnlineStatesChanged(onlineStates)
         }
     }
+    */
 
+    /* PENDING(chat)
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) {
             EmojiAssetStore.init(activity.applicationContext)
         }
     }
+    */
 
     LaunchedEffect(Unit) {
         // POST_NOTIFICATIONS is only requested on API 33 and above. The request result is ignored.
@@ -241,7 +244,7 @@ fun HomeMainPage() {
                     // A blank city never overwrites the stored city. A null place name is stored
                     // as an empty string, and other names are trimmed.
                     if (cityName.isNotBlank()) {
-                        LocationCityStore.update(cityName, loc.longitude, loc.latitude, (loc.name ?: "").trim())
+                        LocationStore.update(cityName, loc.longitude, loc.latitude, (loc.name ?: "").trim())
                     }
                     // The listener is removed only after a successful fix.
                     mgr.removeUpdates(this)
@@ -251,6 +254,7 @@ fun HomeMainPage() {
         }, Looper.getMainLooper())
     }
 
+    /* PENDING(calls-contacts)
     // 更新minorModeTimerVM的用户状态
     LaunchedEffect(pState.userId, minorModeEnabled) {
         // A mode switch still in progress counts as enabled, and the timer is updated when either
@@ -270,6 +274,8 @@ fun HomeMainPage() {
         }
     }
 
+    */
+    /* PENDING(chat)
     // Keyed on the emoji list, so the sync runs again whenever the list changes.
     LaunchedEffect(emojiState.emojis) {
         // Each emoji uses originalUrl, or thumbUrl when the original is blank, and entries with
@@ -283,15 +289,16 @@ fun HomeMainPage() {
         }
     }
 
+    */
     //实名认证检查
     if (needImmediateRealNameAuth) {
         // While the condition holds, the dialog stays shown, and dismissing it logs the user out.
         NeedImmediateRealNameAuthDialog(
             show = true,
-            onDismiss = {
+            onLogout = {
                 profileVM.logout()
             },
-            onConfirm = {
+            onRealNameAuth = {
                 navState.push(Destination.RealNameVerify())
             }
         )
