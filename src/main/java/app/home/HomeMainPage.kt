@@ -29,7 +29,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
-import app.R
+import com.talbezo.zhiliao.R
 // PENDING(chat) import app.conversation2.ConversationListViewModel
 import app.find.FindPage
 import app.profile.tags.ProfilePage
