@@ -3,15 +3,15 @@ package app.location;
 /**
  * Immutable value of five fields. Equality, hashing and copy all cover the same five fields.
  */
-@c4.z0_2(parameters = 1)
+@androidx.compose.runtime.internal.StabilityInferred(parameters = 1)
 public final class LocationItem2 {
     public static final int stable = 0;
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String address;
     public final double latitude;
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String locationId;
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String locationName;
     public final double longitude;
 
@@ -40,17 +40,17 @@ public final class LocationItem2 {
         return item.copy(id, name, address, latitude, resolvedLongitude);
     }
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getLocationId() {
         return this.locationId;
     }
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getLocationName() {
         return this.locationName;
     }
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getAddress() {
         return this.address;
     }
@@ -63,10 +63,10 @@ public final class LocationItem2 {
         return this.longitude;
     }
 
-    public LocationItem2(@le0.l_2 String id, @le0.l_2 String name, @le0.l_2 String address, double latitude, double longitude) {
-        e70.m0_2.p(id, "id");
-        e70.m0_2.p(name, "name");
-        e70.m0_2.p(address, "address");
+    public LocationItem2(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull String address, double latitude, double longitude) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         this.locationId = id;
         this.locationName = name;
         this.address = address;
@@ -78,17 +78,17 @@ public final class LocationItem2 {
      * getId, getName, getAddressText and the two Value getters return the same fields as the
      * getLocation*, getAddress, getLatitude and getLongitude getters.
      */
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getId() {
         return this.locationId;
     }
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getName() {
         return this.locationName;
     }
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getAddressText() {
         return this.address;
     }
@@ -102,7 +102,7 @@ public final class LocationItem2 {
     }
 
     @Override
-    public boolean equals(@le0.m_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -110,13 +110,13 @@ public final class LocationItem2 {
             return false;
         }
         LocationItem2 item = (LocationItem2) other;
-        if (!e70.m0_2.g(this.locationId, item.locationId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationId, item.locationId)) {
             return false;
         }
-        if (!e70.m0_2.g(this.locationName, item.locationName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationName, item.locationName)) {
             return false;
         }
-        if (!e70.m0_2.g(this.address, item.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, item.address)) {
             return false;
         }
         // Double.compare is used instead of ==, so NaN equals NaN while 0.0 and -0.0 differ. Both
@@ -135,7 +135,7 @@ public final class LocationItem2 {
     }
 
     @Override
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         String id = this.locationId;
         String name = this.locationName;
@@ -158,11 +158,11 @@ public final class LocationItem2 {
     /**
      * Always returns a new instance; the receiver is never changed.
      */
-    @le0.l_2
-    public final LocationItem2 copy(@le0.l_2 String id, @le0.l_2 String name, @le0.l_2 String address, double latitude, double longitude) {
-        e70.m0_2.p(id, "id");
-        e70.m0_2.p(name, "name");
-        e70.m0_2.p(address, "address");
+    @org.jetbrains.annotations.NotNull
+    public final LocationItem2 copy(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull String address, double latitude, double longitude) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         return new LocationItem2(id, name, address, latitude, longitude);
     }
 }

@@ -20,14 +20,14 @@ class CityMomentsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MomentRecommendEntity> {
         val offset = params.key ?: 0
         return try {
-            val resp = api.getNearbyMoments(
+            val resp = api.getCityMoments(
                 city = city,
-                lat = latitude,
-                lng = longitude,
+                longitude = longitude,
+                latitude = latitude,
                 offset = offset,
-                limitNum = params.loadSize
+                limit = params.loadSize
             )
-            if (!resp.isSuccess) {
+            if (!resp.isSuccess()) {
                 return LoadResult.Error(Exception(resp.msg))
             }
             val pageData = resp.data

@@ -17,12 +17,12 @@ class FriendsMomentsPagingSource(
         val isFirstPage = params.key == null
         return try {
             val response = api.getMomentFriends(
-                limitNum = params.loadSize,
-                lastId = params.key
+                size = params.loadSize,
+                cursor = params.key
             )
             // Returning here, outside the catch, means a server-reported failure never falls back
             // to the cached page.
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 return LoadResult.Error(Exception(response.msg))
             }
             val list = response.data.orEmpty()

@@ -213,7 +213,7 @@ class MomentDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val verifyResp = api.verifyPayPassword(
-                    PayPasswordVerifyRequest(payPassword = password)
+                    PayPasswordVerifyRequest(password = password)
                 )
                 // The tip request is only sent once the pay password is verified. A failed check
                 // ends here.

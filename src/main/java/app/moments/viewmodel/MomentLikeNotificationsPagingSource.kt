@@ -19,8 +19,8 @@ class MomentLikeNotificationsPagingSource(
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, MomentLikeNotificationEntity> {
         return try {
-            val resp = api.getMomentLikeNotifications(cursor = params.key, pageSize = params.loadSize)
-            if (!resp.isSuccess) return LoadResult.Error(Exception(resp.msg))
+            val resp = api.getMomentLikeNotifications(cursor = params.key, size = params.loadSize)
+            if (!resp.isSuccess()) return LoadResult.Error(Exception(resp.msg))
 
             val data = resp.data ?: emptyList()
             // Fewer than loadSize items ends paging; otherwise the last item's id becomes the next

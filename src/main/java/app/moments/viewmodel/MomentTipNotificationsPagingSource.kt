@@ -19,8 +19,8 @@ class MomentTipNotificationsPagingSource(
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, MomentTipNotificationEntity> {
         return try {
-            val resp = api.getMomentTipNotifications(cursor = params.key, pageSize = params.loadSize)
-            if (!resp.isSuccess) return LoadResult.Error(Exception(resp.msg))
+            val resp = api.getMomentTipNotifications(cursor = params.key, size = params.loadSize)
+            if (!resp.isSuccess()) return LoadResult.Error(Exception(resp.msg))
 
             val data = resp.data ?: emptyList()
             // A page shorter than loadSize means there is nothing further to fetch.

@@ -124,8 +124,8 @@ class MomentsViewModel @Inject constructor(
 		recommendLoading = true
 		viewModelScope.launch {
 			try {
-				val resp = api.getMomentRecommend(page = 1, size = 10, cursorUuid = null)
-				if (resp.isSuccess) {
+				val resp = api.getMomentRecommend(page = 1, size = 10, lastUuid = null)
+				if (resp.isSuccess()) {
 					val list = resp.data ?: emptyList()
 					_recommendMoments.value = list
 					recommendPage = 2
@@ -170,7 +170,7 @@ class MomentsViewModel @Inject constructor(
 			val newCount = if (isLike) currentCount + 1 else currentCount - 1
 			val safeCount = if (newCount < 0) 0 else newCount
 			val map = _likeStates.value.toMutableMap()
-			map[momentId] = MomentLikeState(isLiked = isLike, likeCount = safeCount)
+			map[momentId] = MomentLikeState(liked = isLike, likeCount = safeCount)
 			_likeStates.value = map
 			// The local state and event are published before the request. A failed request leaves
 			// them as they are. With no collector, `emit` returns at once and the event is
@@ -187,9 +187,9 @@ class MomentsViewModel @Inject constructor(
 		// stats unchanged.
 		val stat = _notificationStat.value ?: MomentNotificationStatEntity()
 		val next = when (type) {
-			"comment" -> stat.copy(commentCount = 0)
-			"like" -> stat.copy(likeCount = 0)
-			"tip" -> stat.copy(tipCount = 0)
+			"comment" -> stat.copy(commentUnreadCount = 0)
+			"like" -> stat.copy(likeUnreadCount = 0)
+			"tip" -> stat.copy(tipUnreadCount = 0)
 			else -> stat
 		}
 		_notificationStat.value = next
@@ -200,7 +200,7 @@ class MomentsViewModel @Inject constructor(
 		// overwritten by list data bound later.
 		if (_likeStates.value.containsKey(momentId)) return
 		val map = _likeStates.value.toMutableMap()
-		map[momentId] = MomentLikeState(isLiked = isLiked, likeCount = if (likeCount < 0) 0 else likeCount)
+		map[momentId] = MomentLikeState(liked = isLiked, likeCount = if (likeCount < 0) 0 else likeCount)
 		_likeStates.value = map
 	}
 
@@ -215,7 +215,7 @@ class MomentsViewModel @Inject constructor(
 	suspend fun fetchMyCity(): String? {
 		return try {
 			val resp = api.getMyCity()
-			if (resp.isSuccess) resp.data?.city else null
+			if (resp.isSuccess()) resp.data?.city else null
 		} catch (_: Exception) {
 			null
 		}
@@ -231,8 +231,8 @@ class MomentsViewModel @Inject constructor(
 		cityLoading = true
 		viewModelScope.launch {
 			try {
-				val resp = api.getNearbyMoments(city = city, lat = lat, lng = lng, offset = 0, size = 20)
-				if (resp.isSuccess) {
+				val resp = api.getCityMoments(city = city, longitude = lng, latitude = lat, offset = 0, limit = 20)
+				if (resp.isSuccess()) {
 					val page = resp.data
 					// Each record's `distanceText` is copied onto its moment.
 					val list = page?.records?.map { record ->
@@ -269,8 +269,8 @@ class MomentsViewModel @Inject constructor(
 		viewModelScope.launch {
 			try {
 				// A refresh sends no `lat` or `lng`.
-				val resp = api.getNearbyMoments(city = c, offset = 0, size = 20)
-				if (resp.isSuccess) {
+				val resp = api.getCityMoments(city = c, offset = 0, limit = 20)
+				if (resp.isSuccess()) {
 					val page = resp.data
 					val list = page?.records?.map { record ->
 						record.moment.copy(distanceText = record.distanceText)
@@ -294,8 +294,8 @@ class MomentsViewModel @Inject constructor(
 			try {
 				// Returning here still passes through `finally`, which clears `cityLoading`.
 				val c = city ?: return@launch
-				val resp = api.getNearbyMoments(city = c, offset = cityOffset, size = 20)
-				if (resp.isSuccess) {
+				val resp = api.getCityMoments(city = c, offset = cityOffset, limit = 20)
+				if (resp.isSuccess()) {
 					val page = resp.data
 					val list = page?.records?.map { record ->
 						record.moment.copy(distanceText = record.distanceText)
@@ -316,8 +316,8 @@ class MomentsViewModel @Inject constructor(
 		recommendLoading = true
 		viewModelScope.launch {
 			try {
-				val resp = api.getMomentRecommend(page = 1, size = 10, cursorUuid = null)
-				if (resp.isSuccess) {
+				val resp = api.getMomentRecommend(page = 1, size = 10, lastUuid = null)
+				if (resp.isSuccess()) {
 					val list = resp.data ?: emptyList()
 					_recommendMoments.value = list
 					recommendPage = 2
@@ -337,8 +337,8 @@ class MomentsViewModel @Inject constructor(
 		recommendLoading = true
 		viewModelScope.launch {
 			try {
-				val resp = api.getMomentRecommend(page = recommendPage, size = 10, cursorUuid = momentCursor)
-				if (resp.isSuccess) {
+				val resp = api.getMomentRecommend(page = recommendPage, size = 10, lastUuid = momentCursor)
+				if (resp.isSuccess()) {
 					val list = resp.data ?: emptyList()
 					_recommendMoments.value = _recommendMoments.value + list
 					recommendPage += 1
@@ -357,7 +357,7 @@ class MomentsViewModel @Inject constructor(
 			try {
 				val resp = api.getMomentNotificationStats()
 				// A failed or empty response keeps the previous stats.
-				if (resp.isSuccess && resp.data != null) {
+				if (resp.isSuccess() && resp.data != null) {
 					_notificationStat.value = resp.data
 				}
 			} catch (_: Exception) {

@@ -28,10 +28,10 @@ class RecommendMomentsPagingSource(private val api: ApiService) :
         return try {
             val resp = api.getMomentRecommend(
                 page = key.page,
-                pageSize = params.loadSize,
+                size = params.loadSize,
                 lastUuid = key.lastUuid
             )
-            if (!resp.isSuccess) return LoadResult.Error(Exception(resp.msg))
+            if (!resp.isSuccess()) return LoadResult.Error(Exception(resp.msg))
 
             val data = resp.data ?: emptyList()
             if (isFirstPage) {

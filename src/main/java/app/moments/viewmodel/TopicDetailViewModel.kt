@@ -55,8 +55,8 @@ class TopicDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Exceptions become a null response and end in the toast with the fallback text.
             val resp = runCatching { api.getTopicDetail(topicId) }.getOrNull()
-            if (resp?.isSuccess == true) {
-                _state.value = TopicDetailUiState(topic = resp.data)
+            if (resp?.isSuccess() == true) {
+                _state.value = TopicDetailUiState(topicDetail = resp.data)
             } else {
                 sendToast(resp?.msg ?: "加载失败")
             }

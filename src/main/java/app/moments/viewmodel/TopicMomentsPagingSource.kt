@@ -28,13 +28,13 @@ class TopicMomentsPagingSource(
             // The first load asks for page 1 with no cursor.
             val current = params.key ?: TopicMomentPageKey(page = 1)
             val response = api.getTopicMoments(
-                topicTitle = topicId,
-                pageNum = current.page,
-                pageSize = params.loadSize,
+                topicId = topicId,
+                page = current.page,
+                size = params.loadSize,
                 lastUuid = current.lastUuid,
                 type = type
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val list = response.data.orEmpty()
                 // Fewer items than loadSize ends paging; a full last page costs one more, shorter
                 // request.

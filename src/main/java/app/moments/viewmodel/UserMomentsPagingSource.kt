@@ -28,11 +28,11 @@ class UserMomentsPagingSource(
             val current = params.key ?: RecommendMomentPageKey(page = 1)
             val response = api.getUserMoments(
                 userId = userId,
-                pageNum = current.page,
-                pageSize = params.loadSize,
+                page = current.page,
+                size = params.loadSize,
                 lastUuid = current.lastUuid
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val list = response.data.orEmpty()
                 // A short page, with fewer items than loadSize, is treated as the last one.
                 val nextKey = if (list.size < params.loadSize) {

@@ -36,7 +36,7 @@ class UserMomentsViewModel @Inject constructor(
     fun deleteMoment(momentUuid: String, onDeleted: (() -> Unit)? = null) {
         viewModelScope.launch {
             val resp = runCatching { api.deleteMoment(momentUuid) }.getOrNull()
-            if (resp?.isSuccess == true) {
+            if (resp?.isSuccess() == true) {
                 // With no replay or buffer, emit waits until every current subscriber has taken
                 // the id. If nobody is subscribed, the id is lost.
                 deletedMomentUuids.emit(momentUuid)
@@ -114,9 +114,9 @@ class UserMomentsViewModel @Inject constructor(
         // A null stat stays null, and an unknown type leaves every count unchanged.
         stat.value = stat.value?.let { st ->
             when (type) {
-                "comment" -> st.copy(likeCount = 0)
-                "like" -> st.copy(followCount = 0)
-                "tip" -> st.copy(tipsCount = 0)
+                "comment" -> st.copy(commentUnreadCount = 0)
+                "like" -> st.copy(likeUnreadCount = 0)
+                "tip" -> st.copy(tipUnreadCount = 0)
                 else -> st
             }
         }
