@@ -135,7 +135,7 @@ class MomentDetailViewModel @Inject constructor(
                         val merged = (comment.replies + replies).distinctBy { it.id }
                         comment.copy(
                             replies = merged,
-                            hasMore = page.hasMore,
+                            hasMoreReplies = page.hasMore,
                             nextCursor = page.nextCursor
                         )
                     }
@@ -151,10 +151,10 @@ class MomentDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val request = MomentCommentAddRequest(
-                    momentId = momentUuid,
-                    commentContent = content,
+                    momentUuid = momentUuid,
+                    content = content,
                     parentId = parentId,
-                    rootId = rootId
+                    replyToUserId = rootId
                 )
                 // On success, the comments (page 1) and the count are both reloaded, and each
                 // request runs in its own coroutine.
