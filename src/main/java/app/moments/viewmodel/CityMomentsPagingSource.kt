@@ -20,12 +20,12 @@ class CityMomentsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MomentRecommendEntity> {
         val offset = params.key ?: 0
         return try {
-            val resp = api.getCityMoments(
+            val resp = api.getNearbyMoments(
                 city = city,
-                longitude = longitude,
-                latitude = latitude,
+                lat = latitude,
+                lng = longitude,
                 offset = offset,
-                limit = params.loadSize
+                size = params.loadSize
             )
             if (!resp.isSuccess()) {
                 return LoadResult.Error(Exception(resp.msg))

@@ -17,8 +17,8 @@ class FriendsMomentsPagingSource(
         val isFirstPage = params.key == null
         return try {
             val response = api.getMomentFriends(
-                size = params.loadSize,
-                cursor = params.key
+                limitNum = params.loadSize,
+                lastId = params.key
             )
             // Returning here, outside the catch, means a server-reported failure never falls back
             // to the cached page.

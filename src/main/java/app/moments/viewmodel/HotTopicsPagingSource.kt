@@ -12,7 +12,7 @@ class HotTopicsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TopicEntity> = try {
         // Pages are 1-based. The first load has no key and starts at page 1.
         val page = params.key ?: 1
-        val resp = api.getHotTopics(page = page, size = params.loadSize)
+        val resp = api.getHotTopics(page = page, limit = params.loadSize)
         if (resp.isSuccess()) {
             val list = resp.data.orEmpty()
             // A page shorter than loadSize ends paging. A full page always offers page + 1, so an

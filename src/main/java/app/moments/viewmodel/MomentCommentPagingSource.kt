@@ -17,7 +17,7 @@ class MomentCommentPagingSource(
         val lastId = params.key
         // The first load sends lastId = null. Later loads send the id of the last item already
         // received.
-        val resp = api.getMomentCommentNotifications(cursor = lastId, size = params.loadSize)
+        val resp = api.getMomentCommentNotifications(lastId = lastId, limit = params.loadSize)
         if (resp.isSuccess()) {
             val list = resp.data.orEmpty()
             // Paging goes forward only. A short or empty page ends the list.

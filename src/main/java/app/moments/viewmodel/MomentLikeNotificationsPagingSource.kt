@@ -19,7 +19,7 @@ class MomentLikeNotificationsPagingSource(
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, MomentLikeNotificationEntity> {
         return try {
-            val resp = api.getMomentLikeNotifications(cursor = params.key, size = params.loadSize)
+            val resp = api.getMomentLikeNotifications(cursor = params.key, pageSize = params.loadSize)
             if (!resp.isSuccess()) return LoadResult.Error(Exception(resp.msg))
 
             val data = resp.data ?: emptyList()

@@ -19,7 +19,7 @@ class MomentTipNotificationsPagingSource(
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, MomentTipNotificationEntity> {
         return try {
-            val resp = api.getMomentTipNotifications(cursor = params.key, size = params.loadSize)
+            val resp = api.getMomentTipNotifications(cursor = params.key, pageSize = params.loadSize)
             if (!resp.isSuccess()) return LoadResult.Error(Exception(resp.msg))
 
             val data = resp.data ?: emptyList()

@@ -231,7 +231,7 @@ class MomentsViewModel @Inject constructor(
 		cityLoading = true
 		viewModelScope.launch {
 			try {
-				val resp = api.getCityMoments(city = city, longitude = lng, latitude = lat, offset = 0, limit = 20)
+				val resp = api.getNearbyMoments(city = city, lat = lat, lng = lng, offset = 0, size = 20)
 				if (resp.isSuccess()) {
 					val page = resp.data
 					// Each record's `distanceText` is copied onto its moment.
@@ -269,7 +269,7 @@ class MomentsViewModel @Inject constructor(
 		viewModelScope.launch {
 			try {
 				// A refresh sends no `lat` or `lng`.
-				val resp = api.getCityMoments(city = c, offset = 0, limit = 20)
+				val resp = api.getNearbyMoments(city = c, offset = 0, size = 20)
 				if (resp.isSuccess()) {
 					val page = resp.data
 					val list = page?.records?.map { record ->
@@ -294,7 +294,7 @@ class MomentsViewModel @Inject constructor(
 			try {
 				// Returning here still passes through `finally`, which clears `cityLoading`.
 				val c = city ?: return@launch
-				val resp = api.getCityMoments(city = c, offset = cityOffset, limit = 20)
+				val resp = api.getNearbyMoments(city = c, offset = cityOffset, size = 20)
 				if (resp.isSuccess()) {
 					val page = resp.data
 					val list = page?.records?.map { record ->

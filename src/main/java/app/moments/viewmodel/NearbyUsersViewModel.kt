@@ -27,7 +27,7 @@ class NearbyUsersViewModel @Inject constructor(
             try {
                 // A single request of up to 50 users; hasMore is stored but no further page is
                 // fetched here.
-                val resp = api.getNearbyUsers(longitude = lng, latitude = lat, size = 50)
+                val resp = api.getNearbyUsers(lat = lat, lng = lng, pageSize = 50)
                 if (resp.isSuccess()) {
                     val payload = resp.data
                     // Each outcome replaces the whole state, so fields not passed take their

@@ -28,9 +28,9 @@ class TopicMomentsPagingSource(
             // The first load asks for page 1 with no cursor.
             val current = params.key ?: TopicMomentPageKey(page = 1)
             val response = api.getTopicMoments(
-                topicId = topicId,
-                page = current.page,
-                size = params.loadSize,
+                topicTitle = topicId,
+                pageNum = current.page,
+                pageSize = params.loadSize,
                 lastUuid = current.lastUuid,
                 type = type
             )

@@ -28,8 +28,8 @@ class UserMomentsPagingSource(
             val current = params.key ?: RecommendMomentPageKey(page = 1)
             val response = api.getUserMoments(
                 userId = userId,
-                page = current.page,
-                size = params.loadSize,
+                pageNum = current.page,
+                pageSize = params.loadSize,
                 lastUuid = current.lastUuid
             )
             if (response.isSuccess()) {
