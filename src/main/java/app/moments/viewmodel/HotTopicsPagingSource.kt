@@ -13,7 +13,7 @@ class HotTopicsPagingSource(
         // Pages are 1-based. The first load has no key and starts at page 1.
         val page = params.key ?: 1
         val resp = api.getHotTopics(page = page, limit = params.loadSize)
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             val list = resp.data.orEmpty()
             // A page shorter than loadSize ends paging. A full page always offers page + 1, so an
             // exactly full last page leads to one more request that comes back empty.
