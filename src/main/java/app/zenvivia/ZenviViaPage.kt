@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.R
+import com.talbezo.zhiliao.R
 
-import chat.ChatClient
+import cn.wildfirechat.remote.ChatManager
 
 import chatsetting.ChatSettingEvent
 import chatsetting.ChatSettingViewModel
@@ -46,7 +46,7 @@ import cn.wildfirechat.model.Conversation
 
 import com.talbezo.zhiliao.data.entity.ZenviViaEntity
 
-import image.NetworkImage
+import app.ui.image.NetworkImage
 
 import page.ViewModelPage
 
@@ -203,7 +203,7 @@ private fun StatusMemberItem(
             verticalArrangement = Arrangement.Center
         ) {
             // Looked up synchronously on every recomposition of the row, not stored on the entity.
-            val shortName = ChatClient.instance().getGroupMemberDisplayName(groupId, member.userId)
+            val shortName = ChatManager.Instance().getGroupMemberDisplayName(groupId, member.userId)
             Text(
                 text = shortName,
                 color = colors.textPrimary,

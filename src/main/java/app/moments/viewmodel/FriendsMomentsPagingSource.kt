@@ -22,7 +22,7 @@ class FriendsMomentsPagingSource(
             )
             // Returning here, outside the catch, means a server-reported failure never falls back
             // to the cached page.
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 return LoadResult.Error(Exception(response.msg))
             }
             val list = response.data.orEmpty()
