@@ -15,4 +15,8 @@ data class BaseEntity<T>(
      * Accepts 0 or 200; a missing code defaults to 0, so it succeeds.
      */
     fun isSuccess(): Boolean = code == 0 || code == 200
+
+    /** The same check, for the callers that read it as a property. */
+    val isSuccess: Boolean
+        @JvmName("isSuccessProperty") get() = isSuccess()
 }
