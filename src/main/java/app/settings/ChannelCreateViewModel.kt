@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GeneralCallback2
 import app.util4.OssStsSdkUploader

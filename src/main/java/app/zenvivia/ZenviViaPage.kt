@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.R
+import com.talbezo.zhiliao.R
 
 import cn.wildfirechat.remote.ChatManager
 
@@ -46,7 +46,7 @@ import cn.wildfirechat.model.Conversation
 
 import com.talbezo.zhiliao.data.entity.ZenviViaEntity
 
-import image.NetworkImage
+import app.ui.image.NetworkImage
 
 import page.ViewModelPage
 

@@ -36,7 +36,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.route.useNavState as currentNavState
-import resources.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalThemeColors
 import app.voip.VoipCallUtils
 
