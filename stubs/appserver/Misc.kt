@@ -1,9 +1,12 @@
 // Stands in for the app's own HTTP server (see AppServer.kt): favorites, custom emojis, notices, file paths,
-// regions, group mute records, multicast messages, admin channels, feedback, reports and version check.
+// regions, group search and member activity (groups from the chat server stand-in), group mute records,
+// multicast messages, admin channels, feedback, reports and version check.
 // Outside services are not rebuilt: object storage (STS credentials, group avatar), voice calls (TURN) and
 // transcription answer "unavailable"; real-name verification is a plain stand-in that never verifies anyone.
 package appserver
 
+import cn.wildfirechat.model.NullGroupInfo
+import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
 import java.util.UUID
 
@@ -18,6 +21,18 @@ private fun Call.record(kind: String, check: Boolean, msg: String): String {
     if (!check) fail(msg)
     db.records += kind to JSON.parseToJsonElement(text)
     return db.next().toString()
+}
+
+/** Members of a chat group (the chat server's in-process stand-in) with the days since the server last saw each. */
+private fun Call.members(groupId: String?): List<Pair<GroupActivityMemberEntity, Long>> {
+    val chat = ChatManager.Instance()
+    if (groupId == null || chat.getGroupInfo(groupId, false) is NullGroupInfo) fail("群不存在", 404)
+    return chat.getGroupMembers(groupId, false).map { m ->
+        val info = chat.getUserInfo(m.memberId, groupId, false)
+        val u = db.users[m.memberId]
+        GroupActivityMemberEntity(m.memberId, u?.profile?.nickname ?: info.displayName ?: info.name ?: "", u?.profile?.portrait ?: info.portrait ?: "") to
+            (if (u == null) Long.MAX_VALUE else (System.currentTimeMillis() - u.lastSeen) / 86_400_000)
+    }
 }
 
 internal val miscRoutes = routes {
@@ -61,10 +76,21 @@ internal val miscRoutes = routes {
     post("api/real-name-auth/result") {
         RealNameAuthResultEntity(userId = me.id, authStatus = "FAIL", authResult = "FAIL", authTime = now(), msg = "实名认证服务不可用")
     }
-    get("api/groups/search") { fail("未找到该群", 404) }
+    get("api/groups/search") {
+        val g = ChatManager.Instance().getGroupInfo(q("groupNum") ?: fail("请输入群号"), false)
+        if (g is NullGroupInfo) fail("未找到该群", 404)
+        GroupSearchResultEntity(g.target, g.name ?: "", g.portrait ?: "", g.target)
+    }
     get("api/group/recommendations") { GroupRecommendationPageEntity() }
-    get("api/group/members/status") { emptyList<ZenviViaEntity>() }
-    get("api/group/members/activity-stats") { GroupMemberActivityStatsEntity() }
+    get("api/group/members/status") {
+        members(q("groupId")).map { (m, days) -> ZenviViaEntity(m.memberId, m.nickname, m.portrait, if (days < 7) 1 else 0, if (days < 7) "活跃" else "不活跃") }
+            .filter { z -> q("status")?.toIntOrNull()?.let { it == z.status } != false }
+    }
+    get("api/group/members/activity-stats") {
+        val ms = members(q("groupId"))
+        fun within(from: Long, to: Long) = ms.filter { it.second in from until to }.map { it.first }
+        GroupMemberActivityStatsEntity(within(0, 1), within(1, 7), GroupInactiveActivityStatsEntity(within(7, 14), within(14, 30), within(30, Long.MAX_VALUE) + ms.filter { it.second == Long.MAX_VALUE }.map { it.first }))
+    }
     post("api/im/group/mute") {
         val r = body<MuteRequest>()
         if (r.operatorId != me.id) fail("无权操作", 403)

@@ -2,6 +2,7 @@
 // their notifications, reported locations and nearby users and moments.
 package appserver
 
+import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
 import kotlin.math.asin
 import kotlin.math.cos
@@ -24,6 +25,9 @@ internal class Comment(val id: Long, val moment: Moment, val user: String, val c
 
 /** Topics the server offers for moments (its own catalog). */
 internal val topics = listOf("1" to "日常分享", "2" to "美食", "3" to "旅行", "4" to "摄影", "5" to "运动")
+
+/** Friends of the signed-in user, as the chat server (its in-process stand-in, ChatManager) keeps them. */
+internal fun Call.chatFriends(): List<String> = ChatManager.Instance().let { if (it.getUserId() == me.id) it.getMyFriendList(false) else emptyList() }
 
 /** Great-circle distance in km. */
 internal fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
@@ -102,7 +106,7 @@ internal val momentRoutes = routes {
         null
     }
     get("api/moment/recommend") { page(db.moments, q("lastUuid")) }
-    get("api/moment/friends") { page(db.moments.filter { it.author == me.id }, q("cursor")) }
+    get("api/moment/friends") { val ids = chatFriends() + me.id; page(db.moments.filter { it.author in ids }, q("cursor")) }
     get("api/moment/user/{userId}") { page(db.moments.filter { it.author == p("userId") }, q("lastUuid")) }
     get("api/moment/topic/detail/{topicId}") {
         val t = topicOf(p("topicId")) ?: fail("话题不存在", 404)
@@ -207,8 +211,9 @@ internal val momentRoutes = routes {
         val all = db.users.values.filter { it != me && it.lat != null && it.lon != null }
             .map { it to km(lat, lon, it.lat!!, it.lon!!) }.filter { it.second <= (qd("radiusKm") ?: 10.0) }.sortedBy { it.second }
         val list = all.take(qi("size", 20))
+        val friends = chatFriends()
         mapOf("records" to list.map { (u, d) -> NearbyUserItemResponse(u.id, u.number, u.profile.nickname, u.profile.portrait, u.profile.gender,
-            u.profile.signature, d, distanceText(d), lastActiveText = "${(System.currentTimeMillis() - u.lastSeen) / 60_000}分钟前") },
+            u.profile.signature, d, distanceText(d), u.id in friends, lastActiveText = "${(System.currentTimeMillis() - u.lastSeen) / 60_000}分钟前") },
             "hasMore" to (all.size > list.size))
     }
     get("api/lbs/my-city") { MyCityResponse(me.profile.city, me.profile.province) }
