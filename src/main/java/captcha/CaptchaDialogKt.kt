@@ -32,8 +32,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import components.TrackedDialog
 import kotlinx.coroutines.delay
 import app.viewmodel.ThemeMode
-import resources.R
-import theme.AppTheme
+import com.talbezo.zhiliao.R
+import ui.theme.AppTheme
 import u5.v0_2
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.coupon.transfer.CouponTransferType
 import app.coupon.ui.GenericCouponListPage
@@ -32,7 +32,7 @@ import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
-import ui.theme.LocalAppTheme
+import ui.theme.LocalExtendedColors as LocalAppTheme
 import ui.theme.LocalExtendedColors
 
 val couponFilters = listOf("全部", "1个月券", "365天券")

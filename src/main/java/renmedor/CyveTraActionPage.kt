@@ -31,15 +31,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import app.ui.components.NormalHeader
 import components.StatusBarStyle
 import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
-import route.rememberNavState
-import theme.LocalExtendedColors
+import app.route.rememberNavState
+import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 
 /** 单个商品项：图标 + 名称 + 描述（为空时显示价格）+ 右侧按钮（拆解/合成） */

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.R
+import com.talbezo.zhiliao.R
 
 import chatsetting.ChatSettingEvent
 import chatsetting.ChatSettingViewModel
@@ -52,11 +52,11 @@ import components.TitleBar
 
 import extensions.simpleClickable
 
-import im.ChatClient
+import cn.wildfirechat.remote.ChatManager
 
 import image.RemoteImage
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 @Composable
 fun GroupMemberActivityStatsPage(
@@ -281,10 +281,10 @@ private fun ActivityMemberItem(
             modifier = Modifier.weight(1.0f),
             verticalArrangement = Arrangement.Center
         ) {
-            // The name is looked up per row from ChatClient by group and member id, not taken from
+            // The name is looked up per row from ChatManager by group and member id, not taken from
             // the entity.
             Text(
-                text = ChatClient.getInstance().getGroupMemberDisplayName(groupId, member.memberId)!!,
+                text = ChatManager.Instance().getGroupMemberDisplayName(groupId, member.memberId)!!,
                 color = colors.bodyText,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.w

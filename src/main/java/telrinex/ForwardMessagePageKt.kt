@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.text.input.rememberTextFieldState
 
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.LoadingDialog
@@ -42,9 +42,9 @@ import app.ui.components.SelectConversationItem
 import app.ui.components.TopSubmitButton
 import app.ui.components.getConversationTitle
 import app.viewmodel.createUserRepository
-import app.coupon.state.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
@@ -80,13 +80,13 @@ fun ForwardMessagePage(messages: List<Message>) {
     fun resolveAvatar(conversation: Conversation): String {
         return when (conversation.type) {
             Conversation.ConversationType.Single -> {
-                ChatManager.instance().getUserInfo(conversation.target, true)
-                val userInfo = ChatManager.instance().getUserInfo(conversation.target, false)
+                ChatManager.Instance().getUserInfo(conversation.target, true)
+                val userInfo = ChatManager.Instance().getUserInfo(conversation.target, false)
                 userInfo.takeIf { it !is NullUserInfo }?.portrait.orEmpty()
             }
 
             Conversation.ConversationType.Group -> {
-                ChatManager.instance().getGroupInfo(conversation.target, false)?.portrait.orEmpty()
+                ChatManager.Instance().getGroupInfo(conversation.target, false)?.portrait.orEmpty()
             }
 
             else -> ""

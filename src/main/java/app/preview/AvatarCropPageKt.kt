@@ -40,13 +40,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.R
+import com.talbezo.zhiliao.R
 import app.chat.store.ImageEditorFileStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
-import navigation.rememberNavigator
+import app.route.useNavState as rememberNavigator
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -162,7 +162,7 @@ fun AvatarCropPage(
                         .noRippleClickable {
                             // Back is ignored while a crop is in progress.
                             if (!isLoading) {
-                                navigator.goBack()
+                                navigator.popLast()
                             }
                         },
                     contentAlignment = Alignment.Center
@@ -212,7 +212,7 @@ fun AvatarCropPage(
                                     isLoading = false
                                     if (result != null) {
                                         onCropped(result)
-                                        navigator.goBack()
+                                        navigator.popLast()
                                     }
                                 }
                             }

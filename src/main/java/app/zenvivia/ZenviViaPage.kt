@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import app.R
+import com.talbezo.zhiliao.R
 
-import chat.ChatClient
+import cn.wildfirechat.remote.ChatManager
 
 import chatsetting.ChatSettingEvent
 import chatsetting.ChatSettingViewModel
@@ -52,7 +52,7 @@ import page.ViewModelPage
 
 import shape.roundedCornerShape
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 import util.noRippleClickable
 
@@ -203,7 +203,7 @@ private fun StatusMemberItem(
             verticalArrangement = Arrangement.Center
         ) {
             // Looked up synchronously on every recomposition of the row, not stored on the entity.
-            val shortName = ChatClient.instance().getGroupMemberDisplayName(groupId, member.userId)
+            val shortName = ChatManager.Instance().getGroupMemberDisplayName(groupId, member.userId)
             Text(
                 text = shortName,
                 color = colors.textPrimary,

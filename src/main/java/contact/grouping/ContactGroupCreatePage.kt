@@ -36,12 +36,12 @@ import com.talbezo.zhiliao.presentation.components.BaseFullScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.ItemUser
 import app.ui.components.NormalHeader
-import com.talbezo.zhiliao.presentation.navigation.rememberNavState
+import app.route.rememberNavState
 import app.contact.group.ContactGroupCreateViewModel
 import app.route.Destination
 import com.talbezo.zhiliao.presentation.util.noRippleClickable
 import app.select.user.SelectUserConfig
-import com.talbezo.zhiliao.presentation.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun ContactGroupCreatePage(
@@ -158,7 +158,7 @@ fun ContactGroupCreatePage(
                     text = "",
                     enabled = !isDisabled,
                     onClick = {
-                    viewModel.save { navState.popBackStack() }
+                    viewModel.save { navState.popLast() }
                 })
             }
         }

@@ -51,11 +51,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import app.config.EmojiConfig
 import kotlinx.coroutines.launch
 import theme.EmojiFontFamily
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import util.lastKeyboardHeightPx
 import util.noRippleClickable
 import util.rememberImeHeightPx

@@ -45,14 +45,14 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.GroupSearchResult
 import coil.compose.AsyncImage
 import common.noRippleClickable
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import java.util.Locale
 
 @Composable

@@ -38,8 +38,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.ChannelAction
 import app.chat.settings.ChannelChatEffect
-import app.app.route.TargetType
-import app.app.route.useNavState
+import app.route.TargetType
+import app.route.useNavState
 import app.route.ConversationPage
 import app.route.EditChannelChat
 import app.route.EditChannelInfo
@@ -49,13 +49,13 @@ import app.route.ChannelSubscribers
 import app.route.ReportCenter
 import app.app.state.Avatar
 import unnamed.BaseScreen
-import app.core2.Resources2.DrawableIds
-import app.core2.Resources2.StringIds
+import app.core2.R.DrawableIds
+import app.core2.R.StringIds
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText
 import app.ui.components.menuItemWithSwitch
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.util4.error
 import app.util4.noRippleClickable
 import cn.wildfirechat.model.ChannelInfo

@@ -72,12 +72,12 @@ import com.talbezo.zhiliao.data.entity.UIUserInfo
 
 import kotlinx.coroutines.launch
 
-import navigation.Route
-import navigation.rememberNavigator
+import app.route.Destination as Route
+import app.route.useNavState as rememberNavigator
 
 import app.profile.ProfileViewModel
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 import utils.jsonToMap
 import utils.noRippleClickable

@@ -48,11 +48,11 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.route.rememberNavState
-import app.theme.AppTheme
-import app.theme.LocalAppColors
+import ui.theme.AppTheme
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.ui.noRippleClickable
 import app.widget.NetImage
 import app.widget.SimpleConfirmDialog

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.coupon.transfer.CouponTransferType
 import app.route.Destination
@@ -43,7 +43,7 @@ import app.ui.components.StatusBarStyle
 import app.ui.components.PagerTabRow
 import app.viewmodel.BaseViewModel
 import app.util4.noRippleClickable
-import app.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
 import kotlinx.coroutines.flow.collectLatest
 import java.text.SimpleDateFormat

@@ -40,11 +40,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.route.Destination
-import app.route.currentNavState
-import app.theme.LocalAppColors
+import app.route.useNavState as currentNavState
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType

@@ -32,14 +32,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import ext.noRippleClickable
 import kotlinx.coroutines.flow.collectLatest
-import navigation.rememberNavState
-import theme.LocalExtendedColors
+import app.route.rememberNavState
+import ui.theme.LocalExtendedColors
 import app.friends.FriendRemarkEditViewModel
 import viewmodel.FriendRemarkEffect
 import app.friends.FriendRemarkEvent

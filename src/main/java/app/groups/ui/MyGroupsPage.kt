@@ -30,9 +30,9 @@ import components.TitleBar
 import image.SChatImage
 import kotlinx.coroutines.flow.collectLatest
 import app.route.Destination
-import navigation.useNavState
-import res.R
-import theme.LocalExtendedColors
+import app.route.useNavState
+import com.talbezo.zhiliao.R
+import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 
 /**

@@ -62,7 +62,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
-import app.R
+import com.talbezo.zhiliao.R
 import app.location.LocationCache
 import app.moments.viewmodel.PostMomentViewModel
 import app.route.rememberNavState
@@ -76,8 +76,8 @@ import app.ui.components.MenuSwitchItem
 import app.ui.components.NormalHeader
 import app.ui.components.SelectBottomSheet
 import app.ui.components.SelectIconStyle
-import app.ui.theme.AppTheme
-import app.ui.theme.LocalExtendedColors
+import ui.theme.AppTheme
+import ui.theme.LocalExtendedColors
 import app.viewmodel.ThemeMode
 import unnamed.BaseScreen
 

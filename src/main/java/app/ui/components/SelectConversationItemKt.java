@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.R;
+import com.talbezo.zhiliao.R;
 
 import c4.FunctionKeyMeta;
 
@@ -62,7 +62,7 @@ import m3.Updater;
 import le0.NotNull;
 import le0.Nullable;
 
-import og.ChatManager;
+import cn.wildfirechat.remote.ChatManager;
 
 import q5.AnnotatedString;
 import q5.SpanStyle;

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.message.AddParticipantsMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
@@ -44,13 +44,13 @@ import cn.wildfirechat.message.notification.QuitGroupVisibleNotificationContent
 import cn.wildfirechat.message.notification.TransferGroupOwnerNotificationContent
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.UiMessage
-import imclient.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import imcontent.NotificationMessageContent
 import imgroup.GroupJoinExtra
 import immessage.MessageDirection
 import app.route.Destination
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import app.userinfo.EnterSource
 import util.parseStringMap
 

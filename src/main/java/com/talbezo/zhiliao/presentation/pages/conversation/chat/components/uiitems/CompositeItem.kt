@@ -20,13 +20,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
-import route.useNavState
+import app.route.useNavState
 import viewmodel.rememberObservedUsers
 import cn.wildfirechat.message.CompositeMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun ItemComposite(message: UiMessage, isSend: Boolean) {

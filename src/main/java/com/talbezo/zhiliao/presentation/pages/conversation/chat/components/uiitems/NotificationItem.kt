@@ -20,9 +20,9 @@ import cn.wildfirechat.message.notification.NotificationMessageContent
 
 import com.talbezo.zhiliao.data.entity.UiMessage
 
-import resources.R
+import com.talbezo.zhiliao.R
 
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 
 @Composable
 fun ItemNotification(
