@@ -69,7 +69,7 @@ fun HintDialog(
                         VerticalDivider(thickness = 1.dp, color = colors.dividerColor)
                         Box(Modifier.weight(1f).fillMaxHeight().clickable { onConfirm() }, contentAlignment = Alignment.Center) {
                             Text(
-                                confirmText ?: stringResource(R.string.confirm), color = colors.buttonColors.primary,
+                                confirmText ?: stringResource(R.string.confirm), color = colors.primary,
                                 fontSize = 17.sp, fontWeight = FontWeight.Medium
                             )
                         }

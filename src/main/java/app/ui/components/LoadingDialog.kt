@@ -44,7 +44,7 @@ fun LoadingDialog(
                 Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     CircularProgressIndicator(Modifier.size(40.dp), color = themeColors.loadingIndicator, strokeWidth = 3.dp)
                     Spacer(Modifier.height(8.dp))
-                    Text(message, color = themeColors.text.primary, fontSize = 12.sp)
+                    Text(message, color = themeColors.text, fontSize = 12.sp)
                 }
             }
         }

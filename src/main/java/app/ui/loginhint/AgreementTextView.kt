@@ -66,9 +66,9 @@ fun AgreeText() {
         val privacyEnd = privacyText.length + privacyStart + 2
         append(fullText)
         addLink(LinkAnnotation.Clickable("agreement", linkInteractionListener = agreementClick), agreementStart, agreementEnd)
-        addStyle(SpanStyle(color = themeColors.primary.value, textDecoration = TextDecoration.Underline), agreementStart, agreementEnd)
+        addStyle(SpanStyle(color = themeColors.primary, textDecoration = TextDecoration.Underline), agreementStart, agreementEnd)
         addLink(LinkAnnotation.Clickable("privacy", linkInteractionListener = privacyClick), privacyStart, privacyEnd)
-        addStyle(SpanStyle(color = themeColors.primary.value, textDecoration = TextDecoration.Underline), privacyStart, privacyEnd)
+        addStyle(SpanStyle(color = themeColors.primary, textDecoration = TextDecoration.Underline), privacyStart, privacyEnd)
     }
     Text(annotated, fontSize = 12.sp, style = LocalTextStyle.current.copy(color = themeColors.secondary))
 }

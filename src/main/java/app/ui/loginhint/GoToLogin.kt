@@ -33,7 +33,7 @@ fun GoToLogin(modifier: Modifier = Modifier) {
         val onClick = remember(navState) { { navState.popLast() } }
         Text(
             stringResource(R.string.go_to_login), Modifier.clickable(onClick = onClick),
-            style = TextStyle(color = themeColors.primary.value, fontSize = 14.sp)
+            style = TextStyle(color = themeColors.primary, fontSize = 14.sp)
         )
     }
 }

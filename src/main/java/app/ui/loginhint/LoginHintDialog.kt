@@ -74,9 +74,9 @@ fun LoginHintDialog(onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -
                     val privacyEnd = privacyName.length + privacyStart
                     append(agreementText)
                     addLink(LinkAnnotation.Clickable("agreement", linkInteractionListener = agreementListener), agreementStart, agreementEnd)
-                    addStyle(SpanStyle(color = colors.linkColor.value, textDecoration = TextDecoration.Underline), agreementStart, agreementEnd)
+                    addStyle(SpanStyle(color = colors.linkColor, textDecoration = TextDecoration.Underline), agreementStart, agreementEnd)
                     addLink(LinkAnnotation.Clickable("privacy", linkInteractionListener = privacyListener), privacyStart, privacyEnd)
-                    addStyle(SpanStyle(color = colors.linkColor.value, textDecoration = TextDecoration.Underline), privacyStart, privacyEnd)
+                    addStyle(SpanStyle(color = colors.linkColor, textDecoration = TextDecoration.Underline), privacyStart, privacyEnd)
                 }
                 Text(annotated, Modifier.padding(horizontal = 32.dp), color = colors.bodyColor, fontSize = 15.sp, textAlign = TextAlign.Center)
                 Spacer(Modifier.height(20.dp))
