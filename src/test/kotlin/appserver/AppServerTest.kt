@@ -1,7 +1,13 @@
 package appserver
 
-import app.api.ApiJson
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
+import app.api.AuthEventBus
+import app.api.AuthTokenInterceptor
+import app.api.NetworkModule
+import app.chat.store.MmkvStore
+import app.config.AppConfig
 import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
 import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
 import com.talbezo.zhiliao.data.entity.CreateOrderRequest
@@ -12,25 +18,26 @@ import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/** The replacement server's rules, through the app's own ApiService as NetworkModule builds it (token from MMKV). */
+@RunWith(RobolectricTestRunner::class)
 class AppServerTest {
-    private var token = ""
     private lateinit var api: ApiService
 
     @Before fun start() {
-        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
-        api = Retrofit.Builder().baseUrl(AppServer.start()).client(client)
-            .addConverterFactory(ApiJson.asConverterFactory("application/json".toMediaType())).build().create(ApiService::class.java)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MmkvStore.init(app)
+        MmkvStore.putString("token", "")
+        AppConfig.BASE_URL = AppServer.start()
+        api = NetworkModule.run { provideApiService(provideRetrofit(provideOkHttpClient(AuthTokenInterceptor(app, AuthEventBus())), provideJson())) }
     }
 
     @After fun stop() = AppServer.stop()
@@ -46,7 +53,7 @@ class AppServerTest {
 
     private suspend fun signIn(mobile: String) {
         sendSms(mobile)
-        token = api.loginWithSms(LoginRequest("", mobile, "", AppServer.lastSmsCode(mobile)!!)).data!!.token
+        MmkvStore.putString("token", api.loginWithSms(LoginRequest("", mobile, "", AppServer.lastSmsCode(mobile)!!)).data!!.token)
     }
 
     @Test
@@ -57,7 +64,7 @@ class AppServerTest {
         assertEquals(401, api.getUserInfo().code)
         val login = api.loginWithSms(LoginRequest("", "13800000001", "", AppServer.lastSmsCode("13800000001")!!))
         assertTrue(login.isSuccess())
-        token = login.data!!.token
+        MmkvStore.putString("token", login.data!!.token)
         assertEquals("13800000001", api.getUserInfo().data!!.mobile)
     }
 
