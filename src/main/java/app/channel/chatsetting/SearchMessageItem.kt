@@ -14,7 +14,7 @@ import androidx.compose.ui.g0_2
 import androidx.compose.ui.graphics.n2_2
 import androidx.compose.ui.layout.f1_2
 import b6.z_2
-import cn.wildfirechat.message.e_2
+import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import d60.y2_2
 import d70.a_2
@@ -27,7 +27,7 @@ import m3.h0_2
 import m3.j0_2
 import m3.u9_2
 import m3.z0_2
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import app.route.NavState
 import ui.theme.ThemeColors
 import app.util4.DateFormatter
@@ -40,7 +40,7 @@ import ya0.s0_2
  * below, then a divider. Tapping runs FocusLaunchAction.
  */
 class SearchMessageItem(
-    val list: List<e_2>,
+    val list: List<Message>,
     val conversation: Conversation,
     val scope: s0_2,
     val navState: NavState,
@@ -73,17 +73,17 @@ class SearchMessageItem(
             val msg = list[index]
             // 获取发送者名字
             composer.w0(-31663609)
-            // The name depends only on conversation and msg.f. It is rebuilt when either is
+            // The name depends only on conversation and msg.sender. It is rebuilt when either is
             // reported changed, or when the slot still holds the h0_2.a_2.b marker.
-            val nameChanged = composer.v0(conversation) or composer.v0(msg.f)
+            val nameChanged = composer.v0(conversation) or composer.v0(msg.sender)
             var value = composer.S()
             if (nameChanged || value == h0_2.a_2.b) {
                 // Group conversations resolve the name within conversation.target. Every other
-                // type resolves it from msg.f alone.
+                // type resolves it from msg.sender alone.
                 value = if (conversation.type == Conversation.ConversationType.Group) {
-                    u2_2.Q0().H4(conversation.target, msg.f)
+                    ChatManager.Instance().getGroupMemberDisplayName(conversation.target, msg.sender)
                 } else {
-                    u2_2.Q0().U5(msg.f)
+                    ChatManager.Instance().getUserDisplayName(msg.sender)
                 }
                 composer.G(value)
             }
@@ -99,10 +99,10 @@ class SearchMessageItem(
             val summary = summaryValue as String
 
             // 时间
-            val timeChanged = composer.h(msg.o)
+            val timeChanged = composer.h(msg.serverTime)
             var timeValue = composer.S()
             if (timeChanged || timeValue == h0_2.a_2.b) {
-                timeValue = DateFormatter.formatChatTime(msg.o)
+                timeValue = DateFormatter.formatChatTime(msg.serverTime)
                 composer.G(timeValue)
             }
             val timeLabel = timeValue as String

@@ -5,17 +5,23 @@ import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 
 /**
- * A user as the contact and member lists show it: the user, the index letter it is filed under
- * ([category], "#" when the name does not start with a Latin letter) and the name it sorts by.
+ * A user as the contact lists, pickers and member lists show it: the chat SDK's user plus the
+ * names and the index letter it is filed under ([category], "#" when the name does not start with
+ * a Latin letter) and the name it sorts by.
  */
-class UIUserInfo @JvmOverloads constructor(
+data class UIUserInfo @JvmOverloads constructor(
     var userInfo: UserInfo,
+    var deptInfo: Any? = null,
+    var displayName: String = "",
+    var gender: Int = 0,
+    var friendName: String = "",
+    var groupNickname: String = "",
     var category: String? = null,
     var sortName: String? = null,
+    var desc: String? = null,
 ) {
     /** True on the first row of a category, which draws the letter header. */
     var isShowCategory: Boolean = false
-    var desc: String? = null
     var extra: String? = null
 
     companion object {
@@ -24,7 +30,7 @@ class UIUserInfo @JvmOverloads constructor(
             val name = ChatManager.Instance().getUserDisplayName(userInfo)
             val first = name.firstOrNull()?.uppercaseChar()
             val category = if (first != null && first in 'A'..'Z') first.toString() else "#"
-            return UIUserInfo(userInfo, category, name.lowercase())
+            return UIUserInfo(userInfo, displayName = name, category = category, sortName = name.lowercase())
         }
 
         /** The users sorted by category ("#" last) and name, with the first of each category marked. */
