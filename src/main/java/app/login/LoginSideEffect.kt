@@ -1,0 +1,5 @@
+package app.login
+
+sealed class LoginSideEffect {
+    object Dismissed : LoginSideEffect()
+}

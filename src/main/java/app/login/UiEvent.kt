@@ -1,0 +1,5 @@
+package app.login
+
+sealed class UiEvent {
+    object NoneEvent : UiEvent()
+}
