@@ -29,12 +29,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import components.TrackedDialog
+import app.ui.components.TrackedDialog
 import kotlinx.coroutines.delay
 import app.viewmodel.ThemeMode
 import resources.R
-import theme.AppTheme
-import u5.v0_2
+import ui.theme.AppTheme
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun CaptchaDialog(
@@ -113,7 +113,7 @@ fun CaptchaDialog(
                     Text(
                         text = "请完成安全验证",
                         fontSize = 15.sp,
-                        fontWeight = v0_2.y,
+                        fontWeight = FontWeight.Medium,
                         color = Color.Black
                     )
                     Spacer(Modifier.weight(1f))
@@ -142,10 +142,10 @@ fun CaptchaDialog(
                     BlockPuzzleView(
                         coverUrl = uiState.coverUrl,
                         blockUrl = uiState.blockUrl,
-                        dailyState = uiState.state,
-                        timeUse = uiState.timeUse,
-                        percent = uiState.percent,
-                        onDragEnd = { viewModel.onDragEnd(it) }
+                        state = uiState.state,
+                        elapsedSeconds = uiState.timeUse,
+                        beatPercent = uiState.percent,
+                        onProgress = { viewModel.onDragEnd(it) }
                     )
                     // Drawn after the puzzle in the same Box, so it sits on top in the top-right
                     // corner. A tap reloads the puzzle without changing the state first.

@@ -5,38 +5,37 @@ import androidx.lifecycle.viewModelScope
 import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
 import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import api.CaptchaApi
+import app.api.ApiService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import util.CaptchaCipher
-import util.Log
-import session.UserSession
+import app.util4.AesEncryptor
+import android.util.Log
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class CaptchaViewModel @Inject constructor(
-    private val api: CaptchaApi
+    private val api: ApiService
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(CaptchaUiState())
     val uiState = _state.asStateFlow()
 
-    fun clearState() {
-        // Only the message is cleared; showError keeps its value.
-        _state.update { it.copy(errorMessage = null) }
+    fun reset() {
+        _state.update { it.copy(toastMessage = null) }
     }
 
     fun loadCaptcha() {
         viewModelScope.launch {
             // Old images are cleared before the fetch, but the old token and secret key stay until
             // a successful response replaces them.
-            _state.update { it.copy(status = CaptchaStatus.IDLE, originalImage = "", jigsawImage = "", x = 0f, showError = false) }
+            _state.update { it.copy(state = CaptchaState.IDLE, coverUrl = "", blockUrl = "", dragPosition = 0f) }
             
             try {
-                val response = api.fetchSlideCaptcha(CaptchaSlideRequest())
+                val response = api.getCaptchaSlide(CaptchaSlideRequest())
                 if (response.isSuccess) {
                     val payload = response.data?.payload
                     // Missing fields become empty strings rather than null.
@@ -52,21 +51,21 @@ class CaptchaViewModel @Inject constructor(
 
                     _state.update {
                         it.copy(
-                            status = CaptchaStatus.IDLE,
-                            originalImage = originalImage,
-                            jigsawImage = jigsawImage,
+                            state = CaptchaState.IDLE,
+                            coverUrl = originalImage,
+                            blockUrl = jigsawImage,
                             token = token,
                             secretKey = secretKey,
-                            x = 0f
+                            dragPosition = 0f
                         )
                     }
                 } else {
                     // 拿不到验证码
-                    _state.update { it.copy(errorMessage = response.msg ?: "获取验证码失败", showError = true) }
+                    _state.update { it.copy(toastMessage = response.msg ?: "获取验证码失败") }
                 }
             } catch (e: Exception) {
                 // 网络请求等异常处理
-                _state.update { it.copy(errorMessage = "获取验证码失败", showError = true) }
+                _state.update { it.copy(toastMessage = "获取验证码失败") }
             }
         }
     }
@@ -75,14 +74,14 @@ class CaptchaViewModel @Inject constructor(
         // belong to the puzzle shown at drag end, even if loadCaptcha replaces them meanwhile.
         val currentState = _state.value
 
-        val dragReq = CaptchaDragRequest(finalX, 5.0)
+        val dragReq = Point2(finalX.toDouble(), 5.0)
         // 序列化
-        val json = Json.encodeToString(CaptchaDragRequest.serializer(), dragReq)
-        Log.d(json.toString())
+        val json = Json.encodeToString(Point2.serializer(), dragReq)
+        Log.d("CaptchaViewModel", json)
         // 加密
         val payload = if (currentState.secretKey.isNotEmpty()) {
             // An empty secret key (missing from the fetch response) sends the JSON unencrypted.
-            CaptchaCipher.encrypt(json, currentState.secretKey)
+            AesEncryptor.INSTANCE.encryptToBase64(json, currentState.secretKey)
         } else {
             json // 无密钥时不加密
         }
@@ -93,15 +92,15 @@ class CaptchaViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val request = CaptchaCheckRequest(
-                    captchaSceneType = "SMS_SEND",
-                    captchaVerifyToken = currentState.token,
-                    payload = payload,
-                    clientId = UserSession.getInstance().getClientId(),
-                    timestamp = System.currentTimeMillis()
+                    scene = "SMS_SEND",
+                    token = currentState.token,
+                    pointJson = payload,
+                    clientUid = ChatManager.Instance().clientId,
+                    ts = System.currentTimeMillis()
                 )
 
                 // 联网校验
-                val response = api.checkCaptcha(request)
+                val response = api.checkCaptchaSlide(request)
                 val endTime = System.currentTimeMillis()
                 // Milliseconds become seconds, e.g. 1000 to 2500 gives 1.5.
                 val duration = (endTime - startTime) / 1000.0f
@@ -111,20 +110,20 @@ class CaptchaViewModel @Inject constructor(
                     val tempCaptchaToken = response?.data?.captchaToken ?: ""
 
                     // x stays at finalX so the piece remains where it was dropped.
-                    _state.update { it.copy(status = CaptchaStatus.SUCCESS, x = finalX,  elapsedSeconds = duration, progress = 85, captchaToken = tempCaptchaToken) }
+                    _state.update { it.copy(state = CaptchaState.SUCCESS, dragPosition = finalX,  timeUse = duration, percent = 85, captchaToken = tempCaptchaToken) }
                 } else {
                     // 联网校验失败逻辑
-                    _state.update { it.copy(status = CaptchaStatus.FAIL, x = finalX) }
+                    _state.update { it.copy(state = CaptchaState.FAIL, dragPosition = finalX) }
                 }
             } catch (e: Exception) {
                 // TODO 检查真实原因，是token失效了还是网络问题
-                _state.update { it.copy(status = CaptchaStatus.FAIL, x = finalX) }
+                _state.update { it.copy(state = CaptchaState.FAIL, dragPosition = finalX) }
             }
         }
     }
 
     fun resetToIdle() {
         // The token is kept; only loadCaptcha fetches a new one.
-        _state.update { it.copy(status = CaptchaStatus.IDLE, x = 0f) }
+        _state.update { it.copy(state = CaptchaState.IDLE, dragPosition = 0f) }
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
 import app.base.BasePage
-import app.login.LoginEffect
+import app.login.LoginNavigation
 import app.login.LoginEvent
 import app.login.LoginViewModel
 import app.route.Destination
@@ -55,7 +55,7 @@ fun LoginPage(mode: String = "normal") {
     // Keyed on mode, so the page mode is pushed to the view model once per distinct mode, not on
     // every recomposition.
     LaunchedEffect(mode) {
-        viewModel.setPageMode(mode)
+        viewModel.pageMode = mode
     }
 
     val navState = rememberNavState()
@@ -69,18 +69,18 @@ fun LoginPage(mode: String = "normal") {
     BasePage(viewModel) {
         // Collects one-shot login effects for as long as this content stays composed; the
         // collector restarts only if the key object changes.
-        LaunchedEffect(key1 = viewModel.commonEffectFlow) {
-            viewModel.effectFlow.collect {
+        LaunchedEffect(key1 = viewModel.effectsFlow) {
+            viewModel.effectsFlow.collect {
                 when (it) {
-                    is LoginEffect.LoginSuccess -> {
+                    is LoginNavigation.NavigateBack -> {
                         // The stack is cleared before Home is pushed, so Home is the only entry
                         // and back cannot return to login.
                         navState.clear()
                         navState.push(Destination.Home)
                     }
 
-                    is LoginEffect.Navigate -> {
-                        navState.push(Destination.RouteDestination(it.route))
+                    is LoginNavigation.NavigateToFreezeInfo -> {
+                        navState.push(Destination.AccountFreezeInfo(it.mobile))
                     }
                 }
             }
@@ -147,14 +147,14 @@ fun LoginPage(mode: String = "normal") {
 
                 CodeTextView(
                     value = loginState.code,
-                    onValue = {
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.CodeChanged(it))
                     },
                     onSendCode = {
                         sliding.value = true
                     },
-                    enabled = loginState.phone.isNotBlank(),
-                    countdown = loginState.countdown,
+                    autoSend = loginState.phone.isNotBlank(),
+                    countdownStart = loginState.codeSentVersion,
                     modifier = Modifier.padding(horizontal = 15.dp),
                 )
             }
@@ -215,7 +215,7 @@ fun LoginPage(mode: String = "normal") {
             LoadingDialog(
                 show = loginState.isLoading, text = stringResource(R.string.verification_code_is_requested),
                 onDismiss = {
-                    viewModel.handleIntent(LoginEvent.LoadingDismissed)
+                    viewModel.handleIntent(LoginEvent.BackClicked)
                 }
             )
 

@@ -69,7 +69,7 @@ fun RegisterPage() {
             // cancelled when the screen leaves composition.
             viewModel.eventFlow.collect { event ->
                 when (event) {
-                    is LoginSideEffect.LoginSuccess -> {
+                    is LoginSideEffect.Dismissed -> {
                         // Clearing the stack before pushing leaves Home as the only entry, so Back
                         // cannot return to registration after a successful login.
                         navState.clear()

@@ -104,6 +104,7 @@ class ForgetPasswordViewModel @Inject constructor(
             } catch (e: Exception) {
                 sendToast("发送验证码失败")
             }
+            stopLoading()
         }
     }
 }

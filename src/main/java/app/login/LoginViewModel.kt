@@ -40,22 +40,22 @@ class LoginViewModel @Inject constructor(
     }
 
     /** Dispatches a UI action */
-    fun onAction(action: LoginAction) {
+    fun handleIntent(action: LoginEvent) {
         when (action) {
-            is LoginAction.PhoneChanged -> onPhoneChanged(action.phone)
-            is LoginAction.PasswordChanged -> onPasswordChanged(action.password)
-            is LoginAction.CodeChanged -> onCodeChanged(action.code)
-            is LoginAction.LoginMethodSwitched -> onRegisterClick()
-            is LoginAction.AgreementChanged -> onAgreementChanged(action.isChecked)
-            is LoginAction.SendVerifyCode -> {
+            is LoginEvent.PhoneChanged -> onPhoneChanged(action.phone)
+            is LoginEvent.PasswordChanged -> onPasswordChanged(action.password)
+            is LoginEvent.CodeChanged -> onCodeChanged(action.code)
+            is LoginEvent.RegisterClicked -> onRegisterClick()
+            is LoginEvent.AgreementChecked -> onAgreementChanged(action.isChecked)
+            is LoginEvent.SendCodeClicked -> {
                 sendVerifyCode(action.captchaToken)
             }
 
-            is LoginAction.LoginClick -> {
+            is LoginEvent.LoginClicked -> {
                 startLoading()
             }
 
-            is LoginAction.BackClick -> {
+            is LoginEvent.BackClicked -> {
                 stopLoading()
             }
         }

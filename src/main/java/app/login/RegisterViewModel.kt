@@ -31,12 +31,12 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
             is RegisterEvent.PasswordChanged -> setPassword(intent.password)
             is RegisterEvent.CodeChanged -> setCode(intent.code)
             is RegisterEvent.SendCodeClicked -> sendVerificationCode(intent.captchaToken)
-            RegisterEvent.DismissDialog -> {
-                register()
-            }
+            RegisterEvent.DismissDialog -> resetLoading()
 
             is RegisterEvent.AgreementChecked -> setAgreement(intent.isChecked)
-            RegisterEvent.ConfirmClicked -> resetLoading()
+            RegisterEvent.ConfirmClicked -> {
+                register()
+            }
         }
     }
 

@@ -56,7 +56,7 @@ class ResetPasswordPageViewModel @Inject constructor(
                 passwordMatched = matched,
             )
             // This is computed from the updated copy so it sees the new text and match flag.
-            updated.copy(submitEnabled = updated.isSubmittable())
+            updated.copy(btnEnable = updated.isSubmittable())
         }
     }
 
@@ -67,7 +67,7 @@ class ResetPasswordPageViewModel @Inject constructor(
                 confirmPassword = confirmPassword,
                 passwordMatched = matched,
             )
-            updated.copy(submitEnabled = updated.isSubmittable())
+            updated.copy(btnEnable = updated.isSubmittable())
         }
     }
 

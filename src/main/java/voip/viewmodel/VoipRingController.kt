@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class VoipRingController @Inject constructor(
@@ -91,18 +91,18 @@ class VoipRingController @Inject constructor(
             vibrator.cancel()
         }
 
-        AVEngineKit.x(
+        AVEngineKit.init(
             application,
-            object : AVEngineKit.a_2 {
-                override fun a() {
+            object : AVEngineKit.AVEngineCallback {
+                override fun shouldStopRing() {
                     asyncPlayer.stop()
                     stopVibration()
                 }
 
-                override fun b(session: AVEngineKit.c_2?) {
-                    val callSession = AVEngineKit.j().t() ?: return
-                    if (callSession.e0() != AVEngineKit.e_2.Idle && !callSession.X().isEmpty()) {
-                        val conversation = callSession.P()
+                override fun onReceiveCall(session: AVEngineKit.CallSession?) {
+                    val callSession = AVEngineKit.Instance().currentSession ?: return
+                    if (callSession.state != AVEngineKit.CallState.Idle && !callSession.participantIds.isEmpty()) {
+                        val conversation = callSession.conversation
                         if (conversation == null) return
                         // The navigation event is sent only without overlay permission; both
                         // services start either way.
@@ -116,19 +116,19 @@ class VoipRingController @Inject constructor(
                             }
                         }
                         VoipCallService.start(application, false)
-                        VoipIncomingService.start(application)
+                        VoipIncomingService.startService(application)
                     }
                 }
 
-                override fun c(isIncoming: Boolean) {
-                    val callSession = AVEngineKit.j().t() ?: return
-                    if (callSession.e0() != AVEngineKit.e_2.Incoming &&
-                        callSession.e0() != AVEngineKit.e_2.Outgoing
+                override fun shouldStartRing(isIncoming: Boolean) {
+                    val callSession = AVEngineKit.Instance().currentSession ?: return
+                    if (callSession.state != AVEngineKit.CallState.Incoming &&
+                        callSession.state != AVEngineKit.CallState.Outgoing
                     ) return
 
                     // This early return applies to incoming calls only; outgoing calls still play
                     // their tone.
-                    if (isIncoming && u2_2.Q0().S6()) {
+                    if (isIncoming && ChatManager.Instance().isVoiceVideoNotificationDisabled) {
                         Log.d("wfcUIKit", "用户设置禁止voip通知，忽略来电提醒")
                         return
                     }
@@ -157,9 +157,9 @@ class VoipRingController @Inject constructor(
                 }
             })
 
-        AVEngineKit.j().p0(50, false)
-        val engineKit = AVEngineKit.j()
-        engineKit.k(
+        AVEngineKit.Instance().setVideoProfile(50, false)
+        val engineKit = AVEngineKit.Instance()
+        engineKit.addIceServer(
             AppConfig.TURN_SERVERS,
             AppConfig.SERVICE_NAME,
             AppConfig.SERVICE_PASSWORD
@@ -170,9 +170,9 @@ class VoipRingController @Inject constructor(
      * 恢复当前通话
      */
     fun resumeCurrentCall() {
-        val callSession = AVEngineKit.j().t() ?: return
-        if (callSession.b == AVEngineKit.e_2.Idle) return
-        val conversation = callSession.P() ?: return
+        val callSession = AVEngineKit.Instance().currentSession ?: return
+        if (callSession.state == AVEngineKit.CallState.Idle) return
+        val conversation = callSession.conversation ?: return
         viewModelScope.launch {
             events.emit(CallNavigationAction.NavigateToVoip(conversation.type))
         }

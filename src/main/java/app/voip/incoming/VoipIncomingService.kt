@@ -65,11 +65,11 @@ fun IncomingCallBanner(
     val fallbackEnd = Color(0xFF1A1A1A)
     // Keyed on avatarUrl so a new caller starts from null and never shows the previous caller's
     // gradient.
-    var gradientColors by remember(state.avatarUrl) { mutableStateOf<List<Color>?>(null) }
-    LaunchedEffect(state.avatarUrl) {
+    var gradientColors by remember(state.portraitUrl) { mutableStateOf<List<Color>?>(null) }
+    LaunchedEffect(state.portraitUrl) {
         val startAt = SystemClock.elapsedRealtime()
         gradientColors = null
-        val url = state.avatarUrl
+        val url = state.portraitUrl
         val computed = if (url.isNullOrBlank()) {
             listOf(fallbackStart, fallbackEnd)
         } else {
@@ -119,7 +119,7 @@ fun IncomingCallBanner(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 AsyncImage(
-                    model = state.avatarUrl,
+                    model = state.portraitUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .size(42.dp)
@@ -134,7 +134,7 @@ fun IncomingCallBanner(
                         .padding(start = 12.dp),
                 ) {
                     Text(
-                        text = if (state.callerName.isBlank()) " " else state.callerName,
+                        text = if (state.title.isBlank()) " " else state.title,
                         color = Color.White,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
@@ -142,7 +142,7 @@ fun IncomingCallBanner(
                     )
                     Spacer(modifier = Modifier.size(4.dp))
                     Text(
-                        text = state.subtitle,
+                        text = state.content,
                         color = Color.White,
                         fontSize = 14.sp,
                         maxLines = 1,
@@ -158,7 +158,7 @@ fun IncomingCallBanner(
                 Spacer(modifier = Modifier.width(24.dp))
                 Image(
                     painter = painterResource(
-                        if (state.isVideo) R.drawable.ic_call_accept_video else R.drawable.ic_call_accept
+                        if (!state.audioOnly) R.drawable.ic_call_accept_video else R.drawable.ic_call_accept
                     ),
                     contentDescription = null,
                     modifier = Modifier

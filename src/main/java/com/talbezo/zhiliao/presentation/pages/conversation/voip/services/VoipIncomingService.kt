@@ -25,17 +25,17 @@ import app.core2.R
 import app.viewmodel.ThemeMode
 import app.viewmodel.createUserRepository
 import app.voip.VoiceCallRuntimeStore
-import app.voip.incoming.IncomingCallBannerContent
+import app.voip.incoming.IncomingCallBanner
 import app.voip.incoming.IncomingCallBannerState
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.MainActivity
-import og.ChatManager
-import se.SavedStateRegistry
-import se.SavedStateRegistryController
-import se.SavedStateRegistryOwner
-import se.setViewTreeSavedStateRegistryOwner
+import cn.wildfirechat.remote.ChatManager
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ui.theme.AppTheme
 
 /**
@@ -53,10 +53,10 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
 
     private val callState = mutableStateOf(
         IncomingCallBannerState(
-            callerName = "",
-            statusText = "",
-            callerPortraitUrl = null,
-            isIncomingRinging = true
+            title = "",
+            content = "",
+            portraitUrl = null,
+            audioOnly = true
         )
     )
 
@@ -98,9 +98,9 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        val session = AVEngineKit.j().t()
+        val session = AVEngineKit.Instance().currentSession
         // With no session or an Idle one, stop before any window is shown.
-        if (session == null || session.b == AVEngineKit.CallState.Idle) {
+        if (session == null || session.state == AVEngineKit.CallState.Idle) {
             stopSelf()
             return START_NOT_STICKY
         }
@@ -110,14 +110,14 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
     }
 
     private fun handleCallState() {
-        val session = AVEngineKit.j().t()
-        if (session == null || session.b == AVEngineKit.CallState.Idle) {
+        val session = AVEngineKit.Instance().currentSession
+        if (session == null || session.state == AVEngineKit.CallState.Idle) {
             VoiceCallRuntimeStore.reportEndCallIfNeeded(applicationContext)
             animateDismiss { stopSelf() }
             return
         }
 
-        if (session.b == AVEngineKit.CallState.Incoming) {
+        if (session.state == AVEngineKit.CallState.Incoming) {
             if (Settings.canDrawOverlays(this)) {
                 // Refresh the banner and check the call state again every second
                 showFloatingWindow(session)
@@ -149,17 +149,17 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
 
         createUserRepository(applicationContext)
         val callerUserInfo = callerId?.let { id ->
-            ChatManager.Q0().X5(id, true)
-            ChatManager.Q0().X5(id, false).takeIf { it !is NullUserInfo }
+            ChatManager.Instance().getUserInfo(id, true)
+            ChatManager.Instance().getUserInfo(id, false).takeIf { it !is NullUserInfo }
         }
         // Falls back to an empty name when no user info is found.
-        val callerName = callerUserInfo?.let { ChatManager.Q0().T5(it) } ?: ""
+        val callerName = callerUserInfo?.let { ChatManager.Instance().getUserDisplayName(it) } ?: ""
 
         callState.value = IncomingCallBannerState(
-            callerName = callerName.ifEmpty { "" },
-            statusText = getString(R.string.voip_call_incoming_generic),
-            callerPortraitUrl = callerUserInfo?.portrait,
-            isIncomingRinging = session.w0()
+            title = callerName.ifEmpty { "" },
+            content = getString(R.string.voip_call_incoming_generic),
+            portraitUrl = callerUserInfo?.portrait,
+            audioOnly = session.isAudioOnly
         )
 
         // State is refreshed on every tick, but the window is built only once; the Compose content
@@ -192,23 +192,23 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
             setContent {
                 AppTheme(themeMode = ThemeMode.SYSTEM) {
                     val currentState = callState.value
-                    IncomingCallBannerContent(
+                    IncomingCallBanner(
                         state = currentState,
-                        onOpenCurrentSession = {
+                        onCardClick = {
                             animateDismiss(null)
                             launchMainActivity()
                         },
-                        onReject = {
+                        onDecline = {
                             VoiceCallRuntimeStore.reportEndCallIfNeeded(applicationContext)
-                            AVEngineKit.j().t()?.I()
+                            AVEngineKit.Instance().currentSession?.endCall()
                             animateDismiss { stopSelf() }
                         },
-                        onAccept = {
-                            val activeSession = AVEngineKit.j().t()
-                            if (activeSession != null && activeSession.b == AVEngineKit.CallState.Incoming) {
+                        onAnswer = {
+                            val activeSession = AVEngineKit.Instance().currentSession
+                            if (activeSession != null && activeSession.state == AVEngineKit.CallState.Incoming) {
                                 // Re-checked at tap time because the call may have left Incoming
                                 // since the last tick.
-                                activeSession.t(activeSession.w0())
+                                activeSession.answerCall(activeSession.isAudioOnly)
                             }
                             animateDismiss(null)
                             launchMainActivity()
@@ -318,13 +318,13 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
      * - 群聊：通话参与者中排除自己后的第一个人，没有则为发起者
      */
     private fun resolveCallerName(session: AVEngineKit.CallSession): String? {
-        val conversation = session.P()
+        val conversation = session.conversation
         // Single chat: the conversation target is the other party.
         if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
             return conversation.target
         }
-        val myUid = ChatManager.Q0().V5()
-        // Otherwise the first participant who is not the current user, falling back to session.A.
-        return session.X().firstOrNull { it != myUid } ?: session.A
+        val myUid = ChatManager.Instance().userId
+        // Otherwise the first participant who is not the current user, falling back to the initiator.
+        return session.participantIds.firstOrNull { it != myUid } ?: session.initiator
     }
 }
