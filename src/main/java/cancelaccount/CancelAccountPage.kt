@@ -126,7 +126,7 @@ fun CancelAccountPage() {
     CaptchaDialog(
         visible = showCaptcha,
         onDismiss = { showCaptcha = false },
-        onSent = { token ->
+        onSuccess = { token ->
             showCaptcha = false
             vm.sendCode(token)
         }

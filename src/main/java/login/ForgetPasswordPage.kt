@@ -123,7 +123,7 @@ fun ForgetPasswordPage() {
     // Sending a code goes through the captcha first. SendCodeClicked fires only from onSuccess,
     // carrying its result, and the dialog is closed before the request.
     CaptchaDialog(
-        showCaptcha = visible.value, dismiss = { visible.value = false },
+        visible = visible.value, onDismiss = { visible.value = false },
         onSuccess = {
             visible.value = false
             viewModel.handleIntent(ForgetPasswordEvent.SendCodeClicked(it))

@@ -204,7 +204,7 @@ fun LoginPage(mode: String = "normal") {
             // Takes the leftover height, pushing the agreement hint to the bottom of the screen.
             Spacer(modifier = Modifier.weight(1f))
 
-            LoginHintDialog(show = loginState.isAgreeAgreement, onChanged = {
+            AgreementTextView(checked = loginState.isAgreeAgreement, onCheckedChange = {
                 viewModel.handleIntent(LoginEvent.AgreementChecked(it))
             })
 
@@ -227,18 +227,18 @@ fun LoginPage(mode: String = "normal") {
     // The captcha is closed before the code request is sent, so a slow request cannot leave the
     // dialog showing.
     CaptchaDialog(
-        showCaptcha = sliding.value,
+        visible = sliding.value,
         onDismiss = {
             sliding.value = false
         },
-        onToken = {
+        onSuccess = {
             sliding.value = false
 
             viewModel.handleIntent(LoginEvent.SendCodeClicked(it))
         },
     )
     if (showAgreement) {
-        AgreementTextView(
+        LoginHintDialog(
             onConfirm = {
                 viewModel.handleIntent(LoginEvent.AgreementChecked(true))
                 viewModel.handleIntent(LoginEvent.LoginClicked)

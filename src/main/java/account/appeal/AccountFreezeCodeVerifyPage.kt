@@ -93,7 +93,7 @@ fun AccountFreezeCodeVerifyPage(
 
   CaptchaDialog(
     visible = isSheetOpen,
-    onBack = { isSheetOpen = false },
+    onDismiss = { isSheetOpen = false },
   ) { token ->
     isSheetOpen = false
     viewModel.sendCode(mobile, token)

@@ -43,7 +43,12 @@ class AppLockViewModel @Inject constructor(
             AppLockStep.RESET_CODE -> "请输入验证码"
         }
 
-        _state.update { it.copy(action = type, step = step, hint = hint) }
+        _state.update { it.copy(type = type, step = step, hint = hint) }
+    }
+
+    /** Shows the given text in place of the step's own hint. */
+    fun setTitle(title: String) {
+        _state.update { it.copy(hint = title) }
     }
 
     fun deleteLastDigit() {
@@ -113,7 +118,7 @@ class AppLockViewModel @Inject constructor(
                     try {
                         val resp = api.verifyAppLockPassword(PasswordVerifyRequest(password))
                         if (resp.isSuccess) {
-                            _state.update { it.copy(finish = true) }
+                            _state.update { it.copy(isFinished = true) }
                         } else {
                             _state.update {
                                 it.copy(
@@ -142,7 +147,7 @@ class AppLockViewModel @Inject constructor(
                         try {
                             // Only SET and CHANGE send a request. Any other action yields null,
                             // which falls into the failure branch below.
-                            val resp = when (current.action) {
+                            val resp = when (current.type) {
                                 AppLockAction.SET -> api.setAppLockPassword(
                                     SetAppLockPasswordRequest(password, current.smsCode.ifEmpty { null })
                                 )
@@ -155,7 +160,7 @@ class AppLockViewModel @Inject constructor(
                             // Success here means code 200, not isSuccess. Any other code, or a
                             // null response, resets the flow to ENTER.
                             if (resp?.code == 200) {
-                                _state.update { it.copy(finish = true) }
+                                _state.update { it.copy(isFinished = true) }
                             } else {
                                 _state.update {
                                     it.copy(
@@ -199,7 +204,7 @@ class AppLockViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         smsCode = password,
-                        resetCodeVerified = true
+                        isResetCodeVerified = true
                     )
                 }
             }

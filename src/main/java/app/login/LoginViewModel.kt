@@ -179,9 +179,9 @@ class LoginViewModel @Inject constructor(
                             delay(200)
                             ChatManager.getInstance().connect(data.userId, data.imToken)
                             // Persist the added account's credentials
-                            MmkvStore.mmkvPutString("userId", data.userId)
-                            MmkvStore.mmkvPutString("token", data.token)
-                            MmkvStore.mmkvPutString("im_token", data.imToken)
+                            MmkvStore.putString("userId", data.userId)
+                            MmkvStore.putString("token", data.token)
+                            MmkvStore.putString("im_token", data.imToken)
                         }
                         sendToast("账号添加成功")
                         authEventBus.requestSessionReset()
@@ -200,7 +200,7 @@ class LoginViewModel @Inject constructor(
                     // Frozen account: keep the freeze token and open the freeze info page
                     if (baseEntity.code == 2004) {
                         val freezeToken = baseEntity.data?.freezeToken ?: ""
-                        MmkvStore.mmkvPutString("freeze_token", freezeToken)
+                        MmkvStore.putString("freeze_token", freezeToken)
                         _effectsFlow.emit(LoginNavigation.NavigateToFreezeInfo(state.phone))
                         return@launch
                     }
@@ -208,14 +208,14 @@ class LoginViewModel @Inject constructor(
                     if (baseEntity.isSuccess == true) {
                         // Drops any freeze token left from an earlier frozen attempt once a normal
                         // login succeeds.
-                        MmkvStore.mmkvRemove("freeze_token") // clear on successful login
+                        MmkvStore.removeKey("freeze_token") // clear on successful login
                         ChatManager.getInstance().connect(
                             baseEntity.data?.userId,
                             baseEntity.data?.imToken!!
                         )
-                        MmkvStore.mmkvPutString("userId", baseEntity.data?.userId!!)
-                        MmkvStore.mmkvPutString("token", baseEntity.data?.token!!)
-                        MmkvStore.mmkvPutString("im_token", baseEntity.data?.imToken!!)
+                        MmkvStore.putString("userId", baseEntity.data?.userId!!)
+                        MmkvStore.putString("token", baseEntity.data?.token!!)
+                        MmkvStore.putString("im_token", baseEntity.data?.imToken!!)
                         sendToastRes(StringIds.loginSuccess)
                         _effectsFlow.emit(LoginNavigation.NavigateBack)
                     } else {

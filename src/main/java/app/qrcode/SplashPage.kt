@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chat.store.PreferenceStore
+import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
 import app.core2.Resources2
 import app.route.Destination
@@ -107,13 +107,13 @@ internal fun SplashPage() {
         navState.clear()
         // A missing token defaults to the empty string, so the user goes to login; any non-empty
         // token counts as signed in.
-        val lengthAtEnd = PreferenceStore.getString("token", "").length
+        val lengthAtEnd = MmkvStore.getString("token", "").length
         if (lengthAtEnd > 0) {
             // 检查应用锁：如果启用了应用锁，则先进入解锁页
-            if (PreferenceStore.getBoolean("app_lock_enabled", false)) {
-                val minutes = PreferenceStore.getInt("app_lock_timeout_minutes", 0)
+            if (MmkvStore.getBoolean("app_lock_enabled", false)) {
+                val minutes = MmkvStore.getInt("app_lock_timeout_minutes", 0)
                 val timeoutSeconds = minutes * 60L  // 0分钟→0秒, 1分钟→60秒(1分钟后锁定)
-                val last = PreferenceStore.getLong("app_last_active_time", 0L)
+                val last = MmkvStore.getLong("app_last_active_time", 0L)
                 val now = System.currentTimeMillis()
                 // Integer division truncates, so 90,500 ms gives 90 seconds.
                 val elapsedSeconds = (now - last) / 1000

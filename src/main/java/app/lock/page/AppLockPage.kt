@@ -96,10 +96,10 @@ fun AppLockSetPasswordPage(
         
         AppLockContent(
             password = state.password,
-            hint = state.hint,
-            errorHint = state.errorHint,
-            onNumberClick = { viewModel.appendDigit(it) },
-            onDeleteClick = { viewModel.deleteLastDigit() }
+            title = state.hint,
+            error = state.errorHint,
+            onKey = { viewModel.appendDigit(it) },
+            onClose = { viewModel.deleteLastDigit() }
         )
     }
 }

@@ -115,7 +115,9 @@ fun AppLockResetCodePage(
                 CodeTextView(
                     value = smsCode,
                     onValueChange = { smsCode = it },
-                    onClick = {
+                    onSendCode = {},
+                    autoSend = false,
+                    onCustomSend = {
                         val phone = ChatManager.getInstance().getUserInfo(ChatManager.getInstance().getCurrentUserId(), false).mobile
                         if (!phone.isNullOrEmpty()) {
                             showCaptchaDialog = true
@@ -123,8 +125,7 @@ fun AppLockResetCodePage(
                             Toast.makeText(context, "请输入手机号", Toast.LENGTH_SHORT).show()
                         }
                     },
-                    tip = true,
-                    sendCount = codeSendCount,
+                    countdownStart = codeSendCount,
                 )
                 Spacer(modifier = Modifier.height(30.dp))
                 // Pops this page before pushing the next one, so going back from the set-password

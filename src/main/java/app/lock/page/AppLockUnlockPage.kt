@@ -35,7 +35,7 @@ fun AppLockUnlockPage(
     profileViewModel: ProfileViewModel = hiltViewModel(LocalContext.current as ComponentActivity),
 ) {
     val navigator = useNavState()
-    val state by viewModel.uiState.collectAsState()
+    val state by viewModel.state.collectAsState()
     val profileState by profileViewModel.uiState.collectAsState()
     val colors = LocalExtendedColors.current
 
@@ -44,8 +44,8 @@ fun AppLockUnlockPage(
     LaunchedEffect(Unit) { viewModel.selectAction(AppLockAction.UNLOCK) }
     // Reruns whenever finished changes. Clearing before pushing leaves Home as the only entry, so
     // back cannot return to the lock page.
-    LaunchedEffect(state.finished) {
-        if (state.finished) {
+    LaunchedEffect(state.isFinished) {
+        if (state.isFinished) {
             navigator.clear()
             navigator.push(Destination.Home)
         }
@@ -60,12 +60,12 @@ fun AppLockUnlockPage(
     ) {
         Spacer(modifier = Modifier.height(60.dp))
         AppLockContent(
-            value = state.value,
-            title = state.status.ifEmpty { "请输入密码" },
+            password = state.password,
+            title = state.hint.ifEmpty { "请输入密码" },
             subtitle = "验证您设定的密码",
-            errorMessage = state.validationError,
-            onDigitClick = viewModel::inputDigit,
-            onDeleteClick = viewModel::deleteDigit,
+            error = state.errorHint,
+            onKey = viewModel::appendDigit,
+            onClose = viewModel::deleteLastDigit,
         )
         Spacer(modifier = Modifier.height(24.dp))
         Text(
