@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.yb_2
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +27,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.CodeTextView
 import app.ui.components.NormalHeader
 import captcha.CaptchaDialog
-import u5.v0_2
+import androidx.compose.ui.text.font.FontWeight
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen
 
@@ -51,7 +51,7 @@ fun AccountFreezeCodeVerifyPage(
     stateStoreOfViewModel = viewModel,
   ) {
     Column(modifier = Modifier.fillMaxSize().background(colors.pageBackground)) {
-      NormalHeader("", modifier = yb_2.D(Modifier.background(colors.cardBackground)))
+      NormalHeader("", modifier = Modifier.background(colors.cardBackground).statusBarsPadding())
       Column(
         modifier =
           Modifier.weight(1f).padding(
@@ -63,7 +63,7 @@ fun AccountFreezeCodeVerifyPage(
           text = "输入短信验证码",
           color = colors.title,
           fontSize = 24.sp,
-          fontWeight = v0_2.y,
+          fontWeight = FontWeight.Medium,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -73,11 +73,10 @@ fun AccountFreezeCodeVerifyPage(
         )
         Spacer(modifier = Modifier.height(20.dp))
         CodeTextView(
-          text = code,
-          onTextChanged = { code = it.filter { ch -> ch.isDigit() }.take(6) },
-          onReSend = { isSheetOpen = true },
-          enable = false,
-          needReset = uiState.codeSentVersion,
+          value = code,
+          onValueChange = { code = it.filter { ch -> ch.isDigit() }.take(6) },
+          onSendCode = { isSheetOpen = true },
+          countdownStart = uiState.codeSentVersion,
           modifier = Modifier.background(colors.inputBackground, RoundedCornerShape(6.dp)).fillMaxWidth(),
         )
         Spacer(modifier = Modifier.height(24.dp))

@@ -17,8 +17,8 @@ class FreezeCodeVerifyViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {
 
-    private val state = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    private val state = MutableStateFlow(FreezeCodeVerifyUiState())
+    val uiState: StateFlow<FreezeCodeVerifyUiState> = state.asStateFlow()
 
     fun checkFreezeInfo(mobile: String) {
         // A blank number returns without a toast or a state change, unlike sendCode.

@@ -1,0 +1,5 @@
+package account.appeal
+
+data class AccountAppealUiState(
+    val submitting: Boolean = false,
+)
