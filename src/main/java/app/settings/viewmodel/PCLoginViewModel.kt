@@ -26,8 +26,8 @@ class PCLoginViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(PCLoginUiState())
-    val uiState: StateFlow<PCLoginUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(PcLoginUiState())
+    val uiState: StateFlow<PcLoginUiState> = _uiState.asStateFlow()
 
     /**
      * Ignored while a scan is in flight or a result is already shown, so repeated calls send one

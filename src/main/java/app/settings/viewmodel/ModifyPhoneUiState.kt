@@ -1,0 +1,5 @@
+package app.settings.viewmodel
+
+data class ModifyPhoneUiState(
+    val loading: Boolean = false,
+)
