@@ -30,7 +30,7 @@ class MinorModeTimerViewModel @Inject constructor() : BaseViewModel() {
     fun updateUserState(userId: String, minorModeEnabled: Boolean) {
         // Compared before the update below, which overwrites userId.
         val wasUserChanged = mutableState.value.userId != userId
-        val usedDurationText = MinorModeTimerManager.getUsedDurationText(userId)
+        val usedDurationText = MinorModeTimerManager.getUsedDuration(userId)
         mutableState.update {
             it.copy(
                 userId = userId,
@@ -89,9 +89,9 @@ class MinorModeTimerViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private suspend fun tick(userId: String): Boolean {
-        val restriction = MinorModeTimerManager.getRestriction(userId)
+        val restriction = MinorModeTimerManager.evaluateRestriction(userId)
         mutableState.update {
-            it.copy(usedDurationText = MinorModeTimerManager.getUsedDurationText(userId))
+            it.copy(usedDurationText = MinorModeTimerManager.getUsedDuration(userId))
         }
 
         // reported limits navigation to one emit until it is reset; returning true ends the

@@ -22,14 +22,14 @@ class ModifyLoginPasswordViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(ModifyLoginPasswordUiState())
     val uiState: StateFlow<ModifyLoginPasswordUiState> = _uiState.asStateFlow()
 
-    fun handleIntent(intent: ModifyLoginPasswordIntent) {
+    fun handleIntent(intent: ModifyLoginPasswordEvent) {
         when (intent) {
-            is ModifyLoginPasswordIntent.UpdatePassword -> updateNewPassword(intent.password)
-            is ModifyLoginPasswordIntent.UpdateConfirmPassword -> updateConfirmPassword(intent.confirmPassword)
-            is ModifyLoginPasswordIntent.UpdateCode -> updateCode(intent.code)
-            is ModifyLoginPasswordIntent.SendCode -> handleSendCode(intent.captchaToken)
-            is ModifyLoginPasswordIntent.Submit -> handleConfirm()
-            is ModifyLoginPasswordIntent.GoBack -> _uiState.update { it.copy(loading = false) }
+            is ModifyLoginPasswordEvent.PasswordChanged -> updateNewPassword(intent.password)
+            is ModifyLoginPasswordEvent.ConfirmPasswordChanged -> updateConfirmPassword(intent.confirmPassword)
+            is ModifyLoginPasswordEvent.CodeChanged -> updateCode(intent.code)
+            is ModifyLoginPasswordEvent.SendCodeClicked -> handleSendCode(intent.captchaToken)
+            is ModifyLoginPasswordEvent.SubmitClicked -> handleConfirm()
+            is ModifyLoginPasswordEvent.BackClicked -> _uiState.update { it.copy(loading = false) }
         }
     }
 

@@ -21,16 +21,16 @@ class ModifyPayPasswordViewModel @Inject constructor(
     private val state = MutableStateFlow(ModifyPayPasswordUiState())
     val uiState = state.asStateFlow()
 
-    fun onIntent(intent: ModifyPayPasswordIntent) {
+    fun dispatch(intent: ModifyPayPasswordIntent) {
         when (intent) {
-            is ModifyPayPasswordIntent.SetModifyMode -> setModifyMode(intent.value)
-            is ModifyPayPasswordIntent.OldPasswordInput -> onOldPasswordInput(intent.value)
-            is ModifyPayPasswordIntent.NewPasswordInput -> onNewPasswordInput(intent.value)
-            is ModifyPayPasswordIntent.ConfirmPasswordInput -> onConfirmPasswordInput(intent.value)
-            is ModifyPayPasswordIntent.VerifyCodeInput -> onVerifyCodeInput(intent.value)
-            is ModifyPayPasswordIntent.SendVerifyCode -> sendVerifyCode(intent.value)
-            is ModifyPayPasswordIntent.Confirm -> handleConfirm()
-            is ModifyPayPasswordIntent.Clear -> state.update {
+            is ModifyPayPasswordIntent.PayStatusLoaded -> setModifyMode(intent.value)
+            is ModifyPayPasswordIntent.OldPasswordChanged -> onOldPasswordInput(intent.value)
+            is ModifyPayPasswordIntent.PayPasswordChanged -> onNewPasswordInput(intent.value)
+            is ModifyPayPasswordIntent.ConfirmPasswordChanged -> onConfirmPasswordInput(intent.value)
+            is ModifyPayPasswordIntent.VerifyCodeChanged -> onVerifyCodeInput(intent.value)
+            is ModifyPayPasswordIntent.CaptchaVerified -> sendVerifyCode(intent.value)
+            is ModifyPayPasswordIntent.SubmitClick -> handleConfirm()
+            is ModifyPayPasswordIntent.LoadingDismissed -> state.update {
                 // Only the loading flag is reset, and all typed input is kept.
                 it.copy(
                     isLoading = false

@@ -1,0 +1,5 @@
+package app.settings.viewmodel
+
+sealed class NavigationEvent {
+    data object NavigateToMinorMode : NavigationEvent()
+}
