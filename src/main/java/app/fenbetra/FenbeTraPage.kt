@@ -66,8 +66,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.route.NavState
 import navigation.Screen
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import app.util4.MessageFileManager
 import utils.noRippleClickable

@@ -51,8 +51,8 @@ import coil.compose.AsyncImage
 import common.noRippleClickable
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import java.util.Locale
 
 @Composable

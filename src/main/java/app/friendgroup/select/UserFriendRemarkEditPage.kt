@@ -38,8 +38,8 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import ext.noRippleClickable
 import kotlinx.coroutines.flow.collectLatest
-import navigation.rememberNavState
-import theme.LocalExtendedColors
+import app.route.rememberNavState
+import ui.theme.LocalExtendedColors
 import app.friends.FriendRemarkEditViewModel
 import viewmodel.FriendRemarkEffect
 import app.friends.FriendRemarkEvent

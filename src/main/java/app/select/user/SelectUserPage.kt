@@ -32,8 +32,8 @@ import app.ui.components.SearchView
 import app.ui.components.SearchViewNormal
 import components.HintDialog
 import app.ui.components.TopSubmitButton
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import contact.list.ContactListViewModel
 import im.ChatManager
 import util.parseExtra

@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core2.Resources2
 import app.route.Destination
-import route.useNavState
+import app.route.useNavState
 import viewmodel.rememberObservedUsers
 import cn.wildfirechat.message.CompositeMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 
 @Composable
 fun ItemComposite(message: UiMessage, isSend: Boolean) {
