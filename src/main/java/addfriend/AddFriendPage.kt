@@ -56,7 +56,7 @@ import app.ui.components.ItemSearchUser
 import app.viewmodel.rememberObservedUserInfo
 import app.util4.noRippleClickable
 import app.trace.TargetType
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import tabs.TabTitleCenterWidth
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.flow.collectLatest

@@ -32,7 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.components.TrackedDialog
 import kotlinx.coroutines.delay
 import app.viewmodel.ThemeMode
-import resources.R
+import com.talbezo.zhiliao.R
 import ui.theme.AppTheme
 import androidx.compose.ui.text.font.FontWeight
 

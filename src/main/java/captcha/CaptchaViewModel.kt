@@ -95,7 +95,7 @@ class CaptchaViewModel @Inject constructor(
                     scene = "SMS_SEND",
                     token = currentState.token,
                     pointJson = payload,
-                    clientUid = ChatManager.Instance().clientId,
+                    clientUid = ChatManager.Instance().getClientId(),
                     ts = System.currentTimeMillis()
                 )
 

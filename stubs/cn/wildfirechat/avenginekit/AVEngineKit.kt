@@ -139,6 +139,11 @@ class AVEngineKit private constructor() {
 
     fun addIceServer(url: String, userName: String?, password: String?) { iceServers += Triple(url, userName, password) }
 
+    /** The video resolution profile (no camera here: only remembered). */
+    var videoProfile: Int = 0
+        private set
+    fun setVideoProfile(profile: Int, swapWidthHeight: Boolean) { videoProfile = profile }
+
     /** Starts a call from the current user; null when another call is in progress or nobody is signed in. */
     fun startCall(conversation: Conversation, participants: List<String>, audioOnly: Boolean, callback: CallSessionCallback?): CallSession? {
         val me = ChatManager.Instance().getUserId() ?: return null

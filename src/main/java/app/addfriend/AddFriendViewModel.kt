@@ -3,7 +3,7 @@ package app.addfriend
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.chat.ChatCallback
-import app.chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.chat.SearchChannelCallback
 import app.chat.SearchUserCallback
 import app.chat.StringListCallback
@@ -97,7 +97,7 @@ class AddFriendViewModel @Inject constructor(
     }
 
     fun loadSubscriptions() {
-        ChatManager.getInstance().getMyGroupIds(object : StringListCallback {
+        ChatManager.Instance().getMyGroupIds(object : StringListCallback {
             override fun onSuccess(groupIds: List<String>?) {
                 uiState.update {
                     it.copy(myGroupIds = groupIds?.toSet() ?: emptySet())
@@ -119,14 +119,14 @@ class AddFriendViewModel @Inject constructor(
         // the same text.
         channelKeyword = keyword
 
-        ChatManager.getInstance().searchChannel(keyword, object : SearchChannelCallback {
+        ChatManager.Instance().searchChannel(keyword, object : SearchChannelCallback {
             override fun onSuccess(channelInfos: List<ChannelInfo>?) {
                 val channelList = channelInfos.orEmpty()
-                val userId = ChatManager.getInstance().getUserId()
+                val userId = ChatManager.Instance().getUserId()
                 // Channels the current user owns or already listens to
                 val listenedChannelIds = channelList
                     .filter { channelInfo ->
-                        channelInfo.owner == userId || ChatManager.getInstance()
+                        channelInfo.owner == userId || ChatManager.Instance()
                             .isListenedChannel(
                                 channelInfo.channelId
                             )
@@ -183,7 +183,7 @@ class AddFriendViewModel @Inject constructor(
         }
         userKeyword = keyword
 
-        ChatManager.getInstance().searchUser(
+        ChatManager.Instance().searchUser(
             keyword,
             ChatManager.SearchUserType.General,
             0,
@@ -207,7 +207,7 @@ class AddFriendViewModel @Inject constructor(
         // not on later updates.
         val subscribed = uiState.value.listenedChannelIds.contains(channelId)
         // Unsubscribe when already listened, otherwise subscribe and open the conversation
-        ChatManager.getInstance().listenChannel(channelId, !subscribed, object : ChatCallback {
+        ChatManager.Instance().listenChannel(channelId, !subscribed, object : ChatCallback {
             override fun onSuccess() {
                 if (subscribed) {
                     uiState.update {

@@ -5,7 +5,7 @@ import app.api.ApiService
 import app.api.AuthEventBus
 import app.chat.store.MmkvStore
 import app.core2.Resources2.StringIds
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.LinkedLoginRequest
@@ -174,10 +174,10 @@ class LoginViewModel @Inject constructor(
                         // and session reset below still run.
                         loginEntity?.let { data ->
                             // Connect IM with the added account
-                            ChatManager.getInstance().updateLoginStatus(true, false)
+                            ChatManager.Instance().updateLoginStatus(true, false)
                             // Keeps connect at least 200 ms after the status update.
                             delay(200)
-                            ChatManager.getInstance().connect(data.userId, data.imToken)
+                            ChatManager.Instance().connect(data.userId, data.imToken)
                             // Persist the added account's credentials
                             MmkvStore.putString("userId", data.userId)
                             MmkvStore.putString("token", data.token)
@@ -209,7 +209,7 @@ class LoginViewModel @Inject constructor(
                         // Drops any freeze token left from an earlier frozen attempt once a normal
                         // login succeeds.
                         MmkvStore.removeKey("freeze_token") // clear on successful login
-                        ChatManager.getInstance().connect(
+                        ChatManager.Instance().connect(
                             baseEntity.data?.userId,
                             baseEntity.data?.imToken!!
                         )

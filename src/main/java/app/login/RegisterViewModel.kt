@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.chat.store.MmkvStore
 import app.core2.Resources2
 import app.viewmodel.BaseViewModel
@@ -156,7 +156,7 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
                 val data = r.data
                 // A null imToken, userId or token makes the !! throw before the call or the store,
                 // which ends in the register_failed toast.
-                ChatManager.getInstance().login(data?.userId, data?.imToken!!)
+                ChatManager.Instance().login(data?.userId, data?.imToken!!)
                 MmkvStore.putString("userId", data.userId!!)
                 MmkvStore.putString("token", data.token!!)
                 MmkvStore.putString("im_token", data.imToken!!)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.config.AppConfig
 import app.core2.Resources2
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.im.ResultCallback
 import app.util4.OssStsSdkUploader
 import app.util4.errorText
@@ -120,7 +120,7 @@ class ChannelCreateViewModel @Inject constructor(
         // throwing, and the error code is dropped. The blank check in submit is the only failure
         // signal.
         return suspendCancellableCoroutine { cont ->
-            ChatManager.instance().createChannel(null, name, portrait, description, null, object : ResultCallback {
+            ChatManager.Instance().createChannel(null, name, portrait, description, null, object : ResultCallback {
                 override fun onFail(errorCode: Int) {
                     cont.resume("")
                 }
@@ -135,10 +135,10 @@ class ChannelCreateViewModel @Inject constructor(
     private fun sendWelcomeMessage(conversation: Conversation) {
         val message = Message().apply {
             this.conversation = conversation
-            sender = ChatManager.instance().getUserId()
+            sender = ChatManager.Instance().getUserId()
             content = TextMessageContent("频道创建成功")
         }
-        ChatManager.instance().sendMessage(message, null)
+        ChatManager.Instance().sendMessage(message, null)
     }
 
     private fun openServiceAgreement() {

@@ -4,8 +4,12 @@ import android.content.Context
 import com.talbezo.zhiliao.data.entity.VoiceStartCheckEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import q40.e_2
-import ya0.l1_2
+import app.api.ApiService
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 语音/视频通话运行时数据缓存（非持久化）。
@@ -77,9 +81,9 @@ object VoiceCallRuntimeStore {
      */
     fun reportEndCallIfNeeded(context: Context) {
         if (!tryClaimEndReport()) return
-        CoroutineScope(l1_2.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val app = context.applicationContext
-            val entryPoint = e_2.d(app, VoiceCallEntryPoint::class.java)
+            val entryPoint = EntryPointAccessors.fromApplication(app, VoiceCallEntryPoint::class.java)
             runCatching {
                 entryPoint.api().endVoiceCall()
             }
@@ -96,4 +100,11 @@ object VoiceCallRuntimeStore {
         endReported = true
         return true
     }
+}
+
+/** Hands the API to code that Hilt does not inject (the call store reports the end of a call). */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface VoiceCallEntryPoint {
+    fun api(): ApiService
 }

@@ -5,7 +5,7 @@ import app.chat.store.MmkvStore
 import app.config.AppConfig
 import app.viewmodel.filterDeletedUser
 import app.viewmodel.normalizeUserInfo
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.model.UserInfo
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ internal suspend fun applyUserInfosCoroutine(
         var pcUser: UserInfo? = null
         // The PC user is looked up only when the stored flag says a PC session existed.
         if (hadPc) {
-            pcUser = filterDeletedUser(ChatManager.getInstance().getUserInfo(pcUid, true))
+            pcUser = filterDeletedUser(ChatManager.Instance().getUserInfo(pcUid, true))
         }
         if (pcUser != null) {
             // Dropping every entry with the same uid first keeps the PC user listed once, at the
@@ -36,7 +36,7 @@ internal suspend fun applyUserInfosCoroutine(
 
     // Results are discarded; each call runs only for its side effect.
     processed.map { it.uid }.forEach { uid ->
-        ChatManager.getInstance().getUserInfo(uid, true)
+        ChatManager.Instance().getUserInfo(uid, true)
     }
     viewModel.setUserInfos(processed)
 }

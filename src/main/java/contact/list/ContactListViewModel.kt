@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import chat.ConnectionListener
 import chat.FriendListener
 import chat.GeneralCallback
@@ -70,9 +70,9 @@ class ContactListViewModel @Inject constructor(
     private val pendingLoads = java.util.concurrent.atomic.AtomicInteger(0)
 
     init {
-        ChatManager.getInstance().addConnectionListener(connectionListener)
-        ChatManager.getInstance().addFriendListener(friendListener)
-        ChatManager.getInstance().addGroupListener(groupListener)
+        ChatManager.Instance().addConnectionListener(connectionListener)
+        ChatManager.Instance().addFriendListener(friendListener)
+        ChatManager.Instance().addGroupListener(groupListener)
         observeContactUserInfos()
         refreshGroupings()
         loadUsers()
@@ -81,9 +81,9 @@ class ContactListViewModel @Inject constructor(
         
     }
     override fun onCleared() {
-        ChatManager.getInstance().removeConnectionListener(connectionListener)
-        ChatManager.getInstance().removeFriendListener(friendListener)
-        ChatManager.getInstance().removeGroupListener(groupListener)
+        ChatManager.Instance().removeConnectionListener(connectionListener)
+        ChatManager.Instance().removeFriendListener(friendListener)
+        ChatManager.Instance().removeGroupListener(groupListener)
     }
     private fun onLoadDone() {
         pendingLoads.decrementAndGet()
@@ -121,7 +121,7 @@ class ContactListViewModel @Inject constructor(
         if (users == null) {
             return
         }
-        val states = ChatManager.getInstance().fetchOnlineStates()
+        val states = ChatManager.Instance().fetchOnlineStates()
         onlineStates.clear()
         onlineStates.putAll(states)
         for (user in users) {
@@ -142,12 +142,12 @@ class ContactListViewModel @Inject constructor(
         for (id in ids) {
                 when (addFriendType) {
                     1 -> {//自动添加好友
-                       ChatManager.getInstance().addFriend(id, true, null, NoOpCallback())
+                       ChatManager.Instance().addFriend(id, true, null, NoOpCallback())
                     }
 
                     3 -> {//following channel users auto add friends
                         //check is member of channel
-                        var info = ChatManager.getInstance().getUserInfo(id, false)
+                        var info = ChatManager.Instance().getUserInfo(id, false)
                         if (info is NullUserInfo) {
                             info = null
                         }
@@ -156,7 +156,7 @@ class ContactListViewModel @Inject constructor(
                         val isMember = extraMap["isMember"] ?: ""
 
                         if (isMember == "1" || isMember.equals("true", true)) {
-                            ChatManager.getInstance().addFriend(id, true, null, NoOpCallback())
+                            ChatManager.Instance().addFriend(id, true, null, NoOpCallback())
                         }
 
                     }
@@ -169,7 +169,7 @@ class ContactListViewModel @Inject constructor(
     }
 
     fun reloadContacts() {
-        ChatManager.getInstance().reloadFriends()
+        ChatManager.Instance().reloadFriends()
         _uiState.update { it.copy(unreadFriendRequest = 0) }
     }
 
@@ -195,7 +195,7 @@ class ContactListViewModel @Inject constructor(
         // 标记开始的一个批次
         pendingLoads.incrementAndGet()
 
-        ChatManager.getInstance().loadFriendUserInfos(
+        ChatManager.Instance().loadFriendUserInfos(
             force,
             object : UserInfoCallback {
                 override fun onSuccess(userInfos: List<UserInfo>) {
@@ -213,12 +213,12 @@ class ContactListViewModel @Inject constructor(
 
 
     fun updateCreatedCount() {
-        val count = ChatManager.getInstance().unreadFriendRequestCount
+        val count = ChatManager.Instance().unreadFriendRequestCount
         _uiState.update { it.copy(unreadFriendRequest = count) }
     }
 
     fun updateSubscribedCount() {
-        val count = ChatManager.getInstance().unreadGroupCount
+        val count = ChatManager.Instance().unreadGroupCount
         _uiState.update { it.copy(unreadGroupNotification = count) }
     }
 
@@ -230,9 +230,9 @@ class ContactListViewModel @Inject constructor(
         _uiState.update { it.copy(channelLoading = true) }
         viewModelScope.launch {
             val myChannels = withContext(Dispatchers.IO){
-                ChatManager.getInstance().myChannels
+                ChatManager.Instance().myChannels
             }
-            ChatManager.getInstance().updateCreatedChannels(object : GeneralCallback {
+            ChatManager.Instance().updateCreatedChannels(object : GeneralCallback {
                 override fun onSuccess() {
                     _uiState.update { it.copy(createdChannels = myChannels, channelLoading = false) }
                 }
@@ -250,13 +250,13 @@ class ContactListViewModel @Inject constructor(
             return
         }
         _uiState.update { it.copy(groupLoading = true) }
-        ChatManager.getInstance().getJoinedGroups(object : GroupIdsCallback {
+        ChatManager.Instance().getJoinedGroups(object : GroupIdsCallback {
             override fun onSuccess(groupIds: MutableList<String>) {
                 val ids = groupIds.toList()
                 viewModelScope.launch {
                     // 在IO线程中加载群信息
                     val groups = withContext(Dispatchers.IO) {
-                        ids.mapNotNull { ChatManager.getInstance().getGroupInfo(it, false) }
+                        ids.mapNotNull { ChatManager.Instance().getGroupInfo(it, false) }
                     }
                     _uiState.update { it.copy(joinedGroups = groups, groupLoading = false) }
                 }
@@ -287,7 +287,7 @@ class ContactListViewModel @Inject constructor(
         for (info in _uiState.value.contactList) {
             ids.add(info.userInfo.uid)
         }
-        ChatManager.getInstance().queryOnlineStates(ids, null, object  : OnlineStateCallback() {
+        ChatManager.Instance().queryOnlineStates(ids, null, object  : OnlineStateCallback() {
             override fun onSuccess(userOnlineStateMap: Map<String, UserOnlineState>) {
             }
 

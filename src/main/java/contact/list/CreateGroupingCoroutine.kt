@@ -1,7 +1,7 @@
 package contact.list
 
 import app.chat.store.ContactGroupingStore
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ internal suspend fun createGroupingCoroutine(
     // Sorting by order, then name, gives a deterministic saved order.
     val newList = (existing + group).sortedWith(ThenByNameComparator(GroupIndexComparator()))
     val json = ContactGroupingStore.serializeGroups(newList)
-    ChatManager.getInstance().setUserSetting(
+    ChatManager.Instance().setUserSetting(
         1001,
         "_groups",
         json,

@@ -99,7 +99,7 @@ class VoipRingController @Inject constructor(
                     stopVibration()
                 }
 
-                override fun onReceiveCall(session: AVEngineKit.CallSession?) {
+                override fun onReceiveCall(session: AVEngineKit.CallSession) {
                     val callSession = AVEngineKit.Instance().currentSession ?: return
                     if (callSession.state != AVEngineKit.CallState.Idle && !callSession.participantIds.isEmpty()) {
                         val conversation = callSession.conversation
@@ -128,7 +128,7 @@ class VoipRingController @Inject constructor(
 
                     // This early return applies to incoming calls only; outgoing calls still play
                     // their tone.
-                    if (isIncoming && ChatManager.Instance().isVoiceVideoNotificationDisabled) {
+                    if (isIncoming && ChatManager.Instance().isVoiceVideoNotificationDisabled()) {
                         Log.d("wfcUIKit", "用户设置禁止voip通知，忽略来电提醒")
                         return
                     }

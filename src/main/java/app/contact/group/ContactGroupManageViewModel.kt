@@ -1,7 +1,7 @@
 package app.contact.group
 
 import app.chat.sdk.ChatCallback
-import app.chat.sdk.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.chat.store.ContactGroupingStore
 import app.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -71,7 +71,7 @@ class ContactGroupManageViewModel @Inject constructor() : BaseViewModel() {
         mutableState.update { it.copy(groups = newGroups) }
         
         val serialized = ContactGroupingStore.serializeGroups(newGroups)
-        ChatManager.getInstance().saveData(
+        ChatManager.Instance().saveData(
             1001,
             "_groups",
             serialized,
@@ -117,7 +117,7 @@ class ContactGroupManageViewModel @Inject constructor() : BaseViewModel() {
         // Saves the current list as it stands; a failure only shows a toast and keeps the local
         // order.
         val serialized = ContactGroupingStore.serializeGroups(groups)
-        ChatManager.getInstance().saveData(
+        ChatManager.Instance().saveData(
             1001,
             "_groups",
             serialized,

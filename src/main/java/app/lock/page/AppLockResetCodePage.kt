@@ -37,7 +37,7 @@ import app.route.Destination
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.launch
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.applock.AppLockViewModel
 import unnamed.BaseScreen
 import app.applock.AppLockAction
@@ -71,7 +71,7 @@ fun AppLockResetCodePage(
         // Closes the dialog first, so it hides even when the number check below returns early.
         showCaptchaDialog = false
         // The code goes to the mobile number of the signed-in user
-        val phone = ChatManager.getInstance().getUserInfo(ChatManager.getInstance().getCurrentUserId(), false).mobile
+        val phone = ChatManager.Instance().getUserInfo(ChatManager.Instance().getCurrentUserId(), false).mobile
         // Returns before isSendingCode is set, so a missing number shows no loading dialog.
         if (phone.isNullOrEmpty()) return
         isSendingCode = true
@@ -118,7 +118,7 @@ fun AppLockResetCodePage(
                     onSendCode = {},
                     autoSend = false,
                     onCustomSend = {
-                        val phone = ChatManager.getInstance().getUserInfo(ChatManager.getInstance().getCurrentUserId(), false).mobile
+                        val phone = ChatManager.Instance().getUserInfo(ChatManager.Instance().getCurrentUserId(), false).mobile
                         if (!phone.isNullOrEmpty()) {
                             showCaptchaDialog = true
                         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.chat.store.MmkvStore
 import app.chat.store.NoticeBannerStore
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.BaseEntity
 import com.talbezo.zhiliao.data.entity.CancelAccountRequest
@@ -101,7 +101,7 @@ class CancelAccountViewModel @Inject constructor(
             // Local cleanup happens only after the server confirms; a failed request keeps the
             // login keys and the IM connection.
             if (isOk) {
-                ChatManager.getInstance().disconnect(true, false) // 断开连接
+                ChatManager.Instance().disconnect(true, false) // 断开连接
                 NoticeBannerStore.clearNoticeBanner()
                 MmkvStore.removeKeys(
                     "userId",
@@ -122,10 +122,10 @@ class CancelAccountViewModel @Inject constructor(
      */
     fun prefillMobile() {
         // userId 注入：本类为单参构造（api），靠 ChatManager 读 userId 再取本机 UserInfo。
-        val userId = ChatManager.getInstance().userId
+        val userId = ChatManager.Instance().getUserId()
         // A missing user info leaves the mobile empty, and sendCode then shows "未获取到手机号" instead
         // of calling the API.
-        val mobile = ChatManager.getInstance().getUserInfo(userId, false)?.mobile ?: ""
+        val mobile = ChatManager.Instance().getUserInfo(userId, false)?.mobile ?: ""
         _uiState.update { it.copy(mobile = mobile) }
     }
 

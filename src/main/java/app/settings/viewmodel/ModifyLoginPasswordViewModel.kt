@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class ModifyLoginPasswordViewModel @Inject constructor(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import og.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class ModifyPayPasswordViewModel @Inject constructor(
@@ -160,8 +160,8 @@ class ModifyPayPasswordViewModel @Inject constructor(
 
     private fun sendVerifyCode(smsType: String = "") {
         viewModelScope.launch {
-            val info = ChatManager.getInstance()
-                .getUserInfo(ChatManager.getInstance().getUserId(), true)
+            val info = ChatManager.Instance()
+                .getUserInfo(ChatManager.Instance().getUserId(), true)
             // Without user info the send stops quietly with no toast.
             if (info == null || info is NullUserInfo) {
                 return@launch

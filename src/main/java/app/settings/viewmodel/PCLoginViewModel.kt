@@ -3,7 +3,7 @@ package app.settings.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.chat.ChatCallback
-import app.chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import app.chat.store.ErrorLogger
 import app.core2.Resources2
 import app.util4.AppLogger
@@ -75,7 +75,7 @@ class PCLoginViewModel @Inject constructor(
                     platformName = pName,
                     deviceName = dName,
                     pcOnlineInfo = info,
-                    muteNotificationWhenPcOnline = ChatManager.getInstance().isMuteNotificationWhenPcOnline(),
+                    muteNotificationWhenPcOnline = ChatManager.Instance().isMuteNotificationWhenPcOnline(),
                     ready = true
                 )
             }
@@ -92,7 +92,7 @@ class PCLoginViewModel @Inject constructor(
         
         viewModelScope.launch {
             _uiState.update { it.copy(operating = true) }
-            val userId = ChatManager.getInstance().getUserId().orEmpty()
+            val userId = ChatManager.Instance().getUserId().orEmpty()
             val resp = runCatching {
                 api.confirmPcLogin(
                     PcLoginConfirmRequest(
@@ -137,7 +137,7 @@ class PCLoginViewModel @Inject constructor(
         // Held until the callback runs, which blocks a second toggle, so the snapshot in state
         // still matches the value being flipped.
         _uiState.update { it.copy(operating = true) }
-        ChatManager.getInstance().setMuteNotificationWhenPcOnline(!state.muteNotificationWhenPcOnline, object : app.chat.ChatCallback {
+        ChatManager.Instance().setMuteNotificationWhenPcOnline(!state.muteNotificationWhenPcOnline, object : app.chat.ChatCallback {
             override fun onSuccess() {
                 // Derived from the snapshot taken before the call, not from the current state.
                 _uiState.update { it.copy(operating = false, muteNotificationWhenPcOnline = !state.muteNotificationWhenPcOnline) }
@@ -157,7 +157,7 @@ class PCLoginViewModel @Inject constructor(
         if (info == null || state.operating || !state.sessionMode || !state.ready) return
         
         _uiState.update { it.copy(operating = true) }
-        ChatManager.getInstance().kickoffPcClient(info.clientId, object : app.chat.ChatCallback {
+        ChatManager.Instance().kickoffPcClient(info.clientId, object : app.chat.ChatCallback {
             override fun onSuccess() {
                 sendToast("${info.platform.getPlatFormName()} 已踢下线")
                 // Only a successful kick closes the screen; on failure the session stays shown.

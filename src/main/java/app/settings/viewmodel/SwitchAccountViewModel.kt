@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 
 @HiltViewModel
 class SwitchAccountViewModel @Inject constructor(
@@ -48,7 +48,7 @@ class SwitchAccountViewModel @Inject constructor(
                         // Same reset as in switchAccount: drop the previous account's lock state
                         // before storing the added account's credentials.
                         MmkvStore.removeKeys("app_last_active_time", "app_lock_enabled", "app_lock_timeout_minutes")
-                        ChatManager.getInstance().connect(true, false)
+                        ChatManager.Instance().connect(true, false)
                         MmkvStore.putString("userId", data.userId)
                         MmkvStore.putString("token", data.token)
                         MmkvStore.putString("im_token", data.imToken)
@@ -146,11 +146,11 @@ class SwitchAccountViewModel @Inject constructor(
                 NoticeBannerStore.clearNoticeBanner()
 
                 // 连接并登录 IM
-                ChatManager.getInstance().connect(true, false)
+                ChatManager.Instance().connect(true, false)
                 // A fixed 200 ms pause between connect and login; nothing here checks that the
                 // connection is up before login is sent.
                 delay(200)
-                ChatManager.getInstance().login(data.userId, data.imToken)
+                ChatManager.Instance().login(data.userId, data.imToken)
 
                 // 通知会话重置
                 authEventBus.requestSessionReset()

@@ -21,10 +21,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.R
-import chat.ChatManager
+import com.talbezo.zhiliao.R
+import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.delay
 import org.webrtc.RendererCommon
+import cn.wildfirechat.avenginekit.AVEngineKit
 
 @Composable
 fun VoipFloatView(type: String, caption: String? = null) {
@@ -33,8 +34,8 @@ fun VoipFloatView(type: String, caption: String? = null) {
     // Refresh the call duration once per second.
     LaunchedEffect(Unit) {
         while (true) {
-            val call = cn.wildfirechat.avenginekit.b_2.j().t()
-            val connectedTime = call?.O() ?: 0L
+            val call = AVEngineKit.Instance().currentSession
+            val connectedTime = call?.connectedTime ?: 0L
             var seconds = 0L
             if (connectedTime > 0L) {
                 // Clamped at zero so a connect time later than the local clock shows "00:00"; e.g.
@@ -68,15 +69,15 @@ fun VoipFloatView(type: String, caption: String? = null) {
             )
         }
     } else {
-        val call = cn.wildfirechat.avenginekit.b_2.j().t()
+        val call = AVEngineKit.Instance().currentSession
         val scaleType = remember { RendererCommon.ScalingType.SCALE_ASPECT_FILL }
         val stateViewState = remember { mutableStateOf<FrameLayout?>(null) }
         // User whose video is currently bound to the container.
         val stateTextState = remember { mutableStateOf<String?>(null) }
-        val localUserId = remember { ChatManager.instance().userId }
-        val isConnected = call?.b == cn.wildfirechat.avenginekit.b_2.e_2.Connected
-        val currentConversation = call?.P()
-        val participants = call?.X()
+        val localUserId = remember { ChatManager.Instance().getUserId() }
+        val isConnected = call?.state == AVEngineKit.CallState.Connected
+        val currentConversation = call?.conversation
+        val participants = call?.participantIds
 
         // Before connecting the local user is shown; otherwise a non-blank caption wins over the
         // computed remote user.
@@ -104,14 +105,14 @@ fun VoipFloatView(type: String, caption: String? = null) {
                 // Each branch gives this view to the shown user and passes null for the other
                 // side, so only one user is tied to it.
                 if (target == localUserId) {
-                    call.B1(view, scaleType)
+                    call.setupLocalVideoView(view, scaleType)
                     val previous = stateTextState.value
                     if (!previous.isNullOrBlank() && previous != localUserId) {
-                        call.D1(previous, null, scaleType)
+                        call.setupRemoteVideoView(previous, null, scaleType)
                     }
                 } else {
-                    call.D1(target, view, scaleType)
-                    call.B1(null, scaleType)
+                    call.setupRemoteVideoView(target, view, scaleType)
+                    call.setupLocalVideoView(null, scaleType)
                 }
 
                 // Recorded only after binding so dispose releases exactly the user that got this
@@ -130,10 +131,10 @@ fun VoipFloatView(type: String, caption: String? = null) {
                     val boundUserId = stateTextState.value
                     if (boundUserId != null) {
                         // Compared with the current user id, not the remembered one.
-                        if (boundUserId == ChatManager.instance().userId) {
-                            call.B1(null, scaleType)
+                        if (boundUserId == ChatManager.Instance().getUserId()) {
+                            call.setupLocalVideoView(null, scaleType)
                         } else {
-                            call.D1(boundUserId, null, scaleType)
+                            call.setupRemoteVideoView(boundUserId, null, scaleType)
                         }
                     }
                 }
@@ -170,12 +171,12 @@ fun VoipFloatView(type: String, caption: String? = null) {
  * A single chat uses its target; otherwise the first participant that is not the local user, or
  * null if there is none.
  */
-fun findRemoteUser(call: cn.wildfirechat.avenginekit.b_2.c_2?): String? {
+fun findRemoteUser(call: AVEngineKit.CallSession?): String? {
     if (call == null) return null
-    val currentConversation = call.P()
+    val currentConversation = call.conversation
     if (currentConversation?.type == cn.wildfirechat.model.Conversation.ConversationType.Single) {
         return currentConversation.target
     }
-    val localUserId = ChatManager.instance().userId
-    return call.X().firstOrNull { it != localUserId }
+    val localUserId = ChatManager.Instance().getUserId()
+    return call.participantIds.firstOrNull { it != localUserId }
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.palette.graphics.Palette
 
-import app.R
+import com.talbezo.zhiliao.R
 
 import coil3.compose.AsyncImage
 
@@ -194,7 +194,7 @@ private suspend fun fetchDominantColor(url: String): Color? = withContext(Dispat
         // use closes the response on every path, including the early null returns.
         httpClient.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return@runCatching null
-            val bytes = response.body.bytes()
+            val bytes = response.body?.bytes() ?: return@runCatching null
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 ?: return@runCatching null
             // clearFilters drops Palette's default filter, so near-black and near-white avatars

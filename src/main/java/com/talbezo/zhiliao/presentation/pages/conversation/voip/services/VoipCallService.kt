@@ -83,7 +83,7 @@ class VoipCallService : LifecycleService(), SavedStateRegistryOwner {
         mainHandler.postDelayed(::checkCall, 1000)
     }
 
-    private fun showFloatingWindow(type: String, caption: String?) {
+    private fun showFloatingWindow(kind: String, caption: String?) {
         if (floatingView != null) return
         val params = WindowManager.LayoutParams().apply {
             type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -101,7 +101,7 @@ class VoipCallService : LifecycleService(), SavedStateRegistryOwner {
         val view = ComposeView(this).apply {
             setViewTreeLifecycleOwner(this@VoipCallService)
             setViewTreeSavedStateRegistryOwner(this@VoipCallService)
-            setContent { VoipFloatView(type, caption) }
+            setContent { VoipFloatView(kind, caption) }
             setOnClickListener {
                 // Back to the app: App() resumes the call page for the ongoing call.
                 hideFloatingWindow()

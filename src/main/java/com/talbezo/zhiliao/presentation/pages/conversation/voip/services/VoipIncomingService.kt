@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import app.core2.R
+import com.talbezo.zhiliao.R
 import app.viewmodel.ThemeMode
 import app.viewmodel.createUserRepository
 import app.voip.VoiceCallRuntimeStore
@@ -323,7 +323,7 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
         if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
             return conversation.target
         }
-        val myUid = ChatManager.Instance().userId
+        val myUid = ChatManager.Instance().getUserId()
         // Otherwise the first participant who is not the current user, falling back to the initiator.
         return session.participantIds.firstOrNull { it != myUid } ?: session.initiator
     }
