@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.login.LoginSideEffect
 import app.login.RegisterEvent
 import app.login.RegisterUiState
@@ -33,7 +33,7 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.CodeTextView
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import app.ui.components.PhoneTextView
 import app.ui.loginhint.AgreementTextView
 import app.ui.loginhint.GoToLogin

@@ -2,11 +2,11 @@ package app.addfriend
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.chat.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.ChatManager
-import app.chat.SearchChannelCallback
-import app.chat.SearchUserCallback
-import app.chat.StringListCallback
+import cn.wildfirechat.remote.SearchChannelCallback
+import cn.wildfirechat.remote.SearchUserCallback
+import cn.wildfirechat.remote.StringListCallback
 import app.util4.error
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.ChannelInfo
@@ -97,7 +97,7 @@ class AddFriendViewModel @Inject constructor(
     }
 
     fun loadSubscriptions() {
-        ChatManager.Instance().getMyGroupIds(object : StringListCallback {
+        ChatManager.Instance().getMyGroups(object : StringListCallback {
             override fun onSuccess(groupIds: List<String>?) {
                 uiState.update {
                     it.copy(myGroupIds = groupIds?.toSet() ?: emptySet())
@@ -207,7 +207,7 @@ class AddFriendViewModel @Inject constructor(
         // not on later updates.
         val subscribed = uiState.value.listenedChannelIds.contains(channelId)
         // Unsubscribe when already listened, otherwise subscribe and open the conversation
-        ChatManager.Instance().listenChannel(channelId, !subscribed, object : ChatCallback {
+        ChatManager.Instance().listenChannel(channelId, !subscribed, object : GeneralCallback {
             override fun onSuccess() {
                 if (subscribed) {
                     uiState.update {

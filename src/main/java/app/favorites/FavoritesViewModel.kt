@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.api.ApiService
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.JsonUtils
 import app.util4.error
 import app.viewmodel.BaseViewModel
@@ -37,7 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import payload.MessagePayload
+import cn.wildfirechat.message.MessagePayload
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(

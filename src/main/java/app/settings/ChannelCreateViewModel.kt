@@ -3,9 +3,9 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import cn.wildfirechat.remote.ChatManager
-import app.im.ResultCallback
+import cn.wildfirechat.remote.GeneralCallback2
 import app.util4.OssStsSdkUploader
 import app.util4.errorText
 import app.viewmodel.BaseViewModel
@@ -120,7 +120,7 @@ class ChannelCreateViewModel @Inject constructor(
         // throwing, and the error code is dropped. The blank check in submit is the only failure
         // signal.
         return suspendCancellableCoroutine { cont ->
-            ChatManager.Instance().createChannel(null, name, portrait, description, null, object : ResultCallback {
+            ChatManager.Instance().createChannel(null, name, portrait, description, null, object : GeneralCallback2 {
                 override fun onFail(errorCode: Int) {
                     cont.resume("")
                 }

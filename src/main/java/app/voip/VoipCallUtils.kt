@@ -6,12 +6,12 @@ import android.media.AudioManager
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.R
-import cn.wildfirechat.avenginekit.b_2
+import com.talbezo.zhiliao.R
+import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import activity.b0_2
 import kotlinx.coroutines.launch
-import og.u2_2
+import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
 import app.route.NavState
 import app.select.user.SelectUserConfig
@@ -29,8 +29,8 @@ object VoipCallUtils {
         isVideo: Boolean,
         backStack: NavState
     ) {
-        val ok = b_2.j()
-            .q0(conversation, listOf(targetId), isVideo, null) != null
+        val ok = AVEngineKit.Instance()
+            .startCall(conversation, listOf(targetId), isVideo, null) != null
         if (ok) {
             VoiceCallRuntimeStore.markCallStarted()
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -67,9 +67,9 @@ object VoipCallUtils {
     ) {
         if (conversation.type != Conversation.ConversationType.Group) return
         val groupId = conversation.target.orEmpty().ifBlank { return }
-        val currentUserId = u2_2.Q0().V5().orEmpty()
+        val currentUserId = ChatManager.Instance().getUserId().orEmpty()
 
-        val members = u2_2.Q0().L4(groupId, false).orEmpty()
+        val members = ChatManager.Instance().getGroupMembers(groupId, false).orEmpty()
         if (context !is b0_2) return
 
         (context as LifecycleOwner).lifecycleScope.launch {
@@ -105,8 +105,8 @@ object VoipCallUtils {
         isVideo: Boolean,
         backStack: NavState
     ) {
-        val ok = b_2.j()
-            .q0(Conversation(Conversation.ConversationType.Group, groupId), participants, isVideo, null) != null
+        val ok = AVEngineKit.Instance()
+            .startCall(Conversation(Conversation.ConversationType.Group, groupId), participants, isVideo, null) != null
         if (ok) {
             VoiceCallRuntimeStore.markCallStarted()
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager

@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cn.wildfirechat.remote.ChatManager
-import chat.ConnectionListener
-import chat.FriendListener
-import chat.GeneralCallback
-import chat.GroupIdsCallback
-import chat.GroupListener
+import cn.wildfirechat.remote.ConnectionListener
+import cn.wildfirechat.remote.FriendListener
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.StringListCallback
+import cn.wildfirechat.remote.GroupListener
 import chat.OnlineStateCallback
-import chat.UserInfoCallback
+import cn.wildfirechat.remote.GetUserInfoCallback
 
 @HiltViewModel
 class ContactListViewModel @Inject constructor(
@@ -197,7 +197,7 @@ class ContactListViewModel @Inject constructor(
 
         ChatManager.Instance().loadFriendUserInfos(
             force,
-            object : UserInfoCallback {
+            object : GetUserInfoCallback {
                 override fun onSuccess(userInfos: List<UserInfo>) {
                     saveUserInfos(userInfos)
                     onLoadDone()
@@ -213,12 +213,12 @@ class ContactListViewModel @Inject constructor(
 
 
     fun updateCreatedCount() {
-        val count = ChatManager.Instance().unreadFriendRequestCount
+        val count = ChatManager.Instance().getUnreadFriendRequestCount()
         _uiState.update { it.copy(unreadFriendRequest = count) }
     }
 
     fun updateSubscribedCount() {
-        val count = ChatManager.Instance().unreadGroupCount
+        val count = ChatManager.Instance().getUnreadGroupRequestCount()
         _uiState.update { it.copy(unreadGroupNotification = count) }
     }
 
@@ -230,7 +230,7 @@ class ContactListViewModel @Inject constructor(
         _uiState.update { it.copy(channelLoading = true) }
         viewModelScope.launch {
             val myChannels = withContext(Dispatchers.IO){
-                ChatManager.Instance().myChannels
+                ChatManager.Instance().getMyChannels()
             }
             ChatManager.Instance().updateCreatedChannels(object : GeneralCallback {
                 override fun onSuccess() {
@@ -250,7 +250,7 @@ class ContactListViewModel @Inject constructor(
             return
         }
         _uiState.update { it.copy(groupLoading = true) }
-        ChatManager.Instance().getJoinedGroups(object : GroupIdsCallback {
+        ChatManager.Instance().getMyGroups(object : StringListCallback {
             override fun onSuccess(groupIds: MutableList<String>) {
                 val ids = groupIds.toList()
                 viewModelScope.launch {

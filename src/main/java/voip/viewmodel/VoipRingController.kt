@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.chat.store.NotificationSoundStore
 import app.config.AppConfig
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -99,7 +99,7 @@ class VoipRingController @Inject constructor(
                     stopVibration()
                 }
 
-                override fun onReceiveCall(session: AVEngineKit.CallSession) {
+                override fun onReceiveCall(session: AVEngineKit.CallSession?) {
                     val callSession = AVEngineKit.Instance().currentSession ?: return
                     if (callSession.state != AVEngineKit.CallState.Idle && !callSession.participantIds.isEmpty()) {
                         val conversation = callSession.conversation

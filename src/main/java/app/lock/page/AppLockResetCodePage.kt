@@ -41,7 +41,7 @@ import cn.wildfirechat.remote.ChatManager
 import app.applock.AppLockViewModel
 import unnamed.BaseScreen
 import app.applock.AppLockAction
-import resources.R
+import com.talbezo.zhiliao.R
 
 @Composable
 fun AppLockResetCodePage(
@@ -71,7 +71,7 @@ fun AppLockResetCodePage(
         // Closes the dialog first, so it hides even when the number check below returns early.
         showCaptchaDialog = false
         // The code goes to the mobile number of the signed-in user
-        val phone = ChatManager.Instance().getUserInfo(ChatManager.Instance().getCurrentUserId(), false).mobile
+        val phone = ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false).mobile
         // Returns before isSendingCode is set, so a missing number shows no loading dialog.
         if (phone.isNullOrEmpty()) return
         isSendingCode = true
@@ -118,7 +118,7 @@ fun AppLockResetCodePage(
                     onSendCode = {},
                     autoSend = false,
                     onCustomSend = {
-                        val phone = ChatManager.Instance().getUserInfo(ChatManager.Instance().getCurrentUserId(), false).mobile
+                        val phone = ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false).mobile
                         if (!phone.isNullOrEmpty()) {
                             showCaptchaDialog = true
                         } else {

@@ -34,7 +34,7 @@ class TopicMomentsPagingSource(
                 lastUuid = current.lastUuid,
                 type = type
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val list = response.data.orEmpty()
                 // Fewer items than loadSize ends paging; a full last page costs one more, shorter
                 // request.

@@ -32,7 +32,7 @@ class UserMomentsPagingSource(
                 pageSize = params.loadSize,
                 lastUuid = current.lastUuid
             )
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val list = response.data.orEmpty()
                 // A short page, with fewer items than loadSize, is treated as the last one.
                 val nextKey = if (list.size < params.loadSize) {

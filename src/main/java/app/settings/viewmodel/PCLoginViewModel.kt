@@ -2,10 +2,10 @@ package app.settings.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.chat.ChatCallback
+import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.ChatManager
 import app.chat.store.ErrorLogger
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.PCOnlineInfo

@@ -150,7 +150,7 @@ class SwitchAccountViewModel @Inject constructor(
                 // A fixed 200 ms pause between connect and login; nothing here checks that the
                 // connection is up before login is sent.
                 delay(200)
-                ChatManager.Instance().login(data.userId, data.imToken)
+                ChatManager.Instance().connect(data.userId, data.imToken)
 
                 // 通知会话重置
                 authEventBus.requestSessionReset()

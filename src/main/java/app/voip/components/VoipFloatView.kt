@@ -34,7 +34,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
     // Refresh the call duration once per second.
     LaunchedEffect(Unit) {
         while (true) {
-            val call = AVEngineKit.Instance().currentSession
+            val call = cn.wildfirechat.avenginekit.AVEngineKit.Instance().currentSession
             val connectedTime = call?.connectedTime ?: 0L
             var seconds = 0L
             if (connectedTime > 0L) {
@@ -69,13 +69,13 @@ fun VoipFloatView(type: String, caption: String? = null) {
             )
         }
     } else {
-        val call = AVEngineKit.Instance().currentSession
+        val call = cn.wildfirechat.avenginekit.AVEngineKit.Instance().currentSession
         val scaleType = remember { RendererCommon.ScalingType.SCALE_ASPECT_FILL }
         val stateViewState = remember { mutableStateOf<FrameLayout?>(null) }
         // User whose video is currently bound to the container.
         val stateTextState = remember { mutableStateOf<String?>(null) }
         val localUserId = remember { ChatManager.Instance().getUserId() }
-        val isConnected = call?.state == AVEngineKit.CallState.Connected
+        val isConnected = call?.state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Connected
         val currentConversation = call?.conversation
         val participants = call?.participantIds
 
@@ -171,7 +171,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
  * A single chat uses its target; otherwise the first participant that is not the local user, or
  * null if there is none.
  */
-fun findRemoteUser(call: AVEngineKit.CallSession?): String? {
+fun findRemoteUser(call: cn.wildfirechat.avenginekit.AVEngineKit.CallSession?): String? {
     if (call == null) return null
     val currentConversation = call.conversation
     if (currentConversation?.type == cn.wildfirechat.model.Conversation.ConversationType.Single) {
