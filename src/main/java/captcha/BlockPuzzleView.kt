@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 import kotlin.math.roundToInt
-import app.core2.R as Resources2
 
 @Composable
 fun BlockPuzzleView(
@@ -195,9 +194,9 @@ fun BlockPuzzleView(
             }
 
             val icon = when (state) {
-                CaptchaState.SUCCESS -> Resources2.DrawableIds.slider_success
-                CaptchaState.FAIL -> Resources2.DrawableIds.slider_fail
-                else -> if (isDragging) Resources2.DrawableIds.slider_dragging else Resources2.DrawableIds.slider_idle
+                CaptchaState.SUCCESS -> R.drawable.slider_success
+                CaptchaState.FAIL -> R.drawable.slider_fail
+                else -> if (isDragging) R.drawable.slider_dragging else R.drawable.slider_idle
             }
             Image(
                 painter = painterResource(icon),

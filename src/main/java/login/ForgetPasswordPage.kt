@@ -64,14 +64,14 @@ fun ForgetPasswordPage() {
                     .padding(top = Dp(32f))
             ) {
                 Text(
-                    text = stringResource(Resources2.strings.A8),
+                    text = stringResource(Resources2.StringIds.A8),
                     color = colors.m,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Spacer(modifier = Modifier.height(1.dp*8))
                 Text(
-                    text =  stringResource(Resources2.strings.B8),
+                    text =  stringResource(Resources2.StringIds.B8),
                     color = colors.n,
                     fontSize = 14.sp
                 )
@@ -90,14 +90,14 @@ fun ForgetPasswordPage() {
                 Spacer(modifier = Modifier.height(1.dp* 30))
 
                 BlueRounded10Button(
-                    stringResource(Resources2.strings.Lc),
+                    stringResource(Resources2.StringIds.Lc),
                     {viewModel.handleIntent(ForgetPasswordEvent.ForgetSubmitted)},
                     enable = uiState.value.btnEnable && !uiState.value.isLoading,
                     modifier = Modifier.fillMaxWidth()
                 )
                 // Visible only while isLoading is true. Its callback sends SendCodeRetry rather
                 // than resubmitting the form.
-                LoadingDialog(uiState.value.isLoading, stringResource(Resources2.strings.Ga)){
+                LoadingDialog(uiState.value.isLoading, stringResource(Resources2.StringIds.Ga)){
                     viewModel.handleIntent(ForgetPasswordEvent.SendCodeRetry)
                 }
                 // The effect restarts only when viewModel.toastFlow changes, yet it collects

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
-import app.base.BasePage
+import unnamed.BaseScreen
 import app.login.LoginNavigation
 import app.login.LoginEvent
 import app.login.LoginViewModel
@@ -66,7 +66,7 @@ fun LoginPage(mode: String = "normal") {
     // it.
     val sliding = remember { mutableStateOf(false) }
 
-    BasePage(viewModel) {
+    BaseScreen(viewModel) {
         // Collects one-shot login effects for as long as this content stays composed; the
         // collector restarts only if the key object changes.
         LaunchedEffect(key1 = viewModel.effectsFlow) {
@@ -116,10 +116,10 @@ fun LoginPage(mode: String = "normal") {
             if (!loginState.isCodeLogin) {
 
                 PhoneTextView(
-                    phone = loginState.phone,
-                    title = "账号",
+                    value = loginState.phone,
+                    label = "账号",
                     placeholder = "请输入账号",
-                    onPhone = {
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.PhoneChanged(it))
                     },
                     modifier = Modifier.padding(horizontal = 15.dp)
@@ -128,16 +128,16 @@ fun LoginPage(mode: String = "normal") {
                 Spacer(modifier = Modifier.height(15.dp))
 
                 PasswordTextView(
-                    password = loginState.password,
-                    onPassword = {
+                    value = loginState.password,
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.PasswordChanged(it))
                     },
                     modifier = Modifier.padding(horizontal = 15.dp)
                 )
             } else {
                 PhoneTextView(
-                    phone = loginState.phone,
-                    onPhone = {
+                    value = loginState.phone,
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.PhoneChanged(it))
                     },
                     modifier = Modifier.padding(horizontal = 15.dp)
@@ -213,7 +213,7 @@ fun LoginPage(mode: String = "normal") {
             // Visibility is owned by the view model; dismissing only reports the event and relies
             // on isLoading being cleared there.
             LoadingDialog(
-                show = loginState.isLoading, text = stringResource(R.string.verification_code_is_requested),
+                visible = loginState.isLoading, message = stringResource(R.string.verification_code_is_requested),
                 onDismiss = {
                     viewModel.handleIntent(LoginEvent.BackClicked)
                 }

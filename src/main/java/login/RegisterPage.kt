@@ -21,7 +21,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
 import app.login.LoginSideEffect
 import app.login.RegisterEvent
 import app.login.RegisterUiState
@@ -93,7 +92,7 @@ fun RegisterPage() {
                     .padding(top = 32.dp)
             ) {
                 Text(
-                    text = stringResource(Resources2.StringIds.register_title),
+                    text = stringResource(R.string.register_title),
                     color = colors.title,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
@@ -102,7 +101,7 @@ fun RegisterPage() {
                 Spacer(modifier = Modifier.height(8.dp))
 
                 Text(
-                    text = stringResource(Resources2.StringIds.register_subtitle),
+                    text = stringResource(R.string.register_subtitle),
                     color = colors.subtitle,
                     fontSize = 14.sp,
                 )
@@ -167,7 +166,7 @@ fun RegisterPage() {
                 // locally.
                 LoadingDialog(
                     visible = uiState.isLoading,
-                    message = stringResource(Resources2.StringIds.loading_message),
+                    message = stringResource(R.string.loading_message),
                     onDismiss = { viewModel.handleIntent(RegisterEvent.DismissDialog) },
                 )
 

@@ -2,7 +2,6 @@ package app.login
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.core2.R.StringIds
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.LoginRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,8 +45,8 @@ class ForgetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // The request uses this snapshot; edits made after this point do not change it.
             val state = _uiState.value
-            if (state.phone.isEmpty()) { sendToastRes(StringIds.phoneEmpty); return@launch }
-            if (state.code.isEmpty()) { sendToastRes(StringIds.codeEmpty); return@launch }
+            if (state.phone.isEmpty()) { sendToastRes(R.string.phoneEmpty); return@launch }
+            if (state.code.isEmpty()) { sendToastRes(R.string.codeEmpty); return@launch }
             _uiState.update { it.copy(isLoading = true) }
             try {
                 val response = api.loginWithSms(LoginRequest("", state.phone, "", state.code))
@@ -90,7 +89,7 @@ class ForgetPasswordViewModel @Inject constructor(
     fun handleSendCode(captchaToken: String = "") {
         viewModelScope.launch {
             val state = _uiState.value
-            if (state.phone.isEmpty()) { sendToastRes(StringIds.phoneEmpty); return@launch }
+            if (state.phone.isEmpty()) { sendToastRes(R.string.phoneEmpty); return@launch }
             _uiState.update { it.copy(isLoading = true) }
             try {
                 val response = api.sendCode(state.phone, captchaToken)

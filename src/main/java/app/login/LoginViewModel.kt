@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.api.AuthEventBus
 import app.chat.store.MmkvStore
-import app.core2.R.StringIds
 import cn.wildfirechat.remote.ChatManager
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel
@@ -107,7 +106,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             val state = _state.value
             if (state.phone.isEmpty()) {
-                sendToastRes(StringIds.phoneRequired)
+                sendToastRes(R.string.phoneRequired)
                 return@launch
             }
             _state.update { it.copy(isLoading = true) }
@@ -137,17 +136,17 @@ class LoginViewModel @Inject constructor(
             // The request uses this snapshot; edits made while it is in flight are ignored.
             val state = _state.value
             if (state.phone.isEmpty()) {
-                sendToastRes(StringIds.phoneRequired)
+                sendToastRes(R.string.phoneRequired)
                 stopLoading()
                 return@launch
             }
             if (!state.isCodeLogin && state.password.isEmpty()) {
-                sendToastRes(StringIds.passwordRequired)
+                sendToastRes(R.string.passwordRequired)
                 stopLoading()
                 return@launch
             }
             if (state.isCodeLogin && state.code.isEmpty()) {
-                sendToastRes(StringIds.codeRequired)
+                sendToastRes(R.string.codeRequired)
                 stopLoading()
                 return@launch
             }
@@ -216,7 +215,7 @@ class LoginViewModel @Inject constructor(
                         MmkvStore.putString("userId", baseEntity.data?.userId!!)
                         MmkvStore.putString("token", baseEntity.data?.token!!)
                         MmkvStore.putString("im_token", baseEntity.data?.imToken!!)
-                        sendToastRes(StringIds.loginSuccess)
+                        sendToastRes(R.string.loginSuccess)
                         _effectsFlow.emit(LoginNavigation.NavigateBack)
                     } else {
                         sendToast(baseEntity.msg)
@@ -224,7 +223,7 @@ class LoginViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 AppLogger.error("loginPwd error: $e")
-                sendToastRes(StringIds.loginFailed)
+                sendToastRes(R.string.loginFailed)
             } finally {
                 // Runs on every exit from the try, including the early return for code 2004, so
                 // the loading flag is cleared on that path as well.

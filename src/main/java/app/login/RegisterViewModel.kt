@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import cn.wildfirechat.remote.ChatManager
 import app.chat.store.MmkvStore
-import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.RegisterRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -89,7 +88,7 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
             // what is sent.
             val u = state.value
             if (u.phone.isEmpty()) {
-                sendToastRes(Resources2.StringIds.phone_empty)
+                sendToastRes(R.string.phone_empty)
                 return@launch
             }
             state.update {
@@ -121,19 +120,19 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
             // are not sent.
             val u = state.value
             if (u.phone.isEmpty()) {
-                sendToastRes(Resources2.StringIds.phone_empty)
+                sendToastRes(R.string.phone_empty)
                 resetLoading()
                 return@launch
             }
 
             if (u.password.isEmpty()) {
-                sendToastRes(Resources2.StringIds.password_empty)
+                sendToastRes(R.string.password_empty)
                 resetLoading()
                 return@launch
             }
 
             if (u.code.isEmpty()) {
-                sendToastRes(Resources2.StringIds.code_empty)
+                sendToastRes(R.string.code_empty)
                 resetLoading()
                 return@launch
             }
@@ -161,12 +160,12 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
                 MmkvStore.putString("token", data.token!!)
                 MmkvStore.putString("im_token", data.imToken!!)
 
-                sendToastRes(Resources2.StringIds.register_success)
+                sendToastRes(R.string.register_success)
                 // Emitted only after the session values are stored. With no replay, the event is
                 // lost if nothing is collecting.
                 events.emit(LoginSideEffect.Dismissed)
             } catch (e: Exception) {
-                sendToastRes(Resources2.StringIds.register_failed)
+                sendToastRes(R.string.register_failed)
             } finally {
                 // This runs on every path out of the try, including the early return on a failed
                 // response.

@@ -14,7 +14,6 @@ import com.talbezo.zhiliao.data.entity.BaseEntity
 import com.talbezo.zhiliao.data.entity.ResetPasswordRequest
 
 import app.api.ApiService
-import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -78,15 +77,15 @@ class ResetPasswordPageViewModel @Inject constructor(
             val current = mutableState.value
             // Checks run in order, so only the first failing rule produces a toast.
             if (current.password.isEmpty()) {
-                sendToastRes(Resources2.StringIds.PASSWORD_EMPTY)
+                sendToastRes(R.string.PASSWORD_EMPTY)
                 return@launch
             }
             if (current.confirmPassword.isEmpty()) {
-                sendToastRes(Resources2.StringIds.CONFIRM_PASSWORD_EMPTY)
+                sendToastRes(R.string.CONFIRM_PASSWORD_EMPTY)
                 return@launch
             }
             if (!current.passwordMatched) {
-                sendToastRes(Resources2.StringIds.PASSWORD_MISMATCH)
+                sendToastRes(R.string.PASSWORD_MISMATCH)
                 return@launch
             }
 
@@ -102,7 +101,7 @@ class ResetPasswordPageViewModel @Inject constructor(
                     ),
                 )
                 if (resp.isSuccess) {
-                    sendToastRes(Resources2.StringIds.RESET_SUCCESS)
+                    sendToastRes(R.string.RESET_SUCCESS)
                     successEvents.tryEmit(Unit)
                 } else {
                     sendToast(resp.msg)

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
-import app.core2.R as Resources2
 import app.route.Destination
 import app.route.rememberNavState
 import com.talbezo.zhiliao.MyApp
@@ -62,13 +61,13 @@ internal fun SplashPage() {
             Spacer(modifier = Modifier.height(150.dp))
             // logo 图标
             Image(
-                painter = painterResource(Resources2.PluralIds.splash_logo),
+                painter = painterResource(R.drawable.splash_logo),
                 contentDescription = null,
                 modifier = Modifier.size(120.dp)
             )
             Spacer(modifier = Modifier.height(28.dp))
             Text(
-                text = stringResource(Resources2.StringIds.splash_title),
+                text = stringResource(R.string.splash_title),
                 color = peekThemeColor.secondary,
                 fontSize = 24.sp
             )
@@ -76,7 +75,7 @@ internal fun SplashPage() {
             Spacer(modifier = Modifier.weight(1f))
             // 底部文字
             Text(
-                text = stringResource(Resources2.StringIds.splash_footer),
+                text = stringResource(R.string.splash_footer),
                 color = peekThemeColor.secondary,
                 fontSize = 18.sp
             )

@@ -552,9 +552,8 @@ sealed class Destination {
     // data class VipGrowthCoupon(val viewModel: CouponViewModel) : Destination()
     // data class ZalroNor(val viewModel: CouponViewModel? = null) : Destination()
 
-    // PENDING(calls-contacts): app.applock.AppLockAction.
-    // /** Without arguments: set a new password, with no SMS code. */
-    // data class AppLockSetPasswordPage(val type: AppLockAction = AppLockAction.SET, val smsCode: String = "") : Destination()
+    /** Without arguments: set a new password, with no SMS code. */
+    data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()
 
     // PENDING(moments): app.userinfo.EnterSource, app.select.user.SelectUserConfig, UIUserInfo.
     // /** conversation and verifyMessage are null unless given. */

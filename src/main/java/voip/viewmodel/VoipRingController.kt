@@ -19,7 +19,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.chat.store.NotificationSoundStore
 import app.config.AppConfig
-import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -68,7 +67,7 @@ class VoipRingController @Inject constructor(
             // getIdentifier returns 0 when no raw resource has that name, so an unknown stored
             // name falls back to the built-in incoming ringtone.
             if (customResId != 0) return customResId
-            return Resources2.DimenIds.incomingRingtone
+            return R.raw.incoming_call_ring
         }
 
         fun startVibration() {
@@ -149,7 +148,7 @@ class VoipRingController @Inject constructor(
                     } else {
                         if (ringerMode != AudioManager.RINGER_MODE_SILENT) {
                             val uri = Uri.parse(
-                                "android.resource://${application.packageName}/${Resources2.DimenIds.outgoingRingtone}"
+                                "android.resource://${application.packageName}/${R.raw.outgoing_call_ring}"
                             )
                             asyncPlayer.play(application, uri, true, AudioManager.STREAM_RING)
                         }
