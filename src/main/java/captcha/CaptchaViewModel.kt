@@ -35,8 +35,8 @@ class CaptchaViewModel @Inject constructor(
             _state.update { it.copy(state = CaptchaState.IDLE, coverUrl = "", blockUrl = "", dragPosition = 0f) }
             
             try {
-                val response = api.getCaptchaSlide(CaptchaSlideRequest())
-                if (response.isSuccess) {
+                val response = api.fetchSlideCaptcha(CaptchaSlideRequest())
+                if (response.isSuccess()) {
                     val payload = response.data?.payload
                     // Missing fields become empty strings rather than null.
                     val originalBase64 = payload?.originalImageBase64 ?: ""
@@ -100,12 +100,12 @@ class CaptchaViewModel @Inject constructor(
                 )
 
                 // 联网校验
-                val response = api.checkCaptchaSlide(request)
+                val response = api.checkCaptcha(request)
                 val endTime = System.currentTimeMillis()
                 // Milliseconds become seconds, e.g. 1000 to 2500 gives 1.5.
                 val duration = (endTime - startTime) / 1000.0f
                 // 判断响应
-                if (response.isSuccess && response.data != null && response.data.verified) {
+                if (response.isSuccess() && response.data?.verified == true) {
                     // 校验成功逻辑
                     val tempCaptchaToken = response?.data?.captchaToken ?: ""
 

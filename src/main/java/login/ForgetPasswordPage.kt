@@ -65,39 +65,39 @@ fun ForgetPasswordPage() {
             ) {
                 Text(
                     text = stringResource(Resources2.StringIds.A8),
-                    color = colors.m,
+                    color = colors.title,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Spacer(modifier = Modifier.height(1.dp*8))
                 Text(
                     text =  stringResource(Resources2.StringIds.B8),
-                    color = colors.n,
+                    color = colors.subtitle,
                     fontSize = 14.sp
                 )
                 Spacer(modifier = Modifier.height(1.dp*20))
-                PhoneTextView(uiState.value.phone){
+                PhoneTextView(uiState.value.phone, onValueChange = {
                     viewModel.handleIntent(ForgetPasswordEvent.PhoneChanged(it))
-                }
+                })
                 Spacer(modifier = Modifier.height(1.dp*15))
                 CodeTextView(
-                    code = uiState.value.code,
-                    onCodeChanged = { viewModel.handleIntent(ForgetPasswordEvent.CodeChanged(it)) },
-                    onClickedSend = { visible.value = true },
-                    sending = uiState.value.phone.isNotBlank(),
-                    codeVersion = uiState.value.codeSentVersion
+                    value = uiState.value.code,
+                    onValueChange = { viewModel.handleIntent(ForgetPasswordEvent.CodeChanged(it)) },
+                    onSendCode = { visible.value = true },
+                    autoSend = uiState.value.phone.isNotBlank(),
+                    countdownStart = uiState.value.codeSentVersion
                 )
                 Spacer(modifier = Modifier.height(1.dp* 30))
 
                 BlueRounded10Button(
                     stringResource(Resources2.StringIds.Lc),
                     {viewModel.handleIntent(ForgetPasswordEvent.ForgetSubmitted)},
-                    enable = uiState.value.btnEnable && !uiState.value.isLoading,
+                    enabled = uiState.value.btnEnable && !uiState.value.isLoading,
                     modifier = Modifier.fillMaxWidth()
                 )
                 // Visible only while isLoading is true. Its callback sends SendCodeRetry rather
                 // than resubmitting the form.
-                LoadingDialog(uiState.value.isLoading, stringResource(Resources2.StringIds.Ga)){
+                LoadingDialog(uiState.value.isLoading, stringResource(Resources2.StringIds.Ga)) {
                     viewModel.handleIntent(ForgetPasswordEvent.SendCodeRetry)
                 }
                 // The effect restarts only when viewModel.toastFlow changes, yet it collects

@@ -1,5 +1,7 @@
 package login
 
+import com.talbezo.zhiliao.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -109,7 +111,7 @@ fun RegisterPage() {
                 // 手机号输入
                 Spacer(modifier = Modifier.height(20.dp))
                 PhoneTextView(
-                    phone = uiState.phone,
+                    value = uiState.phone,
                     onValueChange = {
                         viewModel.handleIntent(RegisterEvent.PhoneChanged(it))
                     },
@@ -118,7 +120,7 @@ fun RegisterPage() {
                 // 密码输入
                 Spacer(modifier = Modifier.height(15.dp))
                 PasswordTextView(
-                    password = uiState.password,
+                    value = uiState.password,
                     onValueChange = {
                         viewModel.handleIntent(RegisterEvent.PasswordChanged(it))
                     },
@@ -129,15 +131,15 @@ fun RegisterPage() {
                 // Tapping send only opens the captcha; SendCodeClicked is sent later with the
                 // captcha token. Sending is disabled while the phone field is blank.
                 CodeTextView(
-                    code = uiState.code,
-                    onCodeChange = {
+                    value = uiState.code,
+                    onValueChange = {
                         viewModel.handleIntent(RegisterEvent.CodeChanged(it))
                     },
                     onSendCode = {
                         captchaVisible = true
                     },
-                    enabled = uiState.phone.isNotBlank(),
-                    countdown = uiState.codeSentVersion,
+                    autoSend = uiState.phone.isNotBlank(),
+                    countdownStart = uiState.codeSentVersion,
                 )
 
                 Spacer(modifier = Modifier.height(30.dp))

@@ -113,7 +113,7 @@ fun ResetPasswordPage(
                 // state.
                 BlueRounded10Button(
                     text = stringResource(R.string.confirm),
-                    enable = state.btnEnable && state.isLoading.not(),
+                    enabled = state.btnEnable && state.isLoading.not(),
                     onClick = { vm.handleIntent(ResetPasswordEvent.ConfirmClicked(phone, code)) },
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -121,9 +121,9 @@ fun ResetPasswordPage(
                 // Whether the dialog shows depends only on state.isLoading. Dismissing it sends
                 // ResetDismissed, so the view model decides whether loading ends.
                 LoadingDialog(
-                    isLoading = state.isLoading,
+                    visible = state.isLoading,
                     message = stringResource(R.string.loading_message),
-                    onDismissRequest = { vm.handleIntent(ResetPasswordEvent.ResetDismissed) },
+                    onDismiss = { vm.handleIntent(ResetPasswordEvent.ResetDismissed) },
                 )
             }
         }

@@ -151,6 +151,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     fun getConnectionStatus(): Int = connectionStatus
 
+    /** Marks the client signed in before a (re)connect; signing out disconnects. */
+    fun updateLoginStatus(isLogin: Boolean, clearSession: Boolean) { if (!isLogin) disconnect(false, clearSession) }
+
     private fun setStatus(status: Int) {
         if (status == connectionStatus) return
         connectionStatus = status

@@ -87,7 +87,7 @@ class AppLockViewModel @Inject constructor(
                 viewModelScope.launch {
                     try {
                         val resp = api.verifyAppLockPassword(PasswordVerifyRequest(password))
-                        if (resp.isSuccess) {
+                        if (resp.isSuccess()) {
                             // The verified old password is kept because the CHANGE request at
                             // CONFIRM has to send it.
                             _state.update {
@@ -117,7 +117,7 @@ class AppLockViewModel @Inject constructor(
                 viewModelScope.launch {
                     try {
                         val resp = api.verifyAppLockPassword(PasswordVerifyRequest(password))
-                        if (resp.isSuccess) {
+                        if (resp.isSuccess()) {
                             _state.update { it.copy(isFinished = true) }
                         } else {
                             _state.update {
@@ -219,7 +219,7 @@ class AppLockViewModel @Inject constructor(
     suspend fun sendSmsCode(phone: String, captchaToken: String = ""): Boolean {
         return try {
             // A thrown error reports false, just like a rejected request.
-            api.sendCode(phone, captchaToken).isSuccess
+            api.sendCode(phone, captchaToken).isSuccess()
         } catch (e: Exception) {
             false
         }

@@ -1,5 +1,7 @@
 package app.login
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.viewmodel.BaseViewModel
@@ -45,8 +47,8 @@ class ForgetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // The request uses this snapshot; edits made after this point do not change it.
             val state = _uiState.value
-            if (state.phone.isEmpty()) { sendToastRes(R.string.phoneEmpty); return@launch }
-            if (state.code.isEmpty()) { sendToastRes(R.string.codeEmpty); return@launch }
+            if (state.phone.isEmpty()) { sendToast(R.string.phoneEmpty); return@launch }
+            if (state.code.isEmpty()) { sendToast(R.string.codeEmpty); return@launch }
             _uiState.update { it.copy(isLoading = true) }
             try {
                 val response = api.loginWithSms(LoginRequest("", state.phone, "", state.code))
@@ -89,7 +91,7 @@ class ForgetPasswordViewModel @Inject constructor(
     fun handleSendCode(captchaToken: String = "") {
         viewModelScope.launch {
             val state = _uiState.value
-            if (state.phone.isEmpty()) { sendToastRes(R.string.phoneEmpty); return@launch }
+            if (state.phone.isEmpty()) { sendToast(R.string.phoneEmpty); return@launch }
             _uiState.update { it.copy(isLoading = true) }
             try {
                 val response = api.sendCode(state.phone, captchaToken)

@@ -1,5 +1,7 @@
 package app.login
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.api.AuthEventBus
@@ -106,13 +108,13 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             val state = _state.value
             if (state.phone.isEmpty()) {
-                sendToastRes(R.string.phoneRequired)
+                sendToast(R.string.phoneRequired)
                 return@launch
             }
             _state.update { it.copy(isLoading = true) }
             try {
                 val baseEntity = api.sendCode(state.phone, captchaToken)
-                if (baseEntity.isSuccess == true) {
+                if (baseEntity.isSuccess() == true) {
                     sendToast("发送验证码成功")
                     // Bumping the counter makes each successful send a new state value, so
                     // observers react even when the same phone is sent twice.
@@ -136,17 +138,17 @@ class LoginViewModel @Inject constructor(
             // The request uses this snapshot; edits made while it is in flight are ignored.
             val state = _state.value
             if (state.phone.isEmpty()) {
-                sendToastRes(R.string.phoneRequired)
+                sendToast(R.string.phoneRequired)
                 stopLoading()
                 return@launch
             }
             if (!state.isCodeLogin && state.password.isEmpty()) {
-                sendToastRes(R.string.passwordRequired)
+                sendToast(R.string.passwordRequired)
                 stopLoading()
                 return@launch
             }
             if (state.isCodeLogin && state.code.isEmpty()) {
-                sendToastRes(R.string.codeRequired)
+                sendToast(R.string.codeRequired)
                 stopLoading()
                 return@launch
             }
@@ -167,7 +169,7 @@ class LoginViewModel @Inject constructor(
                             if (!state.isCodeLogin) state.password else null
                         )
                     )
-                    if (baseEntity.isSuccess == true) {
+                    if (baseEntity.isSuccess() == true) {
                         val loginEntity = baseEntity.data
                         // When data is null, nothing is connected or stored, but the success toast
                         // and session reset below still run.
@@ -204,7 +206,7 @@ class LoginViewModel @Inject constructor(
                         return@launch
                     }
 
-                    if (baseEntity.isSuccess == true) {
+                    if (baseEntity.isSuccess() == true) {
                         // Drops any freeze token left from an earlier frozen attempt once a normal
                         // login succeeds.
                         MmkvStore.removeKey("freeze_token") // clear on successful login
@@ -215,15 +217,15 @@ class LoginViewModel @Inject constructor(
                         MmkvStore.putString("userId", baseEntity.data?.userId!!)
                         MmkvStore.putString("token", baseEntity.data?.token!!)
                         MmkvStore.putString("im_token", baseEntity.data?.imToken!!)
-                        sendToastRes(R.string.loginSuccess)
+                        sendToast(R.string.loginSuccess)
                         _effectsFlow.emit(LoginNavigation.NavigateBack)
                     } else {
                         sendToast(baseEntity.msg)
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.error("loginPwd error: $e")
-                sendToastRes(R.string.loginFailed)
+                AppLogger.e("loginPwd error: $e")
+                sendToast(R.string.loginFailed)
             } finally {
                 // Runs on every exit from the try, including the early return for code 2004, so
                 // the loading flag is cleared on that path as well.

@@ -1,5 +1,7 @@
 package app.login
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import cn.wildfirechat.remote.ChatManager
@@ -88,7 +90,7 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
             // what is sent.
             val u = state.value
             if (u.phone.isEmpty()) {
-                sendToastRes(R.string.phone_empty)
+                sendToast(R.string.phone_empty)
                 return@launch
             }
             state.update {
@@ -120,19 +122,19 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
             // are not sent.
             val u = state.value
             if (u.phone.isEmpty()) {
-                sendToastRes(R.string.phone_empty)
+                sendToast(R.string.phone_empty)
                 resetLoading()
                 return@launch
             }
 
             if (u.password.isEmpty()) {
-                sendToastRes(R.string.password_empty)
+                sendToast(R.string.password_empty)
                 resetLoading()
                 return@launch
             }
 
             if (u.code.isEmpty()) {
-                sendToastRes(R.string.code_empty)
+                sendToast(R.string.code_empty)
                 resetLoading()
                 return@launch
             }
@@ -160,12 +162,12 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
                 MmkvStore.putString("token", data.token!!)
                 MmkvStore.putString("im_token", data.imToken!!)
 
-                sendToastRes(R.string.register_success)
+                sendToast(R.string.register_success)
                 // Emitted only after the session values are stored. With no replay, the event is
                 // lost if nothing is collecting.
                 events.emit(LoginSideEffect.Dismissed)
             } catch (e: Exception) {
-                sendToastRes(R.string.register_failed)
+                sendToast(R.string.register_failed)
             } finally {
                 // This runs on every path out of the try, including the early return on a failed
                 // response.

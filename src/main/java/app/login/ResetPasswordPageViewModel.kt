@@ -1,5 +1,7 @@
 package app.login
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -77,15 +79,15 @@ class ResetPasswordPageViewModel @Inject constructor(
             val current = mutableState.value
             // Checks run in order, so only the first failing rule produces a toast.
             if (current.password.isEmpty()) {
-                sendToastRes(R.string.PASSWORD_EMPTY)
+                sendToast(R.string.PASSWORD_EMPTY)
                 return@launch
             }
             if (current.confirmPassword.isEmpty()) {
-                sendToastRes(R.string.CONFIRM_PASSWORD_EMPTY)
+                sendToast(R.string.CONFIRM_PASSWORD_EMPTY)
                 return@launch
             }
             if (!current.passwordMatched) {
-                sendToastRes(R.string.PASSWORD_MISMATCH)
+                sendToast(R.string.PASSWORD_MISMATCH)
                 return@launch
             }
 
@@ -93,15 +95,15 @@ class ResetPasswordPageViewModel @Inject constructor(
             // stuck. The finally block clears it on success, error response and exception alike.
             mutableState.update { it.copy(isLoading = true) }
             try {
-                val resp: BaseEntity = api.resetPassword(
+                val resp = api.resetPassword(
                     ResetPasswordRequest(
-                        phone = phone,
-                        pwd = current.password,
-                        code = code,
+                        mobile = phone,
+                        newPassword = current.password,
+                        smsCode = code,
                     ),
                 )
-                if (resp.isSuccess) {
-                    sendToastRes(R.string.RESET_SUCCESS)
+                if (resp.isSuccess()) {
+                    sendToast(R.string.RESET_SUCCESS)
                     successEvents.tryEmit(Unit)
                 } else {
                     sendToast(resp.msg)

@@ -1,5 +1,7 @@
 package app.qrcode
 
+import com.talbezo.zhiliao.R
+
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -119,15 +121,15 @@ internal fun SplashPage() {
 
                 // 首次安装 (last == 0) 或超过设定时间 → 进入应用内锁屏
                 if (last == 0L || elapsedSeconds >= timeoutSeconds) {
-                    navState.push(destination = Destination.AppLockUnlockPage)
+                    navState.push(Destination.AppLockUnlockPage)
                 }
             }
             // Home is pushed only when the lock page was not, so unlocking decides the next page.
             if (navState.backStack.isEmpty() || navState.backStack.last() !is Destination.AppLockUnlockPage) {
-                navState.push(destination = Destination.Home)
+                navState.push(Destination.Home)
             }
         } else {
-            navState.push(destination = Destination.Login())
+            navState.push(Destination.Login())
         }
     }
 

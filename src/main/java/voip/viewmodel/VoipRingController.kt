@@ -1,5 +1,7 @@
 package voip.viewmodel
 
+import com.talbezo.zhiliao.R
+
 import android.app.Application
 import android.content.Context
 import android.media.AsyncPlayer
