@@ -32,12 +32,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
 import app.ui.components.EmptyState
+import unnamed.BaseScreen
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.util4.noRippleClickable
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import ui.theme.LocalExtendedColors
 
 /**
@@ -45,7 +45,7 @@ import ui.theme.LocalExtendedColors
  */
 @Composable
 fun BlacklistPage(
-    viewModel: CacheManageViewModel = hiltViewModel()
+    viewModel: BlacklistViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
     // The userId waiting for confirmation; null means no dialog. Because this uses remember rather
@@ -60,19 +60,19 @@ fun BlacklistPage(
     }
 
     BaseScreen(
-        baseViewModel = viewModel
+        viewModel = viewModel
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.palette.background)
+                .background(colors.background)
         ) {
-            NormalHeader(title = stringResource(Resources2.StringIds.blacklistTitle))
+            NormalHeader(title = stringResource(R.string.blacklistTitle))
 
             if (state.items.isEmpty()) {
                 EmptyState(
-                    title = stringResource(Resources2.StringIds.blacklistEmptyTitle),
-                    description = stringResource(Resources2.StringIds.blacklistEmptyDescription),
+                    title = stringResource(R.string.blacklistEmptyTitle),
+                    description = stringResource(R.string.blacklistEmptyDescription),
                     modifier = Modifier.fillMaxSize()
                 )
             } else {
@@ -95,12 +95,12 @@ fun BlacklistPage(
                         ) {
                             // The default avatar replaces any image that fails to load.
                             AsyncImage(
-                                model = item.avatar,
+                                model = item.portrait,
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(44.dp)
                                     .clip(RoundedCornerShape(6.dp)),
-                                error = painterResource(Resources2.DrawableIds.defaultAvatar)
+                                error = painterResource(R.drawable.ic_avatar_default)
                             )
                             // weight(1f) gives the name all width left after the avatar and
                             // button, so a long name is ellipsized instead of pushing the button
@@ -111,7 +111,7 @@ fun BlacklistPage(
                                     .padding(start = 12.dp)
                             ) {
                                 Text(
-                                    text = item.name,
+                                    text = item.displayName,
                                     color = colors.textPrimary,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Medium,
@@ -128,7 +128,7 @@ fun BlacklistPage(
                                 contentAlignment = Alignment.Center
                             ) {
                                 Text(
-                                    text = stringResource(Resources2.StringIds.blacklistRemove),
+                                    text = stringResource(R.string.blacklistRemove),
                                     color = colors.textPrimary
                                 )
                             }
@@ -147,7 +147,7 @@ fun BlacklistPage(
     confirmUserId?.let { userId ->
         HintDialog(
             visible = true,
-            title = stringResource(Resources2.StringIds.blacklistRemoveConfirm),
+            title = stringResource(R.string.blacklistRemoveConfirm),
             onDismiss = { confirmUserId = null },
             onConfirm = {
                 confirmUserId = null
