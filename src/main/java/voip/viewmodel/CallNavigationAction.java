@@ -1,26 +1,32 @@
 package voip.viewmodel;
 
-import c4.z0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import cn.wildfirechat.model.Conversation;
 
-import e70.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m3.y2_2;
+import androidx.compose.runtime.Immutable;
 
-@y2_2
+@Immutable
 public abstract class CallNavigationAction {
     public static final int STABILITY = 0;
 
-    @z0_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class NavigateToVoip extends CallNavigationAction {
         public static final int STABILITY = 0;
-        @le0.l_2
+        @NotNull
         public final Conversation.ConversationType type;
 
-        public NavigateToVoip(@le0.l_2 Conversation.ConversationType type) {
+        public NavigateToVoip(@NotNull Conversation.ConversationType type) {
             super(0);
-            m0_2.p(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -34,24 +40,24 @@ public abstract class CallNavigationAction {
             return navigateToVoip.copy(conversationType);
         }
 
-        @le0.l_2
+        @NotNull
         public final Conversation.ConversationType component1() {
             return this.type;
         }
 
-        @le0.l_2
-        public final NavigateToVoip copy(@le0.l_2 Conversation.ConversationType type) {
-            m0_2.p(type, "type");
+        @NotNull
+        public final NavigateToVoip copy(@NotNull Conversation.ConversationType type) {
+            Intrinsics.checkNotNullParameter(type, "type");
             return new NavigateToVoip(type);
         }
 
-        @le0.l_2
+        @NotNull
         public final Conversation.ConversationType getType() {
             return this.type;
         }
 
         @Override
-        public boolean equals(@le0.m_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -71,7 +77,7 @@ public abstract class CallNavigationAction {
         }
 
         @Override
-        @le0.l_2
+        @NotNull
         public String toString() {
             return "NavigateToVoip(type=" + this.type + ")";
         }
@@ -86,6 +92,6 @@ public abstract class CallNavigationAction {
     public CallNavigationAction(int i) {
     }
 
-    public CallNavigationAction(e70.x_2 marker) {
+    public CallNavigationAction(DefaultConstructorMarker marker) {
     }
 }
