@@ -18,7 +18,7 @@ import cn.wildfirechat.remote.OnMessageUpdateListener
 import cn.wildfirechat.remote.OnRecallMessageListener
 import cn.wildfirechat.remote.OnReceiveMessageListener
 import cn.wildfirechat.remote.OnSendMessageListener
-import app.store.UserInfoStore
+import app.user.UserInfoStore
 import app.util.LogUtils
 import app.util.buildForwardContent
 import app.util.parseStringMap
