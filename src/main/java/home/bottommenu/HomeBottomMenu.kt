@@ -55,7 +55,7 @@ fun HomeBottomMenu(
                     // Label is 12 sp. Its colour follows the same selection test as the icon.
                     Text(
                         item.label,
-                        color = if (index == selectedIndex) themeColors.primary.main else themeColors.textSecondary,
+                        color = if (index == selectedIndex) themeColors.primary else themeColors.textSecondary,
                         fontSize = 12.sp,
                         lineHeight = 12.sp,
                     )

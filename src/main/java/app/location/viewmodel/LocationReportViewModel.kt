@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
+import app.location.LocationStore
 import com.talbezo.zhiliao.data.entity.ReportLocationRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class LocationReportViewModel @Inject constructor(
                 // Only a non-blank city is pushed to ChannelChatSettingContent, but a blank one is
                 // still returned.
                 if (!city.isNullOrBlank()) {
-                    ChannelChatSettingContent.updateCity(city)
+                    LocationStore.setCity(city)
                 }
                 city
             } else null
