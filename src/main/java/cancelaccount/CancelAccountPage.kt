@@ -28,14 +28,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.ui.components.BlueRounded10Button
 import app.ui.components.HintBanner
 import widgets.HintDialog
 import app.ui.components.NormalHeader
 import ui.theme.LocalExtendedColors
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import captcha.CaptchaDialog
 import base.BaseFullScreen
 import app.settings.viewmodel.CancelAccountViewModel

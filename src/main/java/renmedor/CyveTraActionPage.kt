@@ -31,14 +31,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import app.ui.components.NormalHeader
 import components.StatusBarStyle
 import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
-import route.rememberNavState
+import app.route.rememberNavState
 import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 

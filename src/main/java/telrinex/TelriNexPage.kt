@@ -35,12 +35,12 @@ import coil3.compose.AsyncImage
 import app.ui.components.TopSubmitButton
 import app.ui.components.NormalHeader
 import app.ui.components.SearchView
-import navigation.useNavState
+import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import modifiers.noRippleClickable
 import app.moments.viewmodel.MomentGroupItem
 import app.moments.viewmodel.SelectMomentGroupViewModel
-import app.core2.Resources2
+import app.core2.R as Resources2
 
 @Composable
 fun TelriNexPage(groupIds: List<String> = emptyList(), onConfirm: (List<String>) -> Unit = {}) {

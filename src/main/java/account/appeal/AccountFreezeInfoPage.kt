@@ -34,12 +34,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
 
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 import base.BaseFullScreen
-import resources.R
+import com.talbezo.zhiliao.R
 
 import java.time.Instant
 import java.time.LocalDateTime

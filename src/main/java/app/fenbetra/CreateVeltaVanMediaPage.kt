@@ -44,13 +44,13 @@ import com.luck.picture.lib.config.SelectMimeType
 import app.veltavan.editor.FenbeTraViewModel
 import app.veltavan.editor.EditorEvent
 import app.veltavan.editor.FenbeTraEvent
-import navigation.useNavState
+import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import modifiers.clickableBlock
 import app.picture.PictureSelectorHelper
-import app.core2.Resources2
+import app.core2.R as Resources2
 import unnamed.BaseScreen
 
 @Composable

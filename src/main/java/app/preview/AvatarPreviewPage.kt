@@ -38,14 +38,14 @@ import app.chat.settings.ChannelAction
 import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
-import app.designsystem.R
-import app.im.ChatManager
+import com.talbezo.zhiliao.R
+import cn.wildfirechat.remote.ChatManager
 import app.image.AsyncImage
 import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.NavState
-import app.route.currentNavState
+import app.route.useNavState as currentNavState
 import app.ui.ScreenContainer
 import app.util4.ImageUtils
 import app.util4.WatermarkTemplate
@@ -159,7 +159,7 @@ private suspend fun saveModelToAlbum(path: String): Boolean = withContext(Dispat
     runCatching {
         // The context comes from ChatManager, not from the page, so saving does not hold on to the
         // activity.
-        val ctx = ChatManager.getInstance().getContext()
+        val ctx = ChatManager.Instance().getApplicationContext()
         val file = when {
             // Only http and https paths are downloaded. Any other path must be an existing,
             // readable local file, or the save returns false.

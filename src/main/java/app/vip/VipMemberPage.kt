@@ -41,8 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
-import app.autofill.ChatManager
+import com.talbezo.zhiliao.R
+import cn.wildfirechat.remote.ChatManager
 import app.config.AppConfig
 import app.torratra.PointsViewModel
 import app.profile.ProfileViewModel

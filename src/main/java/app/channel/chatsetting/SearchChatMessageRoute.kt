@@ -43,8 +43,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chat.ChatManager
-import chat.GetFileRecordCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetFileRecordCallback
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.FileRecord
@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
-import navigation.rememberPageNavigator
-import res.R
+import app.route.useNavState as rememberPageNavigator
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
 import unnamed.PageContainer
 import widget.EmptyView
@@ -327,7 +327,7 @@ private fun SearchChatMessagePage(
                             inputState.clearText()
                             coroutineScope.launch { listState.scrollToItem(0) }
                         } else {
-                            navigator.goBack()
+                            navigator.popLast()
                         }
                     },
                     color = Color(0xFF3D3D3D),

@@ -50,7 +50,7 @@ import app.chat.ChatAction
 import app.chat.ChatListState
 import app.chat.ChatViewModel
 import app.route.Destination
-import navigation.rememberNavigator
+import app.route.useNavState as rememberNavigator
 import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import util.FileUtil
@@ -351,7 +351,7 @@ fun buildReadStatusLabel(
             val shouldCount = content !is CallStartMessageContent &&
                     (persistFlag.ordinal and 2) != 0
             if (shouldCount) {
-                val self = ChatManager.Instance().userId
+                val self = ChatManager.Instance().getUserId()
                 val readCount = readEntries.entries.count { (user, ts) ->
                     user != self && normalizeTimestampMillis(ts) >= sendAt
                 }
