@@ -8,6 +8,9 @@ import com.talbezo.zhiliao.data.entity.FavoritesEntity
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import com.talbezo.zhiliao.data.entity.PremiumNumberEntity
 import com.talbezo.zhiliao.data.entity.TopicEntity
+import com.talbezo.zhiliao.data.entity.UIUserInfo
+import app.select.user.SelectUserConfig
+import app.userinfo.EnterSource
 
 /**
  * Route destinations; each nested type stands for one page. The back stack of [NavState] holds
@@ -556,12 +559,11 @@ sealed class Destination {
     // /** Without arguments: set a new password, with no SMS code. */
     // data class AppLockSetPasswordPage(val type: AppLockAction = AppLockAction.SET, val smsCode: String = "") : Destination()
 
-    // PENDING(moments): app.userinfo.EnterSource, app.select.user.SelectUserConfig, UIUserInfo.
-    // /** conversation and verifyMessage are null unless given. */
-    // data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
-    // data class UserProfile(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
-    // data class SelectUser(val list: List<UIUserInfo>, val config: SelectUserConfig = SelectUserConfig(), val onClick: ((UIUserInfo) -> Unit)? = null, val onSelect: (List<UIUserInfo>) -> Unit = {}) : Destination()
-    // data class SelectContact(val config: SelectUserConfig, val onSelect: (List<UIUserInfo>) -> Unit, val refreshContact: Boolean = false, val forbidInviteJoinGroupCheck: Boolean = false) : Destination()
+    /** conversation and verifyMessage are null unless given. */
+    data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
+    data class UserProfile(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
+    data class SelectUser(val list: List<UIUserInfo>, val config: SelectUserConfig = SelectUserConfig(), val onClick: ((UIUserInfo) -> Unit)? = null, val onSelect: (List<UIUserInfo>) -> Unit = {}) : Destination()
+    data class SelectContact(val config: SelectUserConfig, val onSelect: (List<UIUserInfo>) -> Unit, val refreshContact: Boolean = false, val forbidInviteJoinGroupCheck: Boolean = false) : Destination()
 
     // PENDING(settings-misc): app.jalsalix.MassRecipientArg.
     // data class JalsaLixCreate(val presetRecipients: List<MassRecipientArg> = emptyList(), val onSent: () -> Unit = {}) : Destination()
