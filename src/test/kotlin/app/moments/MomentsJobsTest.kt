@@ -1,0 +1,98 @@
+package app.moments
+
+import android.os.Looper
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.api.ApiJson
+import app.api.ApiService
+import app.location.viewmodel.LocationReportViewModel
+import app.moments.viewmodel.MomentsViewModel
+import app.moments.viewmodel.NearbyUsersViewModel
+import appserver.AppServer
+import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
+import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
+import com.talbezo.zhiliao.data.entity.LoginRequest
+import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/** The moments part's view models against the server stand-in. */
+@RunWith(AndroidJUnit4::class)
+class MomentsJobsTest {
+    private var token = ""
+    private lateinit var api: ApiService
+
+    @Before fun start() {
+        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+        api = Retrofit.Builder().baseUrl(AppServer.start()).client(client)
+            .addConverterFactory(ApiJson.asConverterFactory("application/json".toMediaType())).build().create(ApiService::class.java)
+    }
+
+    @After fun stop() = AppServer.stop()
+
+    /** Signs in by SMS, solving the slide captcha with the server's own answer. */
+    private fun signIn(mobile: String) = runBlocking {
+        val payload = api.fetchSlideCaptcha(CaptchaSlideRequest()).data!!.payload!!
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(payload.secretKey.toByteArray(), "AES")) }
+        val point = Base64.getEncoder().encodeToString(cipher.doFinal("""{"x":${AppServer.captchaAnswer(payload.token)},"y":5.0}""".toByteArray()))
+        api.sendCode(mobile, api.checkCaptcha(CaptchaCheckRequest(token = payload.token, pointJson = point)).data!!.captchaToken)
+        token = api.loginWithSms(LoginRequest("", mobile, "", AppServer.lastSmsCode(mobile)!!)).data!!.token
+    }
+
+    /** Runs the main looper (view-model coroutines) until the condition holds. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun postedMomentShowsInTheFeedAndLikeTogglesItsCount() {
+        signIn("13800000011")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("第一条动态")).data!! }
+        val vm = MomentsViewModel(api)
+        var refreshed = false
+        vm.refreshRecommendMoments { refreshed = true }
+        awaitUntil { refreshed }
+        val moment = vm.recommendMoments.value.single()
+        assertEquals("第一条动态", moment.content)
+
+        vm.seedLikeState(moment.momentUuid, moment.liked, moment.likeCount)
+        vm.toggleLike(moment.momentUuid, true)
+        awaitUntil { vm.likeStates.value[uuid]?.likeCount == 1 }
+        awaitUntil { runBlocking { api.getMomentDetail(uuid).data!!.likeCount } == 1 }
+        vm.toggleLike(moment.momentUuid, false)
+        awaitUntil { runBlocking { api.getMomentDetail(uuid).data!!.likeCount } == 0 }
+        assertEquals(0, vm.likeStates.value[uuid]!!.likeCount)
+    }
+
+    @Test
+    fun reportedLocationMakesMeNearby() {
+        signIn("13800000012")
+        // HomeMainPage hands the fix over as (longitude, latitude).
+        LocationReportViewModel(api).reportLocation(116.40, 39.90)
+        awaitUntil { ShadowLog.getLogsForTag("LocationReport").isNotEmpty() }
+
+        signIn("13800000013")
+        val nearby = NearbyUsersViewModel(api)
+        nearby.loadIfNeeded(39.91, 116.41)
+        awaitUntil { nearby.state.value.users.isNotEmpty() }
+        assertTrue(nearby.state.value.users.single().distanceText.isNotEmpty())
+    }
+}
