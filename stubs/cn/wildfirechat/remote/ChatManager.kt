@@ -179,7 +179,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     }
 
     private fun flagOf(content: MessageContent?): PersistFlag =
-        content?.let { contentFlags[it.getMessageContentType()] ?: it.getPersistFlag() } ?: PersistFlag.No_Persist
+        content?.let { contentFlags[it.messageContentType] ?: it.persistFlag } ?: PersistFlag.No_Persist
 
     // ---- sending and receiving ---------------------------------------------------------------
     fun sendMessage(message: Message, callback: SendMessageCallback?) = sendMessage(message, 0, callback)
@@ -321,7 +321,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     /** Messages of the given content types whose text holds [keyword], newest first when [desc]. */
     @Synchronized fun getMessages(conversation: Conversation, keyword: String, contentTypes: List<Int>, desc: Boolean, limit: Int, offset: Int, withUser: String?): List<Message> {
         val found = messages.filter {
-            it.conversation == conversation && (it.content?.getMessageContentType() in contentTypes) &&
+            it.conversation == conversation && (it.content?.messageContentType in contentTypes) &&
                 (withUser == null || it.sender == withUser) && (keyword.isEmpty() || it.digest().contains(keyword, true))
         }
         return (if (desc) found.reversed() else found).drop(offset).take(limit)
@@ -332,7 +332,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val list = synchronized(this) {
             messages.filter {
                 it.conversation == conversation && (beforeMessageUid == 0L || it.messageUid < beforeMessageUid) &&
-                    (contentTypes.isNullOrEmpty() || it.content?.getMessageContentType() in contentTypes)
+                    (contentTypes.isNullOrEmpty() || it.content?.messageContentType in contentTypes)
             }.takeLast(count)
         }
         post { callback.onSuccess(list) }
@@ -375,6 +375,12 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { callback.onSuccess(sorted) }
     }
 
+    /** Fills in the stored message that a text message quotes, when the store has it. */
+    fun loadQuotedMessage(message: Message) {
+        val quote = (message.content as? cn.wildfirechat.message.TextMessageContent)?.quoteInfo ?: return
+        if (quote.message == null) quote.message = getMessageByUid(quote.messageUid)
+    }
+
     fun updateMessageContent(messageId: Long, content: MessageContent?): Boolean {
         val m = getMessage(messageId) ?: return false
         m.content = content
@@ -395,7 +401,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val original = stored.content
         val recall = RecallMessageContent().also {
             it.operatorId = userId; it.messageUid = stored.messageUid; it.originalSender = stored.sender
-            it.originalContentType = original?.getMessageContentType() ?: 0
+            it.originalContentType = original?.messageContentType ?: 0
             it.originalSearchableContent = original?.digest(stored); it.originalMessageTimestamp = stored.serverTime
             it.fromSelf = true
         }
@@ -521,7 +527,21 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { if (u is NullUserInfo) callback.onFail(-1) else callback.onSuccess(u) }
     }
 
+    fun getUserInfo(uid: String?, groupId: String?, refresh: Boolean, callback: GetUserInfoCallback) {
+        val u = getUserInfo(uid, groupId, refresh)
+        post { if (u is NullUserInfo) callback.onFail(-1) else callback.onSuccess(u) }
+    }
+
     fun getUserInfos(uids: List<String>, groupId: String?): List<UserInfo> = uids.map { getUserInfo(it, groupId, false) }
+
+    fun getUserInfosAsync(uids: List<String>, groupId: String?, callback: GetUserInfoListCallback) {
+        val list = getUserInfos(uids, groupId)
+        post { callback.onSuccess(list) }
+    }
+
+    /** The members of [groupId] as users, with their group aliases. */
+    fun getGroupMemberUserInfosAsync(groupId: String, refresh: Boolean, callback: GetUserInfoListCallback) =
+        getUserInfosAsync(getGroupMembers(groupId, refresh).map { it.memberId }, groupId, callback)
 
     /** Friend alias, else group alias, else display name, else the uid. */
     fun getUserDisplayName(userInfo: UserInfo?): String {
@@ -573,6 +593,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     @Synchronized fun isMyFriend(uid: String?): Boolean = uid != null && friends.containsKey(uid)
     @Synchronized fun getMyFriendList(refresh: Boolean): List<String> = friends.keys.toList()
     fun getMyFriendListInfo(refresh: Boolean): List<UserInfo> = getMyFriendList(refresh).map { getUserInfo(it, false) }
+    fun getMyFriendListInfo(refresh: Boolean, callback: GetUserInfoListCallback) { val l = getMyFriendListInfo(refresh); post { callback.onSuccess(l) } }
     /** Friends whose name or alias holds [keyword]. */
     fun searchFriends(keyword: String): List<UserInfo> = getMyFriendListInfo(false).filter { getUserDisplayName(it).contains(keyword, true) || it.uid == keyword }
     @Synchronized fun getFriendAlias(uid: String): String? = friends[uid]
