@@ -32,27 +32,27 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.talbezo.zhiliao.R
 // PENDING(chat) import app.conversation2.ConversationListViewModel
 import app.find.FindPage
-import app.profile.tags.ProfilePage
+// PENDING(core) import app.profile.tags.ProfilePage
 // PENDING(chat) import app.conversation.ConversationPage
 // PENDING(calls-contacts) import app.contact.grouplist.ContactListPage
 import home.bottommenu.HomeBottomMenu
 import home.bottommenu.HomeBottomMenuItem
 import app.location.viewmodel.LocationReportViewModel
-import app.profile.ProfileViewModel
+// PENDING(core) import app.profile.ProfileViewModel
 import app.route.Destination
-import app.ui.components.NeedImmediateRealNameAuthDialog
+// PENDING(widgets) import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
 // PENDING(chat) import app.util4.EmojiAssetStore
-import app.viewmodel.UserOnlineStateViewModel
+// PENDING(core) import app.viewmodel.UserOnlineStateViewModel
 // PENDING(chat) import app.emoji.EmojiManageViewModel
 // PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
-import app.util4.PermissionKit
+// PENDING(widgets) import app.util4.PermissionKit
 // PENDING(calls-contacts) import contact.list.ContactListViewModel
 import ui.theme.LocalExtendedColors
 // PENDING(calls-contacts) import app.settings.viewmodel.NavigationEvent
 // PENDING(calls-contacts) import app.settings.viewmodel.MinorModeTimerViewModel
-import app.route.rememberNavState
+import app.route.useNavState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,16 +67,17 @@ fun HomeMainPage() {
 
     val locationReportViewModel: LocationReportViewModel = hiltViewModel(activity)
 
-    val navState = rememberNavState()
+    // The app's navigation state, so the pages this one opens show above it.
+    val navState = useNavState()
 
     val scope = rememberCoroutineScope()
 
-    val profileVM: ProfileViewModel = hiltViewModel(activity)
+    // PENDING(core) val profileVM: ProfileViewModel = hiltViewModel(activity)
     // PENDING(calls-contacts) val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
 
     // PENDING(calls-contacts) val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
 
-    val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
+    // PENDING(core) val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
 
     //会话vm
     // PENDING(chat) val conversationVo: ConversationListViewModel = hiltViewModel()
@@ -86,7 +87,7 @@ fun HomeMainPage() {
     // PENDING(chat) val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
     // PENDING(chat) val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
 
-    val pState by profileVM.state.collectAsStateWithLifecycle()
+    // PENDING(core) val pState by profileVM.state.collectAsStateWithLifecycle()
 
     // PENDING(calls-contacts) val state by contactListViewModel.uiState.collectAsStateWithLifecycle()
 
@@ -97,11 +98,11 @@ fun HomeMainPage() {
     // PENDING(chat) val uiState by vm.uiStateView.collectAsStateWithLifecycle()
 
     //未成年时间状态
-    val minorModeEnabled = pState.minorModeEnabled || pState.isTogglingMinorMode
+    // PENDING(core) val minorModeEnabled = pState.minorModeEnabled || pState.isTogglingMinorMode
 
     // If userInfo is null, this is false. The dialog appears only when the immediate flag is true
     // and realNameAuth is not true.
-    val needImmediateRealNameAuth = pState.userInfo?.needImmediateRealNameAuth == true && pState.userInfo?.realNameAuth != true
+    val needImmediateRealNameAuth = false // PENDING(core) pState.userInfo?.needImmediateRealNameAuth == true && pState.userInfo?.realNameAuth != true
 
     // The page count is captured once; the pager state is recreated when it changes
     val pageCount = homeVM.getCount()
@@ -139,8 +140,6 @@ fun HomeMainPage() {
         )
     )
 
-    navState.backStack.currentEntry()
-
     StatusBarStyle(true, Color.Transparent)
 
     val themeColors = LocalExtendedColors.current
@@ -161,7 +160,7 @@ fun HomeMainPage() {
                 0 -> {} // PENDING(chat) ConversationPage(conversationVo)
                 1 -> {} // PENDING(calls-contacts) ContactListPage(contactListViewModel)
                 2 -> FindPage()
-                3 -> ProfilePage()
+                3 -> {} // PENDING(core) ProfilePage()
             }
         }
 
@@ -201,6 +200,7 @@ fun HomeMainPage() {
     }
     */
 
+    /* PENDING(widgets)
     LaunchedEffect(Unit) {
         // POST_NOTIFICATIONS is only requested on API 33 and above. The request result is ignored.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -211,6 +211,7 @@ fun HomeMainPage() {
             PermissionKit.request(deniedPermissions) { }
         }
     }
+    */
 
     // Permissions are checked again on every resume, so a grant made in system settings takes
     // effect when the user comes back. Without fine or coarse location, the city is fetched
@@ -290,6 +291,7 @@ fun HomeMainPage() {
     }
 
     */
+    /* PENDING(widgets)
     //实名认证检查
     if (needImmediateRealNameAuth) {
         // While the condition holds, the dialog stays shown, and dismissing it logs the user out.
@@ -303,4 +305,5 @@ fun HomeMainPage() {
             }
         )
     }
+    */
 }

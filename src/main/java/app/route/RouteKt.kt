@@ -96,7 +96,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.FavoritesPreviewDestination -> NavEntry(route) { app.favorites.preview.FavoritesPreview(item = route.item) }
                 // PENDING(settings-misc) is Destination.FeedbackDestination -> NavEntry(route) { app.feedback.FeedbackPage() }
                 // PENDING(settings-misc) is Destination.FenbeTra -> NavEntry(route) { app.fenbetra.FenbeTraPage() }
-                // PENDING(moments) is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
+                is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
                 // PENDING(calls-contacts) is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
                 // PENDING(settings-misc) is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
@@ -121,7 +121,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
                 // PENDING(shop) is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
-                // PENDING(moments) is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
+                is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 // PENDING(settings-misc) is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
