@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
-import q40.e_2
+import com.talbezo.zhiliao.presentation.viewmodel.UserInfoStoreEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import app.user.UserInfoStore
 
 const val DELETED_USER_NAME = "已删除用户"
@@ -94,7 +95,7 @@ fun rememberObservedUsers(userIds: Collection<String>): Map<String, UserInfo> {
 // Resolves the store through the application-level entry point.
 fun createUserRepository(context: Context): UserInfoStore {
     val appContext = context.applicationContext
-    return e_2
-        .d(appContext, ChatSettingUserContent::class.java)
-        .build()
+    return EntryPointAccessors
+        .fromApplication(appContext, UserInfoStoreEntryPoint::class.java)
+        .userInfoStore()
 }
