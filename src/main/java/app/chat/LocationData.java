@@ -2,28 +2,27 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
-import compose.Keep;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import numbers.DoubleHash;
 
 /**
  * Immutable place value made of a poi text, coordinates and an optional thumbnail. The thumbnail
  * takes part in equals and hashCode, so two places with the same text and coordinates but
  * different thumbnails are not equal.
  */
-@Keep(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class LocationData {
     public static final int STABLE = 8;
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String poi;
     public final double latitude;
     public final double longitude;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public final Bitmap thumbnail;
 
-    public LocationData(@annotations.NotNull String poi, double latitude, double longitude, @annotations.Nullable Bitmap thumbnail) {
+    public LocationData(@org.jetbrains.annotations.NotNull String poi, double latitude, double longitude, @org.jetbrains.annotations.Nullable Bitmap thumbnail) {
         // Only poi is checked. A null thumbnail is allowed.
         Intrinsics.checkNotNullParameter(poi, "poi");
         this.poi = poi;
@@ -40,7 +39,7 @@ public final class LocationData {
         return data.copy((mask & 1) != 0 ? data.poi : poi, (mask & 2) != 0 ? data.latitude : latitude, (mask & 4) != 0 ? data.longitude : longitude, (mask & 8) != 0 ? data.thumbnail : thumbnail);
     }
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component1() {
         return this.poi;
     }
@@ -53,19 +52,19 @@ public final class LocationData {
         return this.longitude;
     }
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public final Bitmap component4() {
         return this.thumbnail;
     }
 
-    @annotations.NotNull
-    public final LocationData copy(@annotations.NotNull String poi, double latitude, double longitude, @annotations.Nullable Bitmap thumbnail) {
+    @org.jetbrains.annotations.NotNull
+    public final LocationData copy(@org.jetbrains.annotations.NotNull String poi, double latitude, double longitude, @org.jetbrains.annotations.Nullable Bitmap thumbnail) {
         Intrinsics.checkNotNullParameter(poi, "poi");
         return new LocationData(poi, latitude, longitude, thumbnail);
     }
 
     @Override
-    public boolean equals(@annotations.Nullable Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -86,12 +85,12 @@ public final class LocationData {
         return this.longitude;
     }
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getPoi() {
         return this.poi;
     }
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public final Bitmap getThumbnail() {
         return this.thumbnail;
     }
@@ -101,14 +100,14 @@ public final class LocationData {
         // Same 31-factor chain as equals, in field order. A null thumbnail adds 0, and the last
         // term is added without a further multiply.
         int hashCode = this.poi.hashCode() * 31;
-        int latitudeHash = DoubleHash.combine(this.latitude, hashCode, 31);
-        int longitudeHash = DoubleHash.combine(this.longitude, latitudeHash, 31);
+        int latitudeHash = (hashCode + Double.hashCode(this.latitude)) * 31;
+        int longitudeHash = (latitudeHash + Double.hashCode(this.longitude)) * 31;
         Bitmap bitmap = this.thumbnail;
         return longitudeHash + (bitmap == null ? 0 : bitmap.hashCode());
     }
 
     @Override
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         String str = this.poi;
         double lat = this.latitude;

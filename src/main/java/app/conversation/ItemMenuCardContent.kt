@@ -16,7 +16,7 @@ import cn.wildfirechat.model.ConversationInfo
 /**
  * Renders one full-width clickable row per menu item, labelled by the pair's second value.
  */
-private class ItemMenuCardContent(
+internal class ItemMenuCardContent(
     private val items: List<Pair<Int, String>>,
     private val themeColors: ui.theme.ThemeColors,
     private val viewModel: ConversationListViewModel,

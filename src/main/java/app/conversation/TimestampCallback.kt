@@ -1,17 +1,17 @@
 package app.conversation
 
 import androidx.compose.runtime.MutableState
-import f6.v_2
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Writes each received value into the state, replacing the previous one unconditionally.
  */
-private class TimestampCallback(private val state: MutableState<v_2>) : (v_2) -> Unit {
-    override fun invoke(value: v_2) {
+private class TimestampCallback(private val state: MutableState<IntSize>) : (IntSize) -> Unit {
+    override fun invoke(value: IntSize) {
         updateTimestamp(value)
     }
 
-    private fun updateTimestamp(time: v_2) {
+    private fun updateTimestamp(time: IntSize) {
         state.value = time
     }
 }

@@ -38,7 +38,7 @@ import app.R
 import app.chat.ChatController
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
-import conversationlist.ConversationListIntent
+import app.conversation2.ConversationListUiIntent
 import app.conversation2.ConversationListViewModel
 import image.AsyncPortrait
 import media.ImagePicker
@@ -219,8 +219,8 @@ fun renderSingleChatSetting(conversation: Conversation) {
                 stringResource(R.string.pin_chat),
                 stickyTop,
                 onCheckedChange = { checked ->
-                    conversationListViewModel.onIntent(
-                        ConversationListIntent.SetTop(conversationInfo, if (conversationInfo.top == 1) 0 else 1)
+                    conversationListViewModel.dispatchIntent(
+                        ConversationListUiIntent.ToggleTop(conversationInfo, if (conversationInfo.top == 1) 0 else 1)
                     )
                     stickyTop = checked
                 }

@@ -1,6 +1,6 @@
 package app.channel.chatsetting
 
-import app.conversation2.ConversationIntent
+import app.conversation2.ConversationListUiIntent
 import app.conversation2.ConversationListViewModel
 import cn.wildfirechat.model.ConversationInfo
 import m3.MutableFlag
@@ -16,7 +16,7 @@ internal class ToggleTopListener(
 
     fun onToggleTop(next: Boolean) {
         // Sends 0 when info.top is 1 and 1 otherwise; next only drives the switch flag below.
-        viewModel.dispatchIntent(ConversationIntent.SetTop(info, if (info.top == 1) 0 else 1))
+        viewModel.dispatchIntent(ConversationListUiIntent.ToggleTop(info, if (info.top == 1) 0 else 1))
         setTopChecked(flag, next)
     }
 }
