@@ -243,20 +243,20 @@ class ChatViewModel @Inject constructor(
      * ScrollToBottom increments a counter so repeated requests still change the state value, and
      * ScrollToBottomConsumed resets it to 0. Unlisted intents are ignored.
      */
-    fun handleIntent(intent: ChatIntent) {
+    fun handleIntent(intent: ChatAction) {
         when (intent) {
-            is ChatIntent.ToggleSelectMode -> toggleSelectMode(intent.message)
-            is ChatIntent.ToggleMessageSelection -> toggleMessageSelection(intent.message)
-            is ChatIntent.QuoteMessage -> {
+            is ChatAction.ItemLongPress -> toggleSelectMode(intent.message)
+            is ChatAction.ItemClick -> toggleMessageSelection(intent.message)
+            is ChatAction.SetQuotedMessage -> {
                 val message = intent.message
                 if (message != null) {
                     _chatUiState.update { it.copy(quoteInfo = QuoteInfo.initWithMessage(message)) }
                 }
             }
-            is ChatIntent.ClearQuote -> _chatUiState.update { it.copy(quoteInfo = null) }
-            is ChatIntent.ScrollToBottom -> _chatUiState.update { it.copy(scrollToBottomTrigger = it.scrollToBottomTrigger + 1) }
-            is ChatIntent.ScrollToBottomConsumed -> _chatUiState.update { it.copy(scrollToBottomTrigger = 0) }
-            is ChatIntent.ReeditText -> viewModelScope.launch {
+            is ChatAction.ClearQuote -> _chatUiState.update { it.copy(quoteInfo = null) }
+            is ChatAction.ScrollToBottom -> _chatUiState.update { it.copy(scrollToBottomTrigger = it.scrollToBottomTrigger + 1) }
+            is ChatAction.ScrollToBottomConsumed -> _chatUiState.update { it.copy(scrollToBottomTrigger = 0) }
+            is ChatAction.ReeditText -> viewModelScope.launch {
                 LogUtils.d(
                     "ChatViewModel emit reedit vm=" + System.identityHashCode(this@ChatViewModel) +
                         " textLength=" + intent.text.length,
@@ -264,6 +264,9 @@ class ChatViewModel @Inject constructor(
                 )
                 _reeditText.emit(intent.text)
             }
+            is ChatAction.LoadOlder -> loadOlderMessages()
+            is ChatAction.LoadNewer -> loadMoreNewMessages()
+            is ChatAction.ScrollToLatestHandled -> _chatUiState.update { it.copy(scrollToLatestSignal = 0) }
             else -> {}
         }
     }
@@ -826,7 +829,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun setUserInfo(userInfo: UserInfo?, isGroup: Boolean = false) {
-        _chatUiState.update { it.copy(rewardTargetUser = userInfo, isGroupReward = isGroup) }
+        _chatUiState.update { it.copy(rewardTargetUser = userInfo, rewardIsGroup = isGroup) }
     }
 
     fun clearTypingUsers() {
@@ -1431,7 +1434,7 @@ class ChatViewModel @Inject constructor(
             )
         }
         // The scroll target is set only after the list holding it has been published.
-        _chatUiState.update { it.copy(pendingScrollToMessageId = focusId) }
+        _chatUiState.update { it.copy(scrollToMessageId = focusId) }
     }
 
     private suspend fun muteTicker(endTime: Long) {

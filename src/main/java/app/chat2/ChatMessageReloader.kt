@@ -17,6 +17,6 @@ class ChatMessageReloader(
             controller.removeMessage(it)
             controller.removeLocalMessage(it)
         }
-        viewModel.resetToIdle()
+        viewModel.exitSelectMode()
     }
 }

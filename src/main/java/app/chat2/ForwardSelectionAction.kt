@@ -34,7 +34,7 @@ internal class ForwardSelectionAction(
                 viewModel.buildForwardMessages(context)
             }
             // Resets to idle before navigating.
-            viewModel.resetToIdle()
+            viewModel.exitSelectMode()
             navState.push(Destination.ForwardMessagePage(forwardList))
         }
     }

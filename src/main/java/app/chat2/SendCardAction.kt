@@ -28,6 +28,6 @@ internal class SendCardAction(
         content.from = u2_2.Q0().V5()
         controller.sendCard(conversation, content)
         // Peer user info is cleared only after sendCard returns.
-        viewModel.setPeerUserInfo(null)
+        viewModel.clearUserCardDialog()
     }
 }

@@ -13,7 +13,7 @@ import cn.wildfirechat.model.Conversation
  * The text and draft strings are fixed at construction, so the send uses these values; mentions
  * and states are live references read on invoke.
  */
-private class SendMessageAction(
+internal class SendMessageAction(
     private val viewModel: ChatViewModel,
     private val conversation: Conversation,
     private val text: String,

@@ -50,10 +50,10 @@ import app.chat.ChatAction
 import app.chat.ChatListState
 import app.chat.ChatViewModel
 import app.route.Destination
-import navigation.rememberNavigator
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
-import util.FileUtil
+import java.io.File
 
 /** 消息列表：倒序 LazyColumn + 加载指示，支持定位滚动与高亮。 */
 @Composable
@@ -79,12 +79,12 @@ internal fun ChatList(
     val localFocusManager = LocalFocusManager.current
     val messageListStateHolder = viewModel.messageListState.collectAsState()
     val messageListState by messageListStateHolder
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.chatUiState.collectAsState()
     val messageIndexHolder = viewModel.messageIndex.collectAsState()
     val messageIndex by messageIndexHolder
     val conversation by viewModel.conversation.collectAsState()
     val extendedColors = LocalExtendedColors.current
-    val navigator = rememberNavigator()
+    val navigator = useNavState()
     // 软键盘高度，弹起时滚回最新消息
     val imeBottom = WindowInsets.ime.getBottom(LocalDensity.current)
     var highlightedMessageId by remember { mutableStateOf<Long?>(null) }
@@ -136,7 +136,7 @@ internal fun ChatList(
                 if (sources.isNotEmpty()) {
                     // An index outside the media list falls back to the first item.
                     val safeIndex = if (index < 0 || index >= media.size) 0 else index
-                    navigator.navigate(Destination.MediaPreview(safeIndex, sources, allowSave, allowForward))
+                    navigator.push(Destination.MediaPreview(safeIndex, sources, allowSave, allowForward))
                 }
             }
         }
@@ -155,7 +155,7 @@ internal fun ChatList(
         snapshotFlow { listState.canScrollForward }
             .collect { canScrollForward ->
                 if (!canScrollForward && !messageListState.isLoadingOlder && messageListState.hasMoreOlder) {
-                    viewModel.onAction(ChatAction.LoadOlder)
+                    viewModel.handleIntent(ChatAction.LoadOlder)
                 }
             }
     }
@@ -168,7 +168,7 @@ internal fun ChatList(
         snapshotFlow { listState.canScrollBackward }
             .collect { canScrollBackward ->
                 if (!canScrollBackward) {
-                    viewModel.onAction(ChatAction.LoadNewer)
+                    viewModel.handleIntent(ChatAction.LoadNewer)
                 }
             }
     }
@@ -185,7 +185,7 @@ internal fun ChatList(
                     localFocusManager.clearFocus()
                     keyboardController?.hide()
                     onBackgroundTap()
-                    viewModel.onAction(ChatAction.HidePanels)
+                    viewModel.handleIntent(ChatAction.HidePanels)
                 }
             },
         state = listState,
@@ -226,7 +226,7 @@ internal fun ChatList(
                         allowForward
                     )
                 },
-                onAction = viewModel::onAction,
+                onAction = viewModel::handleIntent,
                 navigator = navigator
             )
         }
@@ -251,7 +251,7 @@ internal fun ChatList(
             .collect { scrolling ->
                 if (scrolling) {
                     keyboardController?.hide()
-                    viewModel.onAction(ChatAction.HidePanels)
+                    viewModel.handleIntent(ChatAction.HidePanels)
                 }
             }
     }
@@ -268,7 +268,7 @@ internal fun ChatList(
             snapshotFlow { messageListState.messages.isEmpty() || listState.firstVisibleItemIndex == 0 }
                 .first { it }
         }
-        viewModel.onAction(ChatAction.ScrollToLatestHandled)
+        viewModel.handleIntent(ChatAction.ScrollToLatestHandled)
     }
 }
 
@@ -305,7 +305,7 @@ private fun MutableList<ChatMediaItem>.addMediaItem(
     message: UiMessage
 ) {
     // 本地文件存在时优先使用本地路径
-    val source: String = if (FileUtil.exists(content.localPath)) content.localPath else content.remoteUrl
+    val source: String = if (!content.localPath.isNullOrEmpty() && File(content.localPath).exists()) content.localPath else content.remoteUrl.orEmpty()
     // Items with neither an existing local file nor a non-blank URL are left out of the preview.
     if (source.isBlank()) return
     add(

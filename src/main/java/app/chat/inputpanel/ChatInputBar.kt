@@ -1,0 +1,255 @@
+package app.chat.inputpanel
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.ChatAction
+import app.chat.ChatAction2
+import app.chat.ChatController
+import app.chat.ChatUiState
+import app.chat.ChatViewModel
+import app.chat.list.RecordAction
+import app.chat.list.RecordPopup
+import app.chat.list.RecordResult
+import app.route.useNavState
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
+import ui.theme.LocalExtendedColors
+
+/**
+ * The chat input bar: voice/keyboard toggle, the text field with its
+ * draft, the emoji and "+" panels, and the send button once there is text. A quoted message shows
+ * above the field; a banned member sees the reason instead of the field.
+ */
+@Composable
+fun ChatInputBar(
+    conversation: Conversation,
+    viewModel: ChatViewModel,
+    controller: ChatController,
+    inputState: MutableState<TextFieldValue>,
+    modifier: Modifier = Modifier,
+) {
+    val colors = LocalExtendedColors.current
+    val context = LocalContext.current
+    val navState = useNavState()
+    val uiState = viewModel.chatUiState.collectAsState()
+    val mentions = remember { mutableStateListOf<MentionRecord>() }
+    var inputMode by remember { mutableStateOf(InputMode.Keyboard) }
+    var recording by remember { mutableStateOf(false) }
+    var recordOffset by remember { mutableStateOf(Offset.Zero) }
+    val recordAction = remember { mutableStateOf<RecordAction?>(null) }
+    val draftKey = conversation.toString()
+
+    Column(modifier.fillMaxWidth().background(colors.cardBackground)) {
+        uiState.value.quoteInfo?.let { quote ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = "${quote.userDisplayName ?: ""}: ${quote.messageDigest ?: ""}",
+                    color = colors.textSecondary,
+                    fontSize = 12.sp,
+                    maxLines = 1,
+                    modifier = Modifier.weight(1f),
+                )
+                Text("✕", color = colors.textSecondary, modifier = Modifier.clickable { viewModel.handleIntent(ChatAction.ClearQuote) }.padding(4.dp))
+            }
+        }
+        if (uiState.value.isBanned) {
+            Text(
+                text = uiState.value.banReason,
+                color = colors.textSecondary,
+                fontSize = 14.sp,
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+            )
+            return@Column
+        }
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            BarButton(if (inputMode == InputMode.Voice) "键盘" else "语音") {
+                inputMode = if (inputMode == InputMode.Voice) InputMode.Keyboard else InputMode.Voice
+            }
+            if (inputMode == InputMode.Voice) {
+                VoiceInputButton(
+                    modifier = Modifier.weight(1f),
+                    onStart = { recording = true; recordAction.value = null },
+                    onDrag = { recordOffset = it },
+                    onEnd = { recordOffset = it; recordAction.value = RecordAction.Send },
+                )
+            } else {
+                BasicTextField(
+                    value = inputState.value,
+                    onValueChange = {
+                        inputState.value = it
+                        viewModel.updateDraft(draftKey, it.text)
+                        viewModel.sendTypingStatus()
+                    },
+                    textStyle = TextStyle(color = colors.textPrimary, fontSize = 16.sp),
+                    maxLines = 4,
+                    modifier = Modifier
+                        .weight(1f)
+                        .heightIn(min = 36.dp)
+                        .clip(RoundedCornerShape(4.dp))
+                        .background(colors.background)
+                        .padding(horizontal = 8.dp, vertical = 8.dp)
+                        .testTag("chat_input"),
+                )
+            }
+            BarButton("表情") { inputMode = if (inputMode == InputMode.Emoji) InputMode.Keyboard else InputMode.Emoji }
+            if (inputState.value.text.isNotBlank()) {
+                BarButton("发送", Color(0xFF07C160), Color.White) {
+                    SendMessageAction(viewModel, conversation, inputState.value.text, controller, mentions, draftKey, uiState, inputState)()
+                }
+            } else {
+                BarButton("+") { inputMode = if (inputMode == InputMode.Menu) InputMode.Keyboard else InputMode.Menu }
+            }
+        }
+        when (inputMode) {
+            InputMode.Emoji -> LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxWidth().height(defaultPanelHeight)) {
+                items(emojiValues) { emoji ->
+                    Text(emoji, fontSize = 24.sp, modifier = Modifier.clickable { insertEmoji(inputState, emoji) }.padding(6.dp))
+                }
+            }
+            InputMode.Menu -> {
+                val env = remember(conversation, controller) {
+                    MenuItemsProvider(
+                        context = context,
+                        conversation = conversation,
+                        chatController = controller,
+                        onDone = { inputMode = InputMode.Keyboard },
+                        onSent = { viewModel.handleIntent(ChatAction.ScrollToBottom) },
+                        navigate = { navState.push(it) },
+                    )
+                }
+                val entries = rememberMenuEntries(env)
+                LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(defaultPanelHeight)) {
+                    items(entries, key = { it.id }) { entry ->
+                        Column(
+                            Modifier.clickable { entry.onClick(env) }.padding(8.dp),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            Box(Modifier.size(56.dp).clip(RoundedCornerShape(12.dp)).background(colors.background), contentAlignment = Alignment.Center) {
+                                androidx.compose.foundation.Image(painterResource(entry.icon), entry.title, Modifier.size(28.dp))
+                            }
+                            Text(entry.title, color = colors.textSecondary, fontSize = 12.sp)
+                        }
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+    if (recording) {
+        RecordPopup(
+            offset = recordOffset,
+            action = recordAction.value,
+            onRectMeasured = {},
+            onStopped = { result: RecordResult ->
+                recording = false
+                recordAction.value = null
+                if (result.action == RecordAction.Send && result.file != null) {
+                    controller.sendVoice(conversation, android.net.Uri.fromFile(result.file), result.durationSec)
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun BarButton(label: String, background: Color = Color.Transparent, textColor: Color? = null, onClick: () -> Unit) {
+    val colors = LocalExtendedColors.current
+    Text(
+        text = label,
+        color = textColor ?: colors.textPrimary,
+        fontSize = 14.sp,
+        modifier = Modifier
+            .clip(RoundedCornerShape(4.dp))
+            .background(background)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 8.dp, vertical = 6.dp),
+    )
+}
+
+val defaultPanelHeight = 240.dp
+
+/** The Unicode emoticons block, the emoji panel's entries. */
+private val emojiValues: List<String> = (0x1F600..0x1F64F).map { String(Character.toChars(it)) }
+
+/** Inserts the emoji at the cursor (replacing a selection) and puts the cursor after it. */
+fun insertEmoji(inputState: MutableState<TextFieldValue>, emoji: String) {
+    val value = inputState.value
+    val start = minOf(value.selection.start, value.selection.end).coerceIn(0, value.text.length)
+    val end = maxOf(value.selection.start, value.selection.end).coerceIn(0, value.text.length)
+    val text = value.text.substring(0, start) + emoji + value.text.substring(end)
+    inputState.value = TextFieldValue(text, TextRange(start + emoji.length))
+}
+
+/**
+ * Sends the input as a text message: with its @mentions (all, or the listed users) and the quoted
+ * message, then clears the field, its draft and the quote, and scrolls to the newest message.
+ */
+fun sendMessage(
+    viewModel: ChatViewModel,
+    conversation: Conversation,
+    text: String,
+    controller: ChatController,
+    mentions: SnapshotStateList<MentionRecord>,
+    draft: String,
+    uiState: State<ChatUiState>,
+    inputState: MutableState<TextFieldValue>,
+) {
+    if (text.isBlank()) return
+    val content = TextMessageContent(text)
+    val live = mentions.filter { it.end <= text.length }
+    if (live.any { it.mentionAll }) {
+        content.mentionedType = 2
+    } else if (live.isNotEmpty()) {
+        content.mentionedType = 1
+        content.mentionedTargets = live.map { it.uid }.distinct()
+    }
+    uiState.value.quoteInfo?.let { content.quoteInfo = it }
+    controller.dispatch(ChatAction2.SendTextContent(conversation, content))
+    inputState.value = TextFieldValue("")
+    mentions.clear()
+    viewModel.removeDraft(draft)
+    viewModel.handleIntent(ChatAction.ClearQuote)
+    viewModel.handleIntent(ChatAction.ScrollToBottom)
+}

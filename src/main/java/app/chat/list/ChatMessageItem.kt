@@ -1,0 +1,164 @@
+package app.chat.list
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.ChatAction
+import app.chat.ChatUiState
+import app.route.NavState
+import cn.wildfirechat.message.ImageMessageContent
+import cn.wildfirechat.message.Message
+import cn.wildfirechat.message.StickerMessageContent
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.message.VideoMessageContent
+import cn.wildfirechat.message.core.MessageDirection
+import cn.wildfirechat.message.core.MessageStatus
+import cn.wildfirechat.message.notification.NotificationMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.remote.ChatManager
+import coil3.compose.AsyncImage
+import com.talbezo.zhiliao.data.entity.UiMessage
+import ui.theme.ThemeColors
+
+/** The kind of a media item the preview opens. */
+enum class ChatMediaType { Image, Video }
+
+/** One image or video of the chat, oldest first, as the media preview takes them. */
+data class ChatMediaItem(
+    val kind: ChatMediaType,
+    val source: String,
+    val sortTime: Long,
+    val messageId: Long,
+)
+
+/**
+ * One row of the chat list: a notification as a centred grey line, otherwise the sender's avatar
+ * and bubble (received on the left, sent on the right with its read label, or a "!" to resend when
+ * sending failed). A tap toggles the selection in multi-select mode or opens media; a long press
+ * hands its position to the menu.
+ */
+@Composable
+internal fun ChatMessageItem(
+    uiMessage: UiMessage,
+    conversation: Conversation?,
+    uiState: ChatUiState,
+    isSelectMode: Boolean,
+    isGroup: Boolean,
+    showReadStatus: Boolean,
+    selectedMessage: UiMessage?,
+    colors: ThemeColors,
+    highlightAlpha: Float,
+    readEntries: Map<String, Long>,
+    onItemClick: () -> Unit,
+    onItemLongClick: (Offset) -> Unit,
+    onQuoteClick: (Long) -> Unit,
+    onResend: (Message) -> Unit,
+    onLinkClick: (String) -> Unit,
+    onMediaClick: (ChatMediaType, Int, Boolean, Boolean) -> Unit,
+    onAction: (ChatAction) -> Unit,
+    navigator: NavState,
+) {
+    val message = uiMessage.message
+    val content = message.content
+    val rowModifier = Modifier
+        .fillMaxWidth()
+        .background(colors.accent.primary.copy(alpha = highlightAlpha))
+        .padding(horizontal = 12.dp, vertical = 6.dp)
+    if (content is NotificationMessageContent) {
+        Box(rowModifier, contentAlignment = Alignment.Center) {
+            Text(content.formatNotification(message), color = colors.text.secondary, fontSize = 12.sp)
+        }
+        return
+    }
+    val isSend = message.direction == MessageDirection.Send
+    val selected = uiState.selectedMessages.contains(message)
+    Row(
+        rowModifier.pointerInput(message, isSelectMode) {
+            detectTapGestures(
+                onTap = {
+                    if (isSelectMode) {
+                        onAction(ChatAction.ItemClick(message))
+                    } else {
+                        onItemClick()
+                        when (content) {
+                            is ImageMessageContent, is StickerMessageContent -> onMediaClick(ChatMediaType.Image, 0, true, true)
+                            is VideoMessageContent -> onMediaClick(ChatMediaType.Video, 0, true, true)
+                            else -> Unit
+                        }
+                    }
+                },
+                onLongPress = { offset -> if (!isSelectMode) onItemLongClick(offset) },
+            )
+        },
+        horizontalArrangement = if (isSend) Arrangement.End else Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        if (isSelectMode) {
+            Text(if (selected) "☑" else "☐", color = colors.text.secondary, modifier = Modifier.padding(end = 8.dp))
+        }
+        val sender = ChatManager.Instance().getUserInfo(message.sender, if (isGroup) conversation?.target else null, false)
+        if (!isSend) {
+            AsyncImage(sender?.portrait, null, Modifier.size(40.dp).clip(RoundedCornerShape(4.dp)).background(colors.divider))
+            Spacer(Modifier.size(8.dp))
+        } else {
+            Spacer(Modifier.weight(1f))
+            if (message.status == MessageStatus.Send_Failure) {
+                Text("!", color = Color.White, modifier = Modifier.clip(RoundedCornerShape(50)).background(Color(0xFFFF5058)).padding(horizontal = 7.dp).pointerInput(message) { detectTapGestures { onResend(message) } })
+                Spacer(Modifier.size(6.dp))
+            } else if (showReadStatus) {
+                buildReadStatusLabel(uiMessage, readEntries, colors)?.let { (label, color) ->
+                    Text(label, color = color, fontSize = 11.sp, modifier = Modifier.align(Alignment.Bottom).padding(end = 6.dp))
+                }
+            }
+        }
+        Column(horizontalAlignment = if (isSend) Alignment.End else Alignment.Start) {
+            if (isGroup && !isSend) {
+                Text(sender?.groupAlias ?: sender?.displayName ?: message.sender, color = colors.text.secondary, fontSize = 12.sp)
+            }
+            val bubble = Modifier
+                .widthIn(max = 240.dp)
+                .clip(RoundedCornerShape(6.dp))
+                .background(if (isSend) colors.sentBubble else colors.receivedBubble)
+                .padding(horizontal = 10.dp, vertical = 8.dp)
+            when (content) {
+                is ImageMessageContent -> AsyncImage(content.localPath?.takeIf { it.isNotEmpty() } ?: content.remoteUrl, null, Modifier.size(120.dp).clip(RoundedCornerShape(6.dp)))
+                is TextMessageContent -> Column(bubble) {
+                    content.quoteInfo?.let { quote ->
+                        Text(
+                            "${quote.userDisplayName ?: ""}: ${quote.messageDigest ?: ""}",
+                            color = colors.text.secondary,
+                            fontSize = 12.sp,
+                            maxLines = 2,
+                            modifier = Modifier.pointerInput(quote) { detectTapGestures { onQuoteClick(quote.messageUid) } },
+                        )
+                    }
+                    Text(content.content ?: "", color = colors.bubbleText, fontSize = 16.sp)
+                }
+                else -> Text(content?.digest(message) ?: "", color = colors.bubbleText, fontSize = 16.sp, modifier = bubble)
+            }
+        }
+        if (isSend) {
+            Spacer(Modifier.size(8.dp))
+            AsyncImage(sender?.portrait, null, Modifier.size(40.dp).clip(RoundedCornerShape(4.dp)).background(colors.divider))
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.chat2
+
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.chat.ChatAction
+import app.chat.ChatController
+import app.chat.ChatMode
+import app.chat.VoiceTranscribeViewModel
+import app.chat.conversationKey
+import app.chat.conversationScopedChatViewModel
+import app.chat.inputpanel.ChatInputBar
+import app.chat.list.ChatList
+import app.emoji.EmojiManageViewModel
+import app.favorites.FavoritesViewModel
+import app.route.useNavState
+import app.select.user.hasExtraFlag
+import app.ui.components.resolveNameAndPortrait
+import cn.wildfirechat.message.ImageMessageContent
+import cn.wildfirechat.message.Message
+import cn.wildfirechat.message.SoundMessageContent
+import cn.wildfirechat.message.StickerMessageContent
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.message.VideoMessageContent
+import cn.wildfirechat.message.core.MessageDirection
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.data.entity.UiMessage
+import ui.theme.LocalExtendedColors
+
+/**
+ * The chat screen (Destination.ConversationPage): title bar with the chat settings entry, the
+ * message list (opened at [focusMessageId] when one is given), the long-press menu, the
+ * multi-select bar and the input bar. Messages arrive through the chat view model's listeners and
+ * the controller's events; leaving the screen keeps the unsent text as the conversation's draft.
+ */
+@Composable
+fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
+    val context = LocalContext.current
+    val activity = context as ComponentActivity
+    val navState = useNavState()
+    val colors = LocalExtendedColors.current
+    val viewModel = conversationScopedChatViewModel(conversation)
+    val controller: ChatController = hiltViewModel(activity)
+    val favoritesViewModel: FavoritesViewModel = hiltViewModel(activity)
+    val emojiViewModel: EmojiManageViewModel = hiltViewModel(activity)
+    val voiceViewModel: VoiceTranscribeViewModel = hiltViewModel()
+    val uiState = viewModel.chatUiState.collectAsState()
+    val listState = rememberLazyListState()
+    val isGroup = conversation.type == Conversation.ConversationType.Group
+    val groupExtra = if (isGroup) ChatManager.Instance().getGroupInfo(conversation.target, false)?.extra.orEmpty() else ""
+    val inputState = remember(conversation) {
+        mutableStateOf(TextFieldValue(ChatManager.Instance().getConversationInfo(conversation)?.draft.orEmpty()))
+    }
+    val selectedMessage = remember { mutableStateOf<UiMessage?>(null) }
+    val selectedText = remember { mutableStateOf("") }
+    val quoteMessage = remember { mutableStateOf(Message()) }
+    val quoteVisible = remember { mutableStateOf(false) }
+    val focusId = remember(focusMessageId) { mutableStateOf(focusMessageId?.takeIf { it > 0L }) }
+
+    LaunchedEffect(conversation, focusMessageId) {
+        controller.currentConversation = conversation
+        val peer = if (conversation.type == Conversation.ConversationType.Single) conversation.target else null
+        if (focusMessageId != null && focusMessageId > 0L) {
+            viewModel.openConversationAt(conversation, focusMessageId, peer)
+        } else {
+            viewModel.openConversation(conversation, peer)
+        }
+    }
+    LaunchedEffect(conversation) {
+        controller.events.collect(ConversationMessageCollector(conversation, conversationKey(conversation), viewModel))
+    }
+    LaunchedEffect(conversation) {
+        controller.pendingMedias.collect(ChatMessageListCollector(controller, viewModel, conversation))
+    }
+    LaunchedEffect(conversation) {
+        controller.selectedUsers.collect(SelectedUsersCollector(controller, viewModel, conversation))
+    }
+    LaunchedEffect(conversation) {
+        viewModel.reeditText.collect { inputState.value = TextFieldValue(it) }
+    }
+    LaunchedEffect(uiState.value.scrollToBottomTrigger) {
+        if (uiState.value.scrollToBottomTrigger > 0) {
+            listState.animateScrollToItem(0)
+            viewModel.handleIntent(ChatAction.ScrollToBottomConsumed)
+        }
+    }
+    // A quote picked from the menu goes to the view model's state, which the input bar shows.
+    LaunchedEffect(quoteVisible.value) {
+        if (quoteVisible.value) {
+            viewModel.handleIntent(ChatAction.SetQuotedMessage(quoteMessage.value))
+            quoteVisible.value = false
+            selectedMessage.value = null
+        }
+    }
+    DisposableEffect(conversation) {
+        val dispose = DisposeAction(controller)
+        onDispose {
+            ChatManager.Instance().setConversationDraft(conversation, inputState.value.text)
+            dispose.dispose()
+        }
+    }
+
+    val isSelectMode = uiState.value.mode is ChatMode.MultiSelect
+    Column(
+        Modifier
+            .fillMaxSize()
+            .background(colors.background)
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .imePadding()
+    ) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", color = colors.textPrimary, fontSize = 24.sp, modifier = Modifier.clickable { navState.popLast() }.padding(end = 12.dp))
+            val title = remember(conversation) { ChatManager.Instance().getConversationInfo(conversation)?.resolveNameAndPortrait(context)?.first.orEmpty() }
+            Text(
+                text = if (uiState.value.isTyping) "对方正在输入..." else title,
+                color = colors.textPrimary,
+                fontSize = 17.sp,
+                fontWeight = FontWeight.Medium,
+                modifier = Modifier.weight(1f),
+            )
+            Text("···", color = colors.textPrimary, fontSize = 20.sp, modifier = Modifier.clickable(onClick = OpenConversationAction(navState, conversation)))
+        }
+        ChatList(
+            viewModel = viewModel,
+            listState = listState,
+            isSelectMode = isSelectMode,
+            isGroup = isGroup,
+            targetMessageId = focusId.value,
+            onFocusConsumed = { focusId.value = null },
+            onQuoteClick = { uid -> focusId.value = ChatManager.Instance().getMessageByUid(uid)?.messageId },
+            onResend = { controller.dispatch(app.chat.ChatAction2.ResendMessage(it)) },
+            onItemLongClick = { message, _ ->
+                selectedMessage.value = message
+                selectedText.value = (message.message.content as? TextMessageContent)?.content.orEmpty()
+            },
+            selectedMessage = selectedMessage.value,
+            modifier = Modifier.weight(1f),
+        )
+        if (isSelectMode) {
+            Row(Modifier.fillMaxWidth().background(colors.cardBackground).padding(12.dp)) {
+                Text("逐条转发", color = colors.textPrimary, modifier = Modifier.weight(1f).clickable {
+                    ForwardSelectionAction(viewModel, navState, context, uiState, isGroup, canForwardMedia(groupExtra))(0)
+                })
+                Text("合并转发", color = colors.textPrimary, modifier = Modifier.weight(1f).clickable {
+                    ForwardSelectionAction(viewModel, navState, context, uiState, isGroup, canForwardMedia(groupExtra))(1)
+                })
+                Text("删除", color = colors.textPrimary, modifier = Modifier.clickable(onClick = ChatMessageReloader(viewModel, uiState, controller)))
+            }
+        } else {
+            ChatInputBar(conversation, viewModel, controller, inputState)
+        }
+    }
+
+    selectedMessage.value?.let { message ->
+        val menuAction = ChatMenuAction(
+            viewModel, context, navState, isGroup, conversation, groupExtra, favoritesViewModel, controller,
+            emojiViewModel, voiceViewModel, selectedMessage, selectedText, isGroup, canForwardMedia(groupExtra),
+            quoteMessage, quoteVisible,
+        )
+        Dialog(onDismissRequest = { selectedMessage.value = null }) {
+            Column(Modifier.clip(RoundedCornerShape(8.dp)).background(colors.cardBackground).padding(vertical = 4.dp)) {
+                messageMenuItems(message).forEach { (index, label) ->
+                    Text(
+                        text = label,
+                        color = colors.textPrimary,
+                        fontSize = 16.sp,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                menuAction(index)
+                                if (index != 3) selectedMessage.value = null
+                            }
+                            .padding(horizontal = 24.dp, vertical = 12.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The long-press menu: ids are the ChatMenuAction items (1 copy ... 10 hide the transcription). */
+private fun messageMenuItems(message: UiMessage): List<Pair<Int, String>> {
+    val content = message.message.content
+    val items = mutableListOf<Pair<Int, String>>()
+    if (content is TextMessageContent) items += 1 to "复制"
+    items += 2 to "转发"
+    items += 3 to "引用"
+    items += 4 to "收藏"
+    items += 5 to "多选"
+    if (message.message.direction == MessageDirection.Send) items += 7 to "撤回"
+    if (content is StickerMessageContent || content is ImageMessageContent) items += 8 to "添加表情"
+    if (content is SoundMessageContent) items += 9 to "转文字"
+    return items
+}
+
+/** Group owners and managers aside, forbidForwardFavoriteMedia bans forwarding media in a group. */
+private fun canForwardMedia(groupExtra: String): Boolean = !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
+
+/**
+ * A message can be forwarded unless it is media (image, video, sticker) in a group that bans
+ * forwarding media.
+ */
+internal fun canForwardMessage(isGroup: Boolean, mediaAllowed: Boolean, message: Message?): Boolean {
+    if (message == null) return false
+    if (!isGroup || mediaAllowed) return true
+    val content = message.content
+    return content !is ImageMessageContent && content !is VideoMessageContent && content !is StickerMessageContent
+}
+
+internal fun showGroupForwardBanToast(context: Context) {
+    Toast.makeText(context, "群内已禁止转发图片和视频", Toast.LENGTH_SHORT).show()
+}
+
+internal fun setVisibleFlag(flag: MutableState<Boolean>, visible: Boolean) {
+    flag.value = visible
+}
