@@ -2,9 +2,9 @@ package app.chat2
 
 import app.chat.ChatController
 import app.chat.list.RecordAction
-import m3.MutableState
-import q4.Offset
-import q4.Rect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 
 internal class ActionInvoker(val chatController: ChatController, val bounds: MutableState<Rect>, val pointer: MutableState<Offset>, val recordAction: MutableState<RecordAction>, val recordingFlag: MutableState<Boolean>) :
     Function0<Unit> {

@@ -1,10 +1,10 @@
 package app.chat2
 
-import androidx.compose.material3.iy_2
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 internal class BannedSheetDismissCoroutine(
-    private val sheetState: iy_2,
+    private val sheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope parameter is unused; only the sheet state call runs.

@@ -25,7 +25,7 @@ import cn.wildfirechat.model.GroupMember
 import com.talbezo.zhiliao.data.entity.UiMessage
 import com.talbezo.zhiliao.data.entity.VoiceTranscribeExtra
 import jg.ConversationType
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 import og.ChatManager
 
 /**

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.route.Destination
 import app.route.NavState
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class DismissAction(
     private val navState: NavState,

@@ -1,11 +1,11 @@
 package app.chat2
 
-import ya0.o1_2
+import kotlinx.coroutines.Job
 
 /**
  * Wraps dismiss as a Unit lambda and discards whatever it returns.
  */
-internal class DismissAction(private val dismiss: () -> o1_2) : () -> Unit {
+internal class DismissAction(private val dismiss: () -> Job) : () -> Unit {
     override fun invoke() {
         dismiss()
     }

@@ -5,7 +5,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.route.Destination
 import app.route.NavState
-import m3.State
+import androidx.compose.runtime.State
 
 internal class ForwardSelectionAction(
     private val viewModel: ChatViewModel,

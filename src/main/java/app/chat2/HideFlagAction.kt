@@ -1,6 +1,6 @@
 package app.chat2
 
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * A callback that only lowers the flag and never raises it.

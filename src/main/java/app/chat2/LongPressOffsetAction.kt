@@ -1,7 +1,7 @@
 package app.chat2
 
-import m3.MutableState
-import q4.Offset
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
 internal class LongPressOffsetAction(val pointer: MutableState<Offset>) : Function1<Offset, Unit> {
     override fun invoke(offset: Offset) {

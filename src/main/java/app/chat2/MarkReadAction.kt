@@ -2,7 +2,7 @@ package app.chat2
 
 import app.chat.store.GroupTopMessageStore
 import cn.wildfirechat.model.Conversation
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class MarkReadAction(
     private val conversation: Conversation,

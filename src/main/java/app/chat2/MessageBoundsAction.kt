@@ -1,8 +1,8 @@
 package app.chat2
 
 import com.talbezo.zhiliao.data.entity.UiMessage
-import m3.MutableState
-import q4.Rect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
 
 internal class MessageBoundsAction(val messageState: MutableState<UiMessage?>, val boundsState: MutableState<Rect>) :
     Function2<UiMessage, Rect, Unit> {

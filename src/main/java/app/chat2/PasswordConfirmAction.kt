@@ -6,7 +6,7 @@ import app.chat.ChatViewModel
 import app.torratra.PointsViewModel
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Takes the entered password and asks the view model to tip the user with the current amount.

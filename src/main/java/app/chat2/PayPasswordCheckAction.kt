@@ -1,8 +1,8 @@
 package app.chat2
 
 import app.profile.ProfileState
-import m3.MutableState
-import m3.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class PayPasswordCheckAction(
     private val amount: MutableState<Int>,

@@ -1,6 +1,6 @@
 package app.chat2
 
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class ResetFlagAction(
     private val flag: MutableState<Boolean>,

@@ -1,7 +1,7 @@
 package app.chat2
 
 import cn.wildfirechat.message.e_2
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Clears the flag and drops the held message, so nothing stays pending.

@@ -1,9 +1,9 @@
 package app.chat2
 
 import app.chat.list.RecordAction
-import m3.MutableState
-import q4.Offset
-import q4.Rect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 
 internal class SendButtonStateAction(val bounds: MutableState<Rect>, val recordAction: MutableState<RecordAction>) :
     Function1<Offset, Unit> {

@@ -5,7 +5,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import cn.wildfirechat.message.CardMessageContent
 import cn.wildfirechat.model.Conversation
-import m3.State
+import androidx.compose.runtime.State
 import og.u2_2
 
 internal class SendCardAction(

@@ -2,7 +2,7 @@ package app.chat2
 
 import app.chat.ChatController
 import cn.wildfirechat.message.e_2
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class SendPendingAction(
     private val message: MutableState<e_2?>,

@@ -7,7 +7,7 @@ import app.torratra.PointsViewModel
 import app.torratra.RechargeIntent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class SendTransferAction(
     private val controller: ChatController,

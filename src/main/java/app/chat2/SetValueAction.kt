@@ -1,15 +1,15 @@
 package app.chat2
 
-import m3.MutableState
-import q4.j_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
 
 internal class SetValueAction(
-    private val value: MutableState<j_2>,
-) : (j_2) -> Unit {
+    private val value: MutableState<Rect>,
+) : (Rect) -> Unit {
     /**
-     * Replaces the held j_2 value with whatever the callback receives.
+     * Replaces the held Rect value with whatever the callback receives.
      */
-    override fun invoke(it: j_2) {
+    override fun invoke(it: Rect) {
         value.value = it
     }
 }

@@ -1,7 +1,7 @@
 package app.chat2
 
-import f6.Dp
-import m3.MutableState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
 
 internal class SliderProgressAction(val height: MutableState<Dp>) : Function1<Dp, Unit> {
     override fun invoke(sliderValue: Dp) {

@@ -1,6 +1,6 @@
 package app.chat2
 
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class TextChangeAction(val text: MutableState<String?>) : Function1<String?, Unit> {
     override fun invoke(text: String?) {

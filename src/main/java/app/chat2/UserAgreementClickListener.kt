@@ -3,14 +3,14 @@ package app.chat2
 import app.config.AppConfig
 import app.route.Destination
 import app.route.NavState
-import q5.c0_2
-import q5.d0_2
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
 
-internal class UserAgreementClickListener(private val navState: NavState) : d0_2 {
+internal class UserAgreementClickListener(private val navState: NavState) : LinkInteractionListener {
     /**
      * The span is ignored; each click pushes a new web page entry.
      */
-    override fun a(span: c0_2) {
+    override fun a(span: LinkAnnotation) {
         navState.push(Destination.WebPage(title = "用户协议", url = AppConfig.LICENSE_URL))
     }
 }

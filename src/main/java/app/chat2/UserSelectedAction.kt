@@ -3,7 +3,7 @@ package app.chat2
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import cn.wildfirechat.model.UserInfo
-import m3.State
+import androidx.compose.runtime.State
 
 internal class UserSelectedAction(
     private val viewModel: ChatViewModel,

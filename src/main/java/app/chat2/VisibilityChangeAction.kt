@@ -1,6 +1,6 @@
 package app.chat2
 
-import m3.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class VisibilityChangeAction(val height: Float, val panelOpen: MutableState<Boolean>, val loading: MutableState<Boolean>) :
     Function1<Boolean, Unit> {

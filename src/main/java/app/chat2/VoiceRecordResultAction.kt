@@ -8,8 +8,8 @@ import app.chat.list.FinishReason
 import app.chat.list.RecordAction
 import app.chat.list.RecordResult
 import cn.wildfirechat.model.Conversation
-import m3.MutableState
-import q4.g_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
 internal class VoiceRecordResultAction(
     private val controller: ChatController,
@@ -17,13 +17,13 @@ internal class VoiceRecordResultAction(
     private val context: Context,
     private val flag: MutableState<Boolean>,
     private val action: MutableState<RecordAction?>,
-    private val section: MutableState<g_2>,
+    private val section: MutableState<Offset>,
 ) : (RecordResult) -> Unit {
     override fun invoke(result: RecordResult) {
         // Flag, action and section are reset first, so every result leaves them reset.
         flag.value = false
         action.value = null
-        section.value = g_2.c
+        section.value = Offset.c
         val file = result.file
         // Sends only when the action is Send and a file exists. A Send result without a file falls
         // through to the TooShort check.

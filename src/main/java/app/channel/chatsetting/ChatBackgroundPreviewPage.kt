@@ -13,8 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.n2_2
-import androidx.compose.ui.layout.n_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -26,7 +26,7 @@ import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sg.z_2
+import coil3.compose.SingletonAsyncImageKt
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -47,17 +47,17 @@ fun ChatBackgroundPreviewPage(conversation: Conversation?, previewPath: String) 
     }
     var saving by remember { mutableStateOf(false) }
 
-    BaseScreen(null, n2_2.g) {
+    BaseScreen(null, Color.g) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(n2_2.g)
+                .background(Color.g)
         ) {
-            z_2.a(
+            SingletonAsyncImageKt.a(
                 model = previewPath,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = n_2.a_2.b
+                contentScale = ContentScale.a_2.b
             )
 
             NormalHeader(

@@ -1,12 +1,12 @@
 package app.channel.chatsetting
 
 import cn.wildfirechat.model.Conversation
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 import og.ChatManager
 
 internal class ClearConversationAction(
     private val conversation: Conversation,
-    private val flag: MutableFlag<Boolean>
+    private val flag: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // The flag is reset before either clear call runs; the callback ignores the result.

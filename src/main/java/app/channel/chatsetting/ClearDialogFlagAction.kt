@@ -1,11 +1,11 @@
 package app.channel.chatsetting
 
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets the history-clear flag to false; no duration is stored.
  */
-internal class ClearDialogFlagAction(private val flag: MutableFlag<Boolean>) : () -> Unit {
+internal class ClearDialogFlagAction(private val flag: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         setHistoryClear(flag, false)
     }

@@ -1,8 +1,8 @@
 package app.channel.chatsetting
 
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
-internal class ClearFlagAltAction(private val flag: MutableFlag<Boolean>) : () -> Unit {
+internal class ClearFlagAltAction(private val flag: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         setShowNickname(flag, false)
     }

@@ -1,11 +1,11 @@
 package app.channel.chatsetting
 
-import d70.l_2
+import kotlin.jvm.functions.Function1
 
 class ItemContentTypeMapper(
-    val contentTypeFn: l_2<Any?, Any?>,
+    val contentTypeFn: Function1<Any?, Any?>,
     val items: List<Any?>,
-) : l_2<Int, Any?> {
+) : Function1<Int, Any?> {
 
     /**
      * Returns contentTypeFn's result for the item at index. index must lie within items.

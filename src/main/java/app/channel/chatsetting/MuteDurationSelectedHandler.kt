@@ -1,12 +1,12 @@
 package app.channel.chatsetting
 
 import app.chat.store.AutoClearStore
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
 internal class MuteDurationSelectedHandler(
     private val key: String?,
-    private val flag: MutableFlag<Boolean>,
-    private val durationFlag: MutableFlag<Long>
+    private val flag: MutableState<Boolean>,
+    private val durationFlag: MutableState<Long>
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {
         setHistoryClear(flag, false)

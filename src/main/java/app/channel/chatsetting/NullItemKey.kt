@@ -1,11 +1,11 @@
 package app.channel.chatsetting
 
-import d70.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Returns null for every item, null included.
  */
-object NullItemKey : l_2<Any?, Any?> {
+object NullItemKey : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Nothing? {
         return null
     }

@@ -1,39 +1,39 @@
 package app.channel.chatsetting
 
-import androidx.compose.foundation.layout.b9_2
-import androidx.compose.foundation.layout.c8_2
-import androidx.compose.foundation.layout.e9_2
-import androidx.compose.foundation.layout.g9_2
-import androidx.compose.foundation.layout.p0_2
-import androidx.compose.foundation.layout.s9_2
-import androidx.compose.foundation.layout.v9_2
-import androidx.compose.foundation.lazy.i_2
-import androidx.compose.material3.be_2
-import androidx.compose.material3.g60_2
-import androidx.compose.ui.g0_2
-import androidx.compose.ui.graphics.n2_2
-import androidx.compose.ui.layout.f1_2
-import b6.z_2
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.DividerKt
+import androidx.compose.material3.TextKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.style.TextOverflow
 import cn.wildfirechat.message.e_2
 import cn.wildfirechat.model.Conversation
-import d60.y2_2
-import d70.a_2
-import d70.l_2
-import d70.p_2
-import d70.r_2
-import f6.b0_2
-import m3.a0_2
-import m3.h0_2
-import m3.j0_2
-import m3.u9_2
-import m3.z0_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
+import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.CompositionLocalMap
 import og.u2_2
 import app.route.NavState
 import ui.theme.ThemeColors
 import app.util4.DateFormatter
 import util.clickableItem
 import util.toDisplayContent
-import ya0.s0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders list[index] as one search result: sender name and time on one line, the message summary
@@ -42,15 +42,15 @@ import ya0.s0_2
 class SearchMessageItem(
     val list: List<e_2>,
     val conversation: Conversation,
-    val scope: s0_2,
+    val scope: CoroutineScope,
     val navState: NavState,
     val themeColors: ThemeColors,
-) : r_2<i_2, Int, h0_2, Int, y2_2> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     fun invoke(
-        item: i_2,
+        item: LazyItemScope,
         index: Int,
-        composer: h0_2,
+        composer: Composer,
         changed: Int
     ) {
         var changed = changed
@@ -66,18 +66,18 @@ class SearchMessageItem(
         // The else branch is taken only when the masked flags equal 0x92 (0x80 | 0x10 | 0x2), bit
         // 0x1 is clear, and the composer agrees.
         if (composer.z(changed and 0x93 != 0x92, changed and 0x1)) {
-            if (j0_2.G()) {
-                j0_2.Q(802480018, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+            if (ComposerKt.G()) {
+                ComposerKt.Q(802480018, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
             }
             // index must lie within list, or this throws IndexOutOfBoundsException.
             val msg = list[index]
             // 获取发送者名字
             composer.w0(-31663609)
             // The name depends only on conversation and msg.f. It is rebuilt when either is
-            // reported changed, or when the slot still holds the h0_2.a_2.b marker.
+            // reported changed, or when the slot still holds the Composer.a_2.b marker.
             val nameChanged = composer.v0(conversation) or composer.v0(msg.f)
             var value = composer.S()
-            if (nameChanged || value == h0_2.a_2.b) {
+            if (nameChanged || value == Composer.a_2.b) {
                 // Group conversations resolve the name within conversation.target. Every other
                 // type resolves it from msg.f alone.
                 value = if (conversation.type == Conversation.ConversationType.Group) {
@@ -92,7 +92,7 @@ class SearchMessageItem(
             // 消息内容摘要
             val msgChanged = composer.v0(msg)
             var summaryValue = composer.S()
-            if (msgChanged || summaryValue == h0_2.a_2.b) {
+            if (msgChanged || summaryValue == Composer.a_2.b) {
                 summaryValue = toDisplayContent(msg).digest(msg)
                 composer.G(summaryValue)
             }
@@ -101,19 +101,19 @@ class SearchMessageItem(
             // 时间
             val timeChanged = composer.h(msg.o)
             var timeValue = composer.S()
-            if (timeChanged || timeValue == h0_2.a_2.b) {
+            if (timeChanged || timeValue == Composer.a_2.b) {
                 timeValue = DateFormatter.formatChatTime(msg.o)
                 composer.G(timeValue)
             }
             val timeLabel = timeValue as String
 
-            val modifier = g0_2.q0
-            val background = androidx.compose.foundation.x_2.d(s9_2.h(modifier, 0.0f, 1, null), n2_2.g, null, 2, null)
+            val modifier = Modifier.q0
+            val background = androidx.compose.foundation.x_2.d(SizeKt.h(modifier, 0.0f, 1, null), Color.g, null, 2, null)
             // 点击条目时的动作
             val actionChanged = composer.U(scope) or composer.U(msg) or
                     composer.v0(navState) or composer.U(conversation)
             var action = composer.S()
-            if (actionChanged || action == h0_2.a_2.b) {
+            if (actionChanged || action == Composer.a_2.b) {
                 action = FocusLaunchAction(
                     scope,
                     msg,
@@ -123,21 +123,21 @@ class SearchMessageItem(
                 composer.G(action)
             }
             @Suppress("UNCHECKED_CAST")
-            val itemModifier = c8_2.t(clickableItem(background, action as a_2<y2_2>), 15f, 12f)
+            val itemModifier = PaddingKt.t(clickableItem(background, action as Function0<Unit>), 15f, 12f)
 
             // 外层列：标题行与摘要
-            val columnPolicy = p0_2.b(
+            val columnPolicy = ColumnKt.b(
                 androidx.compose.foundation.layout.t_2.d,
                 androidx.compose.ui.e_2.a_2.n,
                 composer,
                 0
             )
-            val columnKeyHash = a0_2.l(composer, 0).hashCode()
-            val columnLocalMap: z0_2 = composer.D()
+            val columnKeyHash = ComposablesKt.l(composer, 0).hashCode()
+            val columnLocalMap: CompositionLocalMap = composer.D()
             val columnModifier = androidx.compose.ui.n_2.n(composer, itemModifier)
-            val factory: a_2<h5.g_2> = h5.g_2.a_2.b_5
+            val factory: Function0<h5.g_2> = h5.g_2.a_2.b_5
             if (composer.s() == null) {
-                a0_2.r()
+                ComposablesKt.r()
             }
             composer.Y()
             if (composer.m()) {
@@ -145,26 +145,26 @@ class SearchMessageItem(
             } else {
                 composer.E()
             }
-            val setMeasurePolicy: p_2<h5.g_2, f1_2, y2_2> = h5.g_2.a_2.g_4
-            u9_2.o(composer, columnPolicy, setMeasurePolicy)
-            val setLocals: p_2<h5.g_2, z0_2, y2_2> = h5.g_2.a_2.f_4
-            u9_2.o(composer, columnLocalMap, setLocals)
-            val setKeyHash: p_2<h5.g_2, Int, y2_2> = h5.g_2.a_2.j
-            u9_2.o(composer, columnKeyHash, setKeyHash)
-            val reconcileNode: l_2<h5.g_2, y2_2> = h5.g_2.a_2.k
-            u9_2.l(composer, reconcileNode)
-            val setModifier: p_2<h5.g_2, g0_2, y2_2> = h5.g_2.a_2.d_4
-            u9_2.o(composer, columnModifier, setModifier)
+            val setMeasurePolicy: Function2<h5.g_2, MeasurePolicy, Unit> = h5.g_2.a_2.g_4
+            Updater.o(composer, columnPolicy, setMeasurePolicy)
+            val setLocals: Function2<h5.g_2, CompositionLocalMap, Unit> = h5.g_2.a_2.f_4
+            Updater.o(composer, columnLocalMap, setLocals)
+            val setKeyHash: Function2<h5.g_2, Int, Unit> = h5.g_2.a_2.j
+            Updater.o(composer, columnKeyHash, setKeyHash)
+            val reconcileNode: Function1<h5.g_2, Unit> = h5.g_2.a_2.k
+            Updater.l(composer, reconcileNode)
+            val setModifier: Function2<h5.g_2, Modifier, Unit> = h5.g_2.a_2.d_4
+            Updater.o(composer, columnModifier, setModifier)
 
             // 标题行：发送者与时间
-            val rowFill = s9_2.h(modifier, 0.0f, 1, null)
+            val rowFill = SizeKt.h(modifier, 0.0f, 1, null)
             val centerVertically = androidx.compose.ui.e_2.a_2.l
-            val rowPolicy = b9_2.e(androidx.compose.foundation.layout.t_2.b, centerVertically, composer, 48)
-            val rowKeyHash = a0_2.l(composer, 0).hashCode()
-            val rowLocalMap: z0_2 = composer.D()
+            val rowPolicy = RowKt.e(androidx.compose.foundation.layout.t_2.b, centerVertically, composer, 48)
+            val rowKeyHash = ComposablesKt.l(composer, 0).hashCode()
+            val rowLocalMap: CompositionLocalMap = composer.D()
             val rowModifier = androidx.compose.ui.n_2.n(composer, rowFill)
             if (composer.s() == null) {
-                a0_2.r()
+                ComposablesKt.r()
             }
             composer.Y()
             if (composer.m()) {
@@ -172,18 +172,18 @@ class SearchMessageItem(
             } else {
                 composer.E()
             }
-            u9_2.o(composer, rowPolicy, setMeasurePolicy)
-            u9_2.o(composer, rowLocalMap, setLocals)
+            Updater.o(composer, rowPolicy, setMeasurePolicy)
+            Updater.o(composer, rowLocalMap, setLocals)
             // Does the same key-hash and reconcileNode steps as the column, through one helper.
             unnamed.NodeUpdaters.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reconcileNode)
-            u9_2.o(composer, rowModifier, setModifier)
-            val rowScope = g9_2.a
+            Updater.o(composer, rowModifier, setModifier)
+            val rowScope = RowScopeInstance.a
             val nameColor = themeColors.textPrimary
-            val nameSize = b0_2.m(14)
-            val nameModifier = e9_2.p(rowScope, modifier, 1.0f, false, 2, null)
-            val ellipsis = z_2.d
+            val nameSize = TextUnitKt.m(14)
+            val nameModifier = RowScope.p(rowScope, modifier, 1.0f, false, 2, null)
+            val ellipsis = TextOverflow.d
             // Passes 1 in the slot where the summary passes 2, with the same ellipsis setting.
-            g60_2.t(
+            TextKt.t(
                 senderName,
                 nameModifier,
                 nameColor,
@@ -197,12 +197,12 @@ class SearchMessageItem(
                 composer, 24576, 24960, 241640
             )
 
-            g60_2.t(
+            TextKt.t(
                 timeLabel,
                 null,
                 themeColors.textSecondary,
                 null,
-                b0_2.m(12),
+                TextUnitKt.m(12),
                 null, null, null,
                 0L,
                 null, null, 0L,
@@ -211,15 +211,15 @@ class SearchMessageItem(
             )
             composer.I()
 
-            v9_2.a(s9_2.i(modifier, 6f), composer, 6)
+            SpacerKt.a(SizeKt.i(modifier, 6f), composer, 6)
 
             // 内容摘要
-            g60_2.t(
+            TextKt.t(
                 summary,
                 null,
                 themeColors.textSecondary,
                 null,
-                b0_2.m(13),
+                TextUnitKt.m(13),
                 null, null, null,
                 0L,
                 null, null, 0L,
@@ -230,15 +230,15 @@ class SearchMessageItem(
             composer.I()
 
             // 分割线
-            be_2.h(
+            DividerKt.h(
                 null,
                 0.5f,
                 themeColors.divider,
                 composer, 48, 1
             )
             composer.o0()
-            if (j0_2.G()) {
-                j0_2.P()
+            if (ComposerKt.G()) {
+                ComposerKt.P()
             }
         } else {
             composer.g0()
@@ -246,10 +246,10 @@ class SearchMessageItem(
     }
 
     /**
-     * Entry point required by r_2. It forwards the arguments unchanged and always returns y2_2.a.
+     * Entry point required by Function4. It forwards the arguments unchanged and always returns Unit.a.
      */
-    override fun n(item: i_2, index: Int, composer: h0_2, changed: Int): y2_2 {
+    override fun n(item: LazyItemScope, index: Int, composer: Composer, changed: Int): Unit {
         invoke(item, index, composer, changed)
-        return y2_2.a
+        return Unit.a
     }
 }

@@ -1,11 +1,11 @@
 package app.channel.chatsetting
 
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
 /**
  * Turns the show-nickname flag on; ClearFlagAltAction turns it off again.
  */
-internal class SetFlagOnAltAction(private val flag: MutableFlag<Boolean>) : () -> Unit {
+internal class SetFlagOnAltAction(private val flag: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         setShowNickname(flag, true)
     }

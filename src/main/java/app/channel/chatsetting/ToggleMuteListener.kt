@@ -2,12 +2,12 @@ package app.channel.chatsetting
 
 import app.chat.ChatController
 import cn.wildfirechat.model.Conversation
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
 internal class ToggleMuteListener(
     private val chatController: ChatController,
     private val conversation: Conversation,
-    private val flag: MutableFlag<Boolean>
+    private val flag: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(next: Boolean) {
         onMuteChanged(next)

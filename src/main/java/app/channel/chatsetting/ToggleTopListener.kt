@@ -3,12 +3,12 @@ package app.channel.chatsetting
 import app.conversation2.ConversationListUiIntent
 import app.conversation2.ConversationListViewModel
 import cn.wildfirechat.model.ConversationInfo
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
 internal class ToggleTopListener(
     private val viewModel: ConversationListViewModel,
     private val info: ConversationInfo,
-    private val flag: MutableFlag<Boolean>
+    private val flag: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(next: Boolean) {
         onToggleTop(next)

@@ -3,13 +3,13 @@ package app.channel.chatsetting
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupChatSettingUiState
 import app.chat.settings.GroupViewModel
-import m3.MutableFlag
-import m3.ReadableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class UpdateSettingAction(
     private val viewModel: GroupViewModel,
-    private val flag: MutableFlag<Boolean>,
-    private val stateHolder: ReadableState<GroupChatSettingUiState>
+    private val flag: MutableState<Boolean>,
+    private val stateHolder: State<GroupChatSettingUiState>
 ) : () -> Unit {
     override fun invoke() {
         setMuted(flag, false)

@@ -1,8 +1,8 @@
 package app.chat.inputpanel
 
-import f6.e_2
-import f6.i_2
-import m3.d5_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
 
 /**
  * 状态动作：按布尔结果打开浮层或锚定面板
@@ -10,10 +10,10 @@ import m3.d5_2
 class BooleanBranchCallback(
     private val x: Float,
     private val y: Float,
-    private val onEvent: (i_2) -> Unit,
-    private val state: d5_2<InputMode>,
+    private val onEvent: (Dp) -> Unit,
+    private val state: MutableState<InputMode>,
     private val count: Int,
-    private val anchor: e_2,
+    private val anchor: Density,
 ) : (Boolean) -> Unit {
 
     override operator fun invoke(p1: Boolean) = handleResult(p1)

@@ -4,10 +4,10 @@ import app.chat.ChatController
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import cn.wildfirechat.model.Conversation
-import j4.k0_2
-import m3.d5_2
-import m3.h9_2
-import v5.y0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * 动作转发：调用 runBatchAction
@@ -17,10 +17,10 @@ class RunBatchAction(
     private val conversation: Conversation,
     private val text: String,
     private val chatController: ChatController,
-    private val pageKey: k0_2<MentionRecord>,
+    private val pageKey: SnapshotStateList<MentionRecord>,
     private val label: String,
-    private val uiState: h9_2<ChatUiState>,
-    private val reporter: d5_2<y0_2>,
+    private val uiState: State<ChatUiState>,
+    private val reporter: MutableState<TextFieldValue>,
 ) : () -> Unit {
 
     override operator fun invoke() = runBatch()

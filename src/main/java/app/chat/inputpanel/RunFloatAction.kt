@@ -1,18 +1,18 @@
 package app.chat.inputpanel
 
-import f6.e_2
-import f6.i_2
-import m3.d5_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
 
 /**
  * 动作转发：调用 runFloatAction
  */
 class RunFloatAction(
-    private val anchor: e_2,
+    private val anchor: Density,
     private val offsetX: Float,
     private val offsetY: Float,
-    private val onEvent: (i_2) -> Unit,
-    private val state: d5_2<InputMode>,
+    private val onEvent: (Dp) -> Unit,
+    private val state: MutableState<InputMode>,
     private val count: Int,
 ) : () -> Unit {
 

@@ -1,16 +1,16 @@
 package app.chat.inputpanel
 
 import app.chat.ChatViewModel
-import j4.k0_2
-import m3.d5_2
-import v5.y0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * 动作转发：调用 runGroupAction
  */
 class RunGroupAction(
-    private val pageKey: k0_2<MentionRecord>,
-    private val reporter: d5_2<y0_2>,
+    private val pageKey: SnapshotStateList<MentionRecord>,
+    private val reporter: MutableState<TextFieldValue>,
     private val viewModel: ChatViewModel,
     private val text: String,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package app.chat.list
 
 import androidx.compose.foundation.gestures.f
 import androidx.compose.foundation.gestures.y
-import androidx.compose.ui.focus.r_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.d5_2
 import app.chat.ChatAction
 import app.chat.ChatViewModel
@@ -14,7 +14,7 @@ import app.chat.ChatViewModel
 private suspend fun d5.c_2.awaitTapGesture(
     viewModel: ChatViewModel,
     onTap: () -> Unit,
-    focusRequester: r_2,
+    focusRequester: FocusRequester,
     hapticFeedback: d5_2?
 ) {
     val down = f(false)

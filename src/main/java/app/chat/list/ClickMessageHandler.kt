@@ -6,13 +6,13 @@ import cn.wildfirechat.message.VideoMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
 import com.talbezo.zhiliao.data.entity.UiMessage
-import m3.h9_2
+import androidx.compose.runtime.State
 import og.u2_2
 
 class ClickMessageHandler(
     private val openMedia: (UiMessage, GroupResultItem, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
-    private val state: h9_2<ChatListState>,
-    private val mediaMap: h9_2<Map<Long, UiMessage>>
+    private val state: State<ChatListState>,
+    private val mediaMap: State<Map<Long, UiMessage>>
 ) : (UiMessage) -> Unit {
     fun onMessageClick(clicked: UiMessage) {
         val mediaItems = collectMediaItems(state, mediaMap)

@@ -2,10 +2,10 @@ package app.chat.list
 
 import app.route.Destination
 import app.route.NavState
-import ya0.o1_2
+import kotlinx.coroutines.Job
 
 class DismissAndNotifyAction(
-	private val onDismiss: () -> o1_2,
+	private val onDismiss: () -> Job,
 	private val navState: NavState,
 ) : () -> Unit {
 

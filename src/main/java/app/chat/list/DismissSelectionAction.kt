@@ -1,8 +1,8 @@
 package app.chat.list
 
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
-class DismissSelectionAction(private val sheetVisible: d5_2<Boolean>) : () -> Unit {
+class DismissSelectionAction(private val sheetVisible: MutableState<Boolean>) : () -> Unit {
 
 	/**
 	 * Closes the sheet without reporting any user to the selection callback.

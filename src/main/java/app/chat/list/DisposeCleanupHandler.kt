@@ -1,9 +1,9 @@
 package app.chat.list
 
 import app.ui.components.PasswordCounter
-import m3.r1_2
+import androidx.compose.runtime.DisposableEffectResult
 
-class DisposeCleanupHandler : r1_2 {
+class DisposeCleanupHandler : DisposableEffectResult {
 
 	/**
 	 * Undoes the increment made when DisposableEffectFactory created this handler.

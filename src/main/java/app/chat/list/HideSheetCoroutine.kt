@@ -1,9 +1,9 @@
 package app.chat.list
 
-import androidx.compose.material3.iy_2
+import androidx.compose.material3.SheetState
 
 class HideSheetCoroutine(
-	private val sheetState: iy_2,
+	private val sheetState: SheetState,
 ) {
 
 	/**

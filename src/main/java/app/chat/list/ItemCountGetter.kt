@@ -1,9 +1,9 @@
 package app.chat.list
 
-import androidx.compose.foundation.lazy.o1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ItemCountGetter(
-    private val listState: o1_2
+    private val listState: LazyListState
 ) : () -> Int {
     /**
      * Reads listState on each call rather than caching a count.

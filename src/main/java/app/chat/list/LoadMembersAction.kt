@@ -4,14 +4,14 @@ import android.content.Context
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class LoadMembersAction(
 	private val groupId: String?,
 	private val scope: CoroutineScope,
 	private val context: Context,
-	private val userList: d5_2<List<UIUserInfo>>,
-	private val sheetVisible: d5_2<Boolean>,
+	private val userList: MutableState<List<UIUserInfo>>,
+	private val sheetVisible: MutableState<Boolean>,
 ) : () -> Unit {
 
 	override fun invoke() {

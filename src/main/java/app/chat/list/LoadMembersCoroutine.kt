@@ -3,13 +3,13 @@ package app.chat.list
 import android.content.Context
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import kotlinx.coroutines.withContext
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class LoadMembersCoroutine(
 	private val groupId: String,
 	private val context: Context,
-	private val userList: d5_2<List<UIUserInfo>>,
-	private val sheetVisible: d5_2<Boolean>,
+	private val userList: MutableState<List<UIUserInfo>>,
+	private val sheetVisible: MutableState<Boolean>,
 ) {
 
 	suspend operator fun invoke() {

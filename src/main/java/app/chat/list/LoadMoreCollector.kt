@@ -3,11 +3,11 @@ package app.chat.list
 import app.chat.ChatListState
 import app.chat.ChatViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import m3.h9_2
+import androidx.compose.runtime.State
 
 class LoadMoreCollector(
     private val viewModel: ChatViewModel,
-    private val state: h9_2<ChatListState>
+    private val state: State<ChatListState>
 ) : FlowCollector<Int?> {
     // Requests older messages once the visible index comes within 5 items of the end
     private suspend fun onVisibleIndex(index: Int?) {

@@ -5,13 +5,13 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import com.talbezo.zhiliao.data.entity.UiMessage
-import m3.h9_2
+import androidx.compose.runtime.State
 import og.u2_2
 
 class SendUserInfoAction(
     private val message: UiMessage,
     private val viewModel: ChatViewModel,
-    private val conversation: h9_2<Conversation?>
+    private val conversation: State<Conversation?>
 ) : () -> Unit {
     override fun invoke() {
         val sender = message.message.f

@@ -1,14 +1,14 @@
 package app.chat.list
 
-import androidx.compose.material3.iy_2
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m3.r1_2
+import androidx.compose.runtime.DisposableEffectResult
 
 class SheetDisposeHandler(
 	private val scope: CoroutineScope,
-	private val sheetState: iy_2,
-) : r1_2 {
+	private val sheetState: SheetState,
+) : DisposableEffectResult {
 
 	override fun dispose() {
 		// dispose() cannot suspend, so the sheet call is launched in scope instead.

@@ -1,10 +1,10 @@
 package app.chat.list
 
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class UpdateIntStateAction(
 	private val value: Int,
-	private val state: d5_2<Int>,
+	private val state: MutableState<Int>,
 ) : () -> Unit {
 
 	/**

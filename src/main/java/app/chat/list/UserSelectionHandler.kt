@@ -2,11 +2,11 @@ package app.chat.list
 
 import cn.wildfirechat.model.UserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class UserSelectionHandler(
 	private val onUserInfoSelected: (UserInfo) -> Unit,
-	private val sheetVisible: d5_2<Boolean>,
+	private val sheetVisible: MutableState<Boolean>,
 ) : (UIUserInfo) -> Unit {
 
 	override fun invoke(p1: UIUserInfo) {
