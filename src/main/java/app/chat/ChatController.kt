@@ -468,7 +468,7 @@ class ChatController @Inject constructor() : ViewModel() {
             message.message.status != MessageStatus.Played
         ) {
             message.message.status = MessageStatus.Played
-            ChatManager.Instance().setMediaMessagePlayed(message.message.messageId)
+            ChatManager.Instance().markMessagePlayed(message.message.messageId)
             refreshMessage(message)
         }
         val local = content.localPath

@@ -187,12 +187,12 @@ class ChatViewModel @Inject constructor(
 
     init {
         val chatManager = ChatManager.Instance()
-        chatManager.addOnReceiveMessageListener(this)
-        chatManager.addSendMessageListener(this)
-        chatManager.addOnMessageUpdateListener(this)
-        chatManager.addRecallMessageListener(this)
-        chatManager.addOnMessageDeleteListener(this)
-        chatManager.addClearMessageListener(this)
+        chatManager.addReceiveListener(this)
+        chatManager.addSendListener(this)
+        chatManager.addMessageUpdateListener(this)
+        chatManager.addRecallListener(this)
+        chatManager.addDeleteListener(this)
+        chatManager.addClearListener(this)
     }
 
     private val _inputDrafts = MutableStateFlow<Map<String, InputDraft>>(emptyMap())
@@ -224,12 +224,12 @@ class ChatViewModel @Inject constructor(
         typingTickerJob?.cancel()
         releaseGroupListeners()
         val chatManager = ChatManager.Instance()
-        chatManager.removeOnReceiveMessageListener(this)
-        chatManager.removeSendMessageListener(this)
-        chatManager.removeOnMessageUpdateListener(this)
-        chatManager.removeRecallMessageListener(this)
-        chatManager.removeOnMessageDeleteListener(this)
-        chatManager.removeClearMessageListener(this)
+        chatManager.removeReceiveListener(this)
+        chatManager.removeSendListener(this)
+        chatManager.removeMessageUpdateListener(this)
+        chatManager.removeRecallListener(this)
+        chatManager.removeDeleteListener(this)
+        chatManager.removeClearListener(this)
     }
 
     fun toggleSelectMode(message: Message) {

@@ -62,22 +62,22 @@ class ConversationListViewModel @Inject constructor() : ViewModel(),
 
     init {
         val chatManager = ChatManager.Instance()
-        chatManager.addOnReceiveMessageListener(this)
-        chatManager.addSendMessageListener(this)
-        chatManager.addRecallMessageListener(this)
-        chatManager.addOnMessageDeleteListener(this)
-        chatManager.addClearMessageListener(this)
+        chatManager.addReceiveListener(this)
+        chatManager.addSendListener(this)
+        chatManager.addRecallListener(this)
+        chatManager.addDeleteListener(this)
+        chatManager.addClearListener(this)
         chatManager.addConversationInfoUpdateListener(this)
         reload()
     }
 
     override fun onCleared() {
         val chatManager = ChatManager.Instance()
-        chatManager.removeOnReceiveMessageListener(this)
-        chatManager.removeSendMessageListener(this)
-        chatManager.removeRecallMessageListener(this)
-        chatManager.removeOnMessageDeleteListener(this)
-        chatManager.removeClearMessageListener(this)
+        chatManager.removeReceiveListener(this)
+        chatManager.removeSendListener(this)
+        chatManager.removeRecallListener(this)
+        chatManager.removeDeleteListener(this)
+        chatManager.removeClearListener(this)
         chatManager.removeConversationInfoUpdateListener(this)
     }
 
@@ -105,7 +105,7 @@ class ConversationListViewModel @Inject constructor() : ViewModel(),
             is ConversationListUiIntent.DeleteConversation ->
                 chatManager.removeConversation(intent.info.conversation, true)
             is ConversationListUiIntent.MarkRead ->
-                chatManager.clearUnreadStatus(intent.info.conversation)
+                chatManager.clearUnread(intent.info.conversation)
         }
         reload()
     }
@@ -116,7 +116,8 @@ class ConversationListViewModel @Inject constructor() : ViewModel(),
             val chatManager = ChatManager.Instance()
             val list = chatManager.getConversationList(conversationTypes, lines)
                 .sortedWith(compareByDescending<ConversationInfo> { it.top }.thenByDescending { it.timestamp })
-            val unread = chatManager.getUnreadCountEx(conversationTypes, lines)
+            val unread = UnreadCount()
+            list.forEach { unread.unread += it.unreadCount.unread }
             _uiState.update { it.copy(conversations = list, unreadCount = unread, isLoaded = true) }
         }
     }
@@ -128,5 +129,5 @@ class ConversationListViewModel @Inject constructor() : ViewModel(),
     override fun onRecallMessage(message: Message) = reload()
     override fun onDeleteMessage(message: Message) = reload()
     override fun onClearMessage(conversation: Conversation) = reload()
-    override fun onConversationUpdate(conversationInfo: ConversationInfo) = reload()
+    override fun onConversationInfoUpdate(conversationInfos: List<ConversationInfo>) = reload()
 }
