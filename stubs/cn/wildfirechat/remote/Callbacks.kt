@@ -34,6 +34,8 @@ interface GetGroupsCallback { fun onSuccess(groupInfos: List<GroupInfo>); fun on
 interface SearchChannelCallback { fun onSuccess(channelInfos: List<ChannelInfo>); fun onFail(errorCode: Int) }
 interface GetConversationListCallback { fun onSuccess(conversationInfos: List<ConversationInfo>); fun onFail(errorCode: Int) }
 interface GetFileRecordCallback { fun onSuccess(records: List<FileRecord>); fun onFail(errorCode: Int) }
+/** Gets the plain bytes of a secret chat's media. */
+interface DecodeCallback { fun onSuccess(data: ByteArray); fun onFail(errorCode: Int) }
 interface UploadMediaCallback { fun onSuccess(result: String?); fun onProgress(uploaded: Long, total: Long); fun onFail(errorCode: Int) }
 interface WatchOnlineStateCallback { fun onSuccess(states: Array<UserOnlineState>); fun onFail(errorCode: Int) }
 

@@ -929,6 +929,12 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     // ---- media -------------------------------------------------------------------------------
     /** No media server here: the file's own URI stands for its uploaded URL. */
+    /** Secret chats' media: this in-process client keeps it unencrypted, so decoding reads the file the url names. */
+    fun decodeSecretDataAsync(target: String, url: String?, callback: DecodeCallback) {
+        val f = url?.let { java.io.File(it.removePrefix("file://")) }
+        post { if (f == null || !f.exists()) callback.onFail(-1) else callback.onSuccess(f.readBytes()) }
+    }
+
     fun uploadMediaFile(path: String, mediaType: Int, callback: UploadMediaCallback) {
         val f = java.io.File(path)
         post {

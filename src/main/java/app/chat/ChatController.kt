@@ -42,8 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import og.DecodeCallback
-import og.SendCallback
+import cn.wildfirechat.remote.DecodeCallback
 
 import java.io.File
 
@@ -54,8 +53,8 @@ class PlayAudioDecodeCallback(
 
     override fun onSuccess(data: ByteArray) {
         val audioFile = File(
-            ChatManager.instance().appContext.cacheDir,
-            "audio_${message.message.n}_${System.currentTimeMillis()}.mp3"
+            ChatManager.Instance().getApplicationContext()!!.cacheDir,
+            "audio_${message.message.messageUid}_${System.currentTimeMillis()}.mp3"
         )
 
         try {
@@ -93,7 +92,7 @@ class SendMessageExFlow(
     override suspend fun invoke(
         producerScope: ProducerScope<OperateResult<Unit>>
     ) {
-        ChatManager.instance().sendMessage(message, 0, SendMessageCallback(producerScope))
+        ChatManager.Instance().sendMessage(message, 0, SendMessageCallback(producerScope))
         // awaitClose suspends until a callback closes the scope, so the flow stays open until the
         // send result arrives. Cancelling the collector runs EmptyAction, which does nothing.
         producerScope.awaitClose(EmptyAction)
@@ -101,7 +100,7 @@ class SendMessageExFlow(
 }
 
 class SendMessageCallback(private val scope: ProducerScope<OperateResult<Unit>>) :
-    SendCallback {
+    SdkSendMessageCallback {
     override fun onSuccess(messageUid: Long, timestamp: Long) {
         // trySend does not suspend, so it can be called from this callback. close then ends the
         // awaitClose in SendMessageExFlow, so the flow emits exactly one result.
@@ -351,13 +350,13 @@ class ChatController @Inject constructor() : ViewModel() {
 
     fun sendCard(conversation: Conversation, content: CardMessageContent) = sendContent(conversation, content)
 
-    /** A reward of [amount] coins to [targetUid]; in a group the target is named in the content. */
+    /** A reward of [amount] coins from the current user to [targetUid]. */
     fun sendTransfer(conversation: Conversation, text: String?, amount: String, targetUid: String, isGroup: Boolean) {
         val content = RewardMessageContent()
-        content.amount = amount
-        content.targetUid = targetUid
-        content.isGroup = isGroup
-        if (text != null) content.text = text
+        content.uid = targetUid
+        content.mid = ChatManager.Instance().getUserId()
+        content.point = amount.toLong()
+        content.time = System.currentTimeMillis()
         sendContent(conversation, content)
     }
 
@@ -400,7 +399,11 @@ class ChatController @Inject constructor() : ViewModel() {
     }
 
     fun saveLocationData(conversation: Conversation, data: LocationData) {
-        val content = LocationMessageContent(data.poi, data.latitude, data.longitude, data.thumbnail)
+        val content = LocationMessageContent()
+        content.title = data.poi
+        content.latitude = data.latitude
+        content.longitude = data.longitude
+        content.thumbnail = data.thumbnail
         sendContent(conversation, content)
     }
 
@@ -446,7 +449,13 @@ class ChatController @Inject constructor() : ViewModel() {
     /** Sends the picked user as a contact card to the conversation. */
     fun handleSelectedUser(conversation: Conversation, userId: String) {
         val user = ChatManager.Instance().getUserInfo(userId, false) ?: return
-        sendCard(conversation, CardMessageContent(CardMessageContent.CardType_User, user.uid, user.displayName, user.displayName, user.portrait, ChatManager.Instance().userId))
+        val card = CardMessageContent()
+        card.target = user.uid
+        card.name = user.name
+        card.displayName = user.displayName
+        card.portrait = user.portrait
+        card.from = ChatManager.Instance().getUserId()
+        sendCard(conversation, card)
     }
 
     fun onSelectedUsersHandled() {
@@ -478,7 +487,7 @@ class ChatController @Inject constructor() : ViewModel() {
             message.isDownloading.value = true
             ChatManager.Instance().decodeSecretDataAsync(message.message.conversation.target, content.remoteUrl, PlayAudioDecodeCallback(message, this))
         } else if (!content.remoteUrl.isNullOrEmpty()) {
-            playFile(message, content.remoteUrl)
+            playFile(message, content.remoteUrl!!)
         }
     }
 

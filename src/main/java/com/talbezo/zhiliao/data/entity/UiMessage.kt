@@ -1,6 +1,8 @@
 package com.talbezo.zhiliao.data.entity
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
 import cn.wildfirechat.message.Message
 
 /**
@@ -9,10 +11,12 @@ import cn.wildfirechat.message.Message
  */
 @Stable
 class UiMessage(@JvmField var message: Message) {
-    @JvmField var isPlaying: Boolean = false
-    @JvmField var isDownloading: Boolean = false
+    @JvmField val isPlaying: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isDownloading: MutableState<Boolean> = mutableStateOf(false)
     /** Download or upload progress, 0..100. */
-    @JvmField var progress: Int = 0
+    @JvmField val progress: MutableState<Int> = mutableStateOf(0)
+    /** Set when a voice message has played to its end. */
+    @JvmField val audioPlayCompleted: MutableState<Boolean> = mutableStateOf(false)
     /** Text recognised from a voice message, once asked for. */
     @JvmField var audioMessageSpeechToText: String? = null
 
