@@ -33,9 +33,9 @@ import app.ui.components.BlueRounded10Button
 import app.ui.components.HintBanner
 import widgets.HintDialog
 import app.ui.components.NormalHeader
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.route.Destination
-import navigation.useNavState
+import app.route.useNavState
 import captcha.CaptchaDialog
 import base.BaseFullScreen
 import app.settings.viewmodel.CancelAccountViewModel

@@ -62,10 +62,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import navigation.TargetType
-import navigation.rememberNavigator
+import app.route.TargetType
+import app.route.useNavState as rememberNavigator
 import og.u2_2
-import theme.LocalAppColors
+import ui.theme.LocalExtendedColors as LocalAppColors
 import theme.LocalSurfaceColors
 import users.getUserInfo
 import app.util4.QrCodeEncoder

@@ -38,8 +38,8 @@ import components.StatusBarStyle
 import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
-import route.rememberNavState
-import theme.LocalExtendedColors
+import app.route.rememberNavState
+import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 
 /** 单个商品项：图标 + 名称 + 描述（为空时显示价格）+ 右侧按钮（拆解/合成） */

@@ -40,11 +40,11 @@ import androidx.compose.ui.zIndex
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import app.coupon.CouponViewModel
 import app.route.Destination
-import route.rememberNavState
+import app.route.rememberNavState
 import app.ui.components.NormalHeader
 import components.StatusBarEffect
 import util.noRippleClickable
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import resources.R
 
 @Composable

@@ -54,13 +54,13 @@ import app.ui.components.PayPasswordDialog
 import components.TopBar
 import app.config.AppConfig
 import app.route.Destination
-import navigation.rememberNavState
+import app.route.rememberNavState
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 import points.PointsViewModel
 import app.torratra.RechargeIntent
 import app.profile.ProfileViewModel
-import theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import theme.NumberFontFamily
 import app.util4.EventBus
 import app.util4.WechatPayResultEvent

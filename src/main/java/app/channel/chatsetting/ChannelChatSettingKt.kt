@@ -38,8 +38,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.ChannelAction
 import app.chat.settings.ChannelChatEffect
-import app.app.route.TargetType
-import app.app.route.useNavState
+import app.route.TargetType
+import app.route.useNavState
 import app.route.ConversationPage
 import app.route.EditChannelChat
 import app.route.EditChannelInfo
@@ -55,7 +55,7 @@ import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText
 import app.ui.components.menuItemWithSwitch
-import app.ui.theme.LocalExtendedColors
+import ui.theme.LocalExtendedColors
 import app.util4.error
 import app.util4.noRippleClickable
 import cn.wildfirechat.model.ChannelInfo

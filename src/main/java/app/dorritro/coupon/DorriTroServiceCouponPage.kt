@@ -43,8 +43,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
 import app.coupon.CouponViewModel
 import app.route.Destination
-import app.route.currentNavState
-import app.theme.LocalAppColors
+import app.route.useNavState as currentNavState
+import ui.theme.LocalExtendedColors as LocalAppColors
 import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType

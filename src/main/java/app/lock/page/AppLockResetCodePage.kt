@@ -34,8 +34,8 @@ import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import app.profile.ProfileViewModel
 import app.route.Destination
-import navigation.useNavState
-import theme.LocalExtendedColors
+import app.route.useNavState
+import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.launch
 import chat.ChatManager
 import app.applock.AppLockViewModel
