@@ -1,8 +1,8 @@
 package app.chat.list;
 
-import c4.z0_2;
 
-import e70.m0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -10,22 +10,22 @@ import java.io.File;
  * Result of a recording. file may be null, and durationSec is stored as given, without any range
  * check.
  */
-@z0_2(
+@androidx.compose.runtime.internal.StabilityInferred(
    parameters = 0
 )
 public final class RecordResult {
    public static final int $stable = 8;
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public final RecordAction action;
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public final FinishReason reason;
-   @le0.m_2
+   @org.jetbrains.annotations.Nullable
    public final File file;
    public final int durationSec;
 
-   public RecordResult(@le0.l_2 RecordAction action, @le0.l_2 FinishReason reason, @le0.m_2 File file, int durationSec) {
-      m0_2.p(action, "action");
-      m0_2.p(reason, "reason");
+   public RecordResult(@org.jetbrains.annotations.NotNull RecordAction action, @org.jetbrains.annotations.NotNull FinishReason reason, @org.jetbrains.annotations.Nullable File file, int durationSec) {
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.action = action;
       this.reason = reason;
       this.file = file;
@@ -56,17 +56,17 @@ public final class RecordResult {
       return result.copy(action, reason, file, durationSec);
    }
 
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public final RecordAction component1() {
       return this.action;
    }
 
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public final FinishReason component2() {
       return this.reason;
    }
 
-   @le0.m_2
+   @org.jetbrains.annotations.Nullable
    public final File component3() {
       return this.file;
    }
@@ -75,14 +75,14 @@ public final class RecordResult {
       return this.durationSec;
    }
 
-   @le0.l_2
-   public final RecordResult copy(@le0.l_2 RecordAction action, @le0.l_2 FinishReason reason, @le0.m_2 File file, int durationSec) {
-      m0_2.p(action, "action");
-      m0_2.p(reason, "reason");
+   @org.jetbrains.annotations.NotNull
+   public final RecordResult copy(@org.jetbrains.annotations.NotNull RecordAction action, @org.jetbrains.annotations.NotNull FinishReason reason, @org.jetbrains.annotations.Nullable File file, int durationSec) {
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       return new RecordResult(action, reason, file, durationSec);
    }
 
-   public boolean equals(@le0.m_2 Object other) {
+   public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof RecordResult)) {
@@ -95,7 +95,7 @@ public final class RecordResult {
             return false;
          } else if (this.reason != that.reason) {
             return false;
-         } else if (!m0_2.g(this.file, that.file)) {
+         } else if (!Intrinsics.areEqual(this.file, that.file)) {
             return false;
          } else {
             return this.durationSec == that.durationSec;
@@ -103,7 +103,7 @@ public final class RecordResult {
       }
    }
 
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public final RecordAction getAction() {
       return this.action;
    }
@@ -112,12 +112,12 @@ public final class RecordResult {
       return this.durationSec;
    }
 
-   @le0.m_2
+   @org.jetbrains.annotations.Nullable
    public final File getFile() {
       return this.file;
    }
 
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public final FinishReason getReason() {
       return this.reason;
    }
@@ -140,7 +140,7 @@ public final class RecordResult {
       return (result + fileHash) * 31 + Integer.hashCode(this.durationSec);
    }
 
-   @le0.l_2
+   @org.jetbrains.annotations.NotNull
    public String toString() {
       RecordAction action = this.action;
       FinishReason reason = this.reason;
