@@ -3,9 +3,10 @@ package app.chat2
 import app.chat.ChatController
 import cn.wildfirechat.message.e_2
 import androidx.compose.runtime.MutableState
+import cn.wildfirechat.message.Message
 
 internal class SendPendingAction(
-    private val message: MutableState<e_2?>,
+    private val message: MutableState<Message?>,
     private val controller: ChatController,
     private val flag: MutableState<Boolean>,
 ) : () -> Unit {

@@ -35,8 +35,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.moments.viewmodel.MomentGroupItem
 import app.route.useNavState
 import app.util4.noRippleClickable
-import image.NetworkImage
-import app.core2.Resources2
+import app.ui.image.NetworkImage
+import app.core2.R as Resources2
 import ui.theme.LocalExtendedColors
 import unnamed.BaseScreen
 import widget.TitleBar

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import app.R
 import androidx.compose.ui.text.style.TextOverflow
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.FileRecord
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

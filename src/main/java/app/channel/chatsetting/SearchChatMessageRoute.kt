@@ -43,8 +43,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chat.ChatManager
-import chat.GetFileRecordCallback
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GetFileRecordCallback
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.FileRecord
@@ -59,7 +59,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import modifiers.noRippleClickable
 import app.route.useNavState as rememberPageNavigator
-import res.R
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
 import unnamed.PageContainer
 import widget.EmptyView

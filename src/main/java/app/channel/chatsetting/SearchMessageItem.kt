@@ -27,7 +27,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.CompositionLocalMap
-import og.u2_2
+import cn.wildfirechat.message.Message
+import cn.wildfirechat.remote.ChatManager
 import app.route.NavState
 import ui.theme.ThemeColors
 import app.util4.DateFormatter
@@ -40,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
  * below, then a divider. Tapping runs FocusLaunchAction.
  */
 class SearchMessageItem(
-    val list: List<e_2>,
+    val list: List<Message>,
     val conversation: Conversation,
     val scope: CoroutineScope,
     val navState: NavState,
@@ -81,9 +82,9 @@ class SearchMessageItem(
                 // Group conversations resolve the name within conversation.target. Every other
                 // type resolves it from msg.f alone.
                 value = if (conversation.type == Conversation.ConversationType.Group) {
-                    u2_2.Q0().H4(conversation.target, msg.f)
+                    ChatManager.Instance().getGroupMemberDisplayName(conversation.target, msg.f)
                 } else {
-                    u2_2.Q0().U5(msg.f)
+                    ChatManager.Instance().getUserDisplayName(msg.f)
                 }
                 composer.G(value)
             }
