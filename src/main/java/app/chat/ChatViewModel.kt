@@ -18,10 +18,10 @@ import cn.wildfirechat.remote.OnMessageUpdateListener
 import cn.wildfirechat.remote.OnRecallMessageListener
 import cn.wildfirechat.remote.OnReceiveMessageListener
 import cn.wildfirechat.remote.OnSendMessageListener
-import app.store.UserInfoStore
-import app.util.LogUtils
+import app.user.UserInfoStore
+import app.util4.debugWithTag
 import app.util.buildForwardContent
-import app.util.parseStringMap
+import app.util4.parseStringMap
 import app.viewmodel.BaseViewModel
 import app.voip.VoiceCallRuntimeStore
 import cn.wildfirechat.message.CallStartMessageContent
@@ -255,11 +255,10 @@ class ChatViewModel @Inject constructor(
             is ChatAction.ScrollToBottom -> _chatUiState.update { it.copy(scrollToBottomTrigger = it.scrollToBottomTrigger + 1) }
             is ChatAction.ScrollToBottomConsumed -> _chatUiState.update { it.copy(scrollToBottomTrigger = 0) }
             is ChatAction.ReeditText -> viewModelScope.launch {
-                LogUtils.d(
+                (
                     "ChatViewModel emit reedit vm=" + System.identityHashCode(this@ChatViewModel) +
-                        " textLength=" + intent.text.length,
-                    "ReeditTrace"
-                )
+                        " textLength=" + intent.text.length
+                ).debugWithTag("ReeditTrace")
                 _reeditText.emit(intent.text)
             }
             is ChatAction.LoadOlder -> loadOlderMessages()

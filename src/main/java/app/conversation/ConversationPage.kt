@@ -29,7 +29,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -41,7 +40,8 @@ import app.conversation2.ConversationListUiIntent
 import app.conversation2.ConversationListViewModel
 import app.route.Destination
 import app.route.useNavState
-import app.ui.components.resolveNameAndPortrait
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.remote.ChatManager
 import app.util4.DateFormatter
 import cn.wildfirechat.model.ConversationInfo
 import coil3.compose.AsyncImage
@@ -108,8 +108,7 @@ fun ConversationPage(viewModel: ConversationListViewModel = hiltViewModel()) {
 @Composable
 private fun ConversationItem(info: ConversationInfo, onClick: () -> Unit, onLongClick: () -> Unit) {
     val themeColors = LocalExtendedColors.current
-    val context = LocalContext.current
-    val (name, portrait) = info.resolveNameAndPortrait(context)
+    val (name, portrait) = nameAndPortrait(info.conversation)
     val unread = info.unreadCount?.unread ?: 0
     val digest = if (!info.draft.isNullOrEmpty()) {
         "[草稿]" + info.draft
@@ -176,5 +175,15 @@ private fun ConversationItem(info: ConversationInfo, onClick: () -> Unit, onLong
                 overflow = TextOverflow.Ellipsis,
             )
         }
+    }
+}
+
+/** The name and portrait a conversation shows: the peer's, the group's or the channel's. */
+private fun nameAndPortrait(conversation: Conversation): Pair<String, String?> {
+    val chat = ChatManager.Instance()
+    return when (conversation.type) {
+        Conversation.ConversationType.Group -> chat.getGroupInfo(conversation.target, false).let { chat.getGroupDisplayName(it) to it.portrait }
+        Conversation.ConversationType.Channel -> chat.getChannelInfo(conversation.target, false).let { it.name.orEmpty() to it.portrait }
+        else -> chat.getUserDisplayName(conversation.target) to chat.getUserInfo(conversation.target, false).portrait
     }
 }
