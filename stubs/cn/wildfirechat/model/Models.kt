@@ -186,3 +186,11 @@ enum class ModifyChannelInfoType { Modify_Channel_Name, Modify_Channel_Portrait,
 enum class ModifyMyInfoType { Modify_DisplayName, Modify_Gender, Modify_Portrait, Modify_Mobile, Modify_Email, Modify_Address, Modify_Company, Modify_Social, Modify_Extra }
 
 class ModifyMyInfoEntry(@JvmField var type: ModifyMyInfoType, @JvmField var value: String?)
+
+/** A secret-chat message's burn (self-destruct) state. */
+class BurnMessageInfo {
+    @JvmField var messageId: Long = 0
+    @JvmField var messageUid: Long = 0
+    /** When the message burns, in server milliseconds; 0 while its timer has not started. */
+    @JvmField var burnTime: Long = 0
+}

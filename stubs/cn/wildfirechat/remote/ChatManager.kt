@@ -960,6 +960,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     // ---- media -------------------------------------------------------------------------------
     /** No media server here: the file's own URI stands for its uploaded URL. */
+    /** This in-process client starts no burn timers, so no message has burn state. */
+    fun getBurnMessageInfo(messageId: Long): cn.wildfirechat.model.BurnMessageInfo? = null
+
     /** Secret chats' media: this in-process client keeps it unencrypted, so decoding reads the file the url names. */
     fun decodeSecretDataAsync(target: String, url: String?, callback: DecodeCallback) {
         val f = url?.let { java.io.File(it.removePrefix("file://")) }

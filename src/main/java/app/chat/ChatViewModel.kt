@@ -273,7 +273,7 @@ class ChatViewModel @Inject constructor(
         // selected.
         if (_chatUiState.value.mode is ChatMode.Normal) return
         if (message.content is RewardMessageContent) {
-            sendToastRes(R.string.reward_message_not_selectable)
+            sendToast(R.string.reward_message_not_selectable)
             return
         }
         val selected = _chatUiState.value.selectedMessages
@@ -645,6 +645,20 @@ class ChatViewModel @Inject constructor(
         }
     }
 
+    /** The controller's message events: received and changed messages go into the list, removed ones out. */
+    fun handleEffect(event: MessageEvent) {
+        when (event) {
+            is MessageEvent.Received -> event.messages.forEach { updateOrInsertMessage(it.message) }
+            is MessageEvent.Updated -> {
+                updateOrInsertMessage(event.message.message)
+                updateMessageIndex(event.message)
+            }
+            is MessageEvent.Removed -> removeMessageByUid(event.message.message.messageUid)
+            is MessageEvent.Cleared -> clearMessageList()
+            else -> {}
+        }
+    }
+
     fun removeMessageByUid(messageUid: Long) {
         _messageListState.update { current ->
             current.copy(messages = current.messages.filter { it.message.messageUid != messageUid })
@@ -667,8 +681,8 @@ class ChatViewModel @Inject constructor(
                         MuteRequest(
                             groupId = groupId,
                             memberIds = listOf(userId),
-                            muted = 0,
-                            targetUserId = userId
+                            muteDuration = 0,
+                            operatorId = userId
                         )
                     )
                 }
@@ -939,8 +953,8 @@ class ChatViewModel @Inject constructor(
                 if (current == null || groupId != current) return@OnGroupMembersUpdateListener
                 updateGroupStatus()
             }
-            ChatManager.Instance().addGroupInfoUpdateListener(groupInfoListener)
-            ChatManager.Instance().addGroupMembersUpdateListener(groupMemberListener)
+            ChatManager.Instance().addGroupInfoUpdateListener(groupInfoListener!!)
+            ChatManager.Instance().addGroupMembersUpdateListener(groupMemberListener!!)
             // The results of these calls are discarded. The status is computed now and again
             // whenever the listeners fire.
             ChatManager.Instance().getGroupInfo(target, true)
@@ -980,7 +994,7 @@ class ChatViewModel @Inject constructor(
         // digest.
         val copyText = text ?: (message.content as? TextMessageContent)?.content ?: message.digest()
         clipboard?.setPrimaryClip(ClipData.newPlainText("message", copyText))
-        sendToastRes(R.string.copied_to_clipboard)
+        sendToast(R.string.copied_to_clipboard)
     }
 
     fun showRewardDialog(userInfo: UserInfo, isGroup: Boolean = false) {
@@ -1024,7 +1038,7 @@ class ChatViewModel @Inject constructor(
             val content = message.content
             // An incoming typing message updates the indicator map and is never listed.
             if (message.direction == MessageDirection.Receive && content is TypingMessageContent) {
-                updateTypingUser(message.sender, content.typingType)
+                updateTypingUser(message.sender.orEmpty(), content.typingType)
                 continue
             }
             // A message that is no longer displayable is removed by uid instead of being updated.
@@ -1034,7 +1048,7 @@ class ChatViewModel @Inject constructor(
             }
             if (message.direction == MessageDirection.Receive) {
                 // A real message from a sender clears that sender's typing indicator.
-                removeTypingUser(message.sender)
+                removeTypingUser(message.sender.orEmpty())
             }
             updateOrInsertMessage(message)
         }
@@ -1247,7 +1261,7 @@ class ChatViewModel @Inject constructor(
         messages.forEach { mes ->
             mes.content = buildForwardContent(mes)
         }
-        compositeMessage.setMessages(messages)
+        compositeMessage.messages = messages
         val message = Message()
         message.content = compositeMessage
         return mutableListOf(message)

@@ -60,11 +60,11 @@ class VoiceTranscribeViewModel @Inject constructor(
                     // An empty server message falls back to a generic failure text so callers
                     // always get a non-empty error.
                     val errMsg = resp.msg.ifEmpty { "转写失败" }
-                    debug("转写失败: $errMsg")
+                    "转写失败: $errMsg".debug()
                     onResult(null, errMsg, resp.code)
                 }
             } catch (e: Exception) {
-                debug(e.message ?: "转写失败")
+                (e.message ?: "转写失败").debug()
                 // -1 marks a thrown exception rather than a code from a server response.
                 onResult(null, e.message ?: "转写失败", -1)
             }

@@ -47,7 +47,7 @@ import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
 import app.route.useNavState
 import app.select.user.hasExtraFlag
-import app.ui.components.resolveNameAndPortrait
+import app.conversation.nameAndPortrait
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.SoundMessageContent
@@ -144,7 +144,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     ) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("‹", color = colors.textPrimary, fontSize = 24.sp, modifier = Modifier.clickable { navState.popLast() }.padding(end = 12.dp))
-            val title = remember(conversation) { ChatManager.Instance().getConversationInfo(conversation)?.resolveNameAndPortrait(context)?.first.orEmpty() }
+            val title = remember(conversation) { nameAndPortrait(conversation).first }
             Text(
                 text = if (uiState.value.isTyping) "对方正在输入..." else title,
                 color = colors.textPrimary,

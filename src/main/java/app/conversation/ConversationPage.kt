@@ -178,12 +178,3 @@ private fun ConversationItem(info: ConversationInfo, onClick: () -> Unit, onLong
     }
 }
 
-/** The name and portrait a conversation shows: the peer's, the group's or the channel's. */
-private fun nameAndPortrait(conversation: Conversation): Pair<String, String?> {
-    val chat = ChatManager.Instance()
-    return when (conversation.type) {
-        Conversation.ConversationType.Group -> chat.getGroupInfo(conversation.target, false).let { chat.getGroupDisplayName(it) to it.portrait }
-        Conversation.ConversationType.Channel -> chat.getChannelInfo(conversation.target, false).let { it.name.orEmpty() to it.portrait }
-        else -> chat.getUserDisplayName(conversation.target) to chat.getUserInfo(conversation.target, false).portrait
-    }
-}

@@ -240,7 +240,7 @@ internal fun ChatList(
         }
         // Shown only in single chats, once all older history is loaded.
         if (!isGroup && !messageListState.isLoadingOlder && !messageListState.hasMoreOlder) {
-            item { EncryptionNoticeItem(textColor = extendedColors.text.secondary) }
+            item { EncryptionNoticeItem(extendedColors).invoke(this) }
         }
     }
 
@@ -305,7 +305,8 @@ private fun MutableList<ChatMediaItem>.addMediaItem(
     message: UiMessage
 ) {
     // 本地文件存在时优先使用本地路径
-    val source: String = if (!content.localPath.isNullOrEmpty() && File(content.localPath).exists()) content.localPath else content.remoteUrl.orEmpty()
+    val localPath = content.localPath
+    val source: String = if (!localPath.isNullOrEmpty() && File(localPath).exists()) localPath else content.remoteUrl.orEmpty()
     // Items with neither an existing local file nor a non-blank URL are left out of the preview.
     if (source.isBlank()) return
     add(
@@ -343,11 +344,11 @@ fun buildReadStatusLabel(
             val readAt = readEntries[conversation.target]?.let(::normalizeTimestampMillis)
             // A read time equal to the send time counts as read. A missing entry means unread.
             val isRead = readAt != null && readAt >= sendAt
-            return if (isRead) "已读" to color.primary else "未读" to color.text.secondary
+            return if (isRead) "已读" to color.primary else "未读" to color.textSecondary
         }
         Conversation.ConversationType.Group -> {
             val content = uiMessage.message.content
-            val persistFlag = content.persistFlag
+            val persistFlag = content!!.persistFlag
             val shouldCount = content !is CallStartMessageContent &&
                     (persistFlag.ordinal and 2) != 0
             if (shouldCount) {
@@ -358,7 +359,7 @@ fun buildReadStatusLabel(
                 return "${readCount}人已读" to color.primary
             }
         }
-        else -> return "未读" to color.text.secondary
+        else -> return "未读" to color.textSecondary
     }
     return null
 }

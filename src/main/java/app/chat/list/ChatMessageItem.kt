@@ -81,11 +81,11 @@ internal fun ChatMessageItem(
     val content = message.content
     val rowModifier = Modifier
         .fillMaxWidth()
-        .background(colors.accent.primary.copy(alpha = highlightAlpha))
+        .background(colors.primary.copy(alpha = highlightAlpha))
         .padding(horizontal = 12.dp, vertical = 6.dp)
     if (content is NotificationMessageContent) {
         Box(rowModifier, contentAlignment = Alignment.Center) {
-            Text(content.formatNotification(message), color = colors.text.secondary, fontSize = 12.sp)
+            Text(content.formatNotification(message).orEmpty(), color = colors.textSecondary, fontSize = 12.sp)
         }
         return
     }
@@ -113,7 +113,7 @@ internal fun ChatMessageItem(
         verticalAlignment = Alignment.Top,
     ) {
         if (isSelectMode) {
-            Text(if (selected) "☑" else "☐", color = colors.text.secondary, modifier = Modifier.padding(end = 8.dp))
+            Text(if (selected) "☑" else "☐", color = colors.textSecondary, modifier = Modifier.padding(end = 8.dp))
         }
         val sender = ChatManager.Instance().getUserInfo(message.sender, if (isGroup) conversation?.target else null, false)
         if (!isSend) {
@@ -132,7 +132,7 @@ internal fun ChatMessageItem(
         }
         Column(horizontalAlignment = if (isSend) Alignment.End else Alignment.Start) {
             if (isGroup && !isSend) {
-                Text(sender?.groupAlias ?: sender?.displayName ?: message.sender, color = colors.text.secondary, fontSize = 12.sp)
+                Text(sender?.groupAlias ?: sender?.displayName ?: message.sender.orEmpty(), color = colors.textSecondary, fontSize = 12.sp)
             }
             val bubble = Modifier
                 .widthIn(max = 240.dp)
@@ -145,7 +145,7 @@ internal fun ChatMessageItem(
                     content.quoteInfo?.let { quote ->
                         Text(
                             "${quote.userDisplayName ?: ""}: ${quote.messageDigest ?: ""}",
-                            color = colors.text.secondary,
+                            color = colors.textSecondary,
                             fontSize = 12.sp,
                             maxLines = 2,
                             modifier = Modifier.pointerInput(quote) { detectTapGestures { onQuoteClick(quote.messageUid) } },

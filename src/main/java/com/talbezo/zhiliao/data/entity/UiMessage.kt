@@ -11,6 +11,10 @@ import cn.wildfirechat.message.Message
  */
 @Stable
 class UiMessage(@JvmField var message: Message) {
+    /** A secret-chat message with its burn state. */
+    constructor(message: Message, burnInfo: cn.wildfirechat.model.BurnMessageInfo?) : this(message) { this.burnInfo = burnInfo }
+
+    @JvmField var burnInfo: cn.wildfirechat.model.BurnMessageInfo? = null
     @JvmField val isPlaying: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isDownloading: MutableState<Boolean> = mutableStateOf(false)
     /** Download or upload progress, 0..100. */
