@@ -1,8 +1,9 @@
 package app.chat2
 
 import app.chat.ChatController
+import cn.wildfirechat.message.e_2
+import androidx.compose.runtime.MutableState
 import cn.wildfirechat.message.Message
-import m3.MutableState
 
 internal class SendPendingAction(
     private val message: MutableState<Message?>,

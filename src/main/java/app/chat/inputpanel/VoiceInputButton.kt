@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.R as Resources2
 import ui.theme.ThemeColors
 import ui.theme.getLocalExtendedColors
 
@@ -60,14 +59,14 @@ fun VoiceInputButton(
                     while (true) {
                         val event: PointerInputChange = awaitFirstDown()
                         // Before the first layout, positions fall back to Offset.Unspecified.
-                        val startPos = coordinates?.j1(event.position) ?: Offset.Unspecified
+                        val startPos = coordinates?.localToRoot(event.position) ?: Offset.Unspecified
                         // Fires on the press itself, before any movement.
                         onStart()
                         var lastPos = startPos
                         // Returns when the pointer lifts or the gesture is cancelled. Consuming
                         // each move hides it from other handlers.
                         drag(pointerId = event.id) { event: PointerInputChange ->
-                            lastPos = coordinates?.j1(event.position) ?: Offset.Unspecified
+                            lastPos = coordinates?.localToRoot(event.position) ?: Offset.Unspecified
                             onDrag(lastPos)
                             event.consume()
                         }
@@ -81,7 +80,7 @@ fun VoiceInputButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(Resources2.StringIds.voiceInputLabel),
+            text = stringResource(com.talbezo.zhiliao.R.string.voiceInputLabel),
             fontSize = 14.sp,
             color = colors.buttonText
         )
