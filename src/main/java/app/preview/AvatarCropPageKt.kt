@@ -45,7 +45,7 @@ import app.chat.store.ImageEditorFileStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import modifiers.noRippleClickable
+import app.util4.noRippleClickable
 import app.route.useNavState as rememberNavigator
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -64,7 +64,7 @@ private fun cropAvatarFile(
     // Returns null when the source cannot be decoded, and the page then stays open. The 4096 cap
     // matches the decode in AvatarCropPage, so the width and height passed in describe this
     // bitmap.
-    val sourceBitmap = fileStore.decodeBitmap(context, sourcePath, 4096) ?: return null
+    val sourceBitmap = fileStore.decodeSampledBitmap(context, sourcePath, 4096) ?: return null
     val half = cropSizePx / 2f
     val centerX = width / 2f
     val centerY = height / 2f
@@ -86,7 +86,7 @@ private fun cropAvatarFile(
     // the start, so the crop is never empty.
     val cropRight = right.roundToInt().coerceIn(0, sourceBitmap.width).coerceAtLeast(cropX + 1)
     val cropBottom = bottom.roundToInt().coerceIn(0, sourceBitmap.height).coerceAtLeast(cropY + 1)
-    val cropped = fileStore.cropBitmap(sourceBitmap, cropX, cropY, cropRight, cropBottom)
+    val cropped = fileStore.crop(sourceBitmap, cropX, cropY, cropRight, cropBottom)
 
     val targetPath = fileStore.saveBitmap(context, cropped, sourcePath, "avatar_crop").getOrNull()
     // The source is recycled only when cropping produced a separate bitmap. This happens after
@@ -133,7 +133,7 @@ fun AvatarCropPage(
         // Decoding runs off the main thread. If it fails, the previous bitmap and size are left
         // unchanged.
         val loaded = withContext(Dispatchers.IO) {
-            ImageEditorFileStore.decodeBitmap(context, sourcePath, 4096)
+            ImageEditorFileStore.decodeSampledBitmap(context, sourcePath, 4096)
         }
         if (loaded != null) {
             cropBitmap = loaded.asImageBitmap()
@@ -142,7 +142,8 @@ fun AvatarCropPage(
         }
     }
 
-    BaseFullScreen(null) {
+    // BaseFullScreen(null) of unnamed/BaseScreen.kt (not in the build) shows its content as is.
+    Box(Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -179,7 +180,7 @@ fun AvatarCropPage(
                     modifier = Modifier.fillMaxWidth(),
                     color = Color.White,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.y,
+                    fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 )
 
@@ -304,7 +305,7 @@ fun AvatarCropPage(
                         val cropTop = alignY - halfCrop
                         val cropRight = alignX + halfCrop
                         val cropBottom = alignY + halfCrop
-                        val overlay = Color.a().copy(alpha = 0.5f)
+                        val overlay = Color.Black.copy(alpha = 0.5f)
                         // The top and bottom bands span the full width. The left and right bands
                         // cover only the frame height, so no region is dimmed twice.
                         drawRect(overlay, Offset(0f, 0f), Size(size.width, cropTop))

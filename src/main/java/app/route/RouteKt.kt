@@ -54,7 +54,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
-                // PENDING(media) is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
+                is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
                 // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }

@@ -8,23 +8,23 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import app.chat.store.WatermarkSettings;
-import app.chat.store.WatermarkTemplate;
+import app.chat.store.WatermarkStyle;
 
-import e70.Intrinsics;
-import e70.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import f60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import j70.MathKt;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import la0.StringsKt;
+import kotlin.text.StringsKt;
 
-import le0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Draws the watermark into a new ARGB_8888 bitmap of the requested width. Height is measured first
@@ -69,9 +69,9 @@ public final class WatermarkBitmapRenderer {
 
     @NotNull
     public final Bitmap renderWatermarkBitmap(@NotNull WatermarkSettings settings, int color, @NotNull String profileId, long timeMs, int outputWidthPx) {
-        Intrinsics.p(settings, "settings");
-        Intrinsics.p(profileId, "profileId");
-        if (settings.template == WatermarkTemplate.Simple) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        if (settings.template == WatermarkStyle.Simple) {
             return renderSimple(settings, color, profileId, timeMs, outputWidthPx);
         }
         return renderDetailed(settings, color, profileId, timeMs, outputWidthPx);
@@ -84,7 +84,7 @@ public final class WatermarkBitmapRenderer {
         String idLine;
         // idLine stays empty when showPersonalInfo is off. The later checks on idLine then drop
         // the ID row from both height and drawing.
-        if (settings.showPersonalInfo && !StringsKt.Q3(profileId)) {
+        if (settings.showPersonalInfo && !StringsKt.isBlank(profileId)) {
             idLine = "邻叙ID:" + profileId;
         } else {
             idLine = "";
@@ -92,7 +92,7 @@ public final class WatermarkBitmapRenderer {
         String timeText = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timeMs));
         List<String> lines = WatermarkCameraPageKt.buildWatermarkLines(settings,
                 new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timeMs)) + " " + WatermarkCameraPageKt.formatWeekday(timeMs),
-                "北京市朝阳区", "", "", "");
+                settings.locationName, "", "", "");
         Paint idPaint = new Paint(1);
         idPaint.setColor(-1);
         float textSize = 12.0f * scale;
@@ -119,7 +119,7 @@ public final class WatermarkBitmapRenderer {
         // badge/time row, then a section gap and the lines. lineGap is added between lines under
         // the same condition as the drawing loop.
         float height = padding * two;
-        if (!StringsKt.Q3(idLine)) {
+        if (!StringsKt.isBlank(idLine)) {
             height += getFontHeight(idPaint) + padding;
         }
         float badgePadding = 6.0f * scale;
@@ -133,20 +133,20 @@ public final class WatermarkBitmapRenderer {
         }
         for (int index = 0; index < lines.size(); index++) {
             totalHeight = getFontHeight(linePaint) + totalHeight;
-            if (index != CollectionsKt.L(lines)) {
+            if (index != CollectionsKt.getLastIndex(lines)) {
                 totalHeight += lineGap;
             }
         }
-        int bitmapHeight = MathKt.L0(totalHeight);
+        int bitmapHeight = MathKt.roundToInt(totalHeight);
         // Rounded height, at least 1 px, because createBitmap rejects a zero height.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(outputWidthPx, bitmapHeight < 1 ? 1 : bitmapHeight, Bitmap.Config.ARGB_8888);
-        Intrinsics.o(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         Paint backgroundPaint = new Paint(1);
         backgroundPaint.setColor(Color.argb(64, 0, 0, 0));
         canvas.drawRoundRect(new RectF(0.0f, 0.0f, bitmapCreateBitmap.getWidth(), bitmapCreateBitmap.getHeight()), cornerRadius, cornerRadius, backgroundPaint);
         float contentTop;
-        if (!StringsKt.Q3(idLine)) {
+        if (!StringsKt.isBlank(idLine)) {
             // Subtracting the negative fontMetrics.top sets the baseline so the glyph box starts
             // at padding.
             canvas.drawText(idLine, padding, padding - idPaint.getFontMetrics().top, idPaint);
@@ -174,7 +174,7 @@ public final class WatermarkBitmapRenderer {
         for (String line : lines) {
             canvas.drawText(line, padding, lineY - linePaint.getFontMetrics().top, linePaint);
             lineY = getFontHeight(linePaint) + lineY;
-            if (index != CollectionsKt.L(lines)) {
+            if (index != CollectionsKt.getLastIndex(lines)) {
                 lineY += lineGap;
             }
             index++;
@@ -185,11 +185,11 @@ public final class WatermarkBitmapRenderer {
     public final Bitmap renderDetailed(WatermarkSettings settings, int color, String profileId, long timeMs, int outputWidthPx) {
         // Reference width is 250 px. For example, 500 px gives scale 2, so the time text is 40 px.
         float scale = outputWidthPx / 250.0f;
-        String idLine = settings.showPersonalInfo && !StringsKt.Q3(profileId) ? "邻叙ID:" + profileId : "";
+        String idLine = settings.showPersonalInfo && !StringsKt.isBlank(profileId) ? "邻叙ID:" + profileId : "";
         String timeText = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timeMs));
         String dateText = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timeMs));
         String weekdayText = WatermarkCameraPageKt.formatWeekday(timeMs);
-        List<String> lines = WatermarkCameraPageKt.buildWatermarkLines(settings, dateText + " " + weekdayText, "北京市朝阳区", "", "", "");
+        List<String> lines = WatermarkCameraPageKt.buildWatermarkLines(settings, dateText + " " + weekdayText, settings.locationName, "", "", "");
         Paint idPaint = new Paint(1);
         idPaint.setColor(-1);
         float textSize = 12.0f * scale;
@@ -213,7 +213,7 @@ public final class WatermarkBitmapRenderer {
         float barWidth = scale * 2.0f;
         float height;
         // smallSize doubles as the spacing below the ID row, here and again when drawing.
-        if (!StringsKt.Q3(idLine)) {
+        if (!StringsKt.isBlank(idLine)) {
             height = detailedFontHeight(idPaint) + smallSize + 0.0f;
         } else {
             height = 0.0f;
@@ -232,14 +232,14 @@ public final class WatermarkBitmapRenderer {
             int gapCount = lines.size() - 1;
             height = (gapCount < 0 ? 0 : gapCount) * gap + linesHeight + (height + sectionGap);
         }
-        int bitmapHeight = MathKt.L0(height);
+        int bitmapHeight = MathKt.roundToInt(height);
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(outputWidthPx, bitmapHeight < 1 ? 1 : bitmapHeight, Bitmap.Config.ARGB_8888);
-        Intrinsics.o(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         // No background is drawn for this template, so areas outside the box and bar stay
         // transparent.
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         float y;
-        if (!StringsKt.Q3(idLine)) {
+        if (!StringsKt.isBlank(idLine)) {
             canvas.drawText(idLine, 0.0f, 0.0f - idPaint.getFontMetrics().top, idPaint);
             y = detailedFontHeight(idPaint) + smallSize + 0.0f;
         } else {
@@ -287,7 +287,7 @@ public final class WatermarkBitmapRenderer {
             for (String line : lines) {
                 canvas.drawText(line, barWidth + gap, lineY - linePaint.getFontMetrics().top, linePaint);
                 lineY = detailedFontHeight(linePaint) + lineY;
-                if (index != CollectionsKt.L(lines)) {
+                if (index != CollectionsKt.getLastIndex(lines)) {
                     lineY += gap;
                 }
                 index++;

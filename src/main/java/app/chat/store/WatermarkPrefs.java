@@ -1,11 +1,11 @@
 package app.chat.store;
 
-import c4.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import e70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import le0.NotNull;
-import le0.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes watermark settings as separate PreferenceStore keys. Each setter writes its key
@@ -85,21 +85,21 @@ public final class WatermarkPrefs {
 
     @NotNull
     public final WatermarkSettings getSettings() {
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        MmkvStore preferenceStore = MmkvStore.INSTANCE;
         // Defaults when keys are absent: Time template, location and time shown, every other flag
         // off, position ratios x 0.0 and y 1.0. Coordinates read as null, not 0.0.
         return new WatermarkSettings(
-            WatermarkStyle.Companion.fromStored(preferenceStore.getString(TEMPLATE_KEY, WatermarkStyle.Time.stored)),
+            WatermarkStyle.fromStored(preferenceStore.getString(TEMPLATE_KEY, WatermarkStyle.Time.stored)),
             preferenceStore.getBoolean(SHOW_LOCATION_KEY, true),
             preferenceStore.getBoolean(SHOW_TIME_KEY, true),
             preferenceStore.getBoolean(SHOW_COORDINATES_KEY, false),
             preferenceStore.getBoolean(SHOW_ALTITUDE_KEY, false),
             preferenceStore.getBoolean(SHOW_WEATHER_KEY, false),
             preferenceStore.getBoolean(SHOW_PERSONAL_INFO_KEY, false),
-            PreferenceStore.getString$default(preferenceStore, CUSTOM_CONTENT_KEY, null, 2, null),
-            PreferenceStore.getString$default(preferenceStore, WEATHER_TEXT_KEY, null, 2, null),
+            preferenceStore.getString(CUSTOM_CONTENT_KEY, ""),
+            preferenceStore.getString(WEATHER_TEXT_KEY, ""),
             preferenceStore.getInt(COLOR_ARGB_KEY, -2147483648),
-            PreferenceStore.getString$default(preferenceStore, LOCATION_NAME_KEY, null, 2, null),
+            preferenceStore.getString(LOCATION_NAME_KEY, ""),
             getCoordinate(LATITUDE_KEY),
             getCoordinate(LONGITUDE_KEY),
             getCoordinate(ALTITUDE_KEY),
@@ -113,60 +113,60 @@ public final class WatermarkPrefs {
      * stays distinct from a missing one.
      */
     public final Double getCoordinate(String key) {
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        MmkvStore preferenceStore = MmkvStore.INSTANCE;
         if (!preferenceStore.containsKey(key)) {
             return null;
         }
-        return Double.valueOf(PreferenceStore.getDouble$default(preferenceStore, key, 0.0d, 2, null));
+        return Double.valueOf(preferenceStore.getDouble(key, 0.0d));
     }
 
     public final void setTemplate(@NotNull WatermarkStyle template) {
-        Intrinsics.p(template, "template");
-        PreferenceStore.INSTANCE.putString(TEMPLATE_KEY, template.stored);
+        Intrinsics.checkNotNullParameter(template, "template");
+        MmkvStore.INSTANCE.putString(TEMPLATE_KEY, template.stored);
     }
 
     public final void setPositionRatio(float xRatio, float yRatio) {
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-        preferenceStore.putFloat(POSITION_X_RATIO_KEY, n70.u_2.J(xRatio, 0.0f, 1.0f));
-        preferenceStore.putFloat(POSITION_Y_RATIO_KEY, n70.u_2.J(yRatio, 0.0f, 1.0f));
+        MmkvStore preferenceStore = MmkvStore.INSTANCE;
+        preferenceStore.putFloat(POSITION_X_RATIO_KEY, kotlin.ranges.RangesKt.coerceIn(xRatio, 0.0f, 1.0f));
+        preferenceStore.putFloat(POSITION_Y_RATIO_KEY, kotlin.ranges.RangesKt.coerceIn(yRatio, 0.0f, 1.0f));
     }
 
     public final void setShowLocation(boolean showLocation) {
-        PreferenceStore.INSTANCE.putBoolean(SHOW_LOCATION_KEY, showLocation);
+        MmkvStore.INSTANCE.putBoolean(SHOW_LOCATION_KEY, showLocation);
     }
 
     public final void setShowTime(boolean showTime) {
-        PreferenceStore.INSTANCE.putBoolean(SHOW_TIME_KEY, showTime);
+        MmkvStore.INSTANCE.putBoolean(SHOW_TIME_KEY, showTime);
     }
 
     public final void setShowCoordinates(boolean showCoordinates) {
-        PreferenceStore.INSTANCE.putBoolean(SHOW_COORDINATES_KEY, showCoordinates);
+        MmkvStore.INSTANCE.putBoolean(SHOW_COORDINATES_KEY, showCoordinates);
     }
 
     public final void setShowAltitude(boolean showAltitude) {
-        PreferenceStore.INSTANCE.putBoolean(SHOW_ALTITUDE_KEY, showAltitude);
+        MmkvStore.INSTANCE.putBoolean(SHOW_ALTITUDE_KEY, showAltitude);
     }
 
     public final void setShowWeather(boolean showWeather) {
-        PreferenceStore.INSTANCE.putBoolean(SHOW_WEATHER_KEY, showWeather);
+        MmkvStore.INSTANCE.putBoolean(SHOW_WEATHER_KEY, showWeather);
     }
 
     public final void setShowPersonalInfo(boolean showPersonalInfo) {
-        PreferenceStore.INSTANCE.putBoolean(SHOW_PERSONAL_INFO_KEY, showPersonalInfo);
+        MmkvStore.INSTANCE.putBoolean(SHOW_PERSONAL_INFO_KEY, showPersonalInfo);
     }
 
     public final void setCustomContent(@NotNull String content) {
-        Intrinsics.p(content, "content");
-        PreferenceStore.INSTANCE.putString(CUSTOM_CONTENT_KEY, content);
+        Intrinsics.checkNotNullParameter(content, "content");
+        MmkvStore.INSTANCE.putString(CUSTOM_CONTENT_KEY, content);
     }
 
     public final void setWeatherText(@NotNull String content) {
-        Intrinsics.p(content, "content");
-        PreferenceStore.INSTANCE.putString(WEATHER_TEXT_KEY, content);
+        Intrinsics.checkNotNullParameter(content, "content");
+        MmkvStore.INSTANCE.putString(WEATHER_TEXT_KEY, content);
     }
 
     public final void setColor(int colorArgb) {
-        PreferenceStore.INSTANCE.putInt(COLOR_ARGB_KEY, colorArgb);
+        MmkvStore.INSTANCE.putInt(COLOR_ARGB_KEY, colorArgb);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class WatermarkPrefs {
      * again.
      */
     public final void resetColor() {
-        PreferenceStore.INSTANCE.removeKey(COLOR_ARGB_KEY);
+        MmkvStore.INSTANCE.removeKey(COLOR_ARGB_KEY);
     }
 
     /**
@@ -187,8 +187,8 @@ public final class WatermarkPrefs {
         @Nullable Double longitude,
         @Nullable Double altitude
     ) {
-        Intrinsics.p(locationName, "locationName");
-        PreferenceStore.INSTANCE.putString(LOCATION_NAME_KEY, locationName);
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        MmkvStore.INSTANCE.putString(LOCATION_NAME_KEY, locationName);
         setCoordinate(LATITUDE_KEY, latitude);
         setCoordinate(LONGITUDE_KEY, longitude);
         setCoordinate(ALTITUDE_KEY, altitude);
@@ -198,7 +198,7 @@ public final class WatermarkPrefs {
      * Clears the name and all three coordinates together, so none of them survives the reset.
      */
     public final void resetLocation() {
-        PreferenceStore.INSTANCE.removeKeys(LOCATION_NAME_KEY, LATITUDE_KEY, LONGITUDE_KEY, ALTITUDE_KEY);
+        MmkvStore.INSTANCE.removeKeys(LOCATION_NAME_KEY, LATITUDE_KEY, LONGITUDE_KEY, ALTITUDE_KEY);
     }
 
     /**
@@ -206,9 +206,9 @@ public final class WatermarkPrefs {
      */
     public final void setCoordinate(String key, Double value) {
         if (value == null) {
-            PreferenceStore.INSTANCE.removeKey(key);
+            MmkvStore.INSTANCE.removeKey(key);
         } else {
-            PreferenceStore.INSTANCE.putDouble(key, value.doubleValue());
+            MmkvStore.INSTANCE.putDouble(key, value.doubleValue());
         }
     }
 
@@ -217,7 +217,7 @@ public final class WatermarkPrefs {
      * personal info shown return false.
      */
     public final boolean hasVisibleItems(@NotNull WatermarkSettings settings) {
-        Intrinsics.p(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         return settings.showLocation
             || settings.showCoordinates
             || settings.showAltitude
