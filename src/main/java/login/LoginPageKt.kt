@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
-import app.base.BasePage
-import app.login.LoginEffect
+import unnamed.BaseScreen
+import app.login.LoginNavigation
 import app.login.LoginEvent
 import app.login.LoginViewModel
 import app.route.Destination
@@ -55,7 +55,7 @@ fun LoginPage(mode: String = "normal") {
     // Keyed on mode, so the page mode is pushed to the view model once per distinct mode, not on
     // every recomposition.
     LaunchedEffect(mode) {
-        viewModel.setPageMode(mode)
+        viewModel.pageMode = mode
     }
 
     val navState = rememberNavState()
@@ -66,21 +66,21 @@ fun LoginPage(mode: String = "normal") {
     // it.
     val sliding = remember { mutableStateOf(false) }
 
-    BasePage(viewModel) {
+    BaseScreen(viewModel) {
         // Collects one-shot login effects for as long as this content stays composed; the
         // collector restarts only if the key object changes.
-        LaunchedEffect(key1 = viewModel.commonEffectFlow) {
-            viewModel.effectFlow.collect {
+        LaunchedEffect(key1 = viewModel.effectsFlow) {
+            viewModel.effectsFlow.collect {
                 when (it) {
-                    is LoginEffect.LoginSuccess -> {
+                    is LoginNavigation.NavigateBack -> {
                         // The stack is cleared before Home is pushed, so Home is the only entry
                         // and back cannot return to login.
                         navState.clear()
                         navState.push(Destination.Home)
                     }
 
-                    is LoginEffect.Navigate -> {
-                        navState.push(Destination.RouteDestination(it.route))
+                    is LoginNavigation.NavigateToFreezeInfo -> {
+                        navState.push(Destination.AccountFreezeInfo(it.mobile))
                     }
                 }
             }
@@ -116,10 +116,10 @@ fun LoginPage(mode: String = "normal") {
             if (!loginState.isCodeLogin) {
 
                 PhoneTextView(
-                    phone = loginState.phone,
-                    title = "账号",
+                    value = loginState.phone,
+                    label = "账号",
                     placeholder = "请输入账号",
-                    onPhone = {
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.PhoneChanged(it))
                     },
                     modifier = Modifier.padding(horizontal = 15.dp)
@@ -128,16 +128,16 @@ fun LoginPage(mode: String = "normal") {
                 Spacer(modifier = Modifier.height(15.dp))
 
                 PasswordTextView(
-                    password = loginState.password,
-                    onPassword = {
+                    value = loginState.password,
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.PasswordChanged(it))
                     },
                     modifier = Modifier.padding(horizontal = 15.dp)
                 )
             } else {
                 PhoneTextView(
-                    phone = loginState.phone,
-                    onPhone = {
+                    value = loginState.phone,
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.PhoneChanged(it))
                     },
                     modifier = Modifier.padding(horizontal = 15.dp)
@@ -147,14 +147,14 @@ fun LoginPage(mode: String = "normal") {
 
                 CodeTextView(
                     value = loginState.code,
-                    onValue = {
+                    onValueChange = {
                         viewModel.handleIntent(LoginEvent.CodeChanged(it))
                     },
                     onSendCode = {
                         sliding.value = true
                     },
-                    enabled = loginState.phone.isNotBlank(),
-                    countdown = loginState.countdown,
+                    autoSend = loginState.phone.isNotBlank(),
+                    countdownStart = loginState.codeSentVersion,
                     modifier = Modifier.padding(horizontal = 15.dp),
                 )
             }
@@ -204,7 +204,7 @@ fun LoginPage(mode: String = "normal") {
             // Takes the leftover height, pushing the agreement hint to the bottom of the screen.
             Spacer(modifier = Modifier.weight(1f))
 
-            LoginHintDialog(show = loginState.isAgreeAgreement, onChanged = {
+            AgreementTextView(checked = loginState.isAgreeAgreement, onCheckedChange = {
                 viewModel.handleIntent(LoginEvent.AgreementChecked(it))
             })
 
@@ -213,9 +213,9 @@ fun LoginPage(mode: String = "normal") {
             // Visibility is owned by the view model; dismissing only reports the event and relies
             // on isLoading being cleared there.
             LoadingDialog(
-                show = loginState.isLoading, text = stringResource(R.string.verification_code_is_requested),
+                visible = loginState.isLoading, message = stringResource(R.string.verification_code_is_requested),
                 onDismiss = {
-                    viewModel.handleIntent(LoginEvent.LoadingDismissed)
+                    viewModel.handleIntent(LoginEvent.BackClicked)
                 }
             )
 
@@ -227,18 +227,18 @@ fun LoginPage(mode: String = "normal") {
     // The captcha is closed before the code request is sent, so a slow request cannot leave the
     // dialog showing.
     CaptchaDialog(
-        showCaptcha = sliding.value,
+        visible = sliding.value,
         onDismiss = {
             sliding.value = false
         },
-        onToken = {
+        onSuccess = {
             sliding.value = false
 
             viewModel.handleIntent(LoginEvent.SendCodeClicked(it))
         },
     )
     if (showAgreement) {
-        AgreementTextView(
+        LoginHintDialog(
             onConfirm = {
                 viewModel.handleIntent(LoginEvent.AgreementChecked(true))
                 viewModel.handleIntent(LoginEvent.LoginClicked)

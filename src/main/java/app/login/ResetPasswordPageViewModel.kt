@@ -1,5 +1,7 @@
 package app.login
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +16,6 @@ import com.talbezo.zhiliao.data.entity.BaseEntity
 import com.talbezo.zhiliao.data.entity.ResetPasswordRequest
 
 import app.api.ApiService
-import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,7 +57,7 @@ class ResetPasswordPageViewModel @Inject constructor(
                 passwordMatched = matched,
             )
             // This is computed from the updated copy so it sees the new text and match flag.
-            updated.copy(submitEnabled = updated.isSubmittable())
+            updated.copy(btnEnable = updated.isSubmittable())
         }
     }
 
@@ -67,7 +68,7 @@ class ResetPasswordPageViewModel @Inject constructor(
                 confirmPassword = confirmPassword,
                 passwordMatched = matched,
             )
-            updated.copy(submitEnabled = updated.isSubmittable())
+            updated.copy(btnEnable = updated.isSubmittable())
         }
     }
 
@@ -78,15 +79,15 @@ class ResetPasswordPageViewModel @Inject constructor(
             val current = mutableState.value
             // Checks run in order, so only the first failing rule produces a toast.
             if (current.password.isEmpty()) {
-                sendToastRes(Resources2.StringIds.PASSWORD_EMPTY)
+                sendToast(R.string.PASSWORD_EMPTY)
                 return@launch
             }
             if (current.confirmPassword.isEmpty()) {
-                sendToastRes(Resources2.StringIds.CONFIRM_PASSWORD_EMPTY)
+                sendToast(R.string.CONFIRM_PASSWORD_EMPTY)
                 return@launch
             }
             if (!current.passwordMatched) {
-                sendToastRes(Resources2.StringIds.PASSWORD_MISMATCH)
+                sendToast(R.string.PASSWORD_MISMATCH)
                 return@launch
             }
 
@@ -94,15 +95,15 @@ class ResetPasswordPageViewModel @Inject constructor(
             // stuck. The finally block clears it on success, error response and exception alike.
             mutableState.update { it.copy(isLoading = true) }
             try {
-                val resp: BaseEntity = api.resetPassword(
+                val resp = api.resetPassword(
                     ResetPasswordRequest(
-                        phone = phone,
-                        pwd = current.password,
-                        code = code,
+                        mobile = phone,
+                        newPassword = current.password,
+                        smsCode = code,
                     ),
                 )
-                if (resp.isSuccess) {
-                    sendToastRes(Resources2.StringIds.RESET_SUCCESS)
+                if (resp.isSuccess()) {
+                    sendToast(R.string.RESET_SUCCESS)
                     successEvents.tryEmit(Unit)
                 } else {
                     sendToast(resp.msg)
