@@ -234,6 +234,8 @@ private fun saveImage(scope: CoroutineScope, context: Context, portrait: String)
 private fun cropAndUpload(navState: NavState, title: String, isGroup: Boolean, conversation: cn.wildfirechat.model.Conversation?, activity: ComponentActivity, groupVm: GroupViewModel, isChannel: Boolean, channelVm: ChannelChatSettingViewModel, vm: ProfileViewModel, uploading: MutableState<Boolean>, path: MutableState<String?>, src: String) {
     // A blank title falls back to a default crop title.
     navState.push(Destination.AvatarCenterCropPage(src, title.ifBlank { "裁剪头像" }) { outAbsolute ->
+        // Set while the cropped file uploads: the header hides the change menu until it ends.
+        uploading.value = true
         if (isGroup) {
             // Without a conversation, the state is reset and the upload is skipped.
             if (conversation == null) { uploading.value = false; path.value = null; Toast.makeText(activity, "群会话参数异常", Toast.LENGTH_SHORT).show(); return@AvatarCenterCropPage }

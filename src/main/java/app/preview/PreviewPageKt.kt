@@ -59,7 +59,7 @@ import com.talbezo.zhiliao.R
 import app.core.AppRuntime
 import app.route.NavState
 import app.route.Destination as Route
-import app.route.rememberNavState
+import app.route.useNavState
 import app.player.PlayerHolder
 import app.user.UserSource
 import app.util.AlbumSaver
@@ -385,7 +385,7 @@ fun previewPage(
             urls.size
         }
     )
-    val navState = rememberNavState()
+    val navState = useNavState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var showMenu by remember {
