@@ -71,27 +71,27 @@ class CouponViewModel @Inject constructor(
             val mockRecords = listOf(
                 TransferRecordItem(
                     title = "转赠靓号券",
-                    couponNo = "67876544",
-                    goodsName = "888999",
-                    transferTimeDesc = "转赠时间：2026-08-12 13:23",
+                    targetId = "67876544",
+                    couponValue = "888999",
+                    timeText = "转赠时间：2026-08-12 13:23",
                 ),
                 TransferRecordItem(
                     title = "转赠靓号券",
-                    couponNo = "67876544",
-                    goodsName = "888999",
-                    transferTimeDesc = "转赠时间：2026-08-12 13:23",
+                    targetId = "67876544",
+                    couponValue = "888999",
+                    timeText = "转赠时间：2026-08-12 13:23",
                 ),
                 TransferRecordItem(
                     title = "转赠靓号券",
-                    couponNo = "67876544",
-                    goodsName = "888999",
-                    transferTimeDesc = "转赠时间：2026-08-12 13:23",
+                    targetId = "67876544",
+                    couponValue = "888999",
+                    timeText = "转赠时间：2026-08-12 13:23",
                 ),
                 TransferRecordItem(
                     title = "转赠靓号券",
-                    couponNo = "67876544",
-                    goodsName = "888999",
-                    transferTimeDesc = "转赠时间：2026-08-12 13:23",
+                    targetId = "67876544",
+                    couponValue = "888999",
+                    timeText = "转赠时间：2026-08-12 13:23",
                 ),
             )
             mutableState.update { s ->
@@ -242,13 +242,13 @@ class CouponViewModel @Inject constructor(
 
     fun redeemCoupon(
         couponNo: String,
-        passwordId: String? = null,
+        targetId: String? = null,
         typeCode: String? = null,
         onSuccess: () -> Unit = {},
     ) {
         viewModelScope.launch {
             try {
-                val req = CouponRedeemRequest(sCouponNo = couponNo, sCardPass = passwordId)
+                val req = CouponRedeemRequest(couponNo = couponNo, targetId = targetId)
                 val entity = api.redeemCoupon(req)
                 if (entity.isSuccess()) {
                     sendToast("兑换成功")
@@ -270,10 +270,20 @@ class CouponViewModel @Inject constructor(
         }
     }
 
+    /** Uses a coupon on its target (a group, a number ...): the pages' name for [redeemCoupon]. */
+    fun useCoupon(couponNo: String, targetId: String? = null, categoryCode: String? = null, onSuccess: () -> Unit = {}) =
+        redeemCoupon(couponNo, targetId, categoryCode, onSuccess)
+
+    fun applyCoupon(couponNo: String, targetId: String? = null, categoryCode: String? = null, onSuccess: () -> Unit = {}) =
+        redeemCoupon(couponNo, targetId, categoryCode, onSuccess)
+
+    fun useCouponInGroup(couponNo: String, groupId: String, categoryCode: String? = null, onSuccess: () -> Unit = {}) =
+        redeemCoupon(couponNo, groupId, categoryCode, onSuccess)
+
     fun transferCoupon(couponNo: String, toUserId: String, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                val req = TransferCouponRequest(sCouponNo = couponNo, sTargetUsername = toUserId)
+                val req = TransferCouponRequest(couponNo = couponNo, toUserId = toUserId)
                 val entity = api.transferCoupon(req)
                 if (entity.isSuccess()) {
                     sendToast("转赠成功")
