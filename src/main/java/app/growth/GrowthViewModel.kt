@@ -21,8 +21,8 @@ class GrowthViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(GrowthUiState())
+    val uiState: StateFlow<GrowthUiState> = _uiState.asStateFlow()
 
     /**
      * 加载用户资料

@@ -1,5 +1,7 @@
 package app.route
 
+import app.coupon.CouponViewModel
+import app.coupon.transfer.CouponTransferType
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.RewardMessageContent
 import cn.wildfirechat.model.Conversation
@@ -519,9 +521,11 @@ sealed class Destination {
     // data class EditChannelInfo(val conversation: Conversation, val type: ChannelType) : Destination()
     // data class EditGroupInfo(val conversation: Conversation, val type: EditField) : Destination()
 
+    data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
+
+    data class CouponTransferRecord(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
+
     // PENDING(shop): these carry the CouponViewModel of the page that opens them.
-    // data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
-    // data class CouponTransferRecord(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
     // data class CyveTra(val viewModel: CouponViewModel) : Destination()
     // data class CyveTraAction(val type: ExperienceMode, val viewModel: CouponViewModel) : Destination()
     // data class CyveTraActionRecord(val type: ExperienceMode) : Destination()

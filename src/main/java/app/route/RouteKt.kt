@@ -66,8 +66,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
                 // PENDING(calls-contacts) is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
-                // PENDING(shop) is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
-                // PENDING(shop) is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
+                is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
+                is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 // PENDING(settings-misc) is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
                 // PENDING(moments) is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }

@@ -50,14 +50,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
-import app.route.rememberNavState
-import ui.theme.AppTheme
+import app.route.useNavState
+import app.toast.ToastEvent
+import app.viewmodel.BaseViewModel
 import ui.theme.LocalExtendedColors as LocalAppColors
-import app.ui.noRippleClickable
-import app.widget.NetImage
-import app.widget.SimpleConfirmDialog
-import app.widget.StatusBarStyle
-import app.widget.TopBar
+import app.util4.noRippleClickable
+import app.ui.image.NetworkImage as NetImage
+import app.ui.components.HintDialog as SimpleConfirmDialog
+import app.ui.components.StatusBarStyle
+import app.ui.components.NormalHeader
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
 
 /**
@@ -300,7 +301,7 @@ fun CouponTransferPage(type: CouponTransferType, viewModel: CouponViewModel) {
     val colors = LocalAppColors.current
     // createTransferConfig runs again only when type changes, not on every recomposition.
     val config = remember(type) { createTransferConfig(type) }
-    val navState = rememberNavState()
+    val navState = useNavState()
     val context = LocalContext.current
     val uiState by viewModel.uiState.collectAsState()
     val typeKey = remember(type) { couponTypeKey(type) }
@@ -312,7 +313,7 @@ fun CouponTransferPage(type: CouponTransferType, viewModel: CouponViewModel) {
     // that list was empty.
     LaunchedEffect(key1 = typeKey) {
         if (coupons.isEmpty()) {
-            viewModel.clearCouponCache(typeKey, "UNUSED")
+            viewModel.clearCouponCache(typeKey)
         }
     }
 
@@ -334,23 +335,14 @@ fun CouponTransferPage(type: CouponTransferType, viewModel: CouponViewModel) {
                 .fillMaxSize()
                 .background(colors.colorScheme.background)
         ) {
-            TopBar(
+            NormalHeader(
                 title = config.pageTitle,
-                navigationIcon = {
-                    Image(
-                        painter = painterResource(R.drawable.ic_back),
-                        contentDescription = null,
-                        modifier = Modifier
-                            .size(24.dp)
-                            .noRippleClickable { navState.pop() }
-                    )
-                },
                 modifier = Modifier
                     .background(colors.topBarBackground)
                     .statusBarsPadding(),
                 backgroundColor = colors.topBarBackground,
-                contentColor = colors.textPrimary,
-                titleColor = colors.textPrimary
+                textColor = colors.textPrimary,
+                onBackPress = { navState.pop() }
             )
 
             Column(
@@ -460,4 +452,19 @@ fun CouponTransferPage(type: CouponTransferType, viewModel: CouponViewModel) {
             }
         }
     )
+}
+
+/** Shows the view model's toasts over [content]. */
+@Composable
+private fun AppTheme(viewModel: BaseViewModel, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.toastFlow.collect { event ->
+            when (event) {
+                is ToastEvent.ShowToastText -> Toast.makeText(context, event.msg, Toast.LENGTH_SHORT).show()
+                is ToastEvent.ShowToastRes -> Toast.makeText(context, event.resId, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+    content()
 }

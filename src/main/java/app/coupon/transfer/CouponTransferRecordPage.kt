@@ -33,7 +33,7 @@ import app.ui.components.StatusBarStyle
 import ui.theme.LocalExtendedColors
 
 @Composable
-internal fun CouponTransferRecordPage(
+fun CouponTransferRecordPage(
     type: CouponTransferType,
     viewModel: CouponViewModel,
 ) {
@@ -46,7 +46,7 @@ internal fun CouponTransferRecordPage(
         viewModel.loadTransferRecords()
     }
 
-    StatusBarStyle(darkIcons = true, backgroundColor = Color.White)
+    StatusBarStyle(true, Color.White)
     Column(Modifier.fillMaxSize().background(Color(0xFFF5F5F5))) {
         // Background comes before statusBarsPadding so the white also fills the status bar area
         // behind the dark icons.
@@ -54,8 +54,8 @@ internal fun CouponTransferRecordPage(
             title = config.recordPageTitle,
             modifier = Modifier.background(Color.White).statusBarsPadding(),
             backgroundColor = Color.White,
-            titleColor = Color.Black,
-            backIconTint = Color.Black,
+            textColor = Color.Black,
+            colorFilter = Color.Black,
         )
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

@@ -41,7 +41,7 @@ import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.StatusBarStyle
 import app.ui.components.PagerTabRow
-import app.viewmodel.BaseViewModel
+import app.toast.ToastEvent
 import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
@@ -132,10 +132,10 @@ fun GenericCouponListPage(
         val nvc = useNavState()
         val tabV = statusKeys[index]
         MallCouponCardContent(
-            icon = coupon.icon,
+            iconUrl = coupon.icon,
             title = coupon.couponName,
-            desc = coupon.sourceTypeDesc,
-            time = when (tabV) {
+            numberText = coupon.sourceTypeDesc,
+            timeText = when (tabV) {
                 "UNUSED" -> coupon.obtainTime
                 "USED" -> coupon.usedTime
                 else -> coupon.validEndTime
@@ -154,8 +154,8 @@ fun GenericCouponListPage(
                     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(it))
                 } ?: raw
             },
-            primaryBtnText = "转赠",
-            secondaryBtnText = "立即使用",
+            primaryActionText = "转赠",
+            secondaryActionText = "立即使用",
             status = when (index) {
                 // Mirrors statusKeys order; any index past 1 renders as Expired.
                 0 -> CouponStatus.Normal
@@ -184,10 +184,10 @@ fun GenericCouponListPage(
         // captured; collectLatest drops an unfinished handler when a newer toast arrives.
         viewModel.toastFlow.collectLatest { action ->
             when (action) {
-                is BaseViewModel.ToastAction.ShowToastText ->
+                is ToastEvent.ShowToastText ->
                     Toast.makeText(context, action.msg, Toast.LENGTH_SHORT).show()
 
-                is BaseViewModel.ToastAction.ShowToastRes ->
+                is ToastEvent.ShowToastRes ->
                     Toast.makeText(context, action.resId, Toast.LENGTH_SHORT).show()
             }
         }
@@ -215,7 +215,7 @@ fun GenericCouponListPage(
         }
     }
 
-    StatusBarStyle(colorIsLight = true, Color(colors.background.value))
+    StatusBarStyle(true, colors.background)
     Column(modifier = Modifier.fillMaxSize().background(colors.pageBackground)) {
         // 标题栏
         NormalHeader(
@@ -231,8 +231,8 @@ fun GenericCouponListPage(
             },
             modifier = Modifier.background(colors.background).statusBarsPadding(),
             backgroundColor = colors.background,
-            contentColor = colors.textPrimary,
-            backIconColor = colors.textPrimary
+            textColor = colors.textPrimary,
+            colorFilter = colors.textPrimary
         )
         // Tab
         Box(modifier = Modifier.fillMaxWidth().background(colors.tabBackground)) {
