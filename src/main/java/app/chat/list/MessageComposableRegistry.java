@@ -52,7 +52,7 @@ public final class MessageComposableRegistry {
    @le0.l_2
    public static final MessageComposableRegistry INSTANCE;
    /**
-    * Keys are the jg.a_2 type() values of each content class. The first factory registered for a
+    * Keys are the cn.wildfirechat.message.core.ContentTag type() values of each content class. The first factory registered for a
     * key wins; later ones for the same key are ignored.
     */
    @le0.l_2
@@ -120,7 +120,7 @@ public final class MessageComposableRegistry {
             j0_2.Q(471967251, $dirty, -1, "com.talbezo.zhiliao.presentation.pages.conversation.chat.components.MessageComposableRegistry.RenderMessage (MessageComposableRegistry.kt:90)");
          }
 
-         message.getMessage().h.getMessageContentType();
+         message.getMessage().content.getMessageContentType();
          MessageUiItem item = createMessageItem(message);
          item.Content($composer, 0);
          if (j0_2.G()) {
@@ -163,7 +163,7 @@ public final class MessageComposableRegistry {
    public final MessageUiItem createMessageItem(@le0.l_2 UiMessage message) {
       m0_2.p(message, "message");
       registerDefaults();
-      int type = message.getMessage().h.getMessageContentType();
+      int type = message.getMessage().content.getMessageContentType();
       d70.l_2<UiMessage, MessageUiItem> factory = itemFactories.get(type);
       MessageUiItem item;
       if (factory != null) {
@@ -236,7 +236,7 @@ public final class MessageComposableRegistry {
          // Looked up before the loop, so a missing constructor throws before any key is added.
          Constructor constructor = c70.b_2.e(itemClass).getConstructor(UiMessage.class);
          for (o70.d_2 contentType : m1_2.f(annotation.value())) {
-            jg.a_2 contentTag = (jg.a_2) c70.b_2.e(contentType).getAnnotation(jg.a_2.class);
+            cn.wildfirechat.message.core.ContentTag contentTag = (cn.wildfirechat.message.core.ContentTag) c70.b_2.e(contentType).getAnnotation(cn.wildfirechat.message.core.ContentTag.class);
             // Keys from earlier content classes in the same annotation stay registered when a
             // later one fails here.
             if (contentTag == null) {
