@@ -18,6 +18,8 @@ class MessagePayload {
     @JvmField var localMediaPath: String? = null
     @JvmField var mediaType: MessageContentMediaType = MessageContentMediaType.GENERAL
     @JvmField var persistFlag: PersistFlag = PersistFlag.Persist
+    /** Set when the content was not fetched from the server yet (read by the favourites payload). */
+    @JvmField var notLoaded: Int = 0
 }
 
 enum class MessageContentMediaType(@JvmField val value: Int) {

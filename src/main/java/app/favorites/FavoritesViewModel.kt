@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.api.ApiService
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.util4.JsonUtils
 import app.util4.error
 import app.viewmodel.BaseViewModel
@@ -98,7 +98,7 @@ class FavoritesViewModel @Inject constructor(
             try {
                 val resp = api.deleteFavorite(id)
                 if (resp.isSuccess) {
-                    sendToastRes(Resources2.StringIds.favoriteDeleted)
+                    sendToast(R.string.favoriteDeleted)
                     // Refreshing only on success keeps the list unchanged when the server rejects
                     // the delete.
                     invalidatePaging()
@@ -107,7 +107,7 @@ class FavoritesViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 sendToast("删除收藏失败")
-                error(e)
+                e.error()
             }
         }
     }
@@ -122,12 +122,12 @@ class FavoritesViewModel @Inject constructor(
                 }
                 val resp = api.addFavorite(request)
                 if (resp.isSuccess) {
-                    sendToastRes(Resources2.StringIds.favoriteAdded)
+                    sendToast(R.string.favoriteAdded)
                 } else {
                     sendToast(resp.msg.ifBlank { "收藏失败 ${resp.code}" })
                 }
             } catch (e: Exception) {
-                error(e)
+                e.error()
                 sendToast("收藏失败")
             }
         }
@@ -162,14 +162,14 @@ class FavoritesViewModel @Inject constructor(
             }
         }
         return FavoritesRequest(
-            messageContent = messageContent,
-            source = conversation.target,
-            conversationType = conversationType,
-            messageType = messageType,
+            contentData = messageContent,
+            convTarget = conversation.target,
+            convType = conversationType,
+            itemType = messageType,
             messageUid = message.messageUid,
-            contentBytes = encodePayload(message).takeIf { it.isNotBlank() },
-            creatorId = message.sender ?: "",
-            mediaUrl = mediaUrl,
+            rawData = encodePayload(message).takeIf { it.isNotBlank() },
+            senderId = message.sender ?: "",
+            sourceUrl = mediaUrl,
         )
     }
 
@@ -262,14 +262,14 @@ class FavoritesViewModel @Inject constructor(
                 // numbers are fixed values for moments.
                 val resp = api.addFavorite(
                     FavoritesRequest(
-                        messageContent = contentBytes,
-                        source = moment.momentUuid,
-                        conversationType = 126,
-                        messageType = 1004,
+                        contentData = contentBytes,
+                        convTarget = moment.momentUuid,
+                        convType = 126,
+                        itemType = 1004,
                         messageUid = moment.id.toLong(),
-                        contentBytes = null,
-                        creatorId = moment.userId,
-                        mediaUrl = moment.medias.firstOrNull()?.thumbnailUrl
+                        rawData = null,
+                        senderId = moment.userId,
+                        sourceUrl = moment.medias.firstOrNull()?.thumbnailUrl
                             ?.ifBlank { moment.medias.firstOrNull()?.url }.orEmpty(),
                     ),
                 )
@@ -278,7 +278,7 @@ class FavoritesViewModel @Inject constructor(
                 false
             }
             if (success) {
-                sendToastRes(Resources2.StringIds.favoriteAdded)
+                sendToast(R.string.favoriteAdded)
             } else {
                 sendToast("收藏失败")
             }
@@ -384,7 +384,7 @@ class FavoritesViewModel @Inject constructor(
             // mentionedTargets is left out when empty, unlike "cmts" in composite entries.
             if (!encoded.mentionedTargets.isNullOrEmpty()) {
                 put("mentionedTargets", buildJsonArray {
-                    encoded.mentionedTargets.forEach { add(JsonPrimitive(it)) }
+                    encoded.mentionedTargets?.forEach { add(JsonPrimitive(it)) }
                 })
             }
         }
