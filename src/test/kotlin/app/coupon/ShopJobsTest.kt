@@ -11,6 +11,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.ApiJson
 import app.api.ApiService
 import app.coupon.transfer.CouponTransferType
+import app.favorites.FavoritesViewModel
+import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
+import kotlinx.coroutines.runBlocking
 import app.growth.GrowthViewModel
 import app.lottery.LotteryViewModel
 import app.route.Destination
@@ -119,5 +122,18 @@ class ShopJobsTest {
         vm.loadLevels()
         waitFor("the levels") { vm.uiState.value.levels.isNotEmpty() }
         assertEquals("LV1", vm.uiState.value.levels.first().levelName)
+    }
+
+    @Test
+    fun aFavouriteMomentIsListedAndDeleted() {
+        val vm = FavoritesViewModel(api)
+        var added: Boolean? = null
+        vm.favoriteMoment(MomentRecommendEntity(id = "7", momentUuid = "m7", userId = "u1", content = "海边日落")) { added = it }
+        waitFor("the favourite") { added != null }
+        val listed = runBlocking { api.getFavoritesList("日落", "", 1).data!!.list }
+        assertEquals(listOf("m7"), listed.map { it.convTarget })
+        vm.deleteFavorite(listed[0].id)
+        waitFor("the refresh") { vm.refreshCounts.value == 1 }
+        assertEquals(0, runBlocking { api.getFavoritesList("", "", 1).data!!.list.size })
     }
 }
