@@ -25,7 +25,7 @@ class GrowthScoreViewModel @Inject constructor(
      * Stays "0" until loadGrowthProfile gets a successful response that has data.
      */
     private val _todayExp = MutableStateFlow("0")
-    val todayExp2: StateFlow<String> = _todayExp.asStateFlow()
+    val todayExp: StateFlow<String> = _todayExp.asStateFlow()
     
     fun loadExpLogs(page: Int = 1) {
         viewModelScope.launch {

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.torratra.GrowthScoreViewModel
 import app.ui.components.EmptyState
 import app.ui.components.NormalHeader
@@ -126,7 +126,7 @@ fun ExperiencePointStatsPage() {
             }
     }
 
-    StatusBarStyle(darkIcons = true, statusBarColor = Color.White)
+    StatusBarStyle(true, Color.White)
 
     Column(
         modifier = Modifier
@@ -139,18 +139,18 @@ fun ExperiencePointStatsPage() {
                 .background(Color.White)
                 .statusBarsPadding(),
             backgroundColor = Color.White,
-            titleColor = Color(0xFF3D3D3D),
-            backIconTint = Color(0xFF3D3D3D)
+            textColor = Color(0xFF3D3D3D),
+            colorFilter = Color(0xFF3D3D3D)
         )
 
         PagerTabRow(
             tabs = tabTitles,
-            selectedIndex = selectedTab.value,
-            tabSpacing = 0.dp,
-            selectedColor = colors.palette.primary,
-            unselectedColor = colors.secondary,
+            selectedTab = selectedTab.value,
+            pageOffset = 0f,
+            selectedTextColor = colors.palette.primary,
+            unselectedTextColor = colors.secondary,
             indicatorColor = colors.tertiary,
-            onTabSelected = { selectedTab.value = it },
+            onTabClick = { selectedTab.value = it },
             modifier = Modifier.background(Color.White)
         )
 
@@ -179,8 +179,8 @@ fun ExperiencePointStatsPage() {
                 }
                 expState.value.errorMessage != null && expState.value.logs.isEmpty() -> {
                     EmptyState(
-                        title = "加载失败",
-                        message = expState.value.errorMessage ?: "加载失败"
+                        message = "加载失败",
+                        description = expState.value.errorMessage ?: "加载失败"
                     )
                 }
                 expState.value.logs.isEmpty() -> {
@@ -191,7 +191,7 @@ fun ExperiencePointStatsPage() {
                         contentAlignment = Alignment.TopCenter
                     ) {
                         Image(
-                            painter = painterResource(Resources2.DrawableIds.img_empty),
+                            painter = painterResource(R.drawable.img_empty),
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(top = 80.dp)
@@ -237,8 +237,8 @@ fun ExperiencePointStatsPage() {
                 }
                 scoreState.value.errorMessage != null && scoreState.value.logs.isEmpty() -> {
                     EmptyState(
-                        title = "加载失败",
-                        message = scoreState.value.errorMessage ?: "加载失败"
+                        message = "加载失败",
+                        description = scoreState.value.errorMessage ?: "加载失败"
                     )
                 }
                 scoreState.value.logs.isEmpty() -> {
@@ -249,7 +249,7 @@ fun ExperiencePointStatsPage() {
                         contentAlignment = Alignment.TopCenter
                     ) {
                         Image(
-                            painter = painterResource(Resources2.DrawableIds.img_empty),
+                            painter = painterResource(R.drawable.img_empty),
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(top = 80.dp)
