@@ -105,11 +105,11 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
                 // PENDING(shop) is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
-                // PENDING(shop) is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
+                is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
                 // PENDING(shop) is Destination.GroupCapacityHistory -> NavEntry(route) { groupcapacity.GroupCapacityHistoryPage() }
                 // PENDING(shop) is Destination.GroupDetail -> NavEntry(route) { app.groupdetail.GroupDetailPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GroupDorriTroCoupon -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponPage(route.viewModel) }
-                // PENDING(shop) is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
+                is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
                 // PENDING(chat) is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
@@ -119,7 +119,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
-                // PENDING(shop) is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
+                is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 // PENDING(moments) is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
@@ -130,7 +130,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
                 // PENDING(shop) is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 // PENDING(calls-contacts) is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
-                // PENDING(shop) is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
+                is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
                 // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }

@@ -136,4 +136,16 @@ class ShopJobsTest {
         waitFor("the refresh") { vm.refreshCounts.value == 1 }
         assertEquals(0, runBlocking { api.getFavoritesList("", "", 1).data!!.list.size })
     }
+
+    @Test
+    fun lotteryRulesShowTheirSections() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavState(Destination.LotteryRule)
+            AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }
+        }
+        compose.onNodeWithText("活动规则").assertExists()
+        compose.onNodeWithText("抽奖机制").assertExists()
+        compose.onNodeWithText("积分获取").assertExists()
+    }
 }
