@@ -21,21 +21,21 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import app.core2.R
+import com.talbezo.zhiliao.R
 import app.viewmodel.ThemeMode
 import app.viewmodel.createUserRepository
 import app.voip.VoiceCallRuntimeStore
-import app.voip.incoming.IncomingCallBannerContent
+import app.voip.incoming.IncomingCallBanner
 import app.voip.incoming.IncomingCallBannerState
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.MainActivity
 import cn.wildfirechat.remote.ChatManager
-import se.SavedStateRegistry
-import se.SavedStateRegistryController
-import se.SavedStateRegistryOwner
-import se.setViewTreeSavedStateRegistryOwner
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ui.theme.AppTheme
 
 /**
@@ -53,10 +53,10 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
 
     private val callState = mutableStateOf(
         IncomingCallBannerState(
-            callerName = "",
-            statusText = "",
-            callerPortraitUrl = null,
-            isIncomingRinging = true
+            title = "",
+            content = "",
+            portraitUrl = null,
+            audioOnly = true
         )
     )
 
@@ -156,10 +156,10 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
         val callerName = callerUserInfo?.let { ChatManager.Instance().getUserDisplayName(it) } ?: ""
 
         callState.value = IncomingCallBannerState(
-            callerName = callerName.ifEmpty { "" },
-            statusText = getString(R.string.voip_call_incoming_generic),
-            callerPortraitUrl = callerUserInfo?.portrait,
-            isIncomingRinging = session.isAudioOnly
+            title = callerName.ifEmpty { "" },
+            content = getString(R.string.voip_call_incoming_generic),
+            portraitUrl = callerUserInfo?.portrait,
+            audioOnly = session.isAudioOnly
         )
 
         // State is refreshed on every tick, but the window is built only once; the Compose content
@@ -192,18 +192,18 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
             setContent {
                 AppTheme(themeMode = ThemeMode.SYSTEM) {
                     val currentState = callState.value
-                    IncomingCallBannerContent(
+                    IncomingCallBanner(
                         state = currentState,
-                        onOpenCurrentSession = {
+                        onCardClick = {
                             animateDismiss(null)
                             launchMainActivity()
                         },
-                        onReject = {
+                        onDecline = {
                             VoiceCallRuntimeStore.reportEndCallIfNeeded(applicationContext)
                             AVEngineKit.Instance().currentSession?.endCall()
                             animateDismiss { stopSelf() }
                         },
-                        onAccept = {
+                        onAnswer = {
                             val activeSession = AVEngineKit.Instance().currentSession
                             if (activeSession != null && activeSession.state == AVEngineKit.CallState.Incoming) {
                                 // Re-checked at tap time because the call may have left Incoming
@@ -324,7 +324,7 @@ class VoipIncomingService : LifecycleService(), ViewModelStoreOwner, SavedStateR
             return conversation.target
         }
         val myUid = ChatManager.Instance().getUserId()
-        // Otherwise the first participant who is not the current user, falling back to session.initiator.
+        // Otherwise the first participant who is not the current user, falling back to the initiator.
         return session.participantIds.firstOrNull { it != myUid } ?: session.initiator
     }
 }
