@@ -2,7 +2,7 @@ package app.util4;
 
 import app.util4.QrCodeGenerator.QrMatrix;
 
-public final class FinderAreaChecker extends e70.o0_2 implements d70.p_2 {
+public final class FinderAreaChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final QrMatrix matrix;
 
     public FinderAreaChecker(QrMatrix qrMatrix) {

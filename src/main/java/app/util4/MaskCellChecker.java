@@ -2,7 +2,7 @@ package app.util4;
 
 import app.util4.QrCodeGenerator.QrMatrix;
 
-public final class MaskCellChecker extends e70.o0_2 implements d70.p_2 {
+public final class MaskCellChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final QrMatrix matrix;
 
     public MaskCellChecker(QrMatrix qrMatrix) {
@@ -18,7 +18,7 @@ public final class MaskCellChecker extends e70.o0_2 implements d70.p_2 {
         boolean isSet = matrixX >= 0 && matrixX < qrMatrix.matrixSize && matrixY >= 0 && matrixY < qrMatrix.matrixSize;
         if (isSet) {
             QrMatrix target = this.matrix;
-            if (target.matrix.b(matrixX, matrixY) == 1) {
+            if (target.matrix.get(matrixX, matrixY) == 1) {
                 isSet = true;
             } else {
                 isSet = false;
