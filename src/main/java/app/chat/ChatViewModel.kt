@@ -733,7 +733,7 @@ class ChatViewModel @Inject constructor(
         if (result != null && result.isSuccess() && data != null) {
             // On success the check result is stored in VoiceCallRuntimeStore before it is
             // returned.
-            VoiceCallRuntimeStore.update(data)
+            VoiceCallRuntimeStore.updateCheckEntity(data)
             return data
         }
         sendToast(result?.msg ?: "\u65e0\u6cd5\u53d1\u8d77\u901a\u8bdd")
