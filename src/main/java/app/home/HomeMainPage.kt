@@ -40,14 +40,14 @@ import home.bottommenu.HomeBottomMenuItem
 import app.location.viewmodel.LocationReportViewModel
 // PENDING(core) import app.profile.ProfileViewModel
 import app.route.Destination
-// PENDING(widgets) import app.ui.components.NeedImmediateRealNameAuthDialog
+import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
 // PENDING(chat) import app.util4.EmojiAssetStore
 // PENDING(core) import app.viewmodel.UserOnlineStateViewModel
 // PENDING(chat) import app.emoji.EmojiManageViewModel
 // PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
-// PENDING(widgets) import app.util4.PermissionKit
+import app.util4.PermissionKit
 // PENDING(calls-contacts) import contact.list.ContactListViewModel
 import ui.theme.LocalExtendedColors
 // PENDING(calls-contacts) import app.settings.viewmodel.NavigationEvent
@@ -200,7 +200,6 @@ fun HomeMainPage() {
     }
     */
 
-    /* PENDING(widgets)
     LaunchedEffect(Unit) {
         // POST_NOTIFICATIONS is only requested on API 33 and above. The request result is ignored.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -211,7 +210,6 @@ fun HomeMainPage() {
             PermissionKit.request(deniedPermissions) { }
         }
     }
-    */
 
     // Permissions are checked again on every resume, so a grant made in system settings takes
     // effect when the user comes back. Without fine or coarse location, the city is fetched
@@ -291,7 +289,7 @@ fun HomeMainPage() {
     }
 
     */
-    /* PENDING(widgets)
+    /* PENDING(core)
     //实名认证检查
     if (needImmediateRealNameAuth) {
         // While the condition holds, the dialog stays shown, and dismissing it logs the user out.

@@ -76,7 +76,7 @@ fun MomentDetailPage(moment: MomentRecommendEntity, onDelete: (() -> Unit)? = nu
         )
         if (uiState.deleted) {
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-                EmptyState(null, "该动态已被删除~")
+                EmptyState(description = "该动态已被删除~")
             }
             return@Column
         }
@@ -100,7 +100,7 @@ fun MomentDetailPage(moment: MomentRecommendEntity, onDelete: (() -> Unit)? = nu
             if (uiState.comments.isEmpty()) {
                 item {
                     Box(Modifier.fillMaxWidth().height(280.dp), contentAlignment = Alignment.TopCenter) {
-                        EmptyState(null, "暂无评论数据~")
+                        EmptyState(description = "暂无评论数据~")
                     }
                 }
             } else {

@@ -122,7 +122,7 @@ class MomentDetailViewModel @Inject constructor(
             try {
                 val response = api.getMomentCommentReplies(commentId, cursor, limit)
                 if (response.isSuccess() && response.data != null) {
-                    val page = response.data
+                    val page = response.data ?: return@launch
                     val replies = page.list
                     // Only top-level comments are matched against commentId. A nested reply with
                     // that id is not updated.
@@ -278,8 +278,7 @@ class MomentDetailViewModel @Inject constructor(
                 } else {
                     // 添加收藏
                     val request = FavoritesRequest(
-                        targetId = momentUuid,
-                        status = 1
+                        contentData = momentUuid
                     )
                     val response = api.addFavorite(request)
                     if (response.isSuccess()) {
