@@ -5,6 +5,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.ApiJson
 import app.api.ApiService
 import app.location.viewmodel.LocationReportViewModel
+import app.moments.viewmodel.MomentDetailViewModel
 import app.moments.viewmodel.MomentsViewModel
 import app.moments.viewmodel.NearbyUsersViewModel
 import appserver.AppServer
@@ -94,5 +95,16 @@ class MomentsJobsTest {
         nearby.loadIfNeeded(39.91, 116.41)
         awaitUntil { nearby.state.value.users.isNotEmpty() }
         assertTrue(nearby.state.value.users.single().distanceText.isNotEmpty())
+    }
+
+    @Test
+    fun commentAddedInTheDetailShowsWithItsCount() {
+        signIn("13800000014")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("有评论的动态")).data!! }
+        val vm = MomentDetailViewModel(api)
+        vm.openMoment(uuid)
+        awaitUntil { vm.uiState.value.moment?.content == "有评论的动态" }
+        vm.addComment(uuid, "写得好", null, null)
+        awaitUntil { vm.uiState.value.comments.any { it.content == "写得好" } && vm.uiState.value.commentCount == 1 }
     }
 }
