@@ -1,5 +1,7 @@
 package login
 
+import com.talbezo.zhiliao.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +23,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
 import app.login.LoginSideEffect
 import app.login.RegisterEvent
 import app.login.RegisterUiState
@@ -69,7 +70,7 @@ fun RegisterPage() {
             // cancelled when the screen leaves composition.
             viewModel.eventFlow.collect { event ->
                 when (event) {
-                    is LoginSideEffect.LoginSuccess -> {
+                    is LoginSideEffect.Dismissed -> {
                         // Clearing the stack before pushing leaves Home as the only entry, so Back
                         // cannot return to registration after a successful login.
                         navState.clear()
@@ -93,7 +94,7 @@ fun RegisterPage() {
                     .padding(top = 32.dp)
             ) {
                 Text(
-                    text = stringResource(Resources2.StringIds.register_title),
+                    text = stringResource(R.string.register_title),
                     color = colors.title,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
@@ -102,7 +103,7 @@ fun RegisterPage() {
                 Spacer(modifier = Modifier.height(8.dp))
 
                 Text(
-                    text = stringResource(Resources2.StringIds.register_subtitle),
+                    text = stringResource(R.string.register_subtitle),
                     color = colors.subtitle,
                     fontSize = 14.sp,
                 )
@@ -110,7 +111,7 @@ fun RegisterPage() {
                 // 手机号输入
                 Spacer(modifier = Modifier.height(20.dp))
                 PhoneTextView(
-                    phone = uiState.phone,
+                    value = uiState.phone,
                     onValueChange = {
                         viewModel.handleIntent(RegisterEvent.PhoneChanged(it))
                     },
@@ -119,7 +120,7 @@ fun RegisterPage() {
                 // 密码输入
                 Spacer(modifier = Modifier.height(15.dp))
                 PasswordTextView(
-                    password = uiState.password,
+                    value = uiState.password,
                     onValueChange = {
                         viewModel.handleIntent(RegisterEvent.PasswordChanged(it))
                     },
@@ -130,15 +131,15 @@ fun RegisterPage() {
                 // Tapping send only opens the captcha; SendCodeClicked is sent later with the
                 // captcha token. Sending is disabled while the phone field is blank.
                 CodeTextView(
-                    code = uiState.code,
-                    onCodeChange = {
+                    value = uiState.code,
+                    onValueChange = {
                         viewModel.handleIntent(RegisterEvent.CodeChanged(it))
                     },
                     onSendCode = {
                         captchaVisible = true
                     },
-                    enabled = uiState.phone.isNotBlank(),
-                    countdown = uiState.codeSentVersion,
+                    autoSend = uiState.phone.isNotBlank(),
+                    countdownStart = uiState.codeSentVersion,
                 )
 
                 Spacer(modifier = Modifier.height(30.dp))
@@ -167,7 +168,7 @@ fun RegisterPage() {
                 // locally.
                 LoadingDialog(
                     visible = uiState.isLoading,
-                    message = stringResource(Resources2.StringIds.loading_message),
+                    message = stringResource(R.string.loading_message),
                     onDismiss = { viewModel.handleIntent(RegisterEvent.DismissDialog) },
                 )
 

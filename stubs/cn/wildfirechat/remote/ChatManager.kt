@@ -151,6 +151,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     fun getConnectionStatus(): Int = connectionStatus
 
+    /** Marks the client signed in before a (re)connect; signing out disconnects. */
+    fun updateLoginStatus(isLogin: Boolean, clearSession: Boolean) { if (!isLogin) disconnect(false, clearSession) }
+
     private fun setStatus(status: Int) {
         if (status == connectionStatus) return
         connectionStatus = status
@@ -960,6 +963,15 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     // ---- media -------------------------------------------------------------------------------
     /** No media server here: the file's own URI stands for its uploaded URL. */
+    /** This in-process client starts no burn timers, so no message has burn state. */
+    fun getBurnMessageInfo(messageId: Long): cn.wildfirechat.model.BurnMessageInfo? = null
+
+    /** Secret chats' media: this in-process client keeps it unencrypted, so decoding reads the file the url names. */
+    fun decodeSecretDataAsync(target: String, url: String?, callback: DecodeCallback) {
+        val f = url?.let { java.io.File(it.removePrefix("file://")) }
+        post { if (f == null || !f.exists()) callback.onFail(-1) else callback.onSuccess(f.readBytes()) }
+    }
+
     fun uploadMediaFile(path: String, mediaType: Int, callback: UploadMediaCallback) {
         val f = java.io.File(path)
         post {

@@ -5,7 +5,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import cn.wildfirechat.message.CardMessageContent
 import cn.wildfirechat.model.Conversation
-import m3.State
+import androidx.compose.runtime.State
 import cn.wildfirechat.remote.ChatManager
 
 internal class SendCardAction(
@@ -28,6 +28,6 @@ internal class SendCardAction(
         content.from = ChatManager.Instance().getUserId()
         controller.sendCard(conversation, content)
         // Peer user info is cleared only after sendCard returns.
-        viewModel.setPeerUserInfo(null)
+        viewModel.clearUserCardDialog()
     }
 }

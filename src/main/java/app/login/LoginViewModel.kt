@@ -1,10 +1,11 @@
 package app.login
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.api.AuthEventBus
 import app.chat.store.MmkvStore
-import app.core2.R.StringIds
 import cn.wildfirechat.remote.ChatManager
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel
@@ -40,22 +41,22 @@ class LoginViewModel @Inject constructor(
     }
 
     /** Dispatches a UI action */
-    fun onAction(action: LoginAction) {
+    fun handleIntent(action: LoginEvent) {
         when (action) {
-            is LoginAction.PhoneChanged -> onPhoneChanged(action.phone)
-            is LoginAction.PasswordChanged -> onPasswordChanged(action.password)
-            is LoginAction.CodeChanged -> onCodeChanged(action.code)
-            is LoginAction.LoginMethodSwitched -> onRegisterClick()
-            is LoginAction.AgreementChanged -> onAgreementChanged(action.isChecked)
-            is LoginAction.SendVerifyCode -> {
+            is LoginEvent.PhoneChanged -> onPhoneChanged(action.phone)
+            is LoginEvent.PasswordChanged -> onPasswordChanged(action.password)
+            is LoginEvent.CodeChanged -> onCodeChanged(action.code)
+            is LoginEvent.RegisterClicked -> onRegisterClick()
+            is LoginEvent.AgreementChecked -> onAgreementChanged(action.isChecked)
+            is LoginEvent.SendCodeClicked -> {
                 sendVerifyCode(action.captchaToken)
             }
 
-            is LoginAction.LoginClick -> {
+            is LoginEvent.LoginClicked -> {
                 startLoading()
             }
 
-            is LoginAction.BackClick -> {
+            is LoginEvent.BackClicked -> {
                 stopLoading()
             }
         }
@@ -107,13 +108,13 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             val state = _state.value
             if (state.phone.isEmpty()) {
-                sendToastRes(StringIds.phoneRequired)
+                sendToast(R.string.phoneRequired)
                 return@launch
             }
             _state.update { it.copy(isLoading = true) }
             try {
                 val baseEntity = api.sendCode(state.phone, captchaToken)
-                if (baseEntity.isSuccess == true) {
+                if (baseEntity.isSuccess() == true) {
                     sendToast("发送验证码成功")
                     // Bumping the counter makes each successful send a new state value, so
                     // observers react even when the same phone is sent twice.
@@ -137,17 +138,17 @@ class LoginViewModel @Inject constructor(
             // The request uses this snapshot; edits made while it is in flight are ignored.
             val state = _state.value
             if (state.phone.isEmpty()) {
-                sendToastRes(StringIds.phoneRequired)
+                sendToast(R.string.phoneRequired)
                 stopLoading()
                 return@launch
             }
             if (!state.isCodeLogin && state.password.isEmpty()) {
-                sendToastRes(StringIds.passwordRequired)
+                sendToast(R.string.passwordRequired)
                 stopLoading()
                 return@launch
             }
             if (state.isCodeLogin && state.code.isEmpty()) {
-                sendToastRes(StringIds.codeRequired)
+                sendToast(R.string.codeRequired)
                 stopLoading()
                 return@launch
             }
@@ -168,7 +169,7 @@ class LoginViewModel @Inject constructor(
                             if (!state.isCodeLogin) state.password else null
                         )
                     )
-                    if (baseEntity.isSuccess == true) {
+                    if (baseEntity.isSuccess() == true) {
                         val loginEntity = baseEntity.data
                         // When data is null, nothing is connected or stored, but the success toast
                         // and session reset below still run.
@@ -179,9 +180,9 @@ class LoginViewModel @Inject constructor(
                             delay(200)
                             ChatManager.Instance().connect(data.userId, data.imToken)
                             // Persist the added account's credentials
-                            MmkvStore.mmkvPutString("userId", data.userId)
-                            MmkvStore.mmkvPutString("token", data.token)
-                            MmkvStore.mmkvPutString("im_token", data.imToken)
+                            MmkvStore.putString("userId", data.userId)
+                            MmkvStore.putString("token", data.token)
+                            MmkvStore.putString("im_token", data.imToken)
                         }
                         sendToast("账号添加成功")
                         authEventBus.requestSessionReset()
@@ -200,31 +201,31 @@ class LoginViewModel @Inject constructor(
                     // Frozen account: keep the freeze token and open the freeze info page
                     if (baseEntity.code == 2004) {
                         val freezeToken = baseEntity.data?.freezeToken ?: ""
-                        MmkvStore.mmkvPutString("freeze_token", freezeToken)
+                        MmkvStore.putString("freeze_token", freezeToken)
                         _effectsFlow.emit(LoginNavigation.NavigateToFreezeInfo(state.phone))
                         return@launch
                     }
 
-                    if (baseEntity.isSuccess == true) {
+                    if (baseEntity.isSuccess() == true) {
                         // Drops any freeze token left from an earlier frozen attempt once a normal
                         // login succeeds.
-                        MmkvStore.mmkvRemove("freeze_token") // clear on successful login
+                        MmkvStore.removeKey("freeze_token") // clear on successful login
                         ChatManager.Instance().connect(
                             baseEntity.data?.userId,
                             baseEntity.data?.imToken!!
                         )
-                        MmkvStore.mmkvPutString("userId", baseEntity.data?.userId!!)
-                        MmkvStore.mmkvPutString("token", baseEntity.data?.token!!)
-                        MmkvStore.mmkvPutString("im_token", baseEntity.data?.imToken!!)
-                        sendToastRes(StringIds.loginSuccess)
+                        MmkvStore.putString("userId", baseEntity.data?.userId!!)
+                        MmkvStore.putString("token", baseEntity.data?.token!!)
+                        MmkvStore.putString("im_token", baseEntity.data?.imToken!!)
+                        sendToast(R.string.loginSuccess)
                         _effectsFlow.emit(LoginNavigation.NavigateBack)
                     } else {
                         sendToast(baseEntity.msg)
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.error("loginPwd error: $e")
-                sendToastRes(StringIds.loginFailed)
+                AppLogger.e("loginPwd error: $e")
+                sendToast(R.string.loginFailed)
             } finally {
                 // Runs on every exit from the try, including the early return for code 2004, so
                 // the loading flag is cleared on that path as well.

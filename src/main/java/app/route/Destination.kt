@@ -555,9 +555,8 @@ sealed class Destination {
     // data class VipGrowthCoupon(val viewModel: CouponViewModel) : Destination()
     // data class ZalroNor(val viewModel: CouponViewModel? = null) : Destination()
 
-    // PENDING(calls-contacts): app.applock.AppLockAction.
-    // /** Without arguments: set a new password, with no SMS code. */
-    // data class AppLockSetPasswordPage(val type: AppLockAction = AppLockAction.SET, val smsCode: String = "") : Destination()
+    /** Without arguments: set a new password, with no SMS code. */
+    data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()
 
     /** conversation and verifyMessage are null unless given. */
     data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()

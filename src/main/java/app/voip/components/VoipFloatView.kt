@@ -25,6 +25,7 @@ import com.talbezo.zhiliao.R
 import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.delay
 import org.webrtc.RendererCommon
+import cn.wildfirechat.avenginekit.AVEngineKit
 
 @Composable
 fun VoipFloatView(type: String, caption: String? = null) {
