@@ -43,8 +43,8 @@ class CancelAccountViewModel @Inject constructor(
      * - 仅由 [cancelAccount] 调用
      */
     private suspend fun doCancelAccount(): Boolean {
-        val entity: BaseEntity = api.cancelAccount(CancelAccountRequest(code = _uiState.value.code))
-        if (entity.isSuccess) return true
+        val entity: BaseEntity<*> = api.cancelAccount(CancelAccountRequest(code = _uiState.value.code))
+        if (entity.isSuccess()) return true
         sendToast(entity.msg.ifBlank { "注销账号失败" })
         return false
     }
@@ -61,8 +61,8 @@ class CancelAccountViewModel @Inject constructor(
         }
         viewModelScope.launch {
             runCatching { api.sendCode(mobile, captchaToken) }
-                .onSuccess { r: BaseEntity ->
-                    if (r.isSuccess) sendToast("验证码已发送") else sendToast(r.msg.ifBlank { "发送验证码失败" })
+                .onSuccess { r: BaseEntity<*> ->
+                    if (r.isSuccess()) sendToast("验证码已发送") else sendToast(r.msg.ifBlank { "发送验证码失败" })
                 }
                 .onFailure { sendToast("发送验证码失败") }
         }

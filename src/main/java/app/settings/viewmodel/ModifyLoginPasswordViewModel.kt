@@ -1,8 +1,9 @@
 package app.settings.viewmodel
 
+import com.talbezo.zhiliao.R
+
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.core2.R as Resources2
 import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.ResetPasswordRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -98,19 +99,19 @@ class ModifyLoginPasswordViewModel @Inject constructor(
             }
             // Checks run in this order, and only the first failing one is reported.
             if (state.password.isEmpty()) {
-                this@ModifyLoginPasswordViewModel.sendToastRes(Resources2.StringIds.hint_new_password_empty)
+                this@ModifyLoginPasswordViewModel.sendToast(R.string.hint_new_password_empty)
                 return@launch
             }
             if (state.confirmPassword.isEmpty()) {
-                this@ModifyLoginPasswordViewModel.sendToastRes(Resources2.StringIds.hint_confirm_password_empty)
+                this@ModifyLoginPasswordViewModel.sendToast(R.string.hint_confirm_password_empty)
                 return@launch
             }
             if (!state.passwordMatched) {
-                this@ModifyLoginPasswordViewModel.sendToastRes(Resources2.StringIds.hint_password_mismatch)
+                this@ModifyLoginPasswordViewModel.sendToast(R.string.hint_password_mismatch)
                 return@launch
             }
             if (state.smsCode.isEmpty()) {
-                this@ModifyLoginPasswordViewModel.sendToastRes(Resources2.StringIds.hint_sms_code_empty)
+                this@ModifyLoginPasswordViewModel.sendToast(R.string.hint_sms_code_empty)
                 return@launch
             }
 
@@ -126,7 +127,7 @@ class ModifyLoginPasswordViewModel @Inject constructor(
                     ),
                 )
                 if (entity.isSuccess()) {
-                    this@ModifyLoginPasswordViewModel.sendToastRes(Resources2.StringIds.toast_password_reset_success)
+                    this@ModifyLoginPasswordViewModel.sendToast(R.string.toast_password_reset_success)
                     // Empty password and confirmation count as matching, as the field handlers
                     // would compute, and recomputing btnEnabled on the cleared form gives false.
                     _uiState.update { currentState ->

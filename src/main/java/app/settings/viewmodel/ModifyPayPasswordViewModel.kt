@@ -78,7 +78,7 @@ class ModifyPayPasswordViewModel @Inject constructor(
             state.update { it.copy(isLoading = true) }
             try {
                 val request = PayPasswordRequest(
-                    password = v.password,
+                    newPassword = v.password,
                     oldPassword = v.oldPassword.takeIf {
                         v.isPayPasswordSetting
                     },

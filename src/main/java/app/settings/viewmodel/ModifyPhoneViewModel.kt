@@ -43,7 +43,7 @@ class ModifyPhoneViewModel @Inject constructor(
         viewModelScope.launch {
             // Any exception, including network failure, becomes null and falls through to the
             // failure branch below.
-            val res: BaseEntity? = try {
+            val res: BaseEntity<*>? = try {
                 api.changeBindMobile(
                     ChangeBindMobileRequest(couponNo, pureMobile, code)
                 )
@@ -98,7 +98,7 @@ class ModifyPhoneViewModel @Inject constructor(
         if (mutableState.value.loading) return
         mutableState.update { it.copy(loading = true) }
         viewModelScope.launch {
-            val res: BaseEntity? = try {
+            val res: BaseEntity<*>? = try {
                 api.changeMobile(ChangeMobileRequest(pureMobile, code))
             } catch (e: Exception) {
                 null

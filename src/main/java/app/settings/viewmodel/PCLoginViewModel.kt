@@ -5,7 +5,6 @@ import app.api.ApiService
 import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.ChatManager
 import app.chat.store.ErrorLogger
-import app.core2.R as Resources2
 import app.util4.AppLogger
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.PCOnlineInfo
@@ -41,7 +40,7 @@ class PCLoginViewModel @Inject constructor(
             // A thrown request and an unsuccessful response both end in the failure branch below,
             // with a fallback message when there is none.
             val resp = runCatching {
-                api.scanPcLogin(PcLoginScanRequest(qrContent = token))
+                api.scanPcLogin(PcLoginScanRequest(token = token))
             }.getOrNull()
 
             AppLogger.infoWithTag("PCLogin", "scanPcLogin result=$resp")
@@ -98,7 +97,7 @@ class PCLoginViewModel @Inject constructor(
                     PcLoginConfirmRequest(
                         token = state.token,
                         userId = userId,
-                        userType = 0
+                        quickLogin = 0
                     )
                 )
             }.getOrNull()
@@ -141,7 +140,7 @@ class PCLoginViewModel @Inject constructor(
             override fun onSuccess() {
                 // Derived from the snapshot taken before the call, not from the current state.
                 _uiState.update { it.copy(operating = false, muteNotificationWhenPcOnline = !state.muteNotificationWhenPcOnline) }
-                sendToastRes(Resources2.StringIds.setting_updated)
+                sendToast(R.string.setting_updated)
             }
 
             override fun onFail(code: Int) {

@@ -48,7 +48,7 @@ class SwitchAccountViewModel @Inject constructor(
                         // Same reset as in switchAccount: drop the previous account's lock state
                         // before storing the added account's credentials.
                         MmkvStore.removeKeys("app_last_active_time", "app_lock_enabled", "app_lock_timeout_minutes")
-                        ChatManager.Instance().connect(true, false)
+                        ChatManager.Instance().updateLoginStatus(true, false)
                         MmkvStore.putString("userId", data.userId)
                         MmkvStore.putString("token", data.token)
                         MmkvStore.putString("im_token", data.imToken)
@@ -146,7 +146,7 @@ class SwitchAccountViewModel @Inject constructor(
                 NoticeBannerStore.clearNoticeBanner()
 
                 // 连接并登录 IM
-                ChatManager.Instance().connect(true, false)
+                ChatManager.Instance().updateLoginStatus(true, false)
                 // A fixed 200 ms pause between connect and login; nothing here checks that the
                 // connection is up before login is sent.
                 delay(200)
