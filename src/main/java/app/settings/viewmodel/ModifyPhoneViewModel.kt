@@ -71,7 +71,7 @@ class ModifyPhoneViewModel @Inject constructor(
         }
         // There is no loading guard here; each call sends its own request.
         viewModelScope.launch {
-            val r: BaseEntity? = try {
+            val r: BaseEntity<*>? = try {
                 api.sendSmsCode(pureMobile)
             } catch (e: Exception) {
                 null
