@@ -1,0 +1,48 @@
+package app.applock
+
+import android.os.Looper
+import app.api.ApiJson
+import app.api.ApiService
+import app.chat.store.MmkvStore
+import appserver.AppServer
+import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
+import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
+import com.talbezo.zhiliao.data.entity.LoginRequest
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/** The app's API on the server stand-in, sending the token the app stores. */
+fun testApi(): ApiService {
+    val client = OkHttpClient.Builder().addInterceptor {
+        it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + MmkvStore.getString("token", "")).build())
+    }.build()
+    return Retrofit.Builder().baseUrl(AppServer.start()).client(client)
+        .addConverterFactory(ApiJson.asConverterFactory("application/json".toMediaType())).build().create(ApiService::class.java)
+}
+
+/** Runs the main looper until [done] holds (the view models' coroutines resume there). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** Signs a new user in by SMS code (captcha answered from the server) and stores the token as the app does. */
+fun signInForTest(api: ApiService, mobile: String) = runBlocking {
+    val payload = api.fetchSlideCaptcha(CaptchaSlideRequest()).data!!.payload!!
+    val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(payload.secretKey.toByteArray(), "AES")) }
+    val point = Base64.getEncoder().encodeToString(cipher.doFinal("""{"x":${AppServer.captchaAnswer(payload.token)},"y":5.0}""".toByteArray()))
+    api.sendCode(mobile, api.checkCaptcha(CaptchaCheckRequest(token = payload.token, pointJson = point)).data!!.captchaToken)
+    val login = api.loginWithSms(LoginRequest("", mobile, "", AppServer.lastSmsCode(mobile)!!)).data!!
+    MmkvStore.putString("token", login.token)
+}
