@@ -1,5 +1,7 @@
 package app.route
 
+import app.coupon.CouponViewModel
+import app.coupon.transfer.CouponTransferType
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.RewardMessageContent
 import cn.wildfirechat.model.Conversation
@@ -8,6 +10,9 @@ import com.talbezo.zhiliao.data.entity.FavoritesEntity
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import com.talbezo.zhiliao.data.entity.PremiumNumberEntity
 import com.talbezo.zhiliao.data.entity.TopicEntity
+import com.talbezo.zhiliao.data.entity.UIUserInfo
+import app.select.user.SelectUserConfig
+import app.userinfo.EnterSource
 
 /**
  * Route destinations; each nested type stands for one page. The back stack of [NavState] holds
@@ -519,9 +524,11 @@ sealed class Destination {
     // data class EditChannelInfo(val conversation: Conversation, val type: ChannelType) : Destination()
     // data class EditGroupInfo(val conversation: Conversation, val type: EditField) : Destination()
 
+    data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
+
+    data class CouponTransferRecord(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
+
     // PENDING(shop): these carry the CouponViewModel of the page that opens them.
-    // data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
-    // data class CouponTransferRecord(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
     // data class CyveTra(val viewModel: CouponViewModel) : Destination()
     // data class CyveTraAction(val type: ExperienceMode, val viewModel: CouponViewModel) : Destination()
     // data class CyveTraActionRecord(val type: ExperienceMode) : Destination()
@@ -555,12 +562,11 @@ sealed class Destination {
     /** Without arguments: set a new password, with no SMS code. */
     data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()
 
-    // PENDING(moments): app.userinfo.EnterSource, app.select.user.SelectUserConfig, UIUserInfo.
-    // /** conversation and verifyMessage are null unless given. */
-    // data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
-    // data class UserProfile(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
-    // data class SelectUser(val list: List<UIUserInfo>, val config: SelectUserConfig = SelectUserConfig(), val onClick: ((UIUserInfo) -> Unit)? = null, val onSelect: (List<UIUserInfo>) -> Unit = {}) : Destination()
-    // data class SelectContact(val config: SelectUserConfig, val onSelect: (List<UIUserInfo>) -> Unit, val refreshContact: Boolean = false, val forbidInviteJoinGroupCheck: Boolean = false) : Destination()
+    /** conversation and verifyMessage are null unless given. */
+    data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
+    data class UserProfile(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
+    data class SelectUser(val list: List<UIUserInfo>, val config: SelectUserConfig = SelectUserConfig(), val onClick: ((UIUserInfo) -> Unit)? = null, val onSelect: (List<UIUserInfo>) -> Unit = {}) : Destination()
+    data class SelectContact(val config: SelectUserConfig, val onSelect: (List<UIUserInfo>) -> Unit, val refreshContact: Boolean = false, val forbidInviteJoinGroupCheck: Boolean = false) : Destination()
 
     // PENDING(settings-misc): app.jalsalix.MassRecipientArg.
     // data class JalsaLixCreate(val presetRecipients: List<MassRecipientArg> = emptyList(), val onSent: () -> Unit = {}) : Destination()
