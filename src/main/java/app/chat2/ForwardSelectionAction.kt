@@ -5,7 +5,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.route.Destination
 import app.route.NavState
-import m3.State
+import androidx.compose.runtime.State
 
 internal class ForwardSelectionAction(
     private val viewModel: ChatViewModel,
@@ -34,7 +34,7 @@ internal class ForwardSelectionAction(
                 viewModel.buildForwardMessages(context)
             }
             // Resets to idle before navigating.
-            viewModel.resetToIdle()
+            viewModel.exitSelectMode()
             navState.push(Destination.ForwardMessagePage(forwardList))
         }
     }

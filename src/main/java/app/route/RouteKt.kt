@@ -54,7 +54,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
-                // PENDING(media) is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
+                is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
                 // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
@@ -66,8 +66,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
                 // PENDING(calls-contacts) is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
-                // PENDING(shop) is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
-                // PENDING(shop) is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
+                is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
+                is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 // PENDING(settings-misc) is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
                 // PENDING(moments) is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
@@ -91,12 +91,12 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
                 // PENDING(moments) is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
                 // PENDING(moments) is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
-                // PENDING(shop) is Destination.ExperiencePointStatsDestination -> NavEntry(route) { welfare.invite.ExperiencePointStatsPage() }
+                is Destination.ExperiencePointStatsDestination -> NavEntry(route) { welfare.invite.ExperiencePointStatsPage() }
                 // PENDING(shop) is Destination.FavoritesDestination -> NavEntry(route) { app.favorites.preview.FavoritesPage() }
                 // PENDING(shop) is Destination.FavoritesPreviewDestination -> NavEntry(route) { app.favorites.preview.FavoritesPreview(item = route.item) }
                 // PENDING(settings-misc) is Destination.FeedbackDestination -> NavEntry(route) { app.feedback.FeedbackPage() }
                 // PENDING(settings-misc) is Destination.FenbeTra -> NavEntry(route) { app.fenbetra.FenbeTraPage() }
-                // PENDING(moments) is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
+                is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
                 // PENDING(calls-contacts) is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
                 // PENDING(settings-misc) is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
@@ -105,11 +105,11 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
                 // PENDING(shop) is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
-                // PENDING(shop) is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
+                is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
                 // PENDING(shop) is Destination.GroupCapacityHistory -> NavEntry(route) { groupcapacity.GroupCapacityHistoryPage() }
                 // PENDING(shop) is Destination.GroupDetail -> NavEntry(route) { app.groupdetail.GroupDetailPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GroupDorriTroCoupon -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponPage(route.viewModel) }
-                // PENDING(shop) is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
+                is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
                 // PENDING(chat) is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
@@ -119,9 +119,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
-                // PENDING(shop) is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
+                is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
-                // PENDING(moments) is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
+                is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 // PENDING(settings-misc) is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
@@ -130,7 +130,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
                 // PENDING(shop) is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 // PENDING(calls-contacts) is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
-                // PENDING(shop) is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
+                is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
                 // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }

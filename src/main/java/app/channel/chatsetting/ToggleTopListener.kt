@@ -1,14 +1,14 @@
 package app.channel.chatsetting
 
-import app.conversation2.ConversationIntent
+import app.conversation2.ConversationListUiIntent
 import app.conversation2.ConversationListViewModel
 import cn.wildfirechat.model.ConversationInfo
-import m3.MutableFlag
+import androidx.compose.runtime.MutableState
 
 internal class ToggleTopListener(
     private val viewModel: ConversationListViewModel,
     private val info: ConversationInfo,
-    private val flag: MutableFlag<Boolean>
+    private val flag: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(next: Boolean) {
         onToggleTop(next)
@@ -16,7 +16,7 @@ internal class ToggleTopListener(
 
     fun onToggleTop(next: Boolean) {
         // Sends 0 when info.top is 1 and 1 otherwise; next only drives the switch flag below.
-        viewModel.dispatchIntent(ConversationIntent.SetTop(info, if (info.top == 1) 0 else 1))
+        viewModel.dispatchIntent(ConversationListUiIntent.ToggleTop(info, if (info.top == 1) 0 else 1))
         setTopChecked(flag, next)
     }
 }

@@ -1,0 +1,15 @@
+package app.chat.inputpanel
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Kotlin form of BuiltInProvider1..8: the composable providers of the "+" panel's entries, each
+ * returning its entry for the given env.
+ */
+val builtInProviders: List<@Composable (MenuItemsProvider) -> MenuEntry> = listOf(
+    // PENDING(widgets) { env -> app.menuentries.PhotoMenuEntry(env) },
+    // PENDING(widgets) { env -> app.menuentries.CameraMenuEntry(env) },
+    // PENDING(widgets) { env -> app.menuentries.VideoCallMenuEntry(env) },
+    // PENDING(widgets) { env -> app.menuentries.UserCardMenuEntry(env) },
+    // PENDING(widgets) { env -> app.menuentries.RewardMenuEntry(env) },
+)
