@@ -38,7 +38,7 @@ import app.util4.EventBus
 import app.util4.OverlayHost
 import voip.viewmodel.VoipRingController
 import voip.viewmodel.CallNavigationAction
-import app.im.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.MainActivity
 import kotlinx.serialization.json.booleanOrNull
@@ -188,7 +188,7 @@ fun App(
 
     LaunchedEffect(Unit) {
         authEventBus.unauthorizedEvents.collect {
-            val connectionStatus = ChatManager.getInstance().getConnectionStatus()
+            val connectionStatus = ChatManager.Instance().getConnectionStatus()
             // Only a connection status of -7 forces a new login
             if (connectionStatus == -7) {
                 Toast.makeText(activity, "登录失效，请重新登录", Toast.LENGTH_SHORT).show()
@@ -196,7 +196,7 @@ fun App(
                 // back stack. Login ends up as the only entry.
                 Snapshot.withMutableSnapshot {
                     backStack.entries.clear()
-                    ChatManager.getInstance().disconnect(true, false)
+                    ChatManager.Instance().disconnect(true, false)
                     NoticeBannerStore.clearNoticeBanner()
                     MmkvStore.removeKeys(
                         "userId", "token", "im_token"
@@ -214,7 +214,7 @@ fun App(
 
             Snapshot.withMutableSnapshot {
                 backStack.entries.clear()
-                ChatManager.getInstance().disconnect(true, false)
+                ChatManager.Instance().disconnect(true, false)
                 NoticeBannerStore.clearNoticeBanner()
 
                 MmkvStore.removeKeys(
@@ -250,12 +250,12 @@ fun App(
 
     LaunchedEffect(Unit) {
         // The event is keyed by the event class's name.
-        EventBus.subscribe(NeedRealNameAuthEvent::class.java.name).collect {
+        EventBus.subscribe(NeedImmediateRealNameAuthEvent::class.java.name).collect {
             showRealNameDialog = true
         }
     }
 
-    val rippleConfiguration = RippleConfiguration(Color.e, RippleDefaults.RippleAlpha)
+    val rippleConfiguration = RippleConfiguration(Color.Gray, RippleDefaults.RippleAlpha)
 
     AppTheme(themeMode = themeMode) {
         CompositionLocalProvider(
@@ -275,7 +275,7 @@ fun App(
                         true,
                         {
                             backStack.entries.clear()
-                            ChatManager.getInstance().disconnect(true, false)
+                            ChatManager.Instance().disconnect(true, false)
                             NoticeBannerStore.clearNoticeBanner()
                             MmkvStore.removeKeys(
                                 "userId", "token", "im_token"

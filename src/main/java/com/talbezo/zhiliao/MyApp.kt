@@ -1,14 +1,12 @@
 package com.talbezo.zhiliao
 
 import android.app.Application
-import app.annotation.ApplicationEntry
 import app.chat.list.MessageComposableRegistry
 import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
 import app.config.AppConfig
-import app.core2.BaseApplication
-import app.im.ChatManager
-import app.imcore.PersistFlag
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.message.core.PersistFlag
 import app.notification.AppMessageNotificationManager
 import app.sdk.PrivacySdkInitializer
 import app.util4.AppLogger
@@ -21,14 +19,15 @@ import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import com.talbezo.zhiliao.message.notification.ScreenshotNotificationContent
 import com.talbezo.zhiliao.message.notification.SilentNotificationContent
 import com.talbezo.zhiliao.utils.PayUtils
+import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-@ApplicationEntry
-class MyApp : BaseApplication() {
+@HiltAndroidApp(Application::class)
+class MyApp : Hilt_MyApp() {
 
     /**
      * SupervisorJob keeps one failed startup job from cancelling the other launched jobs.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sdk.SdkInitializer
-import ui.GroupResultItem
+import androidx.activity.ComponentActivity
 
 object PayUtils {
 
@@ -95,7 +95,7 @@ object PayUtils {
     }
 
 
-    fun aliPay(context: GroupResultItem, orderInfo: String, success: () -> Unit) {
+    fun aliPay(context: ComponentActivity, orderInfo: String, success: () -> Unit) {
         context.lifecycleScope.launch {
             // payV2 blocks until the payment flow ends, so it runs on IO. The result is handled
             // back on the lifecycle scope. If that scope is cancelled first, neither success nor
@@ -114,7 +114,7 @@ object PayUtils {
     }
 
     fun sendWxPay(wxPayBean: WxPayBean) {
-        error(wxPayBean)
+        wxPayBean.error()
         val req = PayReq()
         req.appId = wxPayBean.appid
         req.partnerId = wxPayBean.partnerId
