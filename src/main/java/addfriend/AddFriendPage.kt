@@ -46,7 +46,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.addfriend.AddFriendViewModel
 import app.addfriend.NavigationEvent
 import unnamed.BaseScreen
-import app.core2.Resources2
+import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.ItemRecommendGroup
@@ -56,7 +56,7 @@ import app.ui.components.ItemSearchUser
 import app.viewmodel.rememberObservedUserInfo
 import app.util4.noRippleClickable
 import app.trace.TargetType
-import chat.ChatManager
+import cn.wildfirechat.remote.ChatManager
 import tabs.TabTitleCenterWidth
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.flow.collectLatest

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.talbezo.zhiliao.R
 import app.login.ResetPasswordEvent
 import app.login.ResetPasswordPageViewModel
 import app.route.useNavState
@@ -27,7 +27,7 @@ import unnamed.BaseScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import app.ui.components.PasswordTextView
+import app.ui.components.PassWordTextView as PasswordTextView
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.flow.collectLatest
 

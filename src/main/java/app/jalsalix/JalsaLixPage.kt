@@ -58,7 +58,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import app.R
+import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 import app.chat.ChatController
 import app.route.rememberNavState
@@ -67,7 +67,7 @@ import app.util.noRippleClickable
 import ui.components.ActionSheet
 import ui.components.ConfirmDialog
 import ui.components.EmptyView
-import ui.components.NetworkImage
+import app.ui.image.NetworkImage
 import ui.components.TopBar
 import ui.theme.LocalExtendedColors
 

@@ -25,9 +25,9 @@ class CityMomentsPagingSource(
                 lat = latitude,
                 lng = longitude,
                 offset = offset,
-                limitNum = params.loadSize
+                size = params.loadSize
             )
-            if (!resp.isSuccess) {
+            if (!resp.isSuccess()) {
                 return LoadResult.Error(Exception(resp.msg))
             }
             val pageData = resp.data
