@@ -309,7 +309,7 @@ private fun DeferredAppUpdateHost(activity: MainActivity) {
     if (uiState.showDialog && dialogVersionInfo != null) {
         AppUpdateDialog(
             versionInfo = dialogVersionInfo,
-            onDismiss = { updateViewModel.resetUpdateState() }
+            onDismiss = { updateViewModel.dismissDialog() }
         )
     }
 }

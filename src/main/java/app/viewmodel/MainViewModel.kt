@@ -26,6 +26,12 @@ class MainViewModel @Inject constructor(
         startHeartbeat()
     }
 
+    /**
+     * Called after MainActivity took a new intent. The pending item lives on the activity, where
+     * App() reacts to it; the view model keeps no copy of it.
+     */
+    fun handleNewIntent() {}
+
     fun startHeartbeat() {
         viewModelScope.launch {
             while (true) {
