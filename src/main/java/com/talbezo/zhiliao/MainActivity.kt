@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import launch.LaunchAction
 import launch.LaunchRequest
-import user.UserInfoStore
+import app.user.UserInfoStore
 import voip.viewmodel.VoipRingController
 
 @AndroidEntryPoint(ComponentActivity::class)
