@@ -308,7 +308,7 @@ private fun DeferredAppUpdateHost(activity: MainActivity) {
     // The dialog needs both the flag and a non-null version info.
     if (uiState.showDialog && dialogVersionInfo != null) {
         AppUpdateDialog(
-            versionInfo = dialogVersionInfo,
+            appVersionEntity = dialogVersionInfo,
             onDismiss = { updateViewModel.dismissDialog() }
         )
     }

@@ -1,18 +1,18 @@
 package app.core2;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@z0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class NeedImmediateRealNameAuthEvent {
     public static final int STABLE = 0;
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final NeedImmediateRealNameAuthEvent INSTANCE = new NeedImmediateRealNameAuthEvent();
 
     public NeedImmediateRealNameAuthEvent() {
     }
 
     @Override
-    public boolean equals(@le0.m_2 java.lang.Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object obj) {
         if (this == obj) {
             return true;
         }
@@ -26,7 +26,7 @@ public final class NeedImmediateRealNameAuthEvent {
     }
 
     @Override
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public java.lang.String toString() {
         return "NeedImmediateRealNameAuthEvent";
     }
