@@ -28,7 +28,7 @@ class UserOnlineStateViewModel @Inject constructor(
     }
 
     /**
-     * Undoes the O2 registration from init, passing the same instance.
+     * Undoes the listener registration from init, passing the same instance.
      */
     override fun onCleared() {
         ChatManager.Instance().removeUserOnlineStateListener(this)
@@ -44,7 +44,7 @@ class UserOnlineStateViewModel @Inject constructor(
                 override fun onFail(errorCode: Int) {
                 }
 
-                // The received array is not used; the full map from f6 is emitted instead.
+                // The received array is not used; the full map from getUserOnlineStateMap is emitted instead.
                 override fun onSuccess(userOnlineStates: Array<UserOnlineState>) {
                     // emit is a suspend call; the job is cancelled with viewModelScope when the
                     // view model is cleared.
