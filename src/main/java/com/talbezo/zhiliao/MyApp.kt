@@ -64,7 +64,7 @@ class MyApp : Hilt_MyApp() {
         // A missing key reads as the empty default, so no connect is attempted unless both values
         // are stored.
         if (imToken.isNotEmpty() && userId.isNotEmpty()) {
-            AppLogger.info("connect im server")
+            AppLogger.i("connect im server")
             ChatManager.Instance().connect(userId, imToken)
         }
     }

@@ -109,7 +109,7 @@ object PayUtils {
             } else {
                 Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show()
             }
-            AppLogger.debug("支付宝 result = $result")
+            AppLogger.d("支付宝 result = $result")
         }
     }
 
