@@ -1,7 +1,8 @@
 package app.chat2
 
+import cn.wildfirechat.message.e_2
+import androidx.compose.runtime.MutableState
 import cn.wildfirechat.message.Message
-import m3.MutableState
 
 /**
  * Clears the flag and drops the held message, so nothing stays pending.
