@@ -128,7 +128,7 @@ fun App(
     }
 
     LaunchedEffect(Unit) {
-        voipViewModel.events.collect { action ->
+        voipViewModel.eventFlow.collect { action ->
             when (action) {
                 is CallNavigationAction.NavigateToVoip -> {
                     // Any conversation type other than Group opens the single-call page.

@@ -3,7 +3,6 @@ package com.talbezo.zhiliao
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -43,8 +42,6 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var authEventBus: AuthEventBus
-
-    var contentView: View? = null
 
     // Reduces each batch of updated users to a set of uids, so duplicate entries in one batch
     // reach the store only once.
