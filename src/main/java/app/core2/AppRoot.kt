@@ -128,7 +128,7 @@ fun App(
     }
 
     LaunchedEffect(Unit) {
-        voipViewModel.events.collect { action ->
+        voipViewModel.eventFlow.collect { action ->
             when (action) {
                 is CallNavigationAction.NavigateToVoip -> {
                     // Any conversation type other than Group opens the single-call page.
@@ -250,12 +250,12 @@ fun App(
 
     LaunchedEffect(Unit) {
         // The event is keyed by the event class's name.
-        EventBus.subscribe(NeedRealNameAuthEvent::class.java.name).collect {
+        EventBus.subscribe(NeedImmediateRealNameAuthEvent::class.java.name).collect {
             showRealNameDialog = true
         }
     }
 
-    val rippleConfiguration = RippleConfiguration(Color.e, RippleDefaults.RippleAlpha)
+    val rippleConfiguration = RippleConfiguration(Color.Gray, RippleDefaults.RippleAlpha)
 
     AppTheme(themeMode = themeMode) {
         CompositionLocalProvider(
@@ -308,8 +308,8 @@ private fun DeferredAppUpdateHost(activity: MainActivity) {
     // The dialog needs both the flag and a non-null version info.
     if (uiState.showDialog && dialogVersionInfo != null) {
         AppUpdateDialog(
-            versionInfo = dialogVersionInfo,
-            onDismiss = { updateViewModel.resetUpdateState() }
+            appVersionEntity = dialogVersionInfo,
+            onDismiss = { updateViewModel.dismissDialog() }
         )
     }
 }

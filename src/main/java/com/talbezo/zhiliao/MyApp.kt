@@ -1,12 +1,10 @@
 package com.talbezo.zhiliao
 
 import android.app.Application
-import app.annotation.ApplicationEntry
-import app.chat.list.MessageComposableRegistry
+// PENDING(chat): import app.chat.list.MessageComposableRegistry (the bubbles of the chat part are not in the build yet)
 import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
 import app.config.AppConfig
-import app.core2.BaseApplication
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.message.core.PersistFlag
 import app.notification.AppMessageNotificationManager
@@ -21,14 +19,15 @@ import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import com.talbezo.zhiliao.message.notification.ScreenshotNotificationContent
 import com.talbezo.zhiliao.message.notification.SilentNotificationContent
 import com.talbezo.zhiliao.utils.PayUtils
+import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-@ApplicationEntry
-class MyApp : BaseApplication() {
+@HiltAndroidApp(Application::class)
+class MyApp : Hilt_MyApp() {
 
     /**
      * SupervisorJob keeps one failed startup job from cancelling the other launched jobs.
@@ -65,7 +64,7 @@ class MyApp : BaseApplication() {
         // A missing key reads as the empty default, so no connect is attempted unless both values
         // are stored.
         if (imToken.isNotEmpty() && userId.isNotEmpty()) {
-            AppLogger.info("connect im server")
+            AppLogger.i("connect im server")
             ChatManager.Instance().connect(userId, imToken)
         }
     }
@@ -95,7 +94,7 @@ class MyApp : BaseApplication() {
         initStorageDirs(this)
         FontManager.loadFont(this)
 
-        scope.launch(Dispatchers.IO) { MessageComposableRegistry.registerDefaults() }
+        // PENDING(chat): scope.launch(Dispatchers.IO) { MessageComposableRegistry.registerDefaults() }
         scope.launch(Dispatchers.Default) { connectImIfLoggedIn() }
         scope.launch(Dispatchers.Default) { EmojiAssetStore.copyBundledAssets(this@MyApp) }
         // Work on Main is posted, so it runs after onCreate returns.

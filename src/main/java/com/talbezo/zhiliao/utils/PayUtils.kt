@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sdk.SdkInitializer
-import ui.GroupResultItem
+import androidx.activity.ComponentActivity
 
 object PayUtils {
 
@@ -95,7 +95,7 @@ object PayUtils {
     }
 
 
-    fun aliPay(context: GroupResultItem, orderInfo: String, success: () -> Unit) {
+    fun aliPay(context: ComponentActivity, orderInfo: String, success: () -> Unit) {
         context.lifecycleScope.launch {
             // payV2 blocks until the payment flow ends, so it runs on IO. The result is handled
             // back on the lifecycle scope. If that scope is cancelled first, neither success nor
@@ -109,12 +109,12 @@ object PayUtils {
             } else {
                 Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show()
             }
-            AppLogger.debug("支付宝 result = $result")
+            AppLogger.d("支付宝 result = $result")
         }
     }
 
     fun sendWxPay(wxPayBean: WxPayBean) {
-        error(wxPayBean)
+        wxPayBean.error()
         val req = PayReq()
         req.appId = wxPayBean.appid
         req.partnerId = wxPayBean.partnerId
