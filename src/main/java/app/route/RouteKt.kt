@@ -38,7 +38,7 @@ fun RouteView(navState: NavState) {
         popTransitionSpec = { RoutePopTransition(this) },
         entryProvider = { route ->
             when (route) {
-                // PENDING(settings-misc) is Destination.AboutUs -> NavEntry(route) { aboutus.AboutUsPage() }
+                is Destination.AboutUs -> NavEntry(route) { aboutus.AboutUsPage() }
                 // PENDING(calls-contacts) is Destination.AccountAppeal -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountAppealPage -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerify -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
@@ -183,7 +183,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick, onConfirm = route.onSelect) }
                 // PENDING(settings-misc) is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 // PENDING(calls-contacts) is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
-                // PENDING(calls-contacts) is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
+                is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
                 // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
                 // PENDING(settings-misc) is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
                 // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }

@@ -39,10 +39,10 @@ import ui.theme.LocalExtendedColors
 
 /**
  * Shows the login hint (agreement consent) dialog. Without onDismiss, dismissing counts as
- * onCancel.
+ * onCancel; callers that pass only onDismiss get it for the cancel text too.
  */
 @Composable
-fun LoginHintDialog(onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -> Unit = onCancel) {
+fun LoginHintDialog(onConfirm: () -> Unit, onCancel: (() -> Unit)? = null, onDismiss: () -> Unit = onCancel ?: {}) {
     val colors = LocalExtendedColors.current
     val agreementName = stringResource(R.string.userAgreementName)
     val privacyName = stringResource(R.string.privacyPolicyName)
@@ -89,7 +89,7 @@ fun LoginHintDialog(onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -
                 Spacer(Modifier.height(8.dp))
                 Text(
                     stringResource(R.string.cancelLabel),
-                    Modifier.fillMaxWidth().padding(horizontal = 32.dp).clickable { onCancel() }.padding(vertical = 8.dp),
+                    Modifier.fillMaxWidth().padding(horizontal = 32.dp).clickable { (onCancel ?: onDismiss)() }.padding(vertical = 8.dp),
                     color = colors.hintColor, fontSize = 12.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center
                 )
             }

@@ -55,8 +55,8 @@ class AppSession {
         fun step(n: Int) {
             settle()
             val root = activity.window.decorView
-            val texts = composeRoot(root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
-                ?.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+            val texts = composeRoots(activity).flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") } }
             println("screen $n: $texts")
             val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bmp))
@@ -68,17 +68,22 @@ class AppSession {
                 println("sms code for ${label.drop(1)}: ${AppServer.lastSmsCode(label.drop(1))}")
                 return@forEachIndexed
             }
-            val owner = composeRoot(activity.window.decorView)!!.semanticsOwner
-            val node = owner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { n ->
+            val nodes = composeRoots(activity).reversed().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            val node = nodes.firstOrNull { n ->
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true &&
                     n.config.getOrNull(SemanticsActions.OnClick) != null
-            } ?: owner.getAllSemanticsNodes(mergingEnabled = true).first { n ->
-                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-            }
+            } ?: nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
             println("click '$label'")
             node.config[SemanticsActions.OnClick].action!!.invoke()
             step(i + 1)
         }
+    }
+
+    /** The Compose roots of every window (the activity and its dialogs), the top one last. */
+    private fun composeRoots(activity: MainActivity): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return (views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }).mapNotNull { composeRoot(it) }
     }
 
     private fun composeRoot(v: View): ViewRootForTest? =

@@ -1,0 +1,77 @@
+package com.talbezo.zhiliao
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.store.MmkvStore
+import app.chat.store.UserAgreementStore
+import app.config.AppConfig
+import appserver.AppServer
+import cn.wildfirechat.remote.ChatManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The program's start: MyApp and MainActivity with App() and RouteView, on the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Before
+    fun startServer() {
+        AppConfig.BASE_URL = AppServer.start()
+    }
+
+    @After
+    fun stopServer() = AppServer.stop()
+
+    /** Runs the main looper until [text] shows in any window, or fails after [seconds]. */
+    private fun awaitText(text: String, seconds: Int = 10): SemanticsNode {
+        repeat(seconds * 10) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(60)
+            nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }?.let { return it }
+        }
+        throw AssertionError("'$text' not on screen: " + nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) })
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { composeRoot(it) }.reversed()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    @Test
+    fun firstLaunchShowsTheSplashAndRecordsTheAgreement() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitText("欢迎使用")
+        awaitText("同意并继续").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertTrue(UserAgreementStore.isUserAgreementRead())
+    }
+
+    @Test
+    fun unauthorizedAnswerReturnsTheAppToSignIn() {
+        // A stored sign-in the server no longer knows, and a chat session it refused (-7).
+        MmkvStore.putString("token", "stale-token")
+        MmkvStore.putString("userId", "u1")
+        ChatManager.Instance().connect("u1", "")
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        awaitText("Login")
+        assertTrue(MmkvStore.getString("token", "").isEmpty())
+    }
+}
