@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import app.chat.store.MmkvStore
+import app.profile.ProfileViewModel
 import app.chat.store.UserAgreementStore
 import app.config.AppConfig
 import appserver.AppServer
@@ -70,7 +72,10 @@ class MainActivityTest {
         MmkvStore.putString("userId", "u1")
         ChatManager.Instance().connect("u1", "")
         val intent = Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        awaitText("我的")
+        // Home is up; the next request with the stale token gets the server's 401.
+        ViewModelProvider(activity)[ProfileViewModel::class.java].refreshCurrentUserDetail()
         awaitText("Login")
         assertTrue(MmkvStore.getString("token", "").isEmpty())
     }
