@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState
 import com.talbezo.zhiliao.MyApp
 import kotlinx.coroutines.delay
 import ui.theme.LocalExtendedColors
@@ -40,7 +40,8 @@ import app.ui.loginhint.LoginHintDialog
 @Composable
 internal fun SplashPage() {
     val peekThemeColor = LocalExtendedColors.current
-    val navState = rememberNavState()
+    // The app's own back stack (a page-local one would never be shown).
+    val navState = useNavState()
     // The cast throws if this page is hosted outside an Activity.
     val peekThemeColor2 = LocalContext.current as Activity
     // Seeded from the stored agreement, so returning users skip the dialog.

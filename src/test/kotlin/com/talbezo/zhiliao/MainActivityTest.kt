@@ -57,11 +57,12 @@ class MainActivityTest {
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     @Test
-    fun firstLaunchShowsTheSplashAndRecordsTheAgreement() {
+    fun firstLaunchShowsTheAgreementThenGoesToSignIn() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitText("欢迎使用")
         awaitText("同意并继续").config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        // No token is stored, so after its two seconds the splash hands over to sign-in.
+        awaitText("Login")
         assertTrue(UserAgreementStore.isUserAgreementRead())
     }
 
@@ -73,10 +74,14 @@ class MainActivityTest {
         ChatManager.Instance().connect("u1", "")
         val intent = Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        awaitText("我的")
-        // Home is up; the next request with the stale token gets the server's 401.
-        ViewModelProvider(activity)[ProfileViewModel::class.java].refreshCurrentUserDetail()
-        awaitText("Login")
+        // The profile load at start gets the server's 401; if it answered before App() listened,
+        // the next request with the stale token does.
+        try {
+            awaitText("Login", 3)
+        } catch (e: AssertionError) {
+            ViewModelProvider(activity)[ProfileViewModel::class.java].refreshCurrentUserDetail()
+            awaitText("Login")
+        }
         assertTrue(MmkvStore.getString("token", "").isEmpty())
     }
 }
