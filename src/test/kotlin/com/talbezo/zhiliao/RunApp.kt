@@ -51,7 +51,8 @@ class AppSession {
         val clicks = System.getProperty("runapp.clicks", "").split("\u0000").filter { it.isNotEmpty() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val out = File(System.getProperty("runapp.out", "target/run")).apply { mkdirs() }
-        fun settle() = repeat(30) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        // Some waits (the splash's two seconds) run on real time, so each step also lets about 3 s pass.
+        fun settle() = repeat(30) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100) }
         fun step(n: Int) {
             settle()
             val root = activity.window.decorView
