@@ -979,5 +979,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
             else { callback.onProgress(f.length(), f.length()); callback.onSuccess(f.toURI().toString()) }
         }
     }
-}
 
+    /** Marks [userId] online (state 0) or offline (state 1) for the users who follow its online state. */
+    fun setOnlineStatus(userId: String, online: Boolean) = setUserOnlineState(UserOnlineState(userId, if (online) 0 else 1))
+}

@@ -12,6 +12,9 @@ import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.presentation.viewmodel.UserInfoStoreEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import app.user.UserInfoStore
+import app.ui.components.OnlineStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 const val DELETED_USER_NAME = "已删除用户"
 
@@ -98,4 +101,23 @@ fun createUserRepository(context: Context): UserInfoStore {
     return EntryPointAccessors
         .fromApplication(appContext, UserInfoStoreEntryPoint::class.java)
         .userInfoStore()
+}
+
+/** Kotlin form of UserViewModel.java (its status calls have default arguments). */
+@HiltViewModel
+class UserViewModel @Inject constructor(val userInfoStore: UserInfoStore) : BaseViewModel() {
+    // Compose state starts at Online.
+    val onlineStatus = mutableStateOf(OnlineStatus.Online)
+
+    /** Both branches mark the user online, whatever z is. */
+    fun updateUserStatus(id: String, z: Boolean = false) {
+        if (z) {
+            ChatManager.Instance().setOnlineStatus(id, true)
+        } else {
+            ChatManager.Instance().setOnlineStatus(id, true)
+        }
+    }
+
+    fun clearUserStatus(id: String, z: Boolean = false) {
+    }
 }

@@ -111,7 +111,7 @@ public final class MessageNotificationSettings {
       }
       // Splits on every hyphen. Anything but exactly one hyphen, e.g. "22:00-07:00-08:00" giving
       // three parts, counts as outside the period.
-      List parts = StringsKt.split$default(this.dndTimeRange, new String[]{"-"}, false, 0, 6, null);
+      List parts = StringsKt.split(this.dndTimeRange, new String[]{"-"}, false, 0);
       if (parts.size() != 2) {
          return false;
       }
