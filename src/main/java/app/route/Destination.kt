@@ -254,7 +254,10 @@ sealed class Destination {
     data class MomentDetail(
         val moment: MomentRecommendEntity,
         val onDelete: (() -> Unit)? = null,
-    ) : Destination()
+    ) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the null or 0 that they pass.
+        constructor(moment: MomentRecommendEntity, onDelete: (() -> Unit)?, mask: Int, marker: Any?) : this(moment, onDelete)
+    }
 
     data object Moments : Destination()
 
@@ -379,7 +382,11 @@ sealed class Destination {
     data class SelectCreatedGroup(
         val initialGroupId: String? = null,
         val onGroupSelected: (String, String, String) -> Unit,
-    ) : Destination()
+    ) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the null or 0 that they pass.
+        constructor(initialGroupId: String?, onGroupSelected: (String, String, String) -> Unit, mask: Int, marker: Any?) :
+            this(initialGroupId, onGroupSelected)
+    }
 
     data object SelectDestination : Destination()
 
@@ -394,7 +401,10 @@ sealed class Destination {
 
     data object SettingsCenter : Destination()
 
-    data class ShopPage(val type: Int = 0, val id: String? = null) : Destination()
+    data class ShopPage(val type: Int = 0, val id: String? = null) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the null or 0 that they pass.
+        constructor(type: Int, id: String?, mask: Int, marker: Any?) : this(type, id)
+    }
 
     data class ShowLocationPage(val lat: Double, val lng: Double, val title: String) :
         Destination()
@@ -455,7 +465,11 @@ sealed class Destination {
     data object WatermarkSetting : Destination()
 
     data class WebPage(val title: String, val url: String = "", val htmlContent: String = "") :
-        Destination()
+        Destination() {
+        /** Java callers' form of the default arguments: a set bit of mask gives that parameter its default. */
+        constructor(title: String, url: String?, htmlContent: String?, mask: Int, marker: Any?) :
+            this(title, if (mask and 2 != 0) "" else url!!, if (mask and 4 != 0) "" else htmlContent!!)
+    }
 
     data class ZalroNorSuccess(val durationText: String) : Destination()
 
@@ -468,7 +482,10 @@ sealed class Destination {
     data class Chat(val conversation: Conversation) : Destination()
 
     /** The conversation is null when the caller leaves it out; path is always given. */
-    data class ChatBackgroundPreview(val conversation: Conversation? = null, val path: String) : Destination()
+    data class ChatBackgroundPreview(val conversation: Conversation? = null, val path: String) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the null or 0 that they pass.
+        constructor(conversation: Conversation?, path: String, mask: Int, marker: Any?) : this(conversation, path)
+    }
 
     data class ChatSearch(val conversation: Conversation) : Destination()
 
@@ -478,7 +495,10 @@ sealed class Destination {
 
     data class CompositeMessageDetail(val message: Message) : Destination()
 
-    data class ConversationPage(val conversation: Conversation, val focusMessageId: Long? = null) : Destination()
+    data class ConversationPage(val conversation: Conversation, val focusMessageId: Long? = null) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the null or 0 that they pass.
+        constructor(conversation: Conversation, focusMessageId: Long?, mask: Int, marker: Any?) : this(conversation, focusMessageId)
+    }
 
     data class EditChannelChat(val conversation: Conversation) : Destination()
 
@@ -528,36 +548,38 @@ sealed class Destination {
 
     data class CouponTransferRecord(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
 
-    // PENDING(shop): these carry the CouponViewModel of the page that opens them.
-    // data class CyveTra(val viewModel: CouponViewModel) : Destination()
+    // These carry the CouponViewModel of the page that opens them.
+    data class CyveTra(val viewModel: CouponViewModel) : Destination()
+    data class CyveTraPurchaseDestination(val viewModel: CouponViewModel) : Destination()
+    data class DiscountCoupon(val viewModel: CouponViewModel) : Destination()
+    data class DorriTroCoupon(val viewModel: CouponViewModel) : Destination()
+    data class DorriTroServiceCouponList(val viewModel: CouponViewModel) : Destination()
+    data class GroupActivityPointCouponDestination(val viewModel: CouponViewModel) : Destination()
+    data class GroupActivityPointCouponPurchaseDestination(val viewModel: CouponViewModel) : Destination()
+    data class GroupCapacityCoupon(val viewModel: CouponViewModel) : Destination()
+    data class GroupDorriTroCoupon(val viewModel: CouponViewModel) : Destination()
+    data class GroupDorriTroServiceCouponList(val viewModel: CouponViewModel) : Destination()
+    data class IdCategoryList(val categoryId: Long, val categoryTitle: String, val targetType: Int, val couponViewModel: CouponViewModel?) : Destination()
+    /** targetType defaults to 1 and the view model to null. */
+    data class IdStore(val targetType: Int = 1, val couponViewModel: CouponViewModel? = null) : Destination()
+    data class InviteRecord(val viewModel: CouponViewModel) : Destination()
+    data class MemberCoupon(val viewModel: CouponViewModel) : Destination()
+    data class ModifyPhone(val couponNo: String, val viewModel: CouponViewModel) : Destination()
+    data class ModifyPhoneBind(val couponNo: String, val viewModel: CouponViewModel) : Destination()
+    data class PremiumNumberDetail(val item: PremiumNumberEntity, val targetType: Int, val couponViewModel: CouponViewModel?) : Destination()
+    data class QuanoTro(val viewModel: CouponViewModel) : Destination()
+    data class QuanoTroPurchase(val viewModel: CouponViewModel) : Destination()
+    data class SydaTia(val viewModel: CouponViewModel) : Destination()
+    /** couponNo defaults to "". */
+    data class TorleVex(val couponNo: String = "", val viewModel: CouponViewModel) : Destination()
+    data class UnbindCoupon(val viewModel: CouponViewModel) : Destination()
+    data class VipGrowthCoupon(val viewModel: CouponViewModel) : Destination()
+    data class ZalroNor(val viewModel: CouponViewModel? = null) : Destination()
+
+    // PENDING(settings-misc): renmedor.ExperienceMode and the DorriTro ServiceType are defined nowhere yet.
     // data class CyveTraAction(val type: ExperienceMode, val viewModel: CouponViewModel) : Destination()
     // data class CyveTraActionRecord(val type: ExperienceMode) : Destination()
-    // data class CyveTraPurchaseDestination(val viewModel: CouponViewModel) : Destination()
-    // data class DiscountCoupon(val viewModel: CouponViewModel) : Destination()
-    // data class DorriTroCoupon(val viewModel: CouponViewModel) : Destination()
     // data class DorriTroServiceCoupon(val type: ServiceType, val viewModel: CouponViewModel) : Destination()
-    // data class DorriTroServiceCouponList(val viewModel: CouponViewModel) : Destination()
-    // data class GroupActivityPointCouponDestination(val viewModel: CouponViewModel) : Destination()
-    // data class GroupActivityPointCouponPurchaseDestination(val viewModel: CouponViewModel) : Destination()
-    // data class GroupCapacityCoupon(val viewModel: CouponViewModel) : Destination()
-    // data class GroupDorriTroCoupon(val viewModel: CouponViewModel) : Destination()
-    // data class GroupDorriTroServiceCouponList(val viewModel: CouponViewModel) : Destination()
-    // data class IdCategoryList(val categoryId: Long, val categoryTitle: String, val targetType: Int, val couponViewModel: CouponViewModel?) : Destination()
-    // /** targetType defaults to 1 and the view model to null. */
-    // data class IdStore(val targetType: Int = 1, val couponViewModel: CouponViewModel? = null) : Destination()
-    // data class InviteRecord(val viewModel: CouponViewModel) : Destination()
-    // data class MemberCoupon(val viewModel: CouponViewModel) : Destination()
-    // data class ModifyPhone(val couponNo: String, val viewModel: CouponViewModel) : Destination()
-    // data class ModifyPhoneBind(val couponNo: String, val viewModel: CouponViewModel) : Destination()
-    // data class PremiumNumberDetail(val item: PremiumNumberEntity, val targetType: Int, val couponViewModel: CouponViewModel?) : Destination()
-    // data class QuanoTro(val viewModel: CouponViewModel) : Destination()
-    // data class QuanoTroPurchase(val viewModel: CouponViewModel) : Destination()
-    // data class SydaTia(val viewModel: CouponViewModel) : Destination()
-    // /** couponNo defaults to "". */
-    // data class TorleVex(val couponNo: String = "", val viewModel: CouponViewModel) : Destination()
-    // data class UnbindCoupon(val viewModel: CouponViewModel) : Destination()
-    // data class VipGrowthCoupon(val viewModel: CouponViewModel) : Destination()
-    // data class ZalroNor(val viewModel: CouponViewModel? = null) : Destination()
 
     /** Without arguments: set a new password, with no SMS code. */
     data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()
