@@ -585,10 +585,22 @@ sealed class Destination {
     data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()
 
     /** conversation and verifyMessage are null unless given. */
-    data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
-    data class UserProfile(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination()
+    data class UserInfoPage(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the nulls that they pass.
+        constructor(userId: String, enterSource: EnterSource, conversation: Conversation?, verifyMessage: String?, mask: Int, marker: Any?) :
+            this(userId, enterSource, conversation, verifyMessage)
+    }
+    data class UserProfile(val userId: String, val enterSource: EnterSource, val conversation: Conversation? = null, val verifyMessage: String? = null) : Destination() {
+        // Java callers' form of the default arguments (mask, marker): the defaults are the nulls that they pass.
+        constructor(userId: String, enterSource: EnterSource, conversation: Conversation?, verifyMessage: String?, mask: Int, marker: Any?) :
+            this(userId, enterSource, conversation, verifyMessage)
+    }
     data class SelectUser(val list: List<UIUserInfo>, val config: SelectUserConfig = SelectUserConfig(), val onClick: ((UIUserInfo) -> Unit)? = null, val onSelect: (List<UIUserInfo>) -> Unit = {}) : Destination()
-    data class SelectContact(val config: SelectUserConfig, val onSelect: (List<UIUserInfo>) -> Unit, val refreshContact: Boolean = false, val forbidInviteJoinGroupCheck: Boolean = false) : Destination()
+    data class SelectContact(val config: SelectUserConfig, val onSelect: (List<UIUserInfo>) -> Unit, val refreshContact: Boolean = false, val forbidInviteJoinGroupCheck: Boolean = false) : Destination() {
+        // Java callers' form (mask, marker), with the two flags before onSelect: the defaults are the false that they pass.
+        constructor(config: SelectUserConfig, refreshContact: Boolean, forbidInviteJoinGroupCheck: Boolean, onSelect: (List<UIUserInfo>) -> Unit, mask: Int, marker: Any?) :
+            this(config, onSelect, refreshContact, forbidInviteJoinGroupCheck)
+    }
 
     // PENDING(settings-misc): app.jalsalix.MassRecipientArg.
     // data class JalsaLixCreate(val presetRecipients: List<MassRecipientArg> = emptyList(), val onSent: () -> Unit = {}) : Destination()

@@ -1,6 +1,6 @@
 package app.find
 
-import androidx.activity.ComponentActivity
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +13,11 @@ import app.route.LocalNavState
 import app.route.NavState
 import app.route.rememberNavState
 import app.viewmodel.ThemeMode
+import app.config.AppConfig
+import appserver.AppServer
+import org.junit.After
+import org.junit.Before
+import com.talbezo.zhiliao.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,9 +31,13 @@ class FindPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @Before fun startServer() { AppConfig.BASE_URL = AppServer.start() }
+    @After fun stopServer() = AppServer.stop()
+
     @Test
     fun menuOpensMomentsAndHiddenEntriesStayOut() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // A Hilt activity: the page takes the activity's ProfileViewModel (minor mode).
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         MmkvStore.init(activity)
         lateinit var navState: NavState
         activity.setContent {
