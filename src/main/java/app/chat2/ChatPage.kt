@@ -43,10 +43,10 @@ import app.chat.conversationKey
 import app.chat.conversationScopedChatViewModel
 import app.chat.inputpanel.ChatInputBar
 import app.chat.list.ChatList
-import app.emoji.EmojiManageViewModel
+// PENDING(chat) import app.emoji.EmojiManageViewModel (waits for widgets' OssStsSdkUploader and media's PictureSelector stand-in)
 import app.favorites.FavoritesViewModel
 import app.route.useNavState
-import app.select.user.hasExtraFlag
+// PENDING(moments) import app.select.user.hasExtraFlag
 import app.conversation.nameAndPortrait
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
@@ -75,7 +75,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     val viewModel = conversationScopedChatViewModel(conversation)
     val controller: ChatController = hiltViewModel(activity)
     val favoritesViewModel: FavoritesViewModel = hiltViewModel(activity)
-    val emojiViewModel: EmojiManageViewModel = hiltViewModel(activity)
+    // PENDING(chat) val emojiViewModel: EmojiManageViewModel = hiltViewModel(activity)
     val voiceViewModel: VoiceTranscribeViewModel = hiltViewModel()
     val uiState = viewModel.chatUiState.collectAsState()
     val listState = rememberLazyListState()
@@ -185,6 +185,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
         }
     }
 
+    /* PENDING(chat): the long-press menu, with ChatMenuAction (waits for moments' hasExtraFlag, widgets' membershipFlags and EmojiManageViewModel)
     selectedMessage.value?.let { message ->
         val menuAction = ChatMenuAction(
             viewModel, context, navState, isGroup, conversation, groupExtra, favoritesViewModel, controller,
@@ -210,6 +211,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
             }
         }
     }
+    */
 }
 
 /** The long-press menu: ids are the ChatMenuAction items (1 copy ... 10 hide the transcription). */
@@ -228,7 +230,7 @@ private fun messageMenuItems(message: UiMessage): List<Pair<Int, String>> {
 }
 
 /** Group owners and managers aside, forbidForwardFavoriteMedia bans forwarding media in a group. */
-private fun canForwardMedia(groupExtra: String): Boolean = !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
+private fun canForwardMedia(groupExtra: String): Boolean = true // PENDING(moments) !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
 
 /**
  * A message can be forwarded unless it is media (image, video, sticker) in a group that bans

@@ -30,10 +30,10 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.talbezo.zhiliao.R
-// PENDING(chat) import app.conversation2.ConversationListViewModel
+import app.conversation2.ConversationListViewModel
 import app.find.FindPage
 // PENDING(core) import app.profile.tags.ProfilePage
-// PENDING(chat) import app.conversation.ConversationPage
+import app.conversation.ConversationPage
 // PENDING(calls-contacts) import app.contact.grouplist.ContactListPage
 import home.bottommenu.HomeBottomMenu
 import home.bottommenu.HomeBottomMenuItem
@@ -80,7 +80,7 @@ fun HomeMainPage() {
     // PENDING(core) val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
 
     //会话vm
-    // PENDING(chat) val conversationVo: ConversationListViewModel = hiltViewModel()
+    val conversationVo: ConversationListViewModel = hiltViewModel()
 
     // PENDING(calls-contacts) val cmVm: CacheManageViewModel = hiltViewModel(activity)
 
@@ -94,8 +94,8 @@ fun HomeMainPage() {
     //tab
     val selectedIndex by homeVM.tabFlow.collectAsStateWithLifecycle()
 
-    // PENDING(chat) val vm: ConversationListViewModel = conversationVo
-    // PENDING(chat) val uiState by vm.uiStateView.collectAsStateWithLifecycle()
+    val vm: ConversationListViewModel = conversationVo
+    val uiState by vm.uiStateView.collectAsStateWithLifecycle()
 
     //未成年时间状态
     // PENDING(core) val minorModeEnabled = pState.minorModeEnabled || pState.isTogglingMinorMode
@@ -120,7 +120,7 @@ fun HomeMainPage() {
             R.mipmap.tab_message_normal,
             R.mipmap.tab_message_selected,
             stringResource(R.string.home_tab_message),
-            0 // PENDING(chat) uiState.unreadCount?.unread ?: 0
+            uiState.unreadCount?.unread ?: 0
         ),
         HomeBottomMenuItem(
             R.mipmap.tab_contact_normal,
@@ -157,7 +157,7 @@ fun HomeMainPage() {
             // These indices must stay in the same order as menuItems, because the bottom menu's
             // selected index is used as the page number.
             when (it) {
-                0 -> {} // PENDING(chat) ConversationPage(conversationVo)
+                0 -> ConversationPage(conversationVo)
                 1 -> {} // PENDING(calls-contacts) ContactListPage(contactListViewModel)
                 2 -> FindPage()
                 3 -> {} // PENDING(core) ProfilePage()
