@@ -16,21 +16,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Full-width button, 56 high with corners of 10, in the theme's primary colors. text and onClick
- * are required.
+ * Full-width button, 56 high with corners of 10, in the theme's primary colors. Some callers name
+ * the click onClickEvent and the switch enable.
  */
 @Composable
 fun BlueRounded10Button(
     text: String,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
     enabled: Boolean = true,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    enable: Boolean = enabled,
+    onClickEvent: () -> Unit = onClick
 ) {
     val colorScheme = MaterialTheme.colorScheme
     Button(
-        onClick = onClick,
+        onClick = onClickEvent,
         modifier = modifier.fillMaxWidth().height(56.dp),
-        enabled = enabled,
+        enabled = enable,
         shape = RoundedCornerShape(10.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = colorScheme.primary,

@@ -95,12 +95,19 @@ private fun CouponItem(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CouponSelectBottomSheet(
-    isVisible: Boolean,
+    isVisible: Boolean = false,
     coupons: List<UserCouponDTO>,
     onDismiss: () -> Unit,
-    onSelect: (UserCouponDTO) -> Unit,
-    bottomSheetHeight: Dp? = 500.dp
+    onSelect: (UserCouponDTO) -> Unit = {},
+    bottomSheetHeight: Dp? = 500.dp,
+    visible: Boolean = isVisible,
+    maxHeight: Dp? = bottomSheetHeight,
+    onCouponSelected: (UserCouponDTO) -> Unit = onSelect
 ) {
+    // Some callers name the switch visible, the height maxHeight and the pick onCouponSelected.
+    @Suppress("NAME_SHADOWING") val isVisible = visible
+    @Suppress("NAME_SHADOWING") val bottomSheetHeight = maxHeight
+    @Suppress("NAME_SHADOWING") val onSelect = onCouponSelected
     // With partial expansion skipped, show() opens the sheet fully in one step.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.util4.noRippleClickable
@@ -41,7 +42,8 @@ import ui.theme.LocalExtendedColors
 /**
  * Draws a row: the placeholder text at a fixed width, then a field that shows the label as its
  * placeholder, then an eye icon once value is non-empty. maxLines caps the length of the text
- * (Int.MAX_VALUE: no cut), and digitsOnly drops every non-digit.
+ * (Int.MAX_VALUE: no cut), and digitsOnly drops every non-digit. Callers also name the left text
+ * title, the placeholder hint or hintText, the cap maxLength; isPassword false shows the text.
  */
 @Composable
 fun PassWordTextView(
@@ -53,27 +55,34 @@ fun PassWordTextView(
     maxLines: Int = Int.MAX_VALUE,
     digitsOnly: Boolean = false,
     keyboardType: KeyboardType = KeyboardType.Password,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    title: String = placeholder,
+    hint: String = label,
+    hintText: String = hint,
+    height: Dp = 56.dp,
+    heightV: Dp = height,
+    maxLength: Int = maxLines,
+    isPassword: Boolean = true
 ) {
     var isPasswordVisible by remember { mutableStateOf(false) }
     val themeColors = LocalExtendedColors.current
     Row(
-        modifier.fillMaxWidth().height(56.dp).clip(RoundedCornerShape(6.dp)).background(themeColors.inputBackground)
+        modifier.fillMaxWidth().height(heightV).clip(RoundedCornerShape(6.dp)).background(themeColors.inputBackground)
             .padding(horizontal = 15.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(placeholder, Modifier.width(width.dp), fontSize = 15.sp)
-        val onChange: (String) -> Unit = remember(onValueChange, digitsOnly, maxLines) {
+        Text(title, Modifier.width(width.dp), fontSize = 15.sp)
+        val onChange: (String) -> Unit = remember(onValueChange, digitsOnly, maxLength) {
             { input ->
                 val digits = if (digitsOnly) input.filter { it.isDigit() } else input
-                onValueChange(if (maxLines != Int.MAX_VALUE) digits.take(maxLines) else digits)
+                onValueChange(if (maxLength != Int.MAX_VALUE) digits.take(maxLength) else digits)
             }
         }
         TextField(
             value, onChange, Modifier.weight(1f),
-            placeholder = { Text(label, fontSize = 15.sp, overflow = TextOverflow.Clip, maxLines = 1) },
-            visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            placeholder = { Text(hintText, fontSize = 15.sp, overflow = TextOverflow.Clip, maxLines = 1) },
+            visualTransformation = if (isPasswordVisible || !isPassword) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
             maxLines = 1,
             shape = RectangleShape,

@@ -26,18 +26,24 @@ import ui.theme.LocalExtendedColors
 
 /**
  * Points payment confirmation: the title, the amount in points, a 6-digit pay password and the
- * confirm button, which is enabled once six digits are typed and hands the password on.
+ * confirm button, which is enabled once six digits are typed and hands the password on. Callers
+ * also name the switch open or show and the amount points; with no amount (a reward passes only its
+ * amountIndex) the amount line is left out.
  */
 @Composable
 fun PayPasswordDialog(
-    visible: Boolean,
+    visible: Boolean = false,
     title: String,
-    amount: Int,
+    amount: Int = -1,
     confirmText: String = "确认支付",
     onDismiss: () -> Unit,
-    onConfirm: (String) -> Unit
+    onConfirm: (String) -> Unit,
+    open: Boolean = visible,
+    show: Boolean = open,
+    points: Int = amount,
+    amountIndex: Int = -1
 ) {
-    if (!visible) return
+    if (!show) return
     val colors = LocalExtendedColors.current
     var password by remember { mutableStateOf("") }
     TrackedDialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
@@ -47,7 +53,9 @@ fun PayPasswordDialog(
         ) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(title, color = colors.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.Medium)
-                Text(amount.toString() + "积分", Modifier.padding(vertical = 12.dp), color = colors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                if (points >= 0) {
+                    Text(points.toString() + "积分", Modifier.padding(vertical = 12.dp), color = colors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                }
                 PassWordTextView(
                     value = password,
                     onValueChange = { password = it },

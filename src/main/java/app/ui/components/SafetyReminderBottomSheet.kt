@@ -41,10 +41,13 @@ import ui.theme.LocalExtendedColors
 
 @Composable
 fun SafetyReminderBottomSheet(
-    visible: Boolean,
+    visible: Boolean = false,
     onDismiss: () -> Unit,
-    onConfirm: () -> Unit
+    onConfirm: () -> Unit,
+    show: Boolean = visible
 ) {
+    // VideoCallMenuEntry names the switch show.
+    @Suppress("NAME_SHADOWING") val visible = show
     // skipPartiallyExpanded means the sheet only opens fully or stays hidden, with no half-height
     // stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

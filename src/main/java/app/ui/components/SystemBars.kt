@@ -16,20 +16,33 @@ import androidx.core.view.WindowInsetsControllerCompat
 /**
  * Sets the status bar icon style through WindowInsetsControllerCompat on the window of the
  * Activity hosting the current View. The bar color is set only when color is non-null. Nothing
- * touches a window in edit mode or when no Activity is found.
+ * touches a window in edit mode or when no Activity is found. Callers also name the dark-icon switch
+ * darkIcons, isDark, isDarkIcons, useDarkIcons, isDarkContent or isLightMode, and the color
+ * statusBarColor or backgroundColor.
  */
 @Composable
-fun StatusBarStyle(lightStatusBar: Boolean, color: Color? = null) {
+fun StatusBarStyle(
+    lightStatusBar: Boolean = true,
+    color: Color? = null,
+    darkIcons: Boolean = lightStatusBar,
+    isDark: Boolean = darkIcons,
+    isDarkIcons: Boolean = isDark,
+    useDarkIcons: Boolean = isDarkIcons,
+    isDarkContent: Boolean = useDarkIcons,
+    isLightMode: Boolean = isDarkContent,
+    statusBarColor: Color? = color,
+    backgroundColor: Color? = statusBarColor
+) {
     val view = LocalView.current
     if (view.isInEditMode) return
     val activity = findActivity(view.context) ?: return
     val window = activity.window
     val insetsController = WindowInsetsControllerCompat(window, view)
     SideEffect {
-        insetsController.isAppearanceLightStatusBars = lightStatusBar
-        if (color != null) {
+        insetsController.isAppearanceLightStatusBars = isLightMode
+        if (backgroundColor != null) {
             @Suppress("DEPRECATION")
-            window.statusBarColor = color.toArgb()
+            window.statusBarColor = backgroundColor.toArgb()
         }
     }
     // Disposal does no work, so nothing StatusBarStyle applied is reverted.
