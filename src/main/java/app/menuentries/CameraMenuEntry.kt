@@ -21,8 +21,8 @@ fun CameraMenuEntry(env: MenuItemsProvider): MenuEntry = MenuEntry(
     width = 20,
     onClick = remember(env) {
         { _: MenuItemsProvider ->
-            PictureSelectorHelper.selectMedia(
-                env.context as FragmentActivity,
+            PictureSelectorHelper.openCamera(
+                env.context,
                 MediaPathCollector(env),
                 EmptyAction,
             )

@@ -3,10 +3,10 @@ package app.picture;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import d60.Unit;
+import kotlin.Unit;
 
-import d70.Function0;
-import d70.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
