@@ -94,7 +94,13 @@ internal val welfareRoutes = routes {
         val (name, fen, points) = price(r.businessType, r.businessId, r.groupId)
         val o = Order("O" + db.next() + System.currentTimeMillis(), me.id, r.businessType, r.businessId, name, r.payChannel, r.groupId, fen, points)
         db.orders += o
-        CreateOrderResponse(o.no, o.no, r.payChannel, null)
+        // What the channel's client is handed to start paying; the order stays unpaid whatever it answers.
+        val prepay = when (r.payChannel) {
+            "ALIPAY" -> "out_trade_no=${o.no}&total_amount=${"%.2f".format(fen / 100.0)}&subject=$name"
+            "WECHAT" -> JSON.encodeToString(WxPayBean.serializer(), WxPayBean("", UUID.randomUUID().toString(), "Sign=WXPay", "", o.no, "", "", (System.currentTimeMillis() / 1000).toString(), "RSA"))
+            else -> null
+        }
+        CreateOrderResponse(o.no, o.no, r.payChannel, prepay)
     }
     get("api/membership/products") { products }
     get("api/membership/assets") { MembershipAssetsEntity(me.id, 0, null, true, me.points.toInt()) }

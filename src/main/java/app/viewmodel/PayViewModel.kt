@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import app.api.ApiService
 import app.util4.AppLogger
 import app.util4.JsonUtils
@@ -34,11 +34,11 @@ class PayViewModel @Inject constructor(
     val state: StateFlow<PayUiState> = mutableState.asStateFlow()
 
     fun createOrder(
-        amount: Long,
+        businessId: Long,
         payChannel: String,
         businessType: BusinessType,
-        couponId: String? = null,
-        orderId: String? = null,
+        groupId: String? = null,
+        couponNo: String? = null,
         onSuccess: (CreateOrderResponse?) -> Unit = {},
         onFailure: () -> Unit = {},
         onFailureWithMsg: (String) -> Unit = {},
@@ -49,14 +49,13 @@ class PayViewModel @Inject constructor(
             // runCatching turns any thrown error from the call into null, so a network or parsing
             // failure takes the else branch with the fallback message.
             val respEntity = runCatching {
-                // The caller's orderId is sent as the request's memo field.
                 api.createOrder(
                     CreateOrderRequest(
-                        amount = amount,
+                        businessId = businessId,
                         payChannel = payChannel,
                         businessType = businessType.value,
-                        couponId = couponId,
-                        memo = orderId
+                        groupId = groupId,
+                        couponNo = couponNo
                     )
                 )
             }.getOrNull()
@@ -77,23 +76,23 @@ class PayViewModel @Inject constructor(
     }
 
     fun createOrderAndPay(
-        activity: AppCompatActivity,
-        amount: Long,
+        activity: ComponentActivity,
+        businessId: Long,
         payChannel: String,
         businessType: BusinessType,
-        couponId: String? = null,
-        orderId: String? = null,
+        groupId: String? = null,
+        couponNo: String? = null,
         onAliPaySuccess: () -> Unit = {},
         onFailureWithMsg: (String) -> Unit = {}
     ) {
         // Failures go through createOrder's toast and onFailureWithMsg; onFailure is left as its
         // default no-op.
         createOrder(
-            amount = amount,
+            businessId = businessId,
             payChannel = payChannel,
             businessType = businessType,
-            couponId = couponId,
-            orderId = orderId,
+            groupId = groupId,
+            couponNo = couponNo,
             onSuccess = { data ->
                 when (payChannel.uppercase(Locale.ROOT)) {
                     "ALIPAY" -> {
@@ -111,7 +110,7 @@ class PayViewModel @Inject constructor(
                             // Decoding to a nullable type lets a JSON null also yield null.
                             JsonUtils.json.decodeFromString<WxPayBean?>(prepayParams)
                         } catch (e: SerializationException) {
-                            AppLogger.e("JsonUtils", "Deserialization failed: ${e.message}")
+                            AppLogger.errorWithTag("JsonUtils", "Deserialization failed: ${e.message}")
                             null
                         }
                         PayUtils.sendWxPay(wxPayBean!!)
@@ -129,11 +128,11 @@ class PayViewModel @Inject constructor(
     }
 
     fun quote(
-        amount: Long,
+        businessId: Long,
         businessType: BusinessType,
         payChannel: String,
-        couponId: String? = null,
-        memo: String? = null,
+        groupId: String? = null,
+        couponNo: String? = null,
         onSuccess: (OrderQuoteResponse) -> Unit = {},
         onFailureWithMsg: (String) -> Unit = {}
     ) {
@@ -141,11 +140,11 @@ class PayViewModel @Inject constructor(
             val respEntity = runCatching {
                 api.quoteOrder(
                     OrderQuoteRequest(
-                        amount = amount,
+                        businessId = businessId,
                         businessType = businessType.value,
                         payChannel = payChannel,
-                        couponId = couponId,
-                        memo = memo
+                        groupId = groupId,
+                        couponNo = couponNo
                     )
                 )
             }.getOrNull()
@@ -163,11 +162,11 @@ class PayViewModel @Inject constructor(
 
     fun verifyPayPasswordAndCreateOrder(
         password: String,
-        amount: Long,
+        businessId: Long,
         payChannel: String,
         businessType: BusinessType,
-        couponId: String? = null,
-        orderId: String? = null,
+        groupId: String? = null,
+        couponNo: String? = null,
         onSuccess: (CreateOrderResponse?) -> Unit = {},
         onFailure: () -> Unit = {},
         onFailureWithMsg: (String) -> Unit = {},
@@ -193,11 +192,11 @@ class PayViewModel @Inject constructor(
             val respEntity = runCatching {
                 api.createOrder(
                     CreateOrderRequest(
-                        amount = amount,
+                        businessId = businessId,
                         payChannel = payChannel,
                         businessType = businessType.value,
-                        couponId = couponId,
-                        memo = orderId
+                        groupId = groupId,
+                        couponNo = couponNo
                     )
                 )
             }.getOrNull()
@@ -213,4 +212,29 @@ class PayViewModel @Inject constructor(
             }
         }
     }
+
+    /** Alipay/WeChat purchase as the pages call it: creates the order, then hands it to the channel. */
+    fun startPay(
+        activity: ComponentActivity,
+        businessId: Long,
+        payChannel: String,
+        businessType: BusinessType,
+        groupId: String? = null,
+        couponNo: String? = null,
+        onSuccess: () -> Unit = {},
+        onError: (String) -> Unit = {}
+    ) = createOrderAndPay(activity, businessId, payChannel, businessType, groupId, couponNo, onSuccess, onError)
+
+    /** Points purchase as the pages call it: the pay password is checked before the order is created. */
+    fun payWithPoints(
+        password: String,
+        businessId: Long,
+        payChannel: String,
+        businessType: BusinessType,
+        groupId: String? = null,
+        couponNo: String? = null,
+        onSuccess: (CreateOrderResponse?) -> Unit = {},
+        onError: (String) -> Unit = {}
+    ) = verifyPayPasswordAndCreateOrder(password, businessId, payChannel, businessType, groupId, couponNo,
+        onSuccess = onSuccess, onFailureWithMsg = onError)
 }

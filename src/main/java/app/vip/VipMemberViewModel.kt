@@ -143,7 +143,7 @@ class VipMemberViewModel @Inject constructor(
         return try {
             JsonUtils.json.decodeFromString(MembershipProductExtraEntity.serializer().nullable, raw)
         } catch (e: SerializationException) {
-            AppLogger.e("JsonUtils", "Deserialization failed: ${e.message}")
+            AppLogger.errorWithTag("JsonUtils", "Deserialization failed: ${e.message}")
             null
         }
     }
