@@ -7,7 +7,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import app.chat.store.NotificationSoundStore
-import app.core2.R
+import com.talbezo.zhiliao.R
 
 /**
  * Holds at most one player: each new sound releases the previous one before starting.
@@ -22,7 +22,7 @@ object AlertFeedback {
 
     @Synchronized
     fun playAlarmSound(context: Context) {
-        play(context, R.raw.alarmRingtone)
+        play(context, R.raw.alarm_ringtone)
     }
 
     fun vibrate(context: Context) {

@@ -2,14 +2,14 @@ package app.util4;
 
 import android.graphics.Bitmap;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@z0_2(parameters = 0)
-public final class BlurTransformation extends oh.c_2 {
+@StabilityInferred(parameters = 0)
+public final class BlurTransformation extends coil3.transform.Transformation {
     public static final int CACHE_VERSION = 8;
     public final int radius;
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final String cacheKey;
 
     public BlurTransformation() {
@@ -17,13 +17,12 @@ public final class BlurTransformation extends oh.c_2 {
     }
 
     public BlurTransformation(int radius) {
-        super(0);
         this.radius = radius;
         this.cacheKey = BlurTransformation.class.getName() + "-" + radius;
     }
 
     // Bit 0 of the mask selects the default radius of 25.
-    public BlurTransformation(int radius, int defaultsMask, e70.x_2 marker) {
+    public BlurTransformation(int radius, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 25 : radius);
     }
 
@@ -35,7 +34,7 @@ public final class BlurTransformation extends oh.c_2 {
         blurHorizontal(pixels, width, height, radius);
         blurVertical(pixels, width, height, radius);
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        e70.m0_2.o(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return createBitmap;
     }
@@ -52,7 +51,7 @@ public final class BlurTransformation extends oh.c_2 {
             int sumG = 0;
             int sumB = 0;
             for (int k = -radius; k <= radius; k++) {
-                int pixel = source[n70.u_2.K(k, 0, width - 1) + rowStart];
+                int pixel = source[kotlin.ranges.RangesKt.coerceIn(k, 0, width - 1) + rowStart];
                 sumA += (pixel >> 24) & 255;
                 sumR += (pixel >> 16) & 255;
                 sumG += (pixel >> 8) & 255;
@@ -60,8 +59,8 @@ public final class BlurTransformation extends oh.c_2 {
             }
             for (int col = 0; col < width; col++) {
                 pixels[rowStart + col] = ((sumA / windowSize) << 24) | ((sumR / windowSize) << 16) | ((sumG / windowSize) << 8) | (sumB / windowSize);
-                int removed = source[n70.u_2.K(leaving, 0, width - 1) + rowStart];
-                int added = source[n70.u_2.K(col + radius + 1, 0, width - 1) + rowStart];
+                int removed = source[kotlin.ranges.RangesKt.coerceIn(leaving, 0, width - 1) + rowStart];
+                int added = source[kotlin.ranges.RangesKt.coerceIn(col + radius + 1, 0, width - 1) + rowStart];
                 sumA = (sumA - ((removed >> 24) & 255)) + ((added >> 24) & 255);
                 sumR = (sumR - ((removed >> 16) & 255)) + ((added >> 16) & 255);
                 sumG = (sumG - ((removed >> 8) & 255)) + ((added >> 8) & 255);
@@ -82,7 +81,7 @@ public final class BlurTransformation extends oh.c_2 {
             int sumG = 0;
             int sumB = 0;
             for (int k = -radius; k <= radius; k++) {
-                int pixel = source[(n70.u_2.K(k, 0, height - 1) * width) + col];
+                int pixel = source[(kotlin.ranges.RangesKt.coerceIn(k, 0, height - 1) * width) + col];
                 sumA += (pixel >> 24) & 255;
                 sumR += (pixel >> 16) & 255;
                 sumG += (pixel >> 8) & 255;
@@ -90,8 +89,8 @@ public final class BlurTransformation extends oh.c_2 {
             }
             for (int row = 0; row < height; row++) {
                 pixels[(row * width) + col] = ((sumA / windowSize) << 24) | ((sumR / windowSize) << 16) | ((sumG / windowSize) << 8) | (sumB / windowSize);
-                int removed = source[(n70.u_2.K(leaving, 0, height - 1) * width) + col];
-                int added = source[(n70.u_2.K(row + radius + 1, 0, height - 1) * width) + col];
+                int removed = source[(kotlin.ranges.RangesKt.coerceIn(leaving, 0, height - 1) * width) + col];
+                int added = source[(kotlin.ranges.RangesKt.coerceIn(row + radius + 1, 0, height - 1) * width) + col];
                 sumA = (sumA - ((removed >> 24) & 255)) + ((added >> 24) & 255);
                 sumR = (sumR - ((removed >> 16) & 255)) + ((added >> 16) & 255);
                 sumG = (sumG - ((removed >> 8) & 255)) + ((added >> 8) & 255);
@@ -102,14 +101,14 @@ public final class BlurTransformation extends oh.c_2 {
     }
 
     @Override
-    @le0.l_2
-    public String a() {
+    @org.jetbrains.annotations.NotNull
+    public String getCacheKey() {
         return this.cacheKey;
     }
 
     @Override
-    @le0.m_2
-    public Object b(@le0.l_2 Bitmap bitmap, @le0.l_2 mh.i_2 size, @le0.l_2 o60.f_2<? super Bitmap> continuation) {
+    @org.jetbrains.annotations.Nullable
+    public Object transform(@org.jetbrains.annotations.NotNull Bitmap bitmap, @org.jetbrains.annotations.NotNull coil3.size.Size size, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Bitmap> continuation) {
         return blur(bitmap, this.radius);
     }
 }

@@ -48,10 +48,10 @@ object GroupMemberUiUtils {
                     // first owner gets the header.
                     it.category = ownerLabel
                     it.extra = ownerLabel
-                    it.showCategory = false
+                    it.isShowCategory = false
                 }.toMutableList()
                 .apply {
-                    if (isNotEmpty()) first().showCategory = true
+                    if (isNotEmpty()) first().isShowCategory = true
                 }
 
         // 管理员按 sortName 排序，只在第一位显示分类标题。
@@ -64,10 +64,10 @@ object GroupMemberUiUtils {
                 }.onEach {
                     it.category = managerLabel
                     it.extra = managerLabel
-                    it.showCategory = false
+                    it.isShowCategory = false
                 }.toMutableList()
                 .apply {
-                    if (isNotEmpty()) first().showCategory = true
+                    if (isNotEmpty()) first().isShowCategory = true
                 }
 
         // 普通成员按 sortName 排序，分类变化处显示分类标题。
@@ -85,7 +85,7 @@ object GroupMemberUiUtils {
                         // A header shows on the first user and wherever category differs from the
                         // previous one. The comparison is case-sensitive, so "a" and "A" each get
                         // their own header.
-                        user.showCategory =
+                        user.isShowCategory =
                             lastCategory == null ||
                                 !lastCategory.equals(currentCategory, ignoreCase = false)
                         lastCategory = currentCategory

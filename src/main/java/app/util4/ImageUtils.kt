@@ -7,9 +7,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import com.tencent.mapsdk.core.utils.log.LogUtil
-import re0.c_2
-import re0.g_2
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.Luban
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -23,13 +22,13 @@ object ImageUtils {
      * nothing.
      */
     fun compressImage(context: Context, filePath: String): String? {
-        val build = g_2.b_2(context)
-        build.x(filePath, 0);
-        build.e = 100
-        build.i = SingleFileNonGifFilter();
-        val compressToFile: MutableList<File> = build.o()
+        val build = Luban.with(context)
+        build.load(filePath);
+        build.ignoreBy(100)
+        build.filter(SingleFileNonGifFilter());
+        val compressToFile: List<File> = build.get()
         if (compressToFile.isEmpty()) {
-            LogUtil.e("图片 压缩失败")
+            AppLogger.e("图片 压缩失败")
             return null
         } else {
             return compressToFile.get(0).getAbsolutePath()
@@ -40,13 +39,13 @@ object ImageUtils {
      * Returns null rather than an empty list when nothing was produced.
      */
     fun compressImages(context: Context, filePaths: List<String>): MutableList<File>? {
-        val build = g_2.b_2(context)
-        build.y(filePaths);
-        build.e = 100
-        build.i = NonGifFilter();
-        val compressToFiles = build.o()
+        val build = Luban.with(context)
+        build.load(filePaths);
+        build.ignoreBy(100)
+        build.filter(NonGifFilter());
+        val compressToFiles = build.get().toMutableList()
         if (compressToFiles.isEmpty()) {
-            LogUtil.e("图片 压缩失败")
+            AppLogger.e("图片 压缩失败")
             return null
         } else {
             return compressToFiles
@@ -125,15 +124,15 @@ object ImageUtils {
         }
     }
 
-    internal class NonGifFilter : c_2 {
-        public override fun a(path: String): Boolean {
+    internal class NonGifFilter : CompressionPredicate {
+        public override fun apply(path: String): Boolean {
             // Keeps non-empty paths not ending in .gif in any letter case, so "a.GIF" is rejected.
             return path.length != 0 && !path.lowercase(Locale.getDefault()).endsWith(".gif")
         }
     }
 
-    internal class SingleFileNonGifFilter : c_2 {
-        public override fun a(path: String): Boolean {
+    internal class SingleFileNonGifFilter : CompressionPredicate {
+        public override fun apply(path: String): Boolean {
             return path.length != 0 && !path.lowercase(Locale.getDefault()).endsWith(".gif")
         }
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.util4.noRippleClickable
@@ -45,15 +46,35 @@ import kotlinx.coroutines.delay
  */
 @Composable
 fun CodeTextView(
-  value: String,
-  onValueChange: (String) -> Unit,
-  onSendCode: () -> Unit,
+  value: String = "",
+  onValueChange: (String) -> Unit = {},
+  onSendCode: () -> Unit = {},
   autoSend: Boolean = true,
   countdownStart: Int = 0,
   buttonWidth: Float = 50f,
   onCustomSend: (() -> Unit)? = null,
   modifier: Modifier = Modifier,
+  code: String = value,
+  onCodeChanged: (String) -> Unit = onValueChange,
+  onCodeChange: (String) -> Unit = onCodeChanged,
+  onSend: () -> Unit = onSendCode,
+  onGetCode: () -> Unit = onSend,
+  onSubmit: () -> Unit = onGetCode,
+  countdown: Int = countdownStart,
+  tickCount: Int = countdown,
+  hasText: Boolean = autoSend,
+  height: Dp = 56.dp,
+  heightV: Dp = height,
+  showMessageAccountStyle: Boolean = false,
 ) {
+  // Callers also name the value code, the change onCodeChanged or onCodeChange, the send onSend,
+  // onGetCode or onSubmit, the countdown key countdown or tickCount, autoSend hasText and the
+  // height heightV; showMessageAccountStyle is taken and changes nothing here.
+  @Suppress("NAME_SHADOWING") val value = code
+  @Suppress("NAME_SHADOWING") val onValueChange = onCodeChange
+  @Suppress("NAME_SHADOWING") val onSendCode = onSubmit
+  @Suppress("NAME_SHADOWING") val countdownStart = tickCount
+  @Suppress("NAME_SHADOWING") val autoSend = hasText
   val context = LocalContext.current
   val colors = LocalExtendedColors.current
   //倒计时
@@ -76,7 +97,7 @@ fun CodeTextView(
     // Reset so the next run's first label reads 60, not 0.
     countdown = 60
   }
-  Row(modifier = modifier.fillMaxWidth().height(56.dp).clip(RoundedCornerShape(6.dp)).background(colors.inputBackground)
+  Row(modifier = modifier.fillMaxWidth().height(heightV).clip(RoundedCornerShape(6.dp)).background(colors.inputBackground)
     .padding(horizontal = 15.dp), verticalAlignment = Alignment.CenterVertically) {
     Text(
       text = stringResource(R.string.codeLabel),

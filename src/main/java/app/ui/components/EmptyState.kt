@@ -28,8 +28,19 @@ fun EmptyState(
     message: String = "暂无数据",
     description: String = "",
     @DrawableRes iconRes: Int = R.drawable.ic_empty,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    title: String = message,
+    text: String = title,
+    titleRes: String = text,
+    subtitle: String = description,
+    desc: String = subtitle,
+    @DrawableRes icon: Int = iconRes
 ) {
+    // Callers also name the message title, text or titleRes, the description subtitle or desc,
+    // and the icon icon.
+    @Suppress("NAME_SHADOWING") val message = titleRes
+    @Suppress("NAME_SHADOWING") val description = desc
+    @Suppress("NAME_SHADOWING") val iconRes = icon
     val colors = LocalExtendedColors.current
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {

@@ -31,16 +31,37 @@ import ui.theme.LocalExtendedColors
 
 /**
  * Shows a hint card dialog only while show is true. A null confirmText gives the card its
- * default label.
+ * default label. Callers also name the switch visible, isVisible, isShow, open or showDialog, the
+ * text message, text, msgText, hint or title, the cancel onDismiss, onDismis or cancel, and the
+ * confirm confirm or onButtonClick.
  */
 @Composable
 fun HintDialog(
     show: Boolean = false,
-    content: String,
+    content: String = "",
     confirmText: String? = null,
-    onCancel: () -> Unit,
-    onConfirm: () -> Unit
+    onCancel: () -> Unit = {},
+    onConfirm: () -> Unit = {},
+    visible: Boolean = show,
+    isVisible: Boolean = visible,
+    isShow: Boolean = isVisible,
+    open: Boolean = isShow,
+    showDialog: Boolean = open,
+    message: String = content,
+    text: String = message,
+    msgText: String = text,
+    hint: String = msgText,
+    title: String = hint,
+    onDismiss: () -> Unit = onCancel,
+    onDismis: () -> Unit = onDismiss,
+    cancel: () -> Unit = onDismis,
+    confirm: () -> Unit = onConfirm,
+    onButtonClick: () -> Unit = confirm
 ) {
+    @Suppress("NAME_SHADOWING") val show = showDialog
+    @Suppress("NAME_SHADOWING") val content = title
+    @Suppress("NAME_SHADOWING") val onCancel = cancel
+    @Suppress("NAME_SHADOWING") val onConfirm = onButtonClick
     val colors = LocalExtendedColors.current
     if (show) {
         TrackedDialog(onCancel, DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true, usePlatformDefaultWidth = false)) {
