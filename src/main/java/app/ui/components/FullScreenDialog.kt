@@ -29,10 +29,15 @@ import kotlinx.coroutines.delay
 
 @Composable
 internal fun FullScreenDialog(
-    visible: Boolean,
-    onDismissRequest: () -> Unit,
-    content: @Composable () -> Unit
+    visible: Boolean = false,
+    onDismissRequest: () -> Unit = {},
+    content: @Composable () -> Unit,
+    isVisible: Boolean = visible,
+    onDismiss: () -> Unit = onDismissRequest
 ) {
+    // RewardBottomSheet names the switch isVisible and the dismiss onDismiss.
+    @Suppress("NAME_SHADOWING") val visible = isVisible
+    @Suppress("NAME_SHADOWING") val onDismissRequest = onDismiss
     // Returning here drops the remembered state, so each showing starts hidden and plays the enter
     // animation again.
     if (!visible) return

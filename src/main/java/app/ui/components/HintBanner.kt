@@ -21,7 +21,9 @@ import ui.theme.LocalExtendedColors
  * centred when it does.
  */
 @Composable
-fun HintBanner(hint: String) {
+fun HintBanner(hint: String = "", text: String = hint) {
+    // CancelAccountPage names the hint text.
+    @Suppress("NAME_SHADOWING") val hint = text
     val extendedColors = LocalExtendedColors.current
     Box(Modifier.fillMaxWidth().background(Color(0xFFF4FCFF)).height(34.dp), contentAlignment = Alignment.TopStart) {
         MarqueeText(

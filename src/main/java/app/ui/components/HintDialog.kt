@@ -86,8 +86,11 @@ fun HintDialogConfirmOnly(
     showDialog: Boolean = false,
     title: String? = "",
     content: String,
-    onConfirm: () -> Unit
+    onConfirm: () -> Unit,
+    show: Boolean = showDialog
 ) {
+    // RealNamePages names the switch show.
+    @Suppress("NAME_SHADOWING") val showDialog = show
     val colors = LocalExtendedColors.current
     if (showDialog) {
         // With no cancel callback, onConfirm also dismisses.

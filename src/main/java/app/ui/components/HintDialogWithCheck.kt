@@ -41,12 +41,19 @@ import ui.theme.LocalExtendedColors
 @Composable
 fun HintDialogWithCheck(
     show: Boolean = false,
-    content: String,
+    content: String = "",
     checkText: String,
     initialChecked: Boolean = false,
-    onCancel: () -> Unit,
-    onConfirm: (Boolean) -> Unit
+    onCancel: () -> Unit = {},
+    onConfirm: (Boolean) -> Unit = {},
+    text: String = content,
+    onDismiss: () -> Unit = onCancel,
+    onCheck: (Boolean) -> Unit = onConfirm
 ) {
+    // Callers also name the text text, the cancel onDismiss and the confirm onCheck.
+    @Suppress("NAME_SHADOWING") val content = text
+    @Suppress("NAME_SHADOWING") val onCancel = onDismiss
+    @Suppress("NAME_SHADOWING") val onConfirm = onCheck
     val colors = LocalExtendedColors.current
     var checked by remember(initialChecked) { mutableStateOf(initialChecked) }
     if (show) {

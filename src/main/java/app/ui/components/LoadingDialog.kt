@@ -29,8 +29,20 @@ import ui.theme.LocalExtendedColors
 fun LoadingDialog(
     visible: Boolean = false,
     message: String = "加载中...",
-    onDismiss: () -> Unit
+    onDismiss: () -> Unit = {},
+    show: Boolean = visible,
+    isLoading: Boolean = show,
+    showLoading: Boolean = isLoading,
+    text: String = message,
+    content: String = text,
+    loadingText: String = content,
+    onCancel: () -> Unit = onDismiss
 ) {
+    // Callers also name the switch show, isLoading or showLoading, the message text, content or
+    // loadingText, and the dismiss onCancel.
+    @Suppress("NAME_SHADOWING") val visible = showLoading
+    @Suppress("NAME_SHADOWING") val message = loadingText
+    @Suppress("NAME_SHADOWING") val onDismiss = onCancel
     val themeColors = LocalExtendedColors.current
     if (visible) {
         TrackedDialog(onDismiss, DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = false, usePlatformDefaultWidth = false)) {

@@ -43,14 +43,34 @@ import ui.theme.LocalExtendedColors
  */
 @Composable
 fun menuItemWithText(
-    leftText: String,
-    rightText: String,
-    onClick: () -> Unit,
+    leftText: String = "",
+    rightText: String = "",
+    onClick: () -> Unit = {},
     subtitle: String? = null,
     showArrow: Boolean = true,
     trailingContent: (@Composable () -> Unit)? = null,
-    iconId: Int? = null
+    iconId: Int? = null,
+    title: String = leftText,
+    content: String = rightText,
+    value: String = content,
+    text: String = value,
+    contentText: String = text,
+    message: String = contentText,
+    enabled: Boolean = true,
+    enable: Boolean = enabled,
+    jumpAction: Boolean = showArrow,
+    needToNext: Boolean = jumpAction,
+    rightSlot: (@Composable () -> Unit)? = trailingContent,
+    label: (@Composable () -> Unit)? = rightSlot
 ) {
+    // Callers also name the left text title; the right text content, value, text, contentText or
+    // message; the arrow switch jumpAction or needToNext; the end slot rightSlot or label. A row
+    // that is not enabled takes no tap.
+    @Suppress("NAME_SHADOWING") val leftText = title
+    @Suppress("NAME_SHADOWING") val rightText = message
+    @Suppress("NAME_SHADOWING") val showArrow = needToNext
+    @Suppress("NAME_SHADOWING") val trailingContent = label
+    @Suppress("NAME_SHADOWING") val onClick = if (enable) onClick else ({})
     val extendedColors = LocalExtendedColors.current
     val horizontalPadding = 15.dp
     Row(
@@ -93,8 +113,13 @@ fun menuItemWithBodyText(
     onClick: () -> Unit,
     maxLines: Int = 3,
     showArrow: Boolean = true,
-    subtitle: String? = ""
+    subtitle: String? = "",
+    placeholder: String? = subtitle,
+    enabled: Boolean = true
 ) {
+    // Callers also name the subtitle placeholder; a row that is not enabled takes no tap.
+    @Suppress("NAME_SHADOWING") val subtitle = placeholder
+    @Suppress("NAME_SHADOWING") val onClick = if (enabled) onClick else ({})
     val extendedColors = LocalExtendedColors.current
     // The subtitle shows only while the body is blank.
     val actualSubtitle = if (body.isBlank()) subtitle ?: "" else ""
@@ -130,11 +155,27 @@ fun menuItemWithBodyText(
  */
 @Composable
 fun menuItemWithSwitch(
-    leftText: String,
-    checked: Boolean,
+    leftText: String = "",
+    checked: Boolean = false,
     subtitle: String? = null,
-    onChackChanged: (Boolean) -> Unit
+    onChackChanged: (Boolean) -> Unit = {},
+    title: String = leftText,
+    text: String = title,
+    isOpen: Boolean = checked,
+    isOn: Boolean = isOpen,
+    open: Boolean = isOn,
+    value: Boolean = open,
+    subTitle: String? = subtitle,
+    onCheckedChange: (Boolean) -> Unit = onChackChanged,
+    onChecked: (Boolean) -> Unit = onCheckedChange,
+    onSwitchChanged: (Boolean) -> Unit = onChecked
 ) {
+    // Callers also name the text title or text; the state isOpen, isOn, open or value; the
+    // subtitle subTitle and the change onCheckedChange, onChecked, onSwitchChanged.
+    @Suppress("NAME_SHADOWING") val leftText = text
+    @Suppress("NAME_SHADOWING") val checked = value
+    @Suppress("NAME_SHADOWING") val subtitle = subTitle
+    @Suppress("NAME_SHADOWING") val onChackChanged = onSwitchChanged
     val extendedColors = LocalExtendedColors.current
     Row(
         Modifier.fillMaxWidth().background(extendedColors.itemBackground).height(60.dp).padding(horizontal = 15.dp),
@@ -157,11 +198,28 @@ fun menuItemWithSwitch(
  */
 @Composable
 fun menuItemWithSwitchVip(
-    leftText: String,
-    checked: Boolean,
+    leftText: String = "",
+    checked: Boolean = false,
     subtitle: String? = null,
-    onChackChanged: (Boolean) -> Unit
+    onChackChanged: (Boolean) -> Unit = {},
+    title: String = leftText,
+    text: String = title,
+    isOpen: Boolean = checked,
+    isOn: Boolean = isOpen,
+    open: Boolean = isOn,
+    value: Boolean = open,
+    subTitle: String? = subtitle,
+    onCheckedChange: (Boolean) -> Unit = onChackChanged,
+    onChecked: (Boolean) -> Unit = onCheckedChange,
+    onSwitchChanged: (Boolean) -> Unit = onChecked,
+    onVipCheckedChange: (Boolean) -> Unit = onSwitchChanged
 ) {
+    // Callers also name the text title or text; the state isOpen, isOn, open or value; the
+    // subtitle subTitle and the change onCheckedChange, onChecked, onSwitchChanged or onVipCheckedChange.
+    @Suppress("NAME_SHADOWING") val leftText = text
+    @Suppress("NAME_SHADOWING") val checked = value
+    @Suppress("NAME_SHADOWING") val subtitle = subTitle
+    @Suppress("NAME_SHADOWING") val onChackChanged = onVipCheckedChange
     val extendedColors = LocalExtendedColors.current
     Row(
         Modifier.fillMaxWidth().background(extendedColors.itemBackground).height(60.dp).padding(horizontal = 15.dp),

@@ -40,12 +40,12 @@ import ui.theme.LocalExtendedColors
 @Composable
 fun PagerTabRow(
     tabs: List<String>,
-    selectedTab: Int,
-    pageOffset: Float,
-    indicatorColor: Color,
-    selectedTextColor: Color,
-    unselectedTextColor: Color,
-    onTabClick: (Int) -> Unit,
+    selectedTab: Int = 0,
+    pageOffset: Float = 0f,
+    indicatorColor: Color = LocalExtendedColors.current.accent.primary,
+    selectedTextColor: Color = LocalExtendedColors.current.textPrimary,
+    unselectedTextColor: Color = LocalExtendedColors.current.textSecondary,
+    onTabClick: (Int) -> Unit = {},
     modifier: Modifier = Modifier,
     scrollable: Boolean = true,
     weight: Float = 1f,
@@ -54,7 +54,23 @@ fun PagerTabRow(
     tabPaddingLong: Dp = 16.dp,
     rowHeight: Dp = 44.dp,
     indicatorHeight: Dp = 3.dp,
+    selectedTabIndex: Int = selectedTab,
+    pagerFraction: Float = pageOffset,
+    lineColor: Color = indicatorColor,
+    textCheckedColor: Color = selectedTextColor,
+    textUnCheckedColor: Color = unselectedTextColor,
+    fillWidth: Boolean = scrollable,
+    showIndicator: Boolean = true,
 ) {
+    // Callers also name the selection selectedTabIndex, the offset pagerFraction, the colors
+    // lineColor, textCheckedColor and textUnCheckedColor, and scrollable fillWidth; showIndicator
+    // false leaves the indicator out.
+    @Suppress("NAME_SHADOWING") val selectedTab = selectedTabIndex
+    @Suppress("NAME_SHADOWING") val pageOffset = pagerFraction
+    @Suppress("NAME_SHADOWING") val indicatorColor = lineColor
+    @Suppress("NAME_SHADOWING") val selectedTextColor = textCheckedColor
+    @Suppress("NAME_SHADOWING") val unselectedTextColor = textUnCheckedColor
+    @Suppress("NAME_SHADOWING") val scrollable = fillWidth
     // Stores tab (leftPx, widthPx) *relative to the Row content* in pixels.
     val tabMetrics = remember(tabs.size) {
         // Keyed on tabs.size, so the list is rebuilt when the tab count changes. Entries stay null
@@ -116,7 +132,7 @@ fun PagerTabRow(
 
         // Sliding indicator.
         val currentMetric = tabMetrics.getOrNull(selectedTab)
-        if (currentMetric != null) {
+        if (currentMetric != null && showIndicator) {
             // Step toward the next tab when pageOffset is positive and the previous one otherwise.
             // coerceIn keeps the index in range, so on the first or last tab the neighbour is the
             // selected tab itself and the indicator stays put. This line is only reached when tabs

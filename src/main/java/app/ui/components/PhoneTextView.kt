@@ -36,12 +36,15 @@ import ui.theme.LocalExtendedColors
  */
 @Composable
 fun PhoneTextView(
-    value: String,
+    value: String = "",
     label: String = stringResource(R.string.label),
     placeholder: String = stringResource(R.string.placeholder),
     onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    text: String = value
 ) {
+    // ModifyPhonePage names the value text.
+    @Suppress("NAME_SHADOWING") val value = text
     val extendedColors = LocalExtendedColors.current
     Row(
         modifier.fillMaxWidth().height(56.dp).clip(RoundedCornerShape(6.dp)).background(extendedColors.surface)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -43,7 +44,18 @@ import ui.theme.LocalExtendedColors
  * input.
  */
 @Composable
-fun SearchView(avatars: List<String>,inputState: TextFieldState, modifier: Modifier = Modifier) {
+fun SearchView(
+    avatars: List<String> = emptyList(),
+    inputState: TextFieldState? = null,
+    modifier: Modifier = Modifier,
+    items: List<String> = avatars,
+    avatarUrls: List<String> = items,
+    vs: TextFieldState? = inputState,
+    state: TextFieldState = vs ?: remember { TextFieldState() }
+) {
+    // Callers also name the avatars items or avatarUrls and the field state vs or state.
+    @Suppress("NAME_SHADOWING") val avatars = avatarUrls
+    @Suppress("NAME_SHADOWING") val inputState = state
     val lazyListState = rememberLazyListState()
     val colors: ThemeColors = LocalExtendedColors.current
 

@@ -39,16 +39,43 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectBottomSheet(
-    visible: Boolean,
-    menus: List<String>,
-    onDismiss: () -> Unit,
-    onItemClick: (Int) -> Unit,
+    visible: Boolean = false,
+    menus: List<String> = emptyList(),
+    onDismiss: () -> Unit = {},
+    onItemClick: (Int) -> Unit = {},
     hasSelection: Boolean = false,
     selectedIndex: Int = 0,
     selectedStyle: SelectedItemStyle = SelectedItemStyle.CheckIcon,
     vipIndices: Set<Int> = emptySet(),
-    disabledIndices: Set<Int> = emptySet()
+    disabledIndices: Set<Int> = emptySet(),
+    isVisible: Boolean = visible,
+    show: Boolean = isVisible,
+    isShow: Boolean = show,
+    showSheet: Boolean = isShow,
+    items: List<String> = menus,
+    options: List<String> = items,
+    onDismissRequest: () -> Unit = onDismiss,
+    onSelect: (Int) -> Unit = onItemClick,
+    onSelected: (Int) -> Unit = onSelect,
+    onOptionSelected: (Int) -> Unit = onSelected,
+    showCheckMark: Boolean = hasSelection,
+    showSelectedMark: Boolean = showCheckMark,
+    showIndicator: Boolean = showSelectedMark,
+    checkedIndex: Int = selectedIndex,
+    selectedColor: SelectedItemStyle = selectedStyle,
+    autoDismiss: Boolean = true
 ) {
+    // Callers also name the switch isVisible, show, isShow or showSheet; the rows items or
+    // options; the dismiss onDismissRequest; the pick onSelect, onSelected or onOptionSelected;
+    // the mark switch showCheckMark, showSelectedMark or showIndicator; the selection
+    // checkedIndex and the style selectedColor. autoDismiss false keeps the sheet open on a pick.
+    @Suppress("NAME_SHADOWING") val visible = showSheet
+    @Suppress("NAME_SHADOWING") val menus = options
+    @Suppress("NAME_SHADOWING") val onDismiss = onDismissRequest
+    @Suppress("NAME_SHADOWING") val onItemClick = onOptionSelected
+    @Suppress("NAME_SHADOWING") val hasSelection = showIndicator
+    @Suppress("NAME_SHADOWING") val selectedIndex = checkedIndex
+    @Suppress("NAME_SHADOWING") val selectedStyle = selectedColor
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
     val colors = LocalAppColors.current
@@ -113,7 +140,7 @@ fun SelectBottomSheet(
                                 // The choice is reported before the sheet starts hiding. onDismiss
                                 // follows once hiding ends.
                                 onItemClick(index)
-                                onDismissRequest()
+                                if (autoDismiss) onDismissRequest()
                             },
                         contentAlignment = Alignment.Center
                     ) {

@@ -8,3 +8,6 @@ enum class SelectedItemStyle {
     CheckIcon,
     TextPrimary
 }
+
+/** The same choice under the name some callers give it (selectedColor = ColorType.TextPrimary). */
+typealias ColorType = SelectedItemStyle

@@ -46,14 +46,22 @@ import ui.theme.LocalExtendedColors
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ServicePurchaseBottomSheet(
-    visible: Boolean,
+    visible: Boolean = false,
     onDismiss: () -> Unit,
-    onConfirm: (Int) -> Unit,
-    packages: List<ServicePurchasePackage>,
+    onConfirm: (Int) -> Unit = {},
+    packages: List<ServicePurchasePackage> = emptyList(),
     dialogTitle: String? = "\u9009\u62e9\u9753\u53f7\u670d\u52a1\u52b5",
     confirmButtonText: String? = "\u786e\u8ba4\u652f\u4ed8",
-    initialIndex: Int = 0
+    initialIndex: Int = 0,
+    show: Boolean = visible,
+    onPackageSelected: (Int) -> Unit = onConfirm,
+    purchasePackages: List<ServicePurchasePackage> = packages
 ) {
+    // DorriTroServiceCouponPage names the switch show, the pick onPackageSelected and the
+    // packages purchasePackages.
+    @Suppress("NAME_SHADOWING") val visible = show
+    @Suppress("NAME_SHADOWING") val onConfirm = onPackageSelected
+    @Suppress("NAME_SHADOWING") val packages = purchasePackages
     val colors = LocalExtendedColors.current
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()

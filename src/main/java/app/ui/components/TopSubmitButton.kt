@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -20,15 +22,19 @@ import androidx.compose.ui.unit.sp
 fun TopSubmitButton(
     onClick: () -> Unit,
     enabled: Boolean,
-    text: String,
-    shape: Shape = RoundedCornerShape(4.dp)
+    text: String = "",
+    shape: Shape = RoundedCornerShape(4.dp),
+    label: String = text,
+    horizontalPadding: Dp? = null
 ) {
+    // PublishBarContent names the text label and sets the side padding.
+    @Suppress("NAME_SHADOWING") val text = label
     Button(
         onClick = onClick,
-        modifier = Modifier.size(54.dp, 30.dp),
+        modifier = if (horizontalPadding == null) Modifier.size(54.dp, 30.dp) else Modifier.height(30.dp),
         enabled = enabled,
         shape = shape,
-        contentPadding = PaddingValues(0.dp)
+        contentPadding = PaddingValues(horizontal = horizontalPadding ?: 0.dp)
     ) {
         Text(text, fontSize = 13.sp)
     }
