@@ -53,6 +53,12 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    /** Reads the user's VIP growth (grade, growth value, next grade's threshold) into vipGrowth. */
+    fun refreshVipGrowth() = viewModelScope.launch {
+        val growth = runCatching { api.getVipGrowth() }.getOrNull()?.takeIf { it.isSuccess() }?.data ?: return@launch
+        _state.update { it.copy(vipGrowth = growth) }
+    }
+
     /** Reads the user's settings from the server into settingsMap. */
     fun loadSettings() = viewModelScope.launch {
         val data = runCatching { api.getSettings() }.getOrNull()?.takeIf { it.isSuccess() }?.data as? JsonObject ?: return@launch

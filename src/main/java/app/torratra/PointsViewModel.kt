@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import menu.SignFormatter
 import java.util.UUID
 import kotlin.math.abs
 
@@ -111,7 +110,7 @@ class PointsViewModel @Inject constructor(
                 // A fresh 32-character id is made on every call, so each call is sent as a
                 // separate request.
                 val requestId = UUID.randomUUID().toString().replace("-", "")
-                api.exchangeScore(ExchangeScoreRequest(points = points, requestId = requestId))
+                api.exchangeScore(ExchangeScoreRequest(amount = points, clientIdempotencyKey = requestId))
             }
                 catch (e: Exception) { e.error(); BaseEntity<ExchangeScoreResponse?>(-1, e.message ?: "网络错误", null) }
             val data = resp.data
@@ -229,6 +228,6 @@ class PointsViewModel @Inject constructor(
         val delta = if (log.changeAmount != 0) log.changeAmount else (log.afterBalance - log.beforeBalance)
         val sign = if (delta >= 0) "+" else "-"
         val absValue = abs(delta)
-        return SignFormatter.format(sign, absValue)
+        return sign + absValue
     }
 }

@@ -1,7 +1,7 @@
 package app.vip
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,7 +55,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType
 import app.ui.components.PayTypeSheet
-import app.ui.components.StatusBarAppearance
+import app.ui.components.StatusBarStyle
 import app.util4.EventBus
 import app.util4.WechatPayResultEvent
 import app.viewmodel.BusinessType
@@ -69,11 +69,11 @@ fun VipMemberPage() {
     val nav = useNavState()
     val colors = LocalExtendedColors.current
     val context = LocalContext.current
-    val activity = context as AppCompatActivity
+    val activity = context as ComponentActivity
     val vm: VipMemberViewModel = hiltViewModel()
     val payViewModel: PayViewModel = hiltViewModel()
     val profileViewModel: ProfileViewModel = hiltViewModel(activity)
-    val payUiState by payViewModel.uiState.collectAsState()
+    val payUiState by payViewModel.state.collectAsState()
     val pointsViewModel: PointsViewModel = hiltViewModel(activity)
     val uiState by vm.uiState.collectAsState()
     val profileUiState by profileViewModel.state.collectAsState()
@@ -86,7 +86,7 @@ fun VipMemberPage() {
     val toolbarBg = colors.surface.copy(alpha = headerProgress)
     val toolbarIconTint = lerp(colors.surface, colors.textPrimary, headerProgress)
     val darkStatusIcons = headerProgress >= 0.6f
-    StatusBarAppearance(darkStatusIcons, toolbarBg)
+    StatusBarStyle(darkStatusIcons, toolbarBg)
     val statusBarHeight = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
     var selectedIndex by remember { mutableStateOf(0) }
@@ -98,7 +98,7 @@ fun VipMemberPage() {
     val packages = uiState.packages
     // 支付成功：刷新资产与用户信息后进入支付成功页
     val onPaySuccess: () -> Unit = {
-        val expireTime = packages.getOrNull(selectedIndex)?.expireTime ?: ""
+        val expireTime = packages.getOrNull(selectedIndex)?.duration ?: ""
         vm.refreshAssets()
         profileViewModel.refreshCurrentUserDetail()
         profileViewModel.refreshVipGrowth()
@@ -123,7 +123,7 @@ fun VipMemberPage() {
         }
     }
     //用户信息
-    val userId  = ChatManager.instance.userId
+    val userId  = ChatManager.Instance().getUserId().orEmpty()
     // Nothing below is composed until the observed user info for this userId is non-null.
     val userInfo = rememberObservedUserInfo(userId) ?: return
 
@@ -141,7 +141,7 @@ fun VipMemberPage() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.background.page)
+                .background(colors.page)
         ) {
             // This strip sits behind the status bar with the same fading colour as the header. Its
             // zIndex of 101 keeps it above the header, which is at 100.
@@ -156,7 +156,7 @@ fun VipMemberPage() {
             // statusBarsPadding places the header below the status bar strip drawn above it.
             NormalHeader(
                 title = "会员中心",
-                actions = {
+                content = {
                     Image(
                         painter = painterResource(R.drawable.ic_vip_records),
                         contentDescription = "Records",
@@ -170,10 +170,10 @@ fun VipMemberPage() {
                     .background(Color.Transparent)
                     .statusBarsPadding()
                     .zIndex(100f),
-                containerColor = toolbarBg,
-                contentColor = toolbarIconTint,
-                backIcon = R.drawable.ic_back,
-                backIconTint = toolbarIconTint
+                backgroundColor = toolbarBg,
+                textColor = toolbarIconTint,
+                iconRes = R.drawable.ic_back,
+                colorFilter = toolbarIconTint
             )
             Column(modifier = Modifier.fillMaxSize()) {
                 // weight(1f) gives the scrolling area all the height left over, so the purchase
@@ -195,14 +195,15 @@ fun VipMemberPage() {
                         growth.grade
                     }
                     VipMemberInfoCard(
-                        portrait = userInfo.portrait,
-                        displayName = userInfo.displayName,
-                        expire = expireLabel,
+                        portrait = userInfo.portrait.orEmpty(),
+                        userName = userInfo.displayName.orEmpty(),
+                        vipStatus = expireLabel,
                         memberType = memberTypeCode,
-                        totalGrowth = totalGrowth,
-                        nextMinGrowth = nextMinGrowth,
-                        grade = grade,
-                        onDetail = {
+                        currentGrowth = totalGrowth,
+                        targetGrowth = nextMinGrowth,
+                        level = grade,
+                        memberLevel = grade,
+                        onClick = {
                             val detailExpire = if ((profileUiState.vipGrowth?.grade ?: 0) > 0 && !uiState.isExpired) {
                                 "到期时间：" + uiState.expireTime.take(10)
                             } else {
@@ -210,10 +211,10 @@ fun VipMemberPage() {
                             }
                             nav.push(
                                 Destination.GrowthLevel(
-                                    portrait = userInfo.portrait,
-                                    displayName = userInfo.displayName,
-                                    expire = detailExpire,
-                                    grade = uiState.level
+                                    portrait = userInfo.portrait.orEmpty(),
+                                    userName = userInfo.displayName.orEmpty(),
+                                    vipStatus = detailExpire,
+                                    level = uiState.vipLevel
                                 )
                             )
                         }
@@ -224,14 +225,14 @@ fun VipMemberPage() {
                         modifier = Modifier
                             .fillMaxWidth()
                             .offset(y = (-50).dp)
-                            .background(colors.background.page, RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
+                            .background(colors.page, RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                             .padding(15.dp)
                     ) {
                         // The loading placeholder appears only when nothing has loaded yet. A
                         // reload with packages already present keeps the list on screen.
                         if (uiState.isLoading && packages.isEmpty()) {
                             EmptyState(
-                                text = "加载中",
+                                message = "加载中",
                                 description = "",
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -239,11 +240,11 @@ fun VipMemberPage() {
                             VipPackageSection(
                                 packages = packages,
                                 selectedIndex = selectedIndex,
-                                onSelect = { selectedIndex = it }
+                                onSelectPackage = { selectedIndex = it }
                             )
                         } else {
                             EmptyState(
-                                text = "暂无会员套餐",
+                                message = "暂无会员套餐",
                                 description = "",
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -252,10 +253,10 @@ fun VipMemberPage() {
                         Spacer(modifier = Modifier.height(12.dp))
                         VipPrivilegeSection(
                             privileges = uiState.privileges,
-                            onOpenComparison = {
+                            onPrivilegeComparisonClick = {
                                 nav.push(
                                     Destination.VipPrivilegeComparison(
-                                        benefitsUrl = packages[0].benefitsUrl
+                                        benefitsUrl = packages.firstOrNull()?.benefitsUrl.orEmpty()
                                     )
                                 )
                             }
@@ -268,10 +269,10 @@ fun VipMemberPage() {
                 val currentSelected = packages.getOrNull(selectedIndex)
                 // Shows "0" when no package is selected.
                 VipPurchaseFooter(
-                    price = currentSelected?.price ?: "0",
+                    selectedPrice = currentSelected?.price ?: "0",
                     agreed = agreed,
                     onToggleAgree = { agreed = !agreed },
-                    onOpenAgreement = {
+                    onPay = {
                         if (packages.isEmpty()) {
                             Toast.makeText(context, "暂无会员套餐", Toast.LENGTH_SHORT).show()
                             return@VipPurchaseFooter
@@ -282,7 +283,7 @@ fun VipMemberPage() {
                         }
                         alipaySheetOpen = true
                     },
-                    onOpenTerms = { nav.push(Destination.WebPage("会员协议", AppConfig.COPYRIGHT_URL)) },
+                    onAgreementClick = { nav.push(Destination.WebPage("会员协议", AppConfig.COPYRIGHT_URL)) },
                     modifier = Modifier.navigationBarsPadding()
                 )
             }
@@ -292,10 +293,10 @@ fun VipMemberPage() {
         // The payment sheet and password dialog exist only while a valid package is selected.
         if (currentSelected != null) {
             PayTypeSheet(
-                open = alipaySheetOpen,
+                visible = alipaySheetOpen,
                 amount = currentSelected.price.toDoubleOrNull() ?: 0.0,
                 points = currentSelected.pointPrice,
-                onClose = {
+                onDismiss = {
                     alipaySheetOpen = false
                 },
                 onPayType = { payType ->
@@ -310,7 +311,7 @@ fun VipMemberPage() {
                         return@PayTypeSheet
                     }
                     val packageId = currentSelected.productId.toLongOrNull()
-                    val payActivity = context as? AppCompatActivity
+                    val payActivity = context as? ComponentActivity
                     if (packageId == null) {
                         Toast.makeText(context, "会员套餐ID异常", Toast.LENGTH_SHORT).show()
                         return@PayTypeSheet
@@ -319,10 +320,10 @@ fun VipMemberPage() {
                         Toast.makeText(context, "当前页面不支持拉起支付", Toast.LENGTH_SHORT).show()
                         return@PayTypeSheet
                     }
-                    payViewModel.quote(
+                    payViewModel.startPay(
                         activity = payActivity,
-                        productId = packageId,
-                        payType = if (payType == PayType.ALIPAY) "ALIPAY" else "WECHAT",
+                        businessId = packageId,
+                        payChannel = if (payType == PayType.ALIPAY) "ALIPAY" else "WECHAT",
                         businessType = BusinessType.MEMBERSHIP,
                         onSuccess = {
                             onPaySuccess()
@@ -338,7 +339,7 @@ fun VipMemberPage() {
             )
 
             PayPasswordDialog(
-                open = passwordDialogOpen,
+                visible = passwordDialogOpen,
                 title = "购买会员",
                 amount = currentSelected.pointPrice.takeIf { it > 0 }
                     ?: currentSelected.price.toDoubleOrNull()?.let { (it * 10).toInt() }
@@ -352,10 +353,10 @@ fun VipMemberPage() {
                         Toast.makeText(context, "会员套餐ID异常", Toast.LENGTH_SHORT).show()
                         return@PayPasswordDialog
                     }
-                    payViewModel.pay(
-                        passwd = password,
-                        productId = packageId,
-                        payType = "POINTS",
+                    payViewModel.payWithPoints(
+                        password = password,
+                        businessId = packageId,
+                        payChannel = "POINTS",
                         businessType = BusinessType.MEMBERSHIP,
                         onSuccess = {
                             onPaySuccess()
@@ -369,14 +370,13 @@ fun VipMemberPage() {
         }
         // 积分支付但未设置支付密码时，提示前往设置
         HintDialog(
-            open = purChaseOpen,
-            message = "您尚未设置支付密码，是否前往设置？",
-            confirmText = "去设置",
+            showDialog = purChaseOpen,
+            content = "您尚未设置支付密码，是否前往设置？",
             onConfirm = {
                 purChaseOpen = false
                 nav.push(Destination.ModifyPayPassword)
             },
-            onDismiss = { purChaseOpen = false }
+            onCancel = { purChaseOpen = false }
         )
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import java.util.Locale
 import javax.inject.Inject
-import ne0.r_2
+import retrofit2.HttpException
 
 @HiltViewModel
 class VipMemberViewModel @Inject constructor(
@@ -70,7 +70,7 @@ class VipMemberViewModel @Inject constructor(
                         null
                     } else {
                         VipPrivilege(
-                            title = title,
+                            name = title,
                             iconUrl = icon
                         )
                     }
@@ -123,7 +123,7 @@ class VipMemberViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             val message = when (e) {
-                is r_2 -> "获取会员资产失败(${e.a()})"
+                is HttpException -> "获取会员资产失败(${e.code()})"
                 is SerializationException -> "会员资产解析失败"
                 else -> "获取会员资产失败"
             }

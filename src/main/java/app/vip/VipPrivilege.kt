@@ -1,0 +1,3 @@
+package app.vip
+
+data class VipPrivilege(val name: String, val iconUrl: String)
