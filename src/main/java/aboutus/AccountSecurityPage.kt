@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.applock.AppLockAction
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
@@ -42,7 +42,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import ui.theme.LocalExtendedColors
-import unnamed.PageContainer
+import unnamed.BaseScreen
 
 @Composable
 fun AccountSecurityPage() {
@@ -70,42 +70,42 @@ fun AccountSecurityPage() {
         // remember on the stored value resets the selection whenever the saved setting changes.
         mutableStateOf(timeoutValues.indexOf(currentTimeoutSeconds).coerceAtLeast(0))
     }
-    PageContainer(null) {
+    BaseScreen(null) {
         Column(Modifier.fillMaxWidth().background(colors.base.background)) {
             NormalHeader(
-                stringResource(Resources2.StringIds.accountSecurityTitle),
+                stringResource(R.string.account_security_title),
                 modifier = Modifier.background(colors.headerBackground).statusBarsPadding()
             )
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 Spacer(Modifier.height(48.dp))
                 Image(
-                    painterResource(Resources2.DrawableIds.appLogo),
+                    painterResource(R.drawable.app_logo),
                     contentDescription = null,
                     modifier = Modifier.size(120.dp)
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    stringResource(Resources2.StringIds.accountSecurityHint),
+                    stringResource(R.string.account_security_hint),
                     color = colors.secondaryText,
                     fontSize = 15.sp
                 )
                 Spacer(Modifier.height(30.dp))
                 Column(Modifier.background(Color.White)) {
-                    menuItemWithSwitch(title = "禁止短信登录", checked = isDisableSmsLogin) {
+                    menuItemWithSwitch(leftText = "禁止短信登录", checked = isDisableSmsLogin) {
                         vm.saveSetting("disable_sms_login", JsonPrimitive(it), name = "禁止短信登录")
                     }
-                    menuItemWithText(title = stringResource(Resources2.StringIds.modifyLoginPassword), message = "") {
+                    menuItemWithText(leftText = stringResource(R.string.modify_login_password), rightText = "", onClick = {
                         navState.push(Destination.ModifyLoginPassword)
-                    }
+                    })
                     HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
-                    menuItemWithText(title = stringResource(Resources2.StringIds.modifyPayPassword), message = "") {
+                    menuItemWithText(leftText = stringResource(R.string.modify_pay_password), rightText = "", onClick = {
                         navState.push(Destination.ModifyPayPassword)
-                    }
+                    })
                     HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                     // Turning the switch on or off never flips the setting directly when a
                     // password step is needed. Disabling always goes through the UNLOCK page
                     // first.
-                    menuItemWithSwitch(title = "应用锁", checked = isAppLockEnabled) {
+                    menuItemWithSwitch(leftText = "应用锁", checked = isAppLockEnabled) {
                         if (it) {
                             // Enabling only takes effect once a lock password exists; otherwise set one first.
                             scope.launch {
@@ -125,21 +125,20 @@ fun AccountSecurityPage() {
                     // so these rows are hidden otherwise.
                     if (isAppLockEnabled) {
                         HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
-                        menuItemWithText(title = "更改锁屏密码", message = "") {
+                        menuItemWithText(leftText = "更改锁屏密码", rightText = "", onClick = {
                             navState.push(Destination.AppLockSetPasswordPage(AppLockAction.CHANGE))
-                        }
+                        })
                         HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                         menuItemWithText(
-                            title = "锁屏时间",
-                            message = timeoutOptions[selectedTimeout]
-                        ) {
+                            leftText = "锁屏时间",
+                            rightText = timeoutOptions[selectedTimeout], onClick = {
                             showTimeoutPicker = true
-                        }
+                        })
                     }
                     HorizontalDivider(thickness = 10.dp, color = colors.divider)
-                    menuItemWithText(title = stringResource(Resources2.StringIds.cancelAccount), message = "") {
+                    menuItemWithText(leftText = stringResource(R.string.cancel_account), rightText = "", onClick = {
                         navState.push(Destination.CancelAccount)
-                    }
+                    })
                 }
             }
         }
@@ -148,13 +147,13 @@ fun AccountSecurityPage() {
     // row label changes before the saved setting comes back.
     SelectBottomSheet(
         visible = showTimeoutPicker,
-        options = timeoutOptions,
-        onDismissRequest = { showTimeoutPicker = false },
-        onSelected = { index ->
+        menus = timeoutOptions,
+        onDismiss = { showTimeoutPicker = false },
+        onItemClick = { index ->
             selectedTimeout = index
             vm.saveSetting("app_lock_timeout_seconds", JsonPrimitive(timeoutValues[index]), "应用锁锁屏时间")
         },
-        showIndicator = true,
+        hasSelection = true,
         selectedIndex = selectedTimeout
     )
 }

@@ -20,9 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
+import app.viewmodel.BaseViewModel
 import app.route.useNavState
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithSwitch
 import cn.wildfirechat.remote.GeneralCallback
@@ -31,7 +32,7 @@ import ui.theme.getLocalExtendedColors
 
 @Composable
 fun AddMeWaysPage() {
-    val colors = getLocalExtendedColors()
+    val colors = getLocalExtendedColors().current
 
     useNavState()
 
@@ -51,7 +52,7 @@ fun AddMeWaysPage() {
         phoneSearchable.value = (now and 4) == 0
     }
 
-    BaseFullScreen {
+    BaseFullScreen<BaseViewModel>(null) {
         Column(
             Modifier.fillMaxSize().background(colors.palette.pageBackground),
             verticalArrangement = Arrangement.Top,
@@ -71,12 +72,12 @@ fun AddMeWaysPage() {
                 menuItemWithSwitch(
                     "手机号",
                     phoneSearchable.value,
-                    onChecked = remember { PhoneSearchToggle(phoneSearchable) }
+                    onChackChanged = remember { PhoneSearchToggle(phoneSearchable) }
                 )
                 menuItemWithSwitch(
-                    stringResource(Resources2.StringIds.otherSearchWay),
+                    stringResource(R.string.other_search_way),
                     otherSearchable.value,
-                    onChecked = remember { OtherSearchToggle(otherSearchable) }
+                    onChackChanged = remember { OtherSearchToggle(otherSearchable) }
                 )
             }
         }
@@ -96,12 +97,12 @@ private fun loadSearchFlags(): Int {
 
 @Composable
 private fun SectionTitle(title: String) {
-    val colors = getLocalExtendedColors()
+    val colors = getLocalExtendedColors().current
     Text(
         modifier = Modifier.fillMaxWidth()
             .padding(start = 15.dp, top = 10.dp, bottom = 6.dp),
         text = title,
-        color = colors.sectionTitleColor,
+        color = colors.textSecondary,
         fontSize = 12.sp,
     )
 }

@@ -46,7 +46,7 @@ import app.ui.components.HintDialog
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import app.ui.components.PassWordTextView as PasswordTextView
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen
 
@@ -77,11 +77,11 @@ fun MinorModePage(fromSettings: Boolean = true) {
         }
     }
 
-    BaseFullScreen(vm = profileVm) {
+    BaseFullScreen(profileVm) {
         Column(modifier = Modifier.fillMaxSize().background(colors.palette.background).navigationBarsPadding()) {
             // The back arrow shows only when the page was opened from settings. Otherwise the page
             // can be left only by turning the mode off.
-            NormalHeader(title = "", showBack = fromSettings, modifier = Modifier.background(colors.surface).statusBarsPadding())
+            NormalHeader(title = "", showIcon = fromSettings, modifier = Modifier.background(colors.surface).statusBarsPadding())
             Column(
                 modifier = Modifier.fillMaxSize().background(colors.surface).padding(24.dp, 20.dp),
                 verticalArrangement = Arrangement.SpaceBetween,
@@ -90,7 +90,7 @@ fun MinorModePage(fromSettings: Boolean = true) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Spacer(Modifier.height(24.dp))
                     Image(
-                        painter = painterResource(Resources2.DrawableIds.minorModeIcon),
+                        painter = painterResource(R.drawable.ic_minor_mode),
                         contentDescription = null,
                         modifier = Modifier.size(60.dp)
                     )
@@ -102,11 +102,11 @@ fun MinorModePage(fromSettings: Boolean = true) {
                         fontWeight = FontWeight.Bold
                     )
                     Spacer(Modifier.height(24.dp))
-                    MinorModeTipItem(stringResource(Resources2.StringIds.tipOne))
+                    MinorModeTipItem(stringResource(R.string.minor_mode_tip_one))
                     Spacer(Modifier.height(24.dp))
-                    MinorModeTipItem(stringResource(Resources2.StringIds.tipTwo))
+                    MinorModeTipItem(stringResource(R.string.minor_mode_tip_two))
                     Spacer(Modifier.height(24.dp))
-                    MinorModeTipItem(stringResource(Resources2.StringIds.tipThree))
+                    MinorModeTipItem(stringResource(R.string.minor_mode_tip_three))
                 }
 
                 Column(
@@ -155,9 +155,9 @@ fun MinorModePage(fromSettings: Boolean = true) {
         // whenever it exists.
         if (showConfirm) {
             HintDialog(
-                visible = true,
-                text = "您是否确认开启未成年模式？",
-                onDismiss = { showConfirm = false },
+                show = true,
+                content = "您是否确认开启未成年模式？",
+                onCancel = { showConfirm = false },
                 onConfirm = {
                     showConfirm = false
                     profileVm.toggleMinorMode(true) {
@@ -189,7 +189,7 @@ fun MinorModePasswordVerifyPage() {
     // The password uses plain remember, so it is lost if the activity is recreated.
     val password = remember { mutableStateOf("") }
 
-    BaseFullScreen(vm = profileVm) {
+    BaseFullScreen(profileVm) {
         Column(modifier = Modifier.fillMaxSize().background(colors.palette.background)) {
             NormalHeader(title = "", modifier = Modifier.background(colors.surface).statusBarsPadding())
             Column(modifier = Modifier.fillMaxSize().background(colors.surface).padding(30.dp, 24.dp)) {
@@ -205,8 +205,8 @@ fun MinorModePasswordVerifyPage() {
                 PasswordTextView(
                     value = password.value,
                     onValueChange = { password.value = it },
-                    hint = "密码",
                     placeholder = "请输入登录密码",
+                    label = "密码",
                     modifier = Modifier.fillMaxWidth()
 
                 )
@@ -240,7 +240,7 @@ private fun MinorModeTipItem(
         modifier = Modifier.fillMaxWidth()
     ) {
         Image(
-            painter = painterResource(Resources2.DrawableIds.tipBullet),
+            painter = painterResource(R.drawable.ic_tip_bullet),
             contentDescription = null,
             modifier = Modifier.padding(top = 7.dp).size(10.dp)
         )

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.Resources2 as Res
+import com.talbezo.zhiliao.R
 import app.route.useNavState
 import app.settings.viewmodel.ModifyLoginPasswordEvent
 import app.settings.viewmodel.ModifyLoginPasswordUiState
@@ -63,45 +63,42 @@ fun ModifyLoginPasswordPage(viewModel: ModifyLoginPasswordViewModel = hiltViewMo
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = stringResource(Res.StringIds.modify_login_password_title),
-                    color = ext.m,
+                    text = stringResource(R.string.modify_login_password_title),
+                    color = ext.textPrimary,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold
                 )
                 Spacer(Modifier.height(8.dp))
-                Text(text = stringResource(Res.StringIds.modify_login_password_subtitle), color = ext.n, fontSize = 14.sp)
+                Text(text = stringResource(R.string.modify_login_password_subtitle), color = ext.textSecondary, fontSize = 14.sp)
 
                 Spacer(Modifier.height(20.dp))
                 PasswordTextView(
                     value = uiState.password,
                     onValueChange = { viewModel.handleIntent(ModifyLoginPasswordEvent.PasswordChanged(it)) },
-                    label = stringResource(Res.StringIds.new_password_label),
-                    hint = stringResource(Res.StringIds.new_password_hint),
-                    height = 70.dp
+                    label = stringResource(R.string.new_password_label),
+                    placeholder = stringResource(R.string.new_password_hint)
                 )
                 Spacer(Modifier.height(15.dp))
                 PasswordTextView(
                     value = uiState.confirmPassword,
                     onValueChange = { viewModel.handleIntent(ModifyLoginPasswordEvent.ConfirmPasswordChanged(it)) },
-                    label = stringResource(Res.StringIds.confirm_password_label),
-                    hint = stringResource(Res.StringIds.confirm_password_hint),
-                    height = 70.dp
+                    label = stringResource(R.string.confirm_password_label),
+                    placeholder = stringResource(R.string.confirm_password_hint)
                 )
 
                 Spacer(Modifier.height(15.dp))
                 CodeTextView(
-                    code = uiState.smsCode,
+                    value = uiState.smsCode,
                     onValueChange = { viewModel.handleIntent(ModifyLoginPasswordEvent.CodeChanged(it)) },
-                    onSend = {
+                    onSendCode = {
                         shown.value = true
                     },
-                    countdown = uiState.codeSentVersion,
-                    height = 70.dp
+                    countdownStart = uiState.codeSentVersion
                 )
 
                 Spacer(Modifier.height(30.dp))
                 BlueRounded10Button(
-                    text = stringResource(Res.StringIds.submit_button),
+                    text = stringResource(R.string.submit_button),
                     onClick = { viewModel.handleIntent(ModifyLoginPasswordEvent.SubmitClicked) },
                     enabled = uiState.btnEnabled && !uiState.loading,
                     modifier = Modifier.fillMaxWidth()
@@ -110,8 +107,8 @@ fun ModifyLoginPasswordPage(viewModel: ModifyLoginPasswordViewModel = hiltViewMo
                 // Visibility follows uiState.loading, so dismissing must go through the view model
                 // (BackClicked). Hiding it locally would be undone by the next recomposition.
                 LoadingDialog(
-                    show = uiState.loading,
-                    message = stringResource(Res.StringIds.loading_message),
+                    visible = uiState.loading,
+                    message = stringResource(R.string.loading_message),
                     onDismiss = { viewModel.handleIntent(ModifyLoginPasswordEvent.BackClicked) }
                 )
             }
@@ -121,9 +118,9 @@ fun ModifyLoginPasswordPage(viewModel: ModifyLoginPasswordViewModel = hiltViewMo
     // Drawn after BaseScreen and outside its layout, so it does not depend on the page content
     // being composed.
     CaptchaDialog(
-        show = shown.value,
+        visible = shown.value,
         onDismiss = { shown.value = false },
-        onToken = { token ->
+        onSuccess = { token ->
             shown.value = false
             viewModel.handleIntent(ModifyLoginPasswordEvent.SendCodeClicked(token))
         }

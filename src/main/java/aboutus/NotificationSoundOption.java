@@ -2,8 +2,8 @@ package aboutus;
 
 import java.util.Objects;
 
-import le0.NotNull;
-import le0.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 通知音效选项数据类

@@ -26,9 +26,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.store.NotificationSoundStore
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
+import app.viewmodel.BaseViewModel
+import unnamed.BaseFullScreen
 import app.ui.components.NormalHeader
-import ui.modifier.simpleClickable
+import app.util4.noRippleClickable as simpleClickable
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -94,7 +96,7 @@ private fun NotificationSoundSelectPage(
         }
     }
 
-    BaseFullScreen {
+    BaseFullScreen<BaseViewModel>(null) {
         Column(Modifier.fillMaxSize().background(colors.colorScheme.background)) {
             NormalHeader(title = title, modifier = Modifier.background(colors.headerBackground).statusBarsPadding())
             Column(
@@ -131,7 +133,7 @@ private fun NotificationSoundSelectPage(
                         )
                         if (selectedIndex.value == index) {
                             Image(
-                                painter = painterResource(Resources2.DrawableIds.ic_selected),
+                                painter = painterResource(R.drawable.ic_check),
                                 contentDescription = null,
                                 modifier = Modifier.size(20.dp)
                             )
@@ -157,16 +159,16 @@ fun rememberIncomingCallRingOptions(): List<NotificationSoundOption> = remember 
     // resName is the value saved through NotificationSoundStore and resId is what gets played. The
     // first entry is the fallback when the saved name matches nothing.
     listOf(
-        NotificationSoundOption("默认", "incoming_call_ring", Resources2.DimenIds.incoming_call_ring),
-        NotificationSoundOption("带神秘色彩来电铃声.mp3", "incoming_call_ring1", Resources2.DimenIds.incoming_call_ring1),
-        NotificationSoundOption("抖音神曲巴巴巴雷.mp3", "incoming_call_ring2", Resources2.DimenIds.incoming_call_ring2),
-        NotificationSoundOption("欢快铃声.mp3", "incoming_call_ring3", Resources2.DimenIds.incoming_call_ring3),
-        NotificationSoundOption("机铃声来电了创意短视频场面出现(综艺音效的声音).mp3", "incoming_call_ring4", Resources2.DimenIds.incoming_call_ring4),
-        NotificationSoundOption("来自星星的你来电铃声.mp3", "incoming_call_ring5", Resources2.DimenIds.incoming_call_ring5),
-        NotificationSoundOption("明亮又欢快的一段手机铃声.mp3", "incoming_call_ring6", Resources2.DimenIds.incoming_call_ring6),
-        NotificationSoundOption("那年夏天宁静的海铃声配乐.mp3", "incoming_call_ring7", Resources2.DimenIds.incoming_call_ring7),
-        NotificationSoundOption("七夕浪漫纯音乐手机铃声.mp3", "incoming_call_ring8", Resources2.DimenIds.incoming_call_ring8),
-        NotificationSoundOption("西游记猪八戒背媳妇(铃声音乐版).mp3", "incoming_call_ring9", Resources2.DimenIds.incoming_call_ring9)
+        NotificationSoundOption("默认", "incoming_call_ring", R.raw.incoming_call_ring),
+        NotificationSoundOption("带神秘色彩来电铃声.mp3", "incoming_call_ring1", R.raw.incoming_call_ring1),
+        NotificationSoundOption("抖音神曲巴巴巴雷.mp3", "incoming_call_ring2", R.raw.incoming_call_ring2),
+        NotificationSoundOption("欢快铃声.mp3", "incoming_call_ring3", R.raw.incoming_call_ring3),
+        NotificationSoundOption("机铃声来电了创意短视频场面出现(综艺音效的声音).mp3", "incoming_call_ring4", R.raw.incoming_call_ring4),
+        NotificationSoundOption("来自星星的你来电铃声.mp3", "incoming_call_ring5", R.raw.incoming_call_ring5),
+        NotificationSoundOption("明亮又欢快的一段手机铃声.mp3", "incoming_call_ring6", R.raw.incoming_call_ring6),
+        NotificationSoundOption("那年夏天宁静的海铃声配乐.mp3", "incoming_call_ring7", R.raw.incoming_call_ring7),
+        NotificationSoundOption("七夕浪漫纯音乐手机铃声.mp3", "incoming_call_ring8", R.raw.incoming_call_ring8),
+        NotificationSoundOption("西游记猪八戒背媳妇(铃声音乐版).mp3", "incoming_call_ring9", R.raw.incoming_call_ring9)
     )
 }
 
@@ -175,12 +177,12 @@ fun rememberIncomingCallRingOptions(): List<NotificationSoundOption> = remember 
 fun rememberReceiveMsgNotificationOptions(): List<NotificationSoundOption> = remember {
     // As with ring options, the first entry is the fallback for an unmatched saved name.
     listOf(
-        NotificationSoundOption("默认", "receive_msg_notification", Resources2.DimenIds.receive_msg_notification),
-        NotificationSoundOption("打脸打耳光女人动手吵架.mp3", "receive_msg_notification1", Resources2.DimenIds.receive_msg_notification1),
-        NotificationSoundOption("惊反转音效.mp3", "receive_msg_notification2", Resources2.DimenIds.receive_msg_notification2),
-        NotificationSoundOption("可爱搞怪卡通综艺音效素材.mp3", "receive_msg_notification3", Resources2.DimenIds.receive_msg_notification3),
-        NotificationSoundOption("实用卡通音效的音效.mp3", "receive_msg_notification4", Resources2.DimenIds.receive_msg_notification4),
-        NotificationSoundOption("突然冒出蹦的一声音效.mp3", "receive_msg_notification5", Resources2.DimenIds.receive_msg_notification5),
-        NotificationSoundOption("小惊喜出现的欢快音效.mp3", "receive_msg_notification6", Resources2.DimenIds.receive_msg_notification6)
+        NotificationSoundOption("默认", "receive_msg_notification", R.raw.receive_msg_notification),
+        NotificationSoundOption("打脸打耳光女人动手吵架.mp3", "receive_msg_notification1", R.raw.receive_msg_notification1),
+        NotificationSoundOption("惊反转音效.mp3", "receive_msg_notification2", R.raw.receive_msg_notification2),
+        NotificationSoundOption("可爱搞怪卡通综艺音效素材.mp3", "receive_msg_notification3", R.raw.receive_msg_notification3),
+        NotificationSoundOption("实用卡通音效的音效.mp3", "receive_msg_notification4", R.raw.receive_msg_notification4),
+        NotificationSoundOption("突然冒出蹦的一声音效.mp3", "receive_msg_notification5", R.raw.receive_msg_notification5),
+        NotificationSoundOption("小惊喜出现的欢快音效.mp3", "receive_msg_notification6", R.raw.receive_msg_notification6)
     )
 }

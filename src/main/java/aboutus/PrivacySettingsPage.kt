@@ -23,7 +23,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.store.MmkvStore
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
+import app.viewmodel.BaseViewModel
+import unnamed.BaseFullScreen
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
@@ -82,10 +84,10 @@ fun PrivacySettingsPage() {
 
     // 自定义在线状态为 4 表示已隐藏在线状态
     val onlineState = ChatManager.Instance().getMyCustomState()
-    error(onlineState)
+    onlineState.error()
     // Unlike the extra-based flags, this one has no key, so it is read only on the first
     // composition of this page instance. The on state is state 4, as the comment above says.
-    val hideOnlineStatus = remember { mutableStateOf(onlineState.first == 4) }
+    val hideOnlineStatus = remember { mutableStateOf(onlineState == 4) }
 
     // 隐藏已读未读
     val hideReadStatus = remember(currentUid) {
@@ -107,9 +109,9 @@ fun PrivacySettingsPage() {
     // confirm.
     val showOpenVipDialog = remember { mutableStateOf(false) }
     // A missing profile counts as not VIP, which routes every VIP switch to the membership dialog.
-    val isVip = profileState.userInfo?.isMember() == true
+    val isVip = profileState.userInfo?.isMember == true
 
-    BaseFullScreen(null) {
+    BaseFullScreen<BaseViewModel>(null) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -130,39 +132,39 @@ fun PrivacySettingsPage() {
 
                 // 添加我的方式
                 menuItemWithText(
-                    title = "添加我的方式",
-                    content = "",
+                    leftText = "添加我的方式",
+                    rightText = "",
                     onClick = { navController.navigate(Destination.AddMeWaysPage) }
                 )
 
                 Divider(thickness = 0.5.dp, color = colors.divider)
 
                 menuItemWithText(
-                    title = "添加我的验证方式",
-                    content = "",
+                    leftText = "添加我的验证方式",
+                    rightText = "",
                     onClick = { navController.navigate(Destination.AddFriendVerifyPage) },
                 )
 
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 menuItemWithText(
-                    title = "我的欢迎语",
-                    content = "",
+                    leftText = "我的欢迎语",
+                    rightText = "",
                     onClick = { navController.navigate(Destination.MyWelcomePhrases) },
                 )
                 Divider(thickness = 10.dp, color = colors.divider)
 
                 // 黑名单名单
                 menuItemWithText(
-                    title = "黑名单",
-                    content = "",
+                    leftText = "黑名单",
+                    rightText = "",
                     onClick = { navController.navigate(Destination.BlacklistPage) },
                 )
                 Divider(thickness = 10.dp, color = colors.divider)
 
                 menuItemWithSwitch(
-                    title = "输入状态显示",
-                    isOn = isShowInputStatus(showInputStatus),
-                    onCheckedChange = { checked ->
+                    leftText = "输入状态显示",
+                    checked = isShowInputStatus(showInputStatus),
+                    onChackChanged = { checked ->
                         val previous = readShowInputStatusValue(showInputStatus)
                         writeShowInputStatusFlag(showInputStatus, checked)
                         viewModel.updatePrivacySetting(KEY_SHOW_INPUT_STATUS, checked) { success ->
@@ -174,9 +176,9 @@ fun PrivacySettingsPage() {
                 )
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 menuItemWithSwitch(
-                    title = "禁止邀请我入群",
-                    isOn = isForbidInviteJoinGroup(forbidInviteJoinGroup),
-                    onCheckedChange = { checked ->
+                    leftText = "禁止邀请我入群",
+                    checked = isForbidInviteJoinGroup(forbidInviteJoinGroup),
+                    onChackChanged = { checked ->
                         val previous = readForbidInviteJoinGroup(forbidInviteJoinGroup)
                         writeForbidInviteFlag(forbidInviteJoinGroup, checked)
                         viewModel.updatePrivacySetting(KEY_FORBID_INVITE_JOIN_GROUP, checked) { success ->
@@ -188,9 +190,9 @@ fun PrivacySettingsPage() {
                 )
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 menuItemWithSwitch(
-                    title = "禁止加我好友",
-                    isOn = isForbidAddFriend(forbidAddFriend),
-                    onCheckedChange = { checked ->
+                    leftText = "禁止加我好友",
+                    checked = isForbidAddFriend(forbidAddFriend),
+                    onChackChanged = { checked ->
                         val previous = readForbidAddFriendFlag(forbidAddFriend)
                         writeForbidAddFriendValue(forbidAddFriend, checked)
                         viewModel.updatePrivacySetting(KEY_FORBID_ADD_FRIEND, checked) { success ->
@@ -203,9 +205,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 10.dp, color = colors.divider)
                 // 是否展示在附近的人
                 menuItemWithSwitchVip(
-                    title = "是否展示在附近的人",
-                    isOn = isLbsNearbyVisible(lbsNearbyVisible),
-                    onVipCheckedChange = { checked ->
+                    leftText = "是否展示在附近的人",
+                    checked = isLbsNearbyVisible(lbsNearbyVisible),
+                    onChackChanged = { checked ->
                         if (isVip) {
                             // This follows the same optimistic-update-with-rollback order as the
                             // non-VIP switches, with the order kept inside the VIP branch.
@@ -224,9 +226,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 // 显示发送消息时间（VIP权限）
                 menuItemWithSwitchVip(
-                    title = "显示发送消息时间",
-                    isOn = showSendTime.value,
-                    onVipCheckedChange = { checked ->
+                    leftText = "显示发送消息时间",
+                    checked = showSendTime.value,
+                    onChackChanged = { checked ->
                         if (isVip) {
                             // This setting is local only: nothing is sent to the server. It is
                             // stored under "hide_send_time" and read back with a default of false.
@@ -240,9 +242,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 // 隐藏 IP 归属地（extra 键：hideIpAddress）
                 menuItemWithSwitchVip(
-                    title = "隐藏IP归属地",
-                    isOn = isHideIpAddress(hideIpAddress),
-                    onVipCheckedChange = { checked ->
+                    leftText = "隐藏IP归属地",
+                    checked = isHideIpAddress(hideIpAddress),
+                    onChackChanged = { checked ->
                         if (isVip) {
                             val previous = readHideIpAddress(hideIpAddress)
                             writeHideIpAddress(hideIpAddress, checked)
@@ -259,9 +261,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 // 隐藏在线状态（成功后才更新开关）
                 menuItemWithSwitchVip(
-                    title = "隐藏在线状态",
-                    isOn = isHideOnlineStatus(hideOnlineStatus),
-                    onVipCheckedChange = { checked ->
+                    leftText = "隐藏在线状态",
+                    checked = isHideOnlineStatus(hideOnlineStatus),
+                    onChackChanged = { checked ->
                         if (isVip) {
                             // No optimistic update here: the switch moves only in onSuccess. On
                             // failure only a toast is shown, so the switch keeps its last
@@ -269,7 +271,7 @@ fun PrivacySettingsPage() {
                             ChatManager.Instance().setMyCustomState(if (checked) 4 else 0, "", object : GeneralCallback {
                                 override fun onSuccess() { writeHideOnlineStatus(hideOnlineStatus, checked) }
                                 override fun onFail(code: Int) {
-                                    Toast.makeText(context, context.getString(Resources2.StringIds.operation_failed), Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_SHORT).show()
                                 }
                             })
                         } else {
@@ -280,9 +282,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 // 隐藏已读未读
                 menuItemWithSwitchVip(
-                    title = "隐藏已读未读",
-                    isOn = isHideReadStatus(hideReadStatus),
-                    onVipCheckedChange = { checked ->
+                    leftText = "隐藏已读未读",
+                    checked = isHideReadStatus(hideReadStatus),
+                    onChackChanged = { checked ->
                         if (isVip) {
                             // This must be captured before the optimistic write below, because
                             // onFail restores it.
@@ -295,7 +297,7 @@ fun PrivacySettingsPage() {
                                 override fun onSuccess() { writeHideReadStatus(hideReadStatus, checked) }
                                 override fun onFail(code: Int) {
                                     writeHideReadStatus(hideReadStatus, prev)
-                                    Toast.makeText(context, context.getString(Resources2.StringIds.operation_failed), Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(context, context.getString(R.string.operation_failed), Toast.LENGTH_SHORT).show()
                                 }
                             })
                         } else {
@@ -306,9 +308,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 // 禁止向我发起语音/视频通话
                 menuItemWithSwitchVip(
-                    title = "禁止向我发起语音/视频通话",
-                    isOn = isForbidCallMe(forbidCallMe),
-                    onVipCheckedChange = { checked ->
+                    leftText = "禁止向我发起语音/视频通话",
+                    checked = isForbidCallMe(forbidCallMe),
+                    onChackChanged = { checked ->
                         if (isVip) {
                             val previous = readForbidCallMe(forbidCallMe)
                             writeForbidCallMe(forbidCallMe, checked)
@@ -325,9 +327,9 @@ fun PrivacySettingsPage() {
                 Divider(thickness = 0.5.dp, color = colors.divider)
                 // 禁止截图和录屏
                 menuItemWithSwitchVip(
-                    title = "禁止截图和录屏",
-                    isOn = isForbidScreenCapture(forbidScreenCaptureAndRecord),
-                    onVipCheckedChange = { checked ->
+                    leftText = "禁止截图和录屏",
+                    checked = isForbidScreenCapture(forbidScreenCaptureAndRecord),
+                    onChackChanged = { checked ->
                         if (isVip) {
                             val previous = readForbidScreenCapture(forbidScreenCaptureAndRecord)
                             writeForbidScreenCapture(forbidScreenCaptureAndRecord, checked)
@@ -347,10 +349,10 @@ fun PrivacySettingsPage() {
         // This is placed outside the scrolling column, so it is shown over the page no matter how
         // far the list is scrolled.
         HintDialog(
-            isVisible = showOpenVipDialog.value,
-            message = "该功能仅会员可用，是否前往开通？",
+            show = showOpenVipDialog.value,
+            content = "该功能仅会员可用，是否前往开通？",
             confirmText = "去开通",
-            onDismiss = { showOpenVipDialog.value = false },
+            onCancel = { showOpenVipDialog.value = false },
             onConfirm = {
                 showOpenVipDialog.value = false
                 navController.navigate(Destination.VipMember)

@@ -34,11 +34,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.HintDialog
 import app.ui.components.MenuItem
 import app.ui.components.NormalHeader
-import app.util.noRippleClickable
+import app.util4.noRippleClickable
 import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
@@ -221,8 +221,8 @@ fun SettingsCenterPage() {
         if (showLogoutDialog) {
             HintDialog(
                 show = true,
-                hint = stringResource(R.string.logout_confirm_hint),
-                onDismiss = { showLogoutDialog = false },
+                content = stringResource(R.string.logout_confirm_hint),
+                onCancel = { showLogoutDialog = false },
                 onConfirm = {
                     showLogoutDialog = false
                     viewModel.logout()

@@ -45,6 +45,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.BlueRounded10Button
+import app.viewmodel.BaseViewModel
+import coil3.compose.AsyncImage
+import unnamed.BaseFullScreen
 import app.ui.components.HintBanner
 import app.ui.components.MediaGridSelector
 import app.ui.components.NormalHeader
@@ -97,14 +100,14 @@ fun ReportCenterPage(
     // Submitting needs only a reason code and a target type. The content text and the evidence are
     // optional and are not checked here.
     val canSubmit = uiState.reasonCode.isNotBlank()
-        && uiState.targetType.isNotBlank()
+        && uiState.targetId.isNotBlank()
 
     val isSubmitting by reportViewModel.loadingFlow.collectAsState()
 
     // Keyed on both arguments, so a change to either one pushes the preset target into the view
     // model again.
     LaunchedEffect(targetId, targetName) {
-        reportViewModel.updateTargetInfo(targetId, targetName)
+        reportViewModel.initFromArgs(targetId, targetName)
     }
 
     // Collects for as long as the page is in composition. A null result means nothing is pending.
@@ -130,7 +133,7 @@ fun ReportCenterPage(
         }
     }
 
-    BaseFullScreen {
+    BaseFullScreen<BaseViewModel>(null) {
         // 主内容区
         Column(
             modifier = Modifier
@@ -166,8 +169,8 @@ fun ReportCenterPage(
                 ) {
                     val reasonText = if (uiState.reasonText.isBlank()) "请选择" else uiState.reasonText
                     menuItemWithText(
-                        title = "举报原因",
-                        text = reasonText,
+                        leftText = "举报原因",
+                        rightText = reasonText,
                         onClick = {
                             showReasonSheet = true
                         }
@@ -175,27 +178,27 @@ fun ReportCenterPage(
                     HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
 
                     menuItemWithText(
-                        title = "举报对象",
-                        text = "",
+                        leftText = "举报对象",
+                        rightText = "",
                         onClick = {
                             // 预设举报对象时禁用跳转到选择页
                             if (targetName == null) {
                                 // The current target type is passed to the picker. The picker's
                                 // callback writes the chosen id and display name back into the
                                 // view model.
-                                navState.push(Destination.SelectContactOrGroup(targetType = uiState.targetType) { selectedId, displayName ->
+                                navState.push(Destination.SelectContactOrGroup(targetType = uiState.targetType.toString()) { selectedId, displayName ->
                                     reportViewModel.selectTarget(selectedId, displayName)
                                 })
                             }
                         },
-                        content = {
+                        trailingContent = {
                             if (uiState.targetDisplayName.isBlank()) {
                                 Text("请选择好友或群聊", color = colors.textSecondary, fontSize = 16.sp)
                             } else {
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     // A blank avatar URL is passed as null.
-                                    KspIconAvatar(
-                                        url = uiState.targetAvatarUrl.takeUnless { it.isBlank() },
+                                    AsyncImage(
+                                        model = uiState.targetAvatarUrl.takeUnless { it.isBlank() },
                                         contentDescription = null,
                                         modifier = Modifier
                                             .size(36.dp)
@@ -245,7 +248,7 @@ fun ReportCenterPage(
                             onValueChange = {
                                 // 超过 100 字的输入不生效
                                 if (it.length <= 100) {
-                                    reportViewModel.updateContent(it)
+                                    reportViewModel.setContent(it)
                                 }
                             },
                             modifier = Modifier.fillMaxSize(),
@@ -317,9 +320,9 @@ fun ReportCenterPage(
                         reportViewModel.submitReport(
                             targetType = uiState.targetType,
                             targetId = uiState.targetId,
-                            reasonCode = uiState.reasonCode,
-                            reasonText = uiState.content,
-                            evidenceUris = evidence.toList()
+                            reasonCategory = uiState.reasonCode,
+                            content = uiState.content,
+                            selectedMedia = evidence.toList()
                         )
                     },
                     modifier = Modifier
@@ -334,12 +337,12 @@ fun ReportCenterPage(
     // The sheet items are built from reportReasons in the same order, so an index from onSelect
     // always points at the matching pair.
     SelectBottomSheet(
-        isShow = showReasonSheet,
-        items = reportReasons.map { it.second },
+        visible = showReasonSheet,
+        menus = reportReasons.map { it.second },
         onDismiss = {
             showReasonSheet = false
         },
-        onSelect = { index ->
+        onItemClick = { index ->
             val selected = reportReasons[index]
             // 更新举报原因 reasonText， reasonCode
             reportViewModel.setReportReason(selected.first, selected.second)

@@ -3,12 +3,12 @@ package report
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
+import files.PathValidator
 import cn.wildfirechat.model.NullUserInfo
 import com.luck.picture.lib.entity.LocalMedia
 import com.talbezo.zhiliao.data.entity.UploadFileScene
 import com.talbezo.zhiliao.data.entity.UserReportRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import files.PathValidator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import cn.wildfirechat.remote.ChatManager
 import app.user.UserInfoStore
 import app.util4.OssStsSdkUploader
-import util.error
+import app.util4.error
 import javax.inject.Inject
 
 @HiltViewModel
@@ -172,9 +172,9 @@ class ReportViewModel @Inject constructor(
                 val request = UserReportRequest(
                     targetId = targetId,
                     targetType = targetType,
-                    reportReasonCategory = reasonCategory,
-                    reportReasonContent = content,
-                    reportImages = evidenceImages
+                    reasonCategory = reasonCategory,
+                    content = content,
+                    evidenceImages = evidenceImages
                 )
                 val result = api.reportUser(request)
                 if (result.isSuccess) {
@@ -183,7 +183,7 @@ class ReportViewModel @Inject constructor(
                     submitResult.value = Result.failure(Exception(result.msg))
                 }
             } catch (e: Exception) {
-                error(e)
+                e.error()
                 submitResult.value = Result.failure(e)
             } finally {
                 loading.value = false

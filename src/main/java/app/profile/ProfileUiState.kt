@@ -35,4 +35,7 @@ data class ProfileUiState(
     val settings: Map<String, JsonElement> get() = settingsMap
     val uid: String get() = userId
     val vipGrowthInfo: VipGrowthDTO? get() = vipGrowth
+    val avatar: String get() = portrait
+    val accountId: String? get() = detail?.uniqueNumber
+    val minorModeLocked: Boolean get() = isTogglingMinorMode
 }

@@ -6,7 +6,15 @@ import app.api.AuthEventBus
 import app.chat.store.MmkvStore
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
+import app.util4.JsonUtils
+import cn.wildfirechat.model.ModifyMyInfoEntry
+import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GeneralCallback
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import com.talbezo.zhiliao.data.entity.MinorModeToggleRequest
+import com.talbezo.zhiliao.data.entity.PasswordVerifyRequest
 import com.talbezo.zhiliao.data.entity.UserSettingBatchItem
 import com.talbezo.zhiliao.data.entity.UserSettingsBatchSaveRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -84,5 +92,51 @@ class ProfileViewModel @Inject constructor(
         MmkvStore.removeKeys("userId", "token", "im_token")
         _state.value = ProfileUiState()
         authEventBus.requestSessionReset()
+    }
+
+    /** Whether an app-lock password is set on the server (false when the server cannot say). */
+    suspend fun checkAppLockPasswordSet(): Boolean =
+        runCatching { api.getAppLockStatus() }.getOrNull()?.takeIf { it.isSuccess() }?.data?.isSet == true
+
+    /**
+     * Saves one privacy flag in the user's extra on the chat client, stored as "1" or "0" (e.g. key
+     * "k" gives {"k":"1"}); onResult gets whether the client took it, with a toast on failure.
+     */
+    fun updatePrivacySetting(key: String, enabled: Boolean, onResult: (Boolean) -> Unit) {
+        val chat = ChatManager.Instance()
+        // A missing user, null extra or unparsable JSON starts from an empty map.
+        val extra = (JsonUtils.parseStringMap(chat.getUserInfo(chat.getUserId(), false).extra.orEmpty()) ?: emptyMap()).toMutableMap()
+        extra[key] = if (enabled) "1" else "0"
+        val value = JsonUtils.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), extra)
+        chat.modifyMyInfo(listOf(ModifyMyInfoEntry(ModifyMyInfoType.Modify_Extra, value)), object : GeneralCallback {
+            override fun onSuccess() = onResult(true)
+            override fun onFail(errorCode: Int) {
+                sendToast("设置失败")
+                onResult(false)
+            }
+        })
+    }
+
+    /** Turns minor mode on or off on the server; onResult gets whether the server took it. */
+    fun toggleMinorMode(enabled: Boolean, onResult: (Boolean) -> Unit = {}) = viewModelScope.launch {
+        _state.update { it.copy(isTogglingMinorMode = true) }
+        val result = runCatching { api.toggleMinorMode(MinorModeToggleRequest(enabled)) }.getOrNull()
+        val ok = result?.isSuccess() == true
+        _state.update { it.copy(isTogglingMinorMode = false, minorModeEnabled = if (ok) enabled else it.minorModeEnabled) }
+        if (!ok) sendToast(result?.msg ?: "操作失败")
+        onResult(ok)
+    }
+
+    /** Checks the login password on the server, then turns minor mode off. */
+    fun closeMinorModeWithPassword(password: String, onResult: (Boolean) -> Unit) = viewModelScope.launch {
+        _state.update { it.copy(isTogglingMinorMode = true) }
+        val check = runCatching { api.verifyPassword(PasswordVerifyRequest(password)) }.getOrNull()
+        if (check?.isSuccess() != true) {
+            _state.update { it.copy(isTogglingMinorMode = false) }
+            sendToast(check?.msg ?: "密码错误")
+            onResult(false)
+            return@launch
+        }
+        toggleMinorMode(false, onResult)
     }
 }

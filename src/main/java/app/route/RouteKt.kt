@@ -45,12 +45,12 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
-                // PENDING(settings-misc) is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
-                // PENDING(settings-misc) is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
+                is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
+                is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 // PENDING(calls-contacts) is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
-                // PENDING(settings-misc) is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
-                // PENDING(settings-misc) is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
-                // PENDING(settings-misc) is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
+                is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
+                is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
+                is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
                 // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
@@ -101,7 +101,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(calls-contacts) is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
-                // PENDING(settings-misc) is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
+                is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
                 // PENDING(shop) is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
                 // PENDING(shop) is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
@@ -123,7 +123,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
-                // PENDING(settings-misc) is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
+                is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
                 // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
                 // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
@@ -135,8 +135,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
                 // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
-                // PENDING(settings-misc) is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
-                // PENDING(settings-misc) is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
+                is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
+                is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
                 // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
@@ -155,7 +155,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 // PENDING(moments) is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
                 // PENDING(media) is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
-                // PENDING(settings-misc) is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
+                is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
                 // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
                 is Destination.Product -> NavEntry(route) { ProductRoute(route) }
                 // PENDING(moments) is Destination.ProfileBackgroundSelect -> NavEntry(route) { app.profile.tags.ProfileBackgroundSelectPage() }
@@ -169,23 +169,23 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 // PENDING(settings-misc) is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
-                // PENDING(settings-misc) is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
+                is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 // PENDING(calls-contacts) is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 // PENDING(settings-misc) is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 // PENDING(calls-contacts) is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
                 // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
                 // PENDING(chat) is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
                 // PENDING(chat) is Destination.SearchChatMessage -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation, searchKey = route.value) }
-                // PENDING(settings-misc) is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
+                is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
                 // PENDING(moments) is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
                 // PENDING(settings-misc) is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
                 // PENDING(moments) is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
                 // PENDING(moments) is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick, onConfirm = route.onSelect) }
-                // PENDING(settings-misc) is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
+                is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 // PENDING(calls-contacts) is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
                 is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
                 // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
-                // PENDING(settings-misc) is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
+                is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
                 // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
                 // PENDING(moments) is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }

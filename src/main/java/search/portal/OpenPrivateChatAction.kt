@@ -12,7 +12,7 @@ class OpenPrivateChatAction(
         val navState = nav
         // This cast throws for any item that is not a contact, so this action belongs only on
         // contact rows.
-        val currentItem = item as SearchPortalContactItem
+        val currentItem = item as SearchPortalItem.ContactItem
         val conversation = Conversation(
             Conversation.ConversationType.Single,
             currentItem.userInfo.uid,

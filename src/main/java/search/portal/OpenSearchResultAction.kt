@@ -24,7 +24,7 @@ class OpenSearchResultAction(
             if (marchedMessage != null) {
                 val navState = nav
                 val targetConversation = conversation
-                val messageId = marchedMessage.d
+                val messageId = marchedMessage.messageId
                 val pageRoute = Destination.ConversationPage(
                     conversation = targetConversation,
                     focusMessageId = messageId,

@@ -47,8 +47,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.GroupSearchResult
-import coil.compose.AsyncImage
-import common.noRippleClickable
+import coil3.compose.AsyncImage
+import app.util4.noRippleClickable
+import unnamed.BaseScreen
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.route.useNavState
@@ -72,7 +73,7 @@ fun SearchPortalPage(
         snapshotFlow { trimmedQuery(keyword) }
             .distinctUntilChanged()
             .debounce(300)
-            .collect { viewModel.updateKeyword(it) }
+            .collect { viewModel.search(it) }
     }
     BaseScreen(viewModel = viewModel) {
         // The first white background fills the status and navigation bar insets, and the second

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cn.wildfirechat.remote.ChatManager
+import app.route.NavState
 
 @HiltViewModel
 class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
@@ -77,7 +78,8 @@ class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
     private fun fetchResults(keyword: String): SearchResultBundle {
         // A null result counts as empty, so that category produces no section.
         val contacts = ChatManager.Instance().searchFriends(keyword) ?: emptyList()
-        val groups = ChatManager.Instance().searchGroups(keyword) ?: emptyList()
+        // The client matches group names, so each hit is a group-name match (bit 2).
+        val groups = ChatManager.Instance().searchGroups(keyword).map { GroupSearchResult(it, 2) }
         val conversations = ChatManager.Instance().searchConversation(
             keyword,
             listOf(Conversation.ConversationType.Single, Conversation.ConversationType.Group),
@@ -126,5 +128,15 @@ class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
         // Sections come out by descending priority: contacts (100), then groups (90), then chat
         // records (80). The order does not depend on the order they were appended in.
         return sections.sortedWith(compareByDescending<SearchPortalSection> { it.priority })
+    }
+
+    /** Opens a hit: the chat of a contact or group, or the chat records that matched. */
+    fun openResult(item: SearchPortalItem, navState: NavState) {
+        when (item) {
+            is SearchPortalItem.ContactItem -> OpenPrivateChatAction(navState, item)()
+            is SearchPortalItem.GroupItem -> item.result.groupInfo?.let { OpenGroupChatAction(navState, it)() }
+            is SearchPortalItem.ConversationItem ->
+                OpenSearchResultAction(item.result, navState, item.result.conversation, uiState.value.keyword)()
+        }
     }
 }

@@ -207,3 +207,22 @@ fun zlSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
         Box(Modifier.padding(start = offset).size(24.dp).background(extendedColors.switchThumb, CircleShape))
     }
 }
+
+/**
+ * 菜单项: title on the left, value and the arrow on the right; an icon before the title when
+ * iconRes is given, and the trailing content after the value when showTrailing is set.
+ */
+@Composable
+fun MenuItem(
+    title: String,
+    value: String,
+    onClick: () -> Unit,
+    iconRes: Int? = null,
+    showTrailing: Boolean = false,
+    trailing: (@Composable () -> Unit)? = null
+) {
+    menuItemWithText(
+        leftText = title, rightText = value, onClick = onClick,
+        trailingContent = if (showTrailing) trailing else null, iconId = iconRes
+    )
+}
