@@ -8,11 +8,11 @@ import app.chat.ChatAction2
 import app.chat.ChatController
 import app.chat.ChatViewModel
 import app.chat.VoiceTranscribeViewModel
-import app.emoji.EmojiManageViewModel
+// PENDING(chat) import app.emoji.EmojiManageViewModel (waits for widgets' OssStsSdkUploader and media's PictureSelector stand-in)
 import app.favorites.FavoritesViewModel
 import app.route.Destination
 import app.route.NavState
-import app.select.user.hasExtraFlag
+// PENDING(moments) import app.select.user.hasExtraFlag
 import app.util4.membershipFlags
 import app.util4.parseStringMap
 import cn.wildfirechat.message.ImageMessageContent
@@ -41,7 +41,7 @@ internal class ChatMenuAction(
     val groupExtra: String,
     val favoritesViewModel: FavoritesViewModel,
     val chatController: ChatController,
-    val emojiViewModel: EmojiManageViewModel,
+    // PENDING(chat) val emojiViewModel: EmojiManageViewModel,
     val voiceViewModel: VoiceTranscribeViewModel,
     val selectedMessage: MutableState<UiMessage?>,
     val selectedText: MutableState<String>,
@@ -88,10 +88,10 @@ internal class ChatMenuAction(
                         if (operator?.type != GroupMember.GroupMemberType.Owner &&
                             operator?.type != GroupMember.GroupMemberType.Manager
                         ) {
-                            if (groupExtra.hasExtraFlag("forbidFavoriteMessage")) {
+                            if (false /* PENDING(moments) groupExtra.hasExtraFlag("forbidFavoriteMessage") */) {
                                 Toast.makeText(context, "群内已禁止收藏", Toast.LENGTH_SHORT).show()
                                 allowed = false
-                            } else if (groupExtra.hasExtraFlag("forbidSaveFavoriteMedia")) {
+                            } else if (false /* PENDING(moments) groupExtra.hasExtraFlag("forbidSaveFavoriteMedia") */) {
                                 val mediaContent = msg.content
                                 if (mediaContent is ImageMessageContent ||
                                     mediaContent is VideoMessageContent ||
@@ -152,7 +152,7 @@ internal class ChatMenuAction(
                     else -> null
                 }
                 if (!url.isNullOrBlank()) {
-                    emojiViewModel.collectFromUrl(url, ToastCallback(context))
+                    // PENDING(chat) emojiViewModel.collectFromUrl(url, ToastCallback(context))
                 }
                 selectedMessage.value = null
             }

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -36,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.ChatAction
+import app.chat.ChatAction2
 import app.chat.ChatController
 import app.chat.ChatMode
 import app.chat.VoiceTranscribeViewModel
@@ -43,6 +46,7 @@ import app.chat.conversationKey
 import app.chat.conversationScopedChatViewModel
 import app.chat.inputpanel.ChatInputBar
 import app.chat.list.ChatList
+import app.chat.list.MessageComposableRegistry
 // PENDING(chat) import app.emoji.EmojiManageViewModel (waits for widgets' OssStsSdkUploader and media's PictureSelector stand-in)
 import app.favorites.FavoritesViewModel
 import app.route.useNavState
@@ -86,8 +90,8 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     }
     val selectedMessage = remember { mutableStateOf<UiMessage?>(null) }
     val selectedText = remember { mutableStateOf("") }
-    val quoteMessage = remember { mutableStateOf(Message()) }
-    val quoteVisible = remember { mutableStateOf(false) }
+    val deleteMessage = remember { mutableStateOf(Message()) }
+    val deleteConfirmVisible = remember { mutableStateOf(false) }
     val focusId = remember(focusMessageId) { mutableStateOf(focusMessageId?.takeIf { it > 0L }) }
 
     LaunchedEffect(conversation, focusMessageId) {
@@ -115,14 +119,6 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
         if (uiState.value.scrollToBottomTrigger > 0) {
             listState.animateScrollToItem(0)
             viewModel.handleIntent(ChatAction.ScrollToBottomConsumed)
-        }
-    }
-    // A quote picked from the menu goes to the view model's state, which the input bar shows.
-    LaunchedEffect(quoteVisible.value) {
-        if (quoteVisible.value) {
-            viewModel.handleIntent(ChatAction.SetQuotedMessage(quoteMessage.value))
-            quoteVisible.value = false
-            selectedMessage.value = null
         }
     }
     DisposableEffect(conversation) {
@@ -185,25 +181,27 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
         }
     }
 
-    /* PENDING(chat): the long-press menu, with ChatMenuAction (waits for moments' hasExtraFlag, widgets' membershipFlags and EmojiManageViewModel)
     selectedMessage.value?.let { message ->
         val menuAction = ChatMenuAction(
             viewModel, context, navState, isGroup, conversation, groupExtra, favoritesViewModel, controller,
-            emojiViewModel, voiceViewModel, selectedMessage, selectedText, isGroup, canForwardMedia(groupExtra),
-            quoteMessage, quoteVisible,
+            // PENDING(chat) emojiViewModel,
+            voiceViewModel, selectedMessage, selectedText, isGroup, canForwardMedia(groupExtra),
+            deleteMessage, deleteConfirmVisible,
         )
         Dialog(onDismissRequest = { selectedMessage.value = null }) {
             Column(Modifier.clip(RoundedCornerShape(8.dp)).background(colors.cardBackground).padding(vertical = 4.dp)) {
-                messageMenuItems(message).forEach { (index, label) ->
+                // The entries the message's bubble offers: its own, after withdraw when the
+                // recall window is still open.
+                MessageComposableRegistry.createMessageItem(message).menu().forEach { spec ->
                     Text(
-                        text = label,
+                        text = spec.label,
                         color = colors.textPrimary,
                         fontSize = 16.sp,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
-                                menuAction(index)
-                                if (index != 3) selectedMessage.value = null
+                                menuAction(spec.id)
+                                selectedMessage.value = null
                             }
                             .padding(horizontal = 24.dp, vertical = 12.dp),
                     )
@@ -211,22 +209,21 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
             }
         }
     }
-    */
-}
-
-/** The long-press menu: ids are the ChatMenuAction items (1 copy ... 10 hide the transcription). */
-private fun messageMenuItems(message: UiMessage): List<Pair<Int, String>> {
-    val content = message.message.content
-    val items = mutableListOf<Pair<Int, String>>()
-    if (content is TextMessageContent) items += 1 to "复制"
-    items += 2 to "转发"
-    items += 3 to "引用"
-    items += 4 to "收藏"
-    items += 5 to "多选"
-    if (message.message.direction == MessageDirection.Send) items += 7 to "撤回"
-    if (content is StickerMessageContent || content is ImageMessageContent) items += 8 to "添加表情"
-    if (content is SoundMessageContent) items += 9 to "转文字"
-    return items
+    // Delete (menu entry 3) asks first.
+    if (deleteConfirmVisible.value) {
+        Dialog(onDismissRequest = { deleteConfirmVisible.value = false }) {
+            Column(Modifier.clip(RoundedCornerShape(8.dp)).background(colors.cardBackground).padding(16.dp)) {
+                Text("删除该消息？", color = colors.textPrimary, fontSize = 16.sp)
+                Row(Modifier.fillMaxWidth().padding(top = 16.dp), horizontalArrangement = Arrangement.End) {
+                    Text("取消", color = colors.textSecondary, modifier = Modifier.clickable { deleteConfirmVisible.value = false }.padding(8.dp))
+                    Text("删除", color = Color(0xFFFF5058), modifier = Modifier.clickable {
+                        controller.dispatch(ChatAction2.DeleteMessage(deleteMessage.value))
+                        deleteConfirmVisible.value = false
+                    }.padding(8.dp))
+                }
+            }
+        }
+    }
 }
 
 /** Group owners and managers aside, forbidForwardFavoriteMedia bans forwarding media in a group. */

@@ -1,9 +1,9 @@
 package app.chat2
 
 import android.content.Intent
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -49,7 +49,7 @@ class ChatPageTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         await("你好呀")
         compose.onNodeWithText("你好呀").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("在吗")
+        compose.onNodeWithTag("chat_input").performTextInput("在吗")
         compose.onNodeWithText("发送").performClick()
         await("在吗")
 

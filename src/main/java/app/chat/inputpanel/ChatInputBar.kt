@@ -46,7 +46,7 @@ import app.chat.ChatController
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.chat.list.RecordAction
-// PENDING(widgets) import app.chat.list.RecordPopup (VoiceRecordKt waits for widgets' AlertFeedback)
+import app.chat.list.RecordPopup
 import app.chat.list.RecordResult
 import app.route.useNavState
 import cn.wildfirechat.message.TextMessageContent
@@ -177,7 +177,6 @@ fun ChatInputBar(
             else -> Unit
         }
     }
-    /* PENDING(widgets): the record popup (VoiceRecordKt waits for widgets' AlertFeedback)
     if (recording) {
         RecordPopup(
             offset = recordOffset,
@@ -192,7 +191,6 @@ fun ChatInputBar(
             },
         )
     }
-    */
 }
 
 @Composable

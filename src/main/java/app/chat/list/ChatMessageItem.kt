@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,10 +26,10 @@ import androidx.compose.ui.unit.sp
 import app.chat.ChatAction
 import app.chat.ChatUiState
 import app.route.NavState
+import cn.wildfirechat.message.ArticlesMessageContent
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.StickerMessageContent
-import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.VideoMessageContent
 import cn.wildfirechat.message.core.MessageDirection
 import cn.wildfirechat.message.core.MessageStatus
@@ -37,6 +38,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.data.entity.UiMessage
+import com.talbezo.zhiliao.message.notification.SilentNotificationContent
 import ui.theme.ThemeColors
 
 /** The kind of a media item the preview opens. */
@@ -51,10 +53,10 @@ data class ChatMediaItem(
 )
 
 /**
- * One row of the chat list: a notification as a centred grey line, otherwise the sender's avatar
- * and bubble (received on the left, sent on the right with its read label, or a "!" to resend when
- * sending failed). A tap toggles the selection in multi-select mode or opens media; a long press
- * hands its position to the menu.
+ * One row of the chat list: a notification across the row, otherwise the sender's avatar and the
+ * bubble MessageComposableRegistry gives for the content (received on the left, sent on the right
+ * with its read label, or a "!" to resend when sending failed). The bubble's own gestures toggle
+ * the selection in multi-select mode, open media, and hand a long press's position to the menu.
  */
 @Composable
 internal fun ChatMessageItem(
@@ -83,37 +85,47 @@ internal fun ChatMessageItem(
         .fillMaxWidth()
         .background(colors.primary.copy(alpha = highlightAlpha))
         .padding(horizontal = 12.dp, vertical = 6.dp)
-    if (content is NotificationMessageContent) {
-        Box(rowModifier, contentAlignment = Alignment.Center) {
-            Text(content.formatNotification(message).orEmpty(), color = colors.textSecondary, fontSize = 12.sp)
+    // What a bubble reads: a long press opens the menu at its bounds, a tap in multi-select mode
+    // toggles the selection, a tap on media opens the preview, a tap on a quote jumps to it.
+    val bubble: @Composable () -> Unit = {
+        CompositionLocalProvider(
+            LocalItemClickHandler provides { rect -> onItemLongClick(rect.center) },
+            LocalBooleanFlag provides isSelectMode,
+            LocalActionProvider provides { onAction(ChatAction.ItemClick(message)) },
+            LocalMessageProvider provides uiMessage,
+            LocalMessageClickHandler provides { clicked ->
+                onItemClick()
+                when (clicked.message.content) {
+                    is ImageMessageContent, is StickerMessageContent -> onMediaClick(ChatMediaType.Image, 0, true, true)
+                    is VideoMessageContent -> onMediaClick(ChatMediaType.Video, 0, true, true)
+                    else -> Unit
+                }
+            },
+            LocalShowQuoteMessage provides onQuoteClick,
+            LocalConsumedPickOption provides selectedMessage,
+        ) {
+            MessageComposableRegistry.RenderMessage(uiMessage)
         }
+    }
+    // Silent notifications show nothing; other notifications and articles take the whole row.
+    if (content is SilentNotificationContent) return
+    if (content is NotificationMessageContent || content is ArticlesMessageContent) {
+        Box(rowModifier, contentAlignment = Alignment.Center) { bubble() }
         return
     }
     val isSend = message.direction == MessageDirection.Send
     val selected = uiState.selectedMessages.contains(message)
     Row(
-        rowModifier.pointerInput(message, isSelectMode) {
-            detectTapGestures(
-                onTap = {
-                    if (isSelectMode) {
-                        onAction(ChatAction.ItemClick(message))
-                    } else {
-                        onItemClick()
-                        when (content) {
-                            is ImageMessageContent, is StickerMessageContent -> onMediaClick(ChatMediaType.Image, 0, true, true)
-                            is VideoMessageContent -> onMediaClick(ChatMediaType.Video, 0, true, true)
-                            else -> Unit
-                        }
-                    }
-                },
-                onLongPress = { offset -> if (!isSelectMode) onItemLongClick(offset) },
-            )
-        },
+        rowModifier,
         horizontalArrangement = if (isSend) Arrangement.End else Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
         if (isSelectMode) {
-            Text(if (selected) "☑" else "☐", color = colors.textSecondary, modifier = Modifier.padding(end = 8.dp))
+            Text(
+                if (selected) "☑" else "☐",
+                color = colors.textSecondary,
+                modifier = Modifier.padding(end = 8.dp).pointerInput(message) { detectTapGestures { onAction(ChatAction.ItemClick(message)) } },
+            )
         }
         val sender = ChatManager.Instance().getUserInfo(message.sender, if (isGroup) conversation?.target else null, false)
         if (!isSend) {
@@ -130,31 +142,11 @@ internal fun ChatMessageItem(
                 }
             }
         }
-        Column(horizontalAlignment = if (isSend) Alignment.End else Alignment.Start) {
+        Column(Modifier.widthIn(max = 260.dp), horizontalAlignment = if (isSend) Alignment.End else Alignment.Start) {
             if (isGroup && !isSend) {
                 Text(sender?.groupAlias ?: sender?.displayName ?: message.sender.orEmpty(), color = colors.textSecondary, fontSize = 12.sp)
             }
-            val bubble = Modifier
-                .widthIn(max = 240.dp)
-                .clip(RoundedCornerShape(6.dp))
-                .background(if (isSend) colors.sentBubble else colors.receivedBubble)
-                .padding(horizontal = 10.dp, vertical = 8.dp)
-            when (content) {
-                is ImageMessageContent -> AsyncImage(content.localPath?.takeIf { it.isNotEmpty() } ?: content.remoteUrl, null, Modifier.size(120.dp).clip(RoundedCornerShape(6.dp)))
-                is TextMessageContent -> Column(bubble) {
-                    content.quoteInfo?.let { quote ->
-                        Text(
-                            "${quote.userDisplayName ?: ""}: ${quote.messageDigest ?: ""}",
-                            color = colors.textSecondary,
-                            fontSize = 12.sp,
-                            maxLines = 2,
-                            modifier = Modifier.pointerInput(quote) { detectTapGestures { onQuoteClick(quote.messageUid) } },
-                        )
-                    }
-                    Text(content.content ?: "", color = colors.bubbleText, fontSize = 16.sp)
-                }
-                else -> Text(content?.digest(message) ?: "", color = colors.bubbleText, fontSize = 16.sp, modifier = bubble)
-            }
+            bubble()
         }
         if (isSend) {
             Spacer(Modifier.size(8.dp))

@@ -3,8 +3,9 @@ package app.chat.list;
 import com.talbezo.zhiliao.data.entity.UiMessage;
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.MessageUiItem;
 
-import e70.m0_2;
-import e70.o0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Constructor;
 
@@ -12,7 +13,7 @@ import java.lang.reflect.Constructor;
  * Turns a single-UiMessage constructor into a factory function. One instance is shared by every
  * content-type key its item class lists.
  */
-public final class ItemConstructorFactory extends o0_2<MessageUiItem> implements d70.l_2<UiMessage, MessageUiItem> {
+public final class ItemConstructorFactory extends Lambda<MessageUiItem> implements Function1<UiMessage, MessageUiItem> {
    public final Constructor<? extends MessageUiItem> constructor;
 
    public ItemConstructorFactory(Constructor<? extends MessageUiItem> constructor) {
@@ -23,11 +24,11 @@ public final class ItemConstructorFactory extends o0_2<MessageUiItem> implements
    @Override
    public final MessageUiItem invoke(UiMessage message) {
       try {
-         m0_2.p(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          // Reflection failures, including a constructor's own exception wrapped in
          // InvocationTargetException, reach the caller unchecked and unwrapped.
          Object created = this.constructor.newInstance(message);
-         m0_2.o(created, "newInstance(...)");
+         Intrinsics.checkNotNullExpressionValue(created, "newInstance(...)");
          return (MessageUiItem)created;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

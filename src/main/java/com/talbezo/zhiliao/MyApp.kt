@@ -1,7 +1,7 @@
 package com.talbezo.zhiliao
 
 import android.app.Application
-// PENDING(chat): import app.chat.list.MessageComposableRegistry (the bubbles of the chat part are not in the build yet)
+import app.chat.list.MessageComposableRegistry
 import app.chat.store.MmkvStore
 import app.chat.store.UserAgreementStore
 import app.config.AppConfig
@@ -94,7 +94,7 @@ class MyApp : Hilt_MyApp() {
         initStorageDirs(this)
         FontManager.loadFont(this)
 
-        // PENDING(chat): scope.launch(Dispatchers.IO) { MessageComposableRegistry.registerDefaults() }
+        scope.launch(Dispatchers.IO) { MessageComposableRegistry.registerDefaults() }
         scope.launch(Dispatchers.Default) { connectImIfLoggedIn() }
         scope.launch(Dispatchers.Default) { EmojiAssetStore.copyBundledAssets(this@MyApp) }
         // Work on Main is posted, so it runs after onCreate returns.

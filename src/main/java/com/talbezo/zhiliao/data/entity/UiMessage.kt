@@ -25,4 +25,9 @@ class UiMessage(@JvmField var message: Message) {
     @JvmField var audioMessageSpeechToText: String? = null
 
     fun getMessage(): Message = message
+
+    /** The name the voice menu's callback sets the recognised text under. */
+    fun setAudioMessageSpeechToText(text: String?) {
+        audioMessageSpeechToText = text
+    }
 }

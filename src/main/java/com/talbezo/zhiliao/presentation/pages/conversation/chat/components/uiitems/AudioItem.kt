@@ -1,5 +1,8 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+import cn.wildfirechat.message.PTTSoundMessageContent
+
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -39,11 +42,11 @@ import app.chat.VoiceTranscribeViewModel
 import cn.wildfirechat.message.core.MessageStatus
 import cn.wildfirechat.message.core.MessageDirection
 import cn.wildfirechat.remote.ChatManager
-import app.core2.R as Resources2
-import theme.AppFontFamily
+import com.talbezo.zhiliao.R
+import androidx.compose.ui.text.font.FontFamily.Companion.Default as AppFontFamily
 import ui.theme.LocalExtendedColors
 import app.chat.list.WaveformAnimation
-import modifiers.simpleClickable
+import app.util4.noRippleClickable as simpleClickable
 
 /**
  * 语音消息接收项
@@ -100,7 +103,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
     // 收到当前消息的重置通知时隐藏转写结果
     LaunchedEffect(message.message.messageId) {
         // Both collectors filter by messageId and restart if the id changes.
-        transcribeViewModel.transcriptionResetIds.collect { messageId ->
+        transcribeViewModel.durations.collect { messageId ->
             if (messageId == message.message.messageId) {
                 transcribedRequested.value = false
             }
@@ -110,7 +113,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
     // 监听转写结果，更新当前消息的显示
     LaunchedEffect(message.message.messageId) {
         // A result from the view model both sets the text and hides the button.
-        transcribeViewModel.transcriptionResult.collect { result ->
+        transcribeViewModel.results.collect { result ->
             if (result.messageId == message.message.messageId) {
                 transcribedText.value = result.text
                 transcribedRequested.value = true
@@ -146,9 +149,9 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val imgRes = if (isSend) {
-                    if (isPlaying) Resources2.DrawableIds.voiceSendPlaying else Resources2.DrawableIds.voiceSend
+                    if (isPlaying) R.drawable.voiceSendPlaying else R.drawable.voiceSend
                 } else {
-                    if (isPlaying) Resources2.DrawableIds.voiceReceivePlaying else Resources2.DrawableIds.voiceReceive
+                    if (isPlaying) R.drawable.voiceReceivePlaying else R.drawable.voiceReceive
                 }
                 Image(
                     painter = painterResource(id = imgRes),
@@ -181,7 +184,7 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
 
             // The progress spinner, unread dot and transcribe button appear only for received
             // messages.
-            if (message.message.type == MessageDirection.Receive) {
+            if (message.message.direction == MessageDirection.Receive) {
                 Spacer(modifier = Modifier.width(8.dp))
                 if (message.isDownloading.value) {
                     CircularProgressIndicator(
@@ -226,13 +229,13 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                                 // the flag is cleared at once so the label returns to "转文字".
                                 if (!remoteMediaUrl.isNullOrEmpty() && duration > 0) {
                                     transcribeViewModel.transcribe(
-                                        mediaUrl = remoteMediaUrl,
+                                        audioUrl = remoteMediaUrl,
                                         duration = duration
                                     ) { text, error, code ->
                                         isTranscribing.value = false
 
                                         // 标记消息为已播放
-                                        if (message.message.type == MessageDirection.Receive) {
+                                        if (message.message.direction == MessageDirection.Receive) {
                                             // Transcribing counts as listening: the message is
                                             // marked played in ChatManager, and its local status
                                             // is set too so later reads of status agree.
@@ -314,6 +317,31 @@ fun ItemAudioReceive(message: UiMessage, isSend: Boolean) {
                 fontSize = 13.sp,
                 fontFamily = AppFontFamily
             )
+        }
+    }
+}
+
+/** Chat item for voice messages (Kotlin form of AudioItem.java). */
+@MessageContentType(SoundMessageContent::class, PTTSoundMessageContent::class)
+class AudioItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemAudioReceive(message, isSend)
+    }
+
+    // Delete and collect are always offered. The last entry toggles between starting and
+    // cancelling speech-to-text.
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
+        add(collect())
+        // Content that is not a SoundMessageContent passes a null extra to fromLocalExtra.
+        val extra = (message.message.content as? SoundMessageContent)?.extra
+        // Cancel is offered only when an extra exists and reports transcribed. A missing extra
+        // falls back to speech-to-text.
+        if (VoiceTranscribeExtra.fromLocalExtra(extra)?.isTranscribed == true) {
+            add(cancelSpeechToTextMenu())
+        } else {
+            add(speechToTextMenu())
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,7 +54,7 @@ import app.route.Destination
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.userinfo.EnterSource
-import util.parseStringMap
+import app.util4.parseStringMap
 
 /**
  * Shared by appendUserAnnotation and the click handler. The handler only reacts to spans with this
@@ -595,5 +597,44 @@ private fun resolveUserInfoEnterSource(conversation: Conversation): EnterSource 
         EnterSource.GroupChat
     } else {
         EnterSource.NameCard
+    }
+}
+
+/**
+ * Every content class listed here maps to this one item (Kotlin form of
+ * ClickableUserNotificationItem.java). They all share the rendering call in Content and the menu
+ * entries in addCustomMenus, so adding a class here gives it both.
+ */
+@MessageContentType(
+    AddGroupMemberNotificationContent::class,
+    ChangeGroupNameNotificationContent::class,
+    ChangeGroupPortraitNotificationContent::class,
+    GroupSetManagerNotificationContent::class,
+    CreateGroupNotificationContent::class,
+    DismissGroupNotificationContent::class,
+    KickoffGroupMemberNotificationContent::class,
+    KickoffGroupMemberVisibleNotificationContent::class,
+    TransferGroupOwnerNotificationContent::class,
+    GroupMuteNotificationContent::class,
+    GroupPrivateChatNotificationContent::class,
+    GroupRejectJoinNotificationContent::class,
+    GroupJoinTypeNotificationContent::class,
+    GroupMuteMemberNotificationContent::class,
+    GroupAllowMemberNotificationContent::class,
+    AddParticipantsMessageContent::class,
+    QuitGroupNotificationContent::class,
+    QuitGroupVisibleNotificationContent::class,
+    FriendAddedMessageContent::class,
+)
+class ClickableUserNotificationItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemClickableUserNotification(message)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
+        add(multiSelect())
+        add(quote())
     }
 }

@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.core2.R as Resources2
 import app.route.Destination
 import app.route.useNavState
-import viewmodel.rememberObservedUsers
+import app.viewmodel.rememberObservedUsers
 import cn.wildfirechat.message.CompositeMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
 import ui.theme.LocalExtendedColors
@@ -43,11 +45,9 @@ fun ItemComposite(message: UiMessage, isSend: Boolean) {
         RoundedCornerShape(0.dp, 8.dp, 8.dp, 8.dp)
     }
     Column(
-        modifier = chatMessageGesture(
-            modifier = Modifier
-                .fillMaxWidth(),
-            message = message
-        )
+        modifier = Modifier
+            .fillMaxWidth()
+            .chatMessageGesture(message = message)
             .background(Color.White, shape)
             .pointerInput(Unit) {
                 detectTapGestures(
@@ -62,7 +62,7 @@ fun ItemComposite(message: UiMessage, isSend: Boolean) {
     )
     {
         Text(
-            text = content.title,
+            text = content.title.orEmpty(),
             color = colors.title,
             fontSize = 16.sp,
         )
@@ -75,7 +75,7 @@ fun ItemComposite(message: UiMessage, isSend: Boolean) {
         } else content.messages
 
         // Only the senders of the previewed lines are looked up.
-        val userInfoMap = rememberObservedUsers(nameList.map { it.sender })
+        val userInfoMap = rememberObservedUsers(nameList.mapNotNull { it.sender })
 
         // A sender not found in the map gets an empty name, so the line starts with ": ".
         nameList.forEach { item1 ->
@@ -83,7 +83,7 @@ fun ItemComposite(message: UiMessage, isSend: Boolean) {
                 ?.run { displayName }
                 ?: ""
             Text(
-                text = name + ": " + item1.content.digest(item1),
+                text = name + ": " + item1.content?.digest(item1),
                 color = colors.secondaryText,
                 fontSize = 13.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -118,4 +118,21 @@ fun ItemComposite(message: UiMessage, isSend: Boolean) {
         )
     }
 
+}
+
+/** Chat item for merged-forward messages (Kotlin form of CompositeItem.java). */
+@MessageContentType(CompositeMessageContent::class)
+class CompositeItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemComposite(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(forward())
+        add(delete())
+        add(collect())
+        add(multiSelect())
+        add(quote())
+    }
 }

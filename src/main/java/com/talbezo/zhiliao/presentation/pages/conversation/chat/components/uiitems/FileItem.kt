@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -69,7 +71,7 @@ fun ItemFile(
         // 163dp and cut to one ellipsized line.
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = content.name,
+                text = content.name.orEmpty(),
                 modifier = Modifier.width(163.dp),
                 color = Color.Black,
                 fontSize = 18.sp,
@@ -90,5 +92,22 @@ fun ItemFile(
             contentDescription = "文件图标",
             modifier = Modifier.size(50.dp)
         )
+    }
+}
+
+/** Chat item for file messages (Kotlin form of FileItem.java). */
+@MessageContentType(FileMessageContent::class)
+class FileItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemFile(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(forward())
+        add(delete())
+        add(collect())
+        add(multiSelect())
+        add(quote())
     }
 }

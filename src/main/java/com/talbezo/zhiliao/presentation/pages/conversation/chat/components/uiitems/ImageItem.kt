@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -17,10 +19,9 @@ import cn.wildfirechat.message.ImageMessageContent
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import com.talbezo.zhiliao.data.entity.UiMessage
-import imaging.ImageSizeReader
 import java.io.File
-import kh.f
-import locals.localMediaClickHandler
+import coil3.request.crossfade
+import app.chat.list.LocalMessageClickHandler as localMediaClickHandler
 
 /**
  * 图片消息项。
@@ -34,7 +35,7 @@ import locals.localMediaClickHandler
  * 4. 默认 130x130
  */
 @Composable
-private fun ItemImage(
+internal fun ItemImage(
     message: UiMessage,
     isSend: Boolean,
 ) {
@@ -63,7 +64,7 @@ private fun ItemImage(
 
     val request = ImageRequest.Builder(ctx)
         .data(model)
-        .f(false)
+        .crossfade(false)
         .build()
 
     // Does nothing when no handler is provided through localMediaClickHandler.
@@ -143,5 +144,23 @@ private fun computeSize(thumbWidth: Double, thumbHeight: Double): DpSize {
                 height = max.dp
             )
         }
+    }
+}
+
+/** Chat item for image messages (Kotlin form of ImageItem.java); it offers the longest menu of these items. */
+@MessageContentType(ImageMessageContent::class)
+class ImageItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemImage(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(forward())
+        add(delete())
+        add(collect())
+        add(addToEmoji())
+        add(multiSelect())
+        add(quote())
     }
 }

@@ -36,6 +36,6 @@ public final class MenuBuilder {
 
     @NotNull
     public final List<MenuSpec> build() {
-        return CollectionsKt.a6((Iterable) this.menus);
+        return CollectionsKt.toList(this.menus);
     }
 }

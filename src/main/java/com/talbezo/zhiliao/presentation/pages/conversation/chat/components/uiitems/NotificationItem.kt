@@ -21,6 +21,15 @@ import cn.wildfirechat.message.notification.NotificationMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
 
 import com.talbezo.zhiliao.R
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+import cn.wildfirechat.message.notification.ModifyGroupAliasNotificationContent
+import cn.wildfirechat.message.notification.ModifyGroupExtraNotificationContent
+import cn.wildfirechat.message.notification.ModifyGroupMemberExtraNotificationContent
+import cn.wildfirechat.message.notification.TipNotificationContent
+import cn.wildfirechat.message.notification.FriendGreetingMessageContent
+import cn.wildfirechat.message.notification.StartSecretChatMessageContent
+import cn.wildfirechat.message.NotDeliveredMessageContent
+import com.talbezo.zhiliao.message.notification.ScreenshotNotificationContent
 
 import ui.theme.LocalExtendedColors as LocalAppColors
 
@@ -73,5 +82,25 @@ fun ItemNotification(
                 overflow = TextOverflow.Ellipsis
             )
         }
+    }
+}
+
+/** Chat item for plain notifications (Kotlin form of NotificationItem.java). */
+@MessageContentType(
+    ModifyGroupAliasNotificationContent::class, ModifyGroupExtraNotificationContent::class,
+    ModifyGroupMemberExtraNotificationContent::class, TipNotificationContent::class,
+    FriendGreetingMessageContent::class, StartSecretChatMessageContent::class,
+    NotDeliveredMessageContent::class, ScreenshotNotificationContent::class,
+)
+class NotificationItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemNotification(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
+        add(multiSelect())
+        add(quote())
     }
 }

@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -21,9 +23,9 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import kotlinx.coroutines.delay
 import app.chat.ChatAction
 import app.chat.ChatViewModel
-import chat.conversationKey
-import util.debugWithTag
-import util.noRippleClickable
+import app.chat.conversationKey
+import app.util4.debugWithTag
+import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.message.notification.NotificationMessageContent
@@ -43,7 +45,7 @@ fun ItemRecall(message: UiMessage) {
 
     val serverTimeDiff: Long = ChatManager.Instance().getServerDeltaTime()
 
-    val timestamp = messageVo.d
+    val timestamp = messageVo.messageId
     // Ticking state drives recomposition so the edit window is re-checked; it is recreated when
     // the message timestamp changes.
     val now = remember(timestamp) { mutableLongStateOf(System.currentTimeMillis()) }
@@ -103,11 +105,8 @@ fun ItemRecall(message: UiMessage) {
                     modifier = Modifier
                         .padding(end = 5.dp)
                         .noRippleClickable {
-                            val text = content.originalSearchableContent
-                            debugWithTag(
-                                "RecallItem click reedit conversationId=${conversationId} vm=${System.identityHashCode(viewModel)} textLength=${text.length}",
-                                "ReeditTrace"
-                            )
+                            val text = content.originalSearchableContent.orEmpty()
+                            "RecallItem click reedit conversationId=${conversationId} vm=${System.identityHashCode(viewModel)} textLength=${text.length}".debugWithTag("ReeditTrace")
                             viewModel.handleIntent(ChatAction.ReeditText(text))
                         },
                     color = colors.brand.primary,
@@ -115,5 +114,19 @@ fun ItemRecall(message: UiMessage) {
                 )
             }
         }
+    }
+}
+
+/** Chat item for recalled messages (Kotlin form of RecallItem.java). */
+@MessageContentType(RecallMessageContent::class)
+class RecallItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemRecall(message)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
+        add(multiSelect())
     }
 }

@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -30,12 +32,14 @@ import androidx.compose.ui.unit.sp
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.message.RewardMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
-import extensions.clickableNoRipple
+import app.util4.noRippleClickable as clickableNoRipple
 import app.route.Destination as Route
 import app.route.rememberNavState
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
-import util.dpToSp
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 @Composable
 fun ItemReward(message: UiMessage, isSend: Boolean) {
@@ -125,5 +129,22 @@ fun ItemReward(message: UiMessage, isSend: Boolean) {
             color = Color.White,
             fontSize = 12.sp
         )
+    }
+}
+
+/** [dp] as a font size that draws as large as that many dp (the modifier is not used). */
+@Composable
+private fun dpToSp(modifier: Modifier, dp: Dp): TextUnit = with(LocalDensity.current) { dp.toSp() }
+
+/** Chat item for reward (tip) messages; they cannot be multi-selected. */
+@MessageContentType(RewardMessageContent::class)
+class RewardItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemReward(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
     }
 }

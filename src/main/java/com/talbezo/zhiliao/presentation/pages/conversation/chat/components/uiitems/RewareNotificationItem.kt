@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +16,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import users.rememberObservedUsers
+import app.viewmodel.rememberObservedUsers
 
 import cn.wildfirechat.message.RewardNotificationContent
 
@@ -29,7 +31,7 @@ fun ItemRewardNotification(message: UiMessage) {
     // Throws ClassCastException if the message content is of any other type.
     val content = message.message.content as RewardNotificationContent
     val userInfos = rememberObservedUsers(
-        userIds = listOf(content.mid, content.uid)
+        userIds = listOfNotNull(content.mid, content.uid)
     )
     val annotatedString = buildAnnotatedString {
         if (content.isGroup) {
@@ -101,5 +103,18 @@ fun ItemRewardNotification(message: UiMessage) {
             color = extendedColors.hintText,
             fontSize = 12.sp,
         )
+    }
+}
+
+/** Chat item for reward notifications. */
+@MessageContentType(RewardNotificationContent::class)
+class RewardNotificationItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemRewardNotification(message)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
     }
 }

@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -9,15 +11,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-import locals.localMessageClickHandler
+import app.chat.list.LocalMessageClickHandler as localMessageClickHandler
 
 import cn.wildfirechat.message.StickerMessageContent
 
 import com.talbezo.zhiliao.data.entity.UiMessage
 
-import logging.errorText
+import app.util4.errorText
 
-import image.MediaImage
+import coil3.compose.AsyncImage as MediaImage
 
 @Composable
 fun ItemSticker(message: UiMessage) {
@@ -43,7 +45,7 @@ fun ItemSticker(message: UiMessage) {
 private fun calculateStickerSize(content: StickerMessageContent): DpSize {
     // A zero or negative dimension falls back to a 130 dp square.
     return if (content.width > 0 && content.height > 0) {
-        computeSize(content.width, content.height)
+        computeSize(content.width.toDouble(), content.height.toDouble())
     } else {
         DpSize(130f.dp, 130f.dp)
     }
@@ -59,5 +61,23 @@ private fun computeSize(
         width > height -> DpSize(130f.dp, (130f / aspectRatio).dp)
         width < height -> DpSize(100f.dp, (100f / aspectRatio).dp)
         else -> DpSize(130f.dp, 130f.dp)
+    }
+}
+
+/** Chat item for sticker messages. */
+@MessageContentType(StickerMessageContent::class)
+class StickerItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemSticker(message)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(forward())
+        add(delete())
+        add(collect())
+        add(addToEmoji())
+        add(multiSelect())
+        add(quote())
     }
 }

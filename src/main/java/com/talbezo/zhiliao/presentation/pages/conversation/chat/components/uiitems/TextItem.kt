@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,9 +33,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import chat.LocalConsumedPickOption
-import chat.LocalSelectedTextChanged
-import chat.LocalShowQuoteMessage
+import app.chat.list.LocalConsumedPickOption
+import app.chat.list.LocalSelectedTextChanged
+import app.chat.list.LocalShowQuoteMessage
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.notification.RecallMessageContent
 import cn.wildfirechat.model.QuoteInfo
@@ -41,11 +43,11 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import cn.wildfirechat.remote.ChatManager
 import kotlin.math.abs
 import kotlinx.coroutines.delay
-import modifier.noRippleClickable
+import app.util4.noRippleClickable
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
-import theme.messageFontFamily
-import theme.quoteFontFamily
+import androidx.compose.ui.text.font.FontFamily.Companion.Default as messageFontFamily
+import androidx.compose.ui.text.font.FontFamily.Companion.Default as quoteFontFamily
 
 @Composable
 fun ItemText(message:UiMessage,isSend:Boolean){
@@ -191,7 +193,7 @@ private fun quoteMessageDigest(info: QuoteInfo, message: UiMessage): String {
         if (quoteMessage.content is RecallMessageContent) {
             digest = stringResource(R.string.quote_message_recalled)
         } else {
-            digest = quoteMessage.content.digest(quoteMessage)
+            digest = quoteMessage.content?.digest(quoteMessage)
         }
     } else {
         // A blank stored digest counts as absent, which falls back to the unavailable string.
@@ -207,4 +209,22 @@ private fun quoteMessageDigest(info: QuoteInfo, message: UiMessage): String {
         ChatManager.Instance().loadQuotedMessage(message.message)
     }
     return if (userDisplayName != null) "$userDisplayName: $digest" else digest!!
+}
+
+/** Chat item for text messages; also the registry's fallback for content it has no item for. */
+@MessageContentType(TextMessageContent::class)
+class TextItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemText(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(copy())
+        add(forward())
+        add(delete())
+        add(collect())
+        add(multiSelect())
+        add(quote())
+    }
 }

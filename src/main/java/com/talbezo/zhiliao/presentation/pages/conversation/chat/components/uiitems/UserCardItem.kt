@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,7 +35,7 @@ import app.route.Destination
 import app.route.useNavState as currentBackStack
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalThemeColors
-import util.appClickable
+import app.util4.noRippleClickable as appClickable
 
 @Composable
 fun DynamicItemCard(
@@ -172,7 +174,7 @@ fun UserCardContent(
             .appClickable {
                 // The target is read when tapped, and the page is opened with the NameCard source
                 // so it knows it was reached from a card.
-                val target = userCardContent.target
+                val target = userCardContent.target.orEmpty()
                 backStack.push(
                     Destination.UserInfoPage(
                         target,
@@ -203,7 +205,7 @@ fun UserCardContent(
                 // The fixed 120 dp width caps long names with an ellipsis instead of letting them
                 // widen the bubble.
                 Text(
-                    text = userCardContent.displayName,
+                    text = userCardContent.displayName.orEmpty(),
                     modifier = Modifier.width(120.dp),
                     color = colors.textPrimary,
                     fontSize = 17.sp,
@@ -231,5 +233,21 @@ fun UserCardContent(
             color = colors.textSecondary,
             fontSize = 12.sp,
         )
+    }
+}
+
+/** Chat item for contact cards. */
+@MessageContentType(CardMessageContent::class)
+class UserCardItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemUserCard(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(forward())
+        add(delete())
+        add(multiSelect())
+        add(quote())
     }
 }

@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,13 +18,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import locals.LocalMessageClickHandler
-import app.core2.R as Resources2
+import app.chat.list.LocalMessageClickHandler
+import com.talbezo.zhiliao.R
 import app.util4.DateFormatUtils
 import cn.wildfirechat.message.VideoMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
-import coil.compose.AsyncImage
-import util.ProfileState
+import coil3.compose.AsyncImage
+import app.util4.FileUtils as ProfileState
 
 @Composable
 fun ItemVideo(
@@ -65,7 +67,7 @@ fun ItemVideo(
 
         // 播放按钮
         Image(
-            painter = painterResource(id = Resources2.DrawableIds.ic_video_play),
+            painter = painterResource(id = R.drawable.ic_video_play),
             contentDescription = "",
             modifier = Modifier
                 .size(28.dp)
@@ -116,5 +118,22 @@ private fun computeVideoSize(width: Double, height: Double): DpSize {
         else -> {
             DpSize(120.dp, 120.dp)
         }
+    }
+}
+
+/** Chat item for video messages. */
+@MessageContentType(VideoMessageContent::class)
+class VideoItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemVideo(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(forward())
+        add(delete())
+        add(collect())
+        add(multiSelect())
+        add(quote())
     }
 }

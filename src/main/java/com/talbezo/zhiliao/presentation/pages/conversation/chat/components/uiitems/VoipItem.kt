@@ -1,5 +1,7 @@
 package com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems
 
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -26,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.ChatViewModel
-import chat.conversationKey
+import app.chat.conversationKey
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.avenginekit.AVEngineKit.CallEndReason
 import cn.wildfirechat.avenginekit.AVEngineKit.CallState
@@ -223,5 +225,19 @@ private fun getVoipText(
         }
 
         else -> return stringResource(R.string.voip_call)
+    }
+}
+
+/** Chat item for call records. */
+@MessageContentType(CallStartMessageContent::class)
+class VoipItem(message: UiMessage) : MessageUiItem(message) {
+    @Composable
+    override fun Content() {
+        ItemVoip(message, isSend)
+    }
+
+    override fun MenuBuilder.addCustomMenus() {
+        add(delete())
+        add(multiSelect())
     }
 }
