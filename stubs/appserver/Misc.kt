@@ -62,7 +62,16 @@ internal val miscRoutes = routes {
     get("api/emoji-packages/{packageId}/items") { fail("表情包不存在", 404) }
     get("api/notice") { mapOf("list" to emptyList<Any>(), "total" to 0, "pageNum" to qi("pageNum", 1), "pageSize" to qi("pageSize", 10), "totalPages" to 0) }
     get("api/notice/{noticeId}") { fail("公告不存在", 404) }
-    get("api/file/sts/credential") { fail("文件存储服务不可用", 503) }
+    // The bucket is the stand-in OSS client's folder (stubs/com/alibaba/sdk/android/oss); its
+    // domain is where the uploaded files are then read from.
+    get("api/file/sts/credential") {
+        val files = runCatching { ChatManager.Instance().getApplicationContext().filesDir }.getOrNull() ?: fail("文件存储服务不可用", 503)
+        OssStsCredentialEntity(
+            accessKeyId = "STS." + UUID.randomUUID(), accessKeySecret = UUID.randomUUID().toString(), securityToken = UUID.randomUUID().toString(),
+            endpoint = "oss-local", bucketName = "app", region = "local", expire = System.currentTimeMillis() + 3_600_000L,
+            domain = "file://" + java.io.File(files, "oss/app").path
+        )
+    }
     post("api/file/sts/file/paths") {
         val r = body<OssStsFilePathsRequest>()
         OssStsFilePathsEntity(r.fileNames.map { "${r.sceneCode}/${me.id}/${UUID.randomUUID()}_$it" })

@@ -9,11 +9,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import e70.s1_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import f60.u0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -28,34 +28,34 @@ import java.util.TimeZone;
  * Keeps seven daily 09:00 sign-in events in a device calendar. Their event ids are recorded in
  * preferences so the events can be removed or replaced later.
  */
-@z0_2(parameters = 0)
-@s1_2("SMAP\nWelfareCalendarReminderManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareCalendarReminderManager.kt\ncom/ydou/zhiliao/utils/WelfareCalendarReminderManager\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n1915#2,2:184\n1915#2,2:186\n1586#2:188\n1661#2,3:189\n1642#2,10:192\n1915#2:202\n1916#2:204\n1652#2:205\n1#3:203\n*S KotlinDebug\n*F\n+ 1 WelfareCalendarReminderManager.kt\ncom/ydou/zhiliao/utils/WelfareCalendarReminderManager\n*L\n55#1:184,2\n106#1:186,2\n155#1:188\n155#1:189,3\n162#1:192,10\n162#1:202\n162#1:204\n162#1:205\n162#1:203\n*E\n")
+@StabilityInferred(parameters = 0)
+@SourceDebugExtension("SMAP\nWelfareCalendarReminderManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareCalendarReminderManager.kt\ncom/ydou/zhiliao/utils/WelfareCalendarReminderManager\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n1915#2,2:184\n1915#2,2:186\n1586#2:188\n1661#2,3:189\n1642#2,10:192\n1915#2:202\n1916#2:204\n1652#2:205\n1#3:203\n*S KotlinDebug\n*F\n+ 1 WelfareCalendarReminderManager.kt\ncom/ydou/zhiliao/utils/WelfareCalendarReminderManager\n*L\n55#1:184,2\n106#1:186,2\n155#1:188\n155#1:189,3\n162#1:192,10\n162#1:202\n162#1:204\n162#1:205\n162#1:203\n*E\n")
 public final class WelfareCalendarReminderManager {
     public static final int SLOT_LIMIT = 8;
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String PREFS_NAME = "welfare_calendar_reminder";
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String KEY_REMINDER_ENABLED = "key_points_sign_in_reminder_enabled";
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String KEY_EVENT_IDS = "key_points_sign_in_event_ids";
     public static final int REMINDER_HOUR = 9;
     public static final int REMINDER_MINUTES = 0;
     public static final int REMINDER_DAYS = 7;
     public static final long MINUTE_MILLIS = 60000L;
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String EVENT_TITLE = "签到领积分提醒";
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String EVENT_DESCRIPTION = "记得进入福利中心签到领积分，不要错过每日奖励。";
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final Companion COMPANION = new Companion(0);
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public final Context context;
     public final ContentResolver contentResolver;
     public final SharedPreferences prefs;
 
-    @y50.a_2
-    public WelfareCalendarReminderManager(@c50.b_2 @le0.l_2 Context context) {
-        e70.m0_2.p(context, "context");
+    @javax.inject.Inject
+    public WelfareCalendarReminderManager(@dagger.hilt.android.qualifiers.ApplicationContext @org.jetbrains.annotations.NotNull Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.contentResolver = context.getContentResolver();
         // Mode 0 keeps the preferences file private to the app.
@@ -123,7 +123,7 @@ public final class WelfareCalendarReminderManager {
         public Companion() {
         }
 
-        public Companion(e70.x_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public Companion(int unused) {
@@ -157,7 +157,7 @@ public final class WelfareCalendarReminderManager {
                 } finally {
                     // The cursor is passed here on every path, including the early return and any
                     // thrown error.
-                    x60.c_2.a(closeable, error);
+                    kotlin.io.CloseableKt.closeFinally(closeable, error);
                 }
             }
             throw new IllegalStateException("未找到可写入的系统日历");
@@ -175,11 +175,11 @@ public final class WelfareCalendarReminderManager {
     }
 
     /**
-     * Entries that la0.j0_2.t1 does not turn into a Long are skipped, and a missing set gives an
+     * Entries that toLongOrNull does not turn into a Long are skipped, and a missing set gives an
      * empty list. The order follows the stored set, not creation order.
      */
     public final List<Long> loadEventIds() {
-        Set emptySet = f60.z0_2.d;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         Set stringSet = this.prefs.getStringSet(KEY_EVENT_IDS, emptySet);
         if (stringSet == null) {
             stringSet = emptySet;
@@ -189,8 +189,8 @@ public final class WelfareCalendarReminderManager {
         long eventId;
         while (it.hasNext()) {
             String str = (String) it.next();
-            e70.m0_2.m(str);
-            Long parsed = la0.j0_2.t1(str);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(str);
             if (parsed != null) {
                 eventId = parsed.longValue();
                 arrayList.add(Long.valueOf(eventId));
@@ -239,12 +239,12 @@ public final class WelfareCalendarReminderManager {
     public final void saveEventIds(List<Long> list) {
         SharedPreferences.Editor edit = this.prefs.edit();
         List<Long> list2 = list;
-        Collection arrayList = new ArrayList(f60.k0_2.d0(list2, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Long eventId : list2) {
             long value = eventId.longValue();
             arrayList.add(String.valueOf(value));
         }
-        edit.putStringSet(KEY_EVENT_IDS, u0_2.f6((Iterable) arrayList)).apply();
+        edit.putStringSet(KEY_EVENT_IDS, CollectionsKt.toSet((Iterable) arrayList)).apply();
     }
 
     /**
