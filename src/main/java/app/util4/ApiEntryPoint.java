@@ -1,8 +1,8 @@
 package app.util4;
 
-@p40.b_2
-@p40.e_2(f50.a_2.class)
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface ApiEntryPoint {
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     app.api.ApiService api();
 }

@@ -2,8 +2,8 @@ package app.util4
 
 import android.content.Context
 import android.widget.Toast
-import app.core2.R
-import app.repository.createUserRepository
+import com.talbezo.zhiliao.R
+import app.viewmodel.createUserRepository
 import app.route.Destination
 import app.route.NavState
 import app.select.user.SelectUserConfig
@@ -46,7 +46,7 @@ object GroupCreator {
                 .ifBlank { ctx.getString(R.string.default_group_name) }
 
             CoroutineScope(Dispatchers.IO).launch {
-                val app = EntryPoints.get(ChatManager.Instance().getApplicationContext(), ApiService::class.java).api()
+                val app = EntryPoints.get(ChatManager.Instance().getApplicationContext(), ApiEntryPoint::class.java).api()
                 val appContext = ChatManager.Instance().getApplicationContext()
                 createUserRepository(appContext)
 

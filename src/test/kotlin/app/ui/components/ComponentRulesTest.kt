@@ -90,4 +90,12 @@ class ComponentRulesTest {
         compose.onAllNodes(hasClickAction()).onFirst().performClick()
         compose.runOnIdle { assertEquals(listOf<Any>(Destination.Splash), navState.backStack.toList()) }
     }
+
+    @Test
+    fun letterBarTouchLandsOnTheLetterUnderIt() {
+        // 27 letters and half a slot above them: "A" spans 0.5..1.5 slots, "#" the last slot.
+        assertEquals(0, sideLetterIndex(10f, 20f, 27))
+        assertEquals(1, sideLetterIndex(31f, 20f, 27))
+        assertEquals(26, sideLetterIndex(600f, 20f, 27))
+    }
 }
