@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-// PENDING(core) import app.profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.util4.noRippleClickable
@@ -50,9 +50,9 @@ fun FindPage() {
     val activity = context as ComponentActivity
     // Scoped to the activity, so every screen requesting it from the same activity shares one
     // ProfileViewModel and its minor-mode state.
-    // PENDING(core) val profileViewModel: ProfileViewModel = hiltViewModel(activity)
-    // PENDING(core) val state by profileViewModel.state.collectAsState()
-    val minorModeEnabled = false // PENDING(core) state.minorModeEnabled
+    val profileViewModel: ProfileViewModel = hiltViewModel(activity)
+    val state by profileViewModel.state.collectAsState()
+    val minorModeEnabled = state.minorModeEnabled
     // In minor mode the rank, moment, benefit and lottery entries are dropped; share and
     // minor-mode entries stay. This reruns when the collected state changes.
     val visibleMenuConfigs = FindMenuStore.getVisibleMenuConfigs().filterNot { config ->

@@ -32,13 +32,13 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.talbezo.zhiliao.R
 // PENDING(chat) import app.conversation2.ConversationListViewModel
 import app.find.FindPage
-// PENDING(core) import app.profile.tags.ProfilePage
+import app.profile.tags.ProfilePage
 // PENDING(chat) import app.conversation.ConversationPage
 // PENDING(calls-contacts) import app.contact.grouplist.ContactListPage
 import home.bottommenu.HomeBottomMenu
 import home.bottommenu.HomeBottomMenuItem
 import app.location.viewmodel.LocationReportViewModel
-// PENDING(core) import app.profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import app.route.Destination
 import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
@@ -72,7 +72,7 @@ fun HomeMainPage() {
 
     val scope = rememberCoroutineScope()
 
-    // PENDING(core) val profileVM: ProfileViewModel = hiltViewModel(activity)
+    val profileVM: ProfileViewModel = hiltViewModel(activity)
     // PENDING(calls-contacts) val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
 
     // PENDING(calls-contacts) val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
@@ -87,7 +87,7 @@ fun HomeMainPage() {
     // PENDING(chat) val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
     // PENDING(chat) val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
 
-    // PENDING(core) val pState by profileVM.state.collectAsStateWithLifecycle()
+    val pState by profileVM.state.collectAsStateWithLifecycle()
 
     // PENDING(calls-contacts) val state by contactListViewModel.uiState.collectAsStateWithLifecycle()
 
@@ -98,11 +98,11 @@ fun HomeMainPage() {
     // PENDING(chat) val uiState by vm.uiStateView.collectAsStateWithLifecycle()
 
     //未成年时间状态
-    // PENDING(core) val minorModeEnabled = pState.minorModeEnabled || pState.isTogglingMinorMode
+    val minorModeEnabled = pState.minorModeEnabled || pState.isTogglingMinorMode
 
     // If userInfo is null, this is false. The dialog appears only when the immediate flag is true
     // and realNameAuth is not true.
-    val needImmediateRealNameAuth = false // PENDING(core) pState.userInfo?.needImmediateRealNameAuth == true && pState.userInfo?.realNameAuth != true
+    val needImmediateRealNameAuth = pState.userInfo?.needImmediateRealNameAuth == true && pState.userInfo?.realNameAuth != true
 
     // The page count is captured once; the pager state is recreated when it changes
     val pageCount = homeVM.getCount()
@@ -160,7 +160,7 @@ fun HomeMainPage() {
                 0 -> {} // PENDING(chat) ConversationPage(conversationVo)
                 1 -> {} // PENDING(calls-contacts) ContactListPage(contactListViewModel)
                 2 -> FindPage()
-                3 -> {} // PENDING(core) ProfilePage()
+                3 -> ProfilePage()
             }
         }
 
@@ -289,7 +289,6 @@ fun HomeMainPage() {
     }
 
     */
-    /* PENDING(core)
     //实名认证检查
     if (needImmediateRealNameAuth) {
         // While the condition holds, the dialog stays shown, and dismissing it logs the user out.
@@ -303,5 +302,4 @@ fun HomeMainPage() {
             }
         )
     }
-    */
 }

@@ -35,4 +35,12 @@ data class ProfileUiState(
     val settings: Map<String, JsonElement> get() = settingsMap
     val uid: String get() = userId
     val vipGrowthInfo: VipGrowthDTO? get() = vipGrowth
+    val avatarUrl: String get() = portrait
+    val nickname: String get() = displayName
+
+    /** Minor mode also hides the paid entries of the profile tab (member center, level, mall, PC). */
+    val isLiteMode: Boolean get() = minorModeEnabled
+
+    /** Minor mode turns off tipping (打赏) in the moments feed. */
+    val rewardDisabled: Boolean get() = minorModeEnabled
 }

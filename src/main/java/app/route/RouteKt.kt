@@ -140,7 +140,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
-                // PENDING(moments) is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
+                is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
                 // PENDING(calls-contacts) is Destination.MultiCall -> NavEntry(route) { app.voip.MultiCallRoute() }
                 // PENDING(moments) is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
                 // PENDING(moments) is Destination.MyPoints -> NavEntry(route) { app.profile.points.MyPointsPage() }
@@ -194,9 +194,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
                 // PENDING(moments) is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
                 // PENDING(moments) is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
-                // PENDING(moments) is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
+                is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
-                // PENDING(moments) is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
+                is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 // PENDING(shop) is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }

@@ -44,32 +44,31 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.GroupActionHost
+// PENDING(chat) import app.GroupActionHost
 import com.talbezo.zhiliao.R
 import app.chat.ChatViewModel
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GeneralCallback
-import coil.compose.AsyncImage
-import components.AddFriendDialog
-import components.ConfirmDialog
+import coil3.compose.AsyncImage
+import app.ui.components.AddFriendBottomSheet as AddFriendDialog
+import widget.ConfirmDialog
 import app.ui.components.LoadingDialog
-import components.MomentRecommendItem
-import components.OptionsBottomSheet
-import components.PrimaryButton
-import components.StatusBarEffect
-import app.chat.settings.GroupAction
-import app.chat.settings.GroupViewModel
+// PENDING(moments) import components.MomentRecommendItem
+import app.ui.components.SelectBottomSheet as OptionsBottomSheet
+import app.ui.components.BlueRounded10Button as PrimaryButton
+import app.ui.components.StatusBarStyle as StatusBarEffect
+// PENDING(chat) import app.chat.settings.GroupAction
+// PENDING(chat) import app.chat.settings.GroupViewModel
 import kotlinx.coroutines.launch
 import app.moments.viewmodel.MomentsViewModel
 import app.route.Destination
 import app.route.NavState
 import app.route.useNavState as currentNavState
 import ui.theme.LocalExtendedColors as LocalAppColors
-import util.noRippleClickable
-import util.parseStringMap
-import util.resolveDisplayName
+import app.util4.noRippleClickable
+import app.util4.JsonUtils.parseStringMap
 
 @Composable
 fun UserInfoPage(
@@ -92,19 +91,19 @@ fun UserInfoPage(
     val activity = LocalContext.current as ComponentActivity
     // Scoped to the activity rather than this screen, so its state is shared with other screens
     // using the same owner and outlives this page.
-    val groupViewModel: GroupViewModel = hiltViewModel(activity)
+    // PENDING(chat) val groupViewModel: GroupViewModel = hiltViewModel(activity)
     val chatViewModel: ChatViewModel = hiltViewModel()
     val userInfoViewModel: UserInfoViewModel = hiltViewModel()
     val momentsViewModel: MomentsViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
-    val uiState by userInfoViewModel.uiState.collectAsState()
+    val uiState by userInfoViewModel.uiStateFlow.collectAsState()
 
     // 数据加载中时不渲染页面
     if (uiState.isLoading) return
 
     // remember keeps one paging flow per userId across recompositions, and a different user gets a
     // fresh flow.
-    val moments = remember(userId) { momentsViewModel.userMoments(userId) }.collectAsLazyPagingItems()
+    val moments = remember(userId) { momentsViewModel.getUserMomentPager(userId) }.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
     // 背景为数字时表示内置背景图的下标
     val backgrounds = remember {
@@ -125,10 +124,12 @@ fun UserInfoPage(
     }
     // Collects events for as long as this page is composed. NavigateBack pops this page.
     LaunchedEffect(Unit) {
-        userInfoViewModel.events.collect { event ->
+        userInfoViewModel.eventFlow.collect { event ->
             when (event) {
-                is UserInfoEvent.ShowToast -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-                is UserInfoEvent.NavigateBack -> navState.pop()
+                is UserInfoResult.UserNotFound -> {
+                    Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+                    navState.pop()
+                }
             }
         }
     }
@@ -143,7 +144,7 @@ fun UserInfoPage(
     val userInfo = uiState.userInfo
     // Null extra or an unparsable string yields an empty map, so every flag below reads as false.
     val extraMap = parseStringMap(userInfo?.extra ?: "") ?: emptyMap()
-    val displayName = userInfo?.resolveDisplayName() ?: uiState.displayName
+    val displayName = userInfo?.let { ChatManager.Instance().getUserDisplayName(it) } ?: uiState.displayName
     val forbidAddFriend = extraMap.isFlagEnabled(FORBID_ADD_FRIEND_KEY)
     val hideIpAddress = extraMap.isFlagEnabled(HIDE_IP_ADDRESS_KEY)
     val forbidCallMe = extraMap.isFlagEnabled(FORBID_CALL_ME_KEY)
@@ -177,13 +178,13 @@ fun UserInfoPage(
     // Runs only for group conversations, and again whenever groupInfoId changes.
     LaunchedEffect(groupInfoId) {
         if (groupInfoId == null) return@LaunchedEffect
-        groupViewModel.onAction(
+        /* PENDING(chat) groupViewModel.onAction(
             GroupAction.LoadGroupInfo(Conversation(Conversation.ConversationType.Group, groupInfoId, 0))
-        )
+        ) */
     }
 
-    GroupActionHost(groupViewModel) {
-        val backgroundUrl = uiState.userInfoEntity?.backgroundUrl ?: ""
+    /* PENDING(chat) GroupActionHost(groupViewModel) */ Box {
+        val backgroundUrl = uiState.entity?.backgroundUrl ?: ""
         val backgroundIndex = backgroundUrl.trim().toIntOrNull()
         if (backgroundIndex != null) {
             // A numeric background value is an index into backgrounds, and getOrElse turns an
@@ -284,10 +285,10 @@ fun UserInfoPage(
                                         if (isMutedChecked) {
                                             loadingText = "操作中..."
                                             showLoading = true
-                                            groupViewModel.muteMembers(false, listOf(userId), 0) { success ->
+                                            /* PENDING(chat) groupViewModel.muteMembers(false, listOf(userId), 0) { success ->
                                                 showLoading = false
                                                 if (success) isMutedChecked = false
-                                            }
+                                            } */
                                         } else {
                                             showMuteSheet = true
                                         }
@@ -306,7 +307,7 @@ fun UserInfoPage(
                     }
                 }
                 items(moments.itemCount) { index ->
-                    moments[index]?.let { moment -> MomentRecommendItem(moment) }
+                    moments[index]?.let { moment -> /* PENDING(moments) MomentRecommendItem(moment) */ }
                 }
             }
             Column(
@@ -345,7 +346,7 @@ fun UserInfoPage(
                                 .height(54.dp)
                                 .border(BorderStroke(1.dp, colors.brand.primary), RoundedCornerShape(10.dp))
                                 .noRippleClickable {
-                                    if (userInfoViewModel.isCallForbidden(userId)) {
+                                    if (userInfoViewModel.isCallMeForbidden(userId)) {
                                         Toast.makeText(context, "对方已关闭音视频通话", Toast.LENGTH_SHORT).show()
                                     } else {
                                         showCallSheet = true
@@ -386,21 +387,21 @@ fun UserInfoPage(
 
     ConfirmDialog(
         showRemoveDialog,
-        "您是否要将“${uiState.userInfoEntity?.nickname.orEmpty()}”移除本群",
+        "您是否要将“${uiState.entity?.nickname.orEmpty()}”移除本群",
         { showRemoveDialog = false },
         {
             showRemoveDialog = false
             loadingText = "操作中..."
             showLoading = true
             // On success the viewed user is no longer a member of this group, so the page closes.
-            groupViewModel.removeMembers(listOf(userId)) { success ->
+            /* PENDING(chat) groupViewModel.removeMembers(listOf(userId)) { success ->
                 showLoading = false
                 if (success) {
                     navState.pop()
                 } else {
                     Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show()
                 }
-            }
+            } */
         },
     )
 
@@ -418,10 +419,10 @@ fun UserInfoPage(
             showMuteSheet = false
             loadingText = "操作中..."
             showLoading = true
-            groupViewModel.muteMembers(true, listOf(userId), minutes) { success ->
+            /* PENDING(chat) groupViewModel.muteMembers(true, listOf(userId), minutes) { success ->
                 showLoading = false
                 if (success) isMutedChecked = true
-            }
+            } */
         },
     )
 
@@ -437,7 +438,7 @@ fun UserInfoPage(
                 try {
                     // True only when the first entry, voice call, was picked, because the sheet
                     // lists voice before video.
-                    chatViewModel.startCall(context, navState, userId, index == 0)
+                    // PENDING(calls-contacts) chatViewModel.startCall(context, navState, userId, index == 0)
                 } finally {
                     isStartingCall = false
                 }
@@ -450,7 +451,7 @@ fun UserInfoPage(
  * A non-group or missing conversation gives no group id, not owner, and member access allowed.
  * Group fields are read once from the value getGroupInfo returns.
  */
-private fun buildGroupPermission(conversation: Conversation?, currentUserId: String): GroupPermission {
+private fun buildGroupPermission(conversation: Conversation?, currentUserId: String?): GroupPermission {
     if (conversation == null || conversation.type != Conversation.ConversationType.Group) {
         return GroupPermission(null, null, false, true)
     }

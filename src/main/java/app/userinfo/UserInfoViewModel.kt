@@ -6,7 +6,7 @@ import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GetUserInfoCallback
 import app.user.UserInfoStore
 import app.util4.JsonUtils
-import app.util4.parseStringMap
+import app.util4.JsonUtils.parseStringMap
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo

@@ -1,50 +1,52 @@
 package app.find
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.chat.store.MmkvStore
-import app.route.Destination
-import app.route.LocalNavState
-import app.route.NavState
-import app.route.rememberNavState
-import app.viewmodel.ThemeMode
-import org.junit.Assert.assertEquals
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ui.theme.AppTheme
 
-/** The find ("发现") tab: its menu opens pages, and an entry switched off in its settings is hidden. */
+/**
+ * The find ("发现") tab of home, from MainActivity: an entry switched off in its settings is hidden,
+ * and "星语动态" opens the moments feed, whose recommend tab shows a posted moment and likes it.
+ */
 @RunWith(AndroidJUnit4::class)
 class FindPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun menuOpensMomentsAndHiddenEntriesStayOut() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        MmkvStore.init(activity)
-        lateinit var navState: NavState
-        activity.setContent {
-            navState = rememberNavState(Destination.Home)
-            CompositionLocalProvider(LocalNavState provides navState) {
-                // As RouteView does: the tab leaves composition while another page is on top.
-                AppTheme(ThemeMode.LIGHT) { if (navState.top() == Destination.Home) FindPage() }
-            }
-        }
-        compose.onNodeWithText("星语动态").performClick()
-        compose.runOnIdle { assertEquals(Destination.Moments, navState.top()) }
+    @After fun stop() = AppServer.stop()
 
+    @Test
+    fun hiddenEntryStaysOutAndTheFeedShowsAndLikesAMoment() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000041")
+        runBlocking { api.createMoment(MomentCreateRequest("发现页的第一条动态")) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         // What the switch on the find settings page does.
         FindMenuStore.setMenuVisible(FindMenuStore.menuConfigs.first { it.key == FindMenuStore.LOTTERY_KEY }, false)
-        compose.runOnIdle { navState.popLast() }
-        compose.onNodeWithText("积分抽奖").assertDoesNotExist()
+        compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("福利中心").assertExists()
+        compose.onNodeWithText("积分抽奖").assertDoesNotExist()
+
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("发现页的第一条动态").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("推荐").assertExists()
+        compose.onNodeWithText("点赞").performClick()
+        compose.waitUntil(5000) { runBlocking { api.getMomentRecommend(1, 10, null).data!!.single().likeCount } == 1 }
     }
 }

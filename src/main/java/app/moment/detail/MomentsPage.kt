@@ -66,7 +66,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.wildfirechat.model.UserInfo
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
@@ -74,32 +74,34 @@ import com.tencent.map.geolocation.TencentLocationRequest
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import com.talbezo.zhiliao.data.entity.NearbyUserItemResponse
 import com.talbezo.zhiliao.data.entity.TopicEntity
-import components.ActionSheet
-import components.ConfirmDialog
-import components.CountBadge
-import components.EmptyView
-import components.MomentsTabRow
+import widget.ActionSheet
+import widget.PromptDialog as ConfirmDialog
+import app.ui.components.BadgeText as CountBadge
+import app.ui.components.EmptyState as EmptyView
+import app.ui.components.PagerTabRow as MomentsTabRow
 import app.ui.components.PayPasswordDialog
-import components.StatusBarIcons
-import feed.MomentActionViewModel
+import app.ui.components.StatusBarStyle as StatusBarIcons
+import app.moments.viewmodel.MomentDetailViewModel as MomentActionViewModel
 import app.moments.viewmodel.MomentsViewModel
-import feed.NearbyViewModel
+import app.moments.viewmodel.NearbyUsersViewModel as NearbyViewModel
 import kotlinx.coroutines.launch
-import level.LevelBadge
-import location.LocationStore
+// PENDING(shop) import level.LevelBadge
+import app.location.LocationStore
 import app.route.NavState
 import app.route.Destination as Route
-import app.route.rememberNavState
-import profile.UserViewModel
+import app.route.useNavState as rememberNavState
+import app.userinfo.EnterSource
+import app.moment.detail.NameTruncateKt.truncateName as formatDisplayName
+import app.profile.ProfileViewModel as UserViewModel
 import com.talbezo.zhiliao.R
-import reward.RewardDialog
+// PENDING(chat) import app.chat.list.RewardBottomSheet as RewardDialog
 import app.viewmodel.ThemeMode
 import ui.theme.AppTheme
 import ui.theme.LocalExtendedColors as LocalAppColors
-import utils.MemberStyle
-import utils.PermissionHelper
-import utils.noRippleClickable
-import wallet.WalletViewModel
+import app.util4.MemberLevelStyle as MemberStyle
+import app.util4.PermissionKit as PermissionHelper
+import app.util4.noRippleClickable
+// PENDING(shop) import app.torratra.PointsViewModel as WalletViewModel
 
 /**
  * 附近用户列表项：头像、昵称、性别、距离、ID、签名
@@ -219,7 +221,7 @@ fun NearbyUsersList(
     viewModel: NearbyViewModel,
     onItemClick: (NearbyUserItemResponse) -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val colors = LocalAppColors.current
     // LocalContext must be a ComponentActivity here; otherwise the cast throws.
     val activity = LocalContext.current as ComponentActivity
@@ -288,7 +290,7 @@ fun NearbyUsersList(
     // request is made.
     LaunchedEffect(Unit) {
         if (uiState.users.isEmpty()) {
-            requestLocation { lat, lng -> viewModel.loadNearbyUsers(lat, lng) }
+            requestLocation { lat, lng -> viewModel.refresh(lat, lng) }
         }
     }
 
@@ -305,7 +307,7 @@ fun NearbyUsersList(
         isRefreshing = isRefreshing,
         onRefresh = {
             isRefreshing = true
-            requestLocation { lat, lng -> viewModel.loadNearbyUsers(lat, lng) }
+            requestLocation { lat, lng -> viewModel.refresh(lat, lng) }
         },
         modifier = Modifier.fillMaxSize(),
         state = pullState,
@@ -421,7 +423,7 @@ fun MomentItem(
                 val idColor = if (isPremiumNumber) Color(0xFFFF3C3C) else colors.hintText
                 Row {
                     // Level defaults to 1 when there is no author.
-                    LevelBadge(moment.author?.level ?: 1)
+                    // PENDING(shop) LevelBadge(moment.author?.level ?: 1)
                     Spacer(modifier = Modifier.width(4.dp))
                     Box(
                         modifier = Modifier
@@ -1087,10 +1089,10 @@ fun MomentsPage() {
     // ── ViewModel 绑定 ──
     val moments_VM = hiltViewModel<MomentsViewModel>(activity)
     val recommendMoments by moments_VM.recommendMoments.collectAsState()
-    val topics = moments_VM.topicPaging.collectAsLazyPagingItems()
+    val topics = moments_VM.topicPager.collectAsLazyPagingItems()
     val userInfoVM = hiltViewModel<UserViewModel>(activity)
-    val userState by userInfoVM.uiState.collectAsState()
-    val points_VM = hiltViewModel<WalletViewModel>(activity)
+    val userState by userInfoVM.state.collectAsState()
+    // PENDING(shop) val points_VM = hiltViewModel<WalletViewModel>(activity)
     val mediaPickerVM = hiltViewModel<MomentActionViewModel>(activity)
     // The other view models are scoped to the activity, so any caller passing the same activity
     // gets the same instance. NearbyViewModel uses the default owner instead.
@@ -1126,7 +1128,9 @@ fun MomentsPage() {
     val pagerState = rememberPagerState(pageCount = { tabs.size })
 
     LaunchedEffect(Unit) {
-        moments_VM.refreshNotificationStat()
+        moments_VM.loadNotificationStat()
+        // The recommend tab's first page; later pages come from its near-end trigger.
+        moments_VM.loadRecommendMoments()
     }
     // Reloads city moments on every change of city or coordinates. Nothing loads while the city is
     // null, but the coordinates may still be null.
@@ -1140,7 +1144,7 @@ fun MomentsPage() {
         // through city, relabels the tab and triggers the load above. Null or blank results are
         // dropped.
         if (city != null) return@LaunchedEffect
-        val resolvedCity = moments_VM.resolveCity()
+        val resolvedCity = moments_VM.fetchMyCity()
         if (!resolvedCity.isNullOrBlank()) {
             LocationStore.setCity(resolvedCity)
         }
@@ -1186,7 +1190,7 @@ fun MomentsPage() {
                 )
             }
             Spacer(modifier = Modifier.width(10.dp))
-            Box(modifier = Modifier.noRippleClickable { navState.navigate(Route.MomentMessages()) }) {
+            Box(modifier = Modifier.noRippleClickable { navState.navigate(Route.UserMoments()) }) {
                 Image(
                     painter = painterResource(R.drawable.ic_message),
                     contentDescription = "",
@@ -1197,7 +1201,7 @@ fun MomentsPage() {
                     CountBadge(
                         unreadTotal,
                         fontSize = 9.sp,
-                        size = 14.dp,
+                        size = 14f,
                         modifier = Modifier.align(Alignment.TopEnd).offset(2.dp, (-5).dp)
                     )
                 }
@@ -1220,10 +1224,10 @@ fun MomentsPage() {
                         moreTarget = it
                         showMoreSheet = true
                     },
-                    onLoadMore = { moments_VM.openMoment(it) },
-                    onRefresh = { moments_VM.loadMoreRecommend() },
-                    onRetry = { onDone -> moments_VM.refreshRecommend(onDone) },
-                    onPublishClick = { navState.navigate(Route.PublishMoment) }
+                    onLoadMore = { uuid -> recommendMoments.find { it.momentUuid == uuid }?.let { RecommendedMomentOpenAction(navState, it, moments_VM::removeRecommendMoment)() } },
+                    onRefresh = { moments_VM.loadMoreRecommendMoments() },
+                    onRetry = { onDone -> moments_VM.refreshRecommendMoments(onDone) },
+                    onPublishClick = { navState.navigate(Route.PostMoment) }
                 )
                 // Only this tab's publish requires real-name status, and a null status counts as
                 // not verified. The recommend tab publishes directly.
@@ -1239,12 +1243,12 @@ fun MomentsPage() {
                         moreTarget = it
                         showMoreSheet = true
                     },
-                    onLoadMore = { moments_VM.openMoment(it) },
+                    onLoadMore = { uuid -> cityMoments.find { it.momentUuid == uuid }?.let { RecommendedMomentOpenAction(navState, it, moments_VM::removeCityMoment)() } },
                     onRefresh = { moments_VM.loadMoreCityMoments() },
                     onRetry = { onDone -> moments_VM.refreshCityMoments(onDone) },
                     onPublishClick = {
-                        if (userState.userInfo?.realNameStatus == true) {
-                            navState.navigate(Route.PublishMoment)
+                        if (userState.userInfo?.realNameAuth == true) {
+                            navState.navigate(Route.PostMoment)
                         } else {
                             showRealNameDialog = true
                         }
@@ -1252,7 +1256,7 @@ fun MomentsPage() {
                 )
                 2 -> NearbyUsersList(
                     viewModel = friendsVM,
-                    onItemClick = { navState.navigate(Route.UserProfile(it.userId)) }
+                    onItemClick = { navState.navigate(Route.UserProfile(it.userId, EnterSource.Normal)) }
                 )
                 3 -> CircleTopicList(topics) { topic -> navState.navigate(Route.TopicDetail(topic)) }
                 else -> Unit
@@ -1260,6 +1264,7 @@ fun MomentsPage() {
         }
     }
 
+    /* PENDING(chat)
     rewardTarget?.let { target ->
         val userInfo = UserInfo()
         userInfo.uid = target.userId
@@ -1286,6 +1291,8 @@ fun MomentsPage() {
         )
     }
 
+    */
+
     ConfirmDialog(
         showSetPayPasswordDialog,
         "您尚未设置支付密码，是否前往设置？",
@@ -1293,7 +1300,7 @@ fun MomentsPage() {
         onDismiss = { showSetPayPasswordDialog = false },
         onConfirm = {
             showSetPayPasswordDialog = false
-            navState.navigate(Route.PayPasswordSetting)
+            navState.navigate(Route.SetPayPassword)
         }
     )
 
@@ -1304,7 +1311,7 @@ fun MomentsPage() {
         onDismiss = { showRealNameDialog = false },
         onConfirm = {
             showRealNameDialog = false
-            navState.navigate(Route.RealNameAuth(""))
+            navState.navigate(Route.RealNameVerify(""))
         }
     )
 
@@ -1319,13 +1326,13 @@ fun MomentsPage() {
         onConfirm = { password ->
             val target = rewardTarget ?: return@PayPasswordDialog
             showPayPasswordDialog = false
-            mediaPickerVM.rewardMoment(
+            mediaPickerVM.tipMoment(
                 target.momentUuid,
                 rewardAmount,
                 password,
                 onSuccess = {
                     Toast.makeText(context, "打赏成功", Toast.LENGTH_SHORT).show()
-                    points_VM.refreshBalance()
+                    // PENDING(shop) points_VM.refreshBalance()
                 },
                 onError = { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
             )
@@ -1344,7 +1351,7 @@ fun MomentsPage() {
         showMoreSheet,
         moreActions,
         onDismiss = { showMoreSheet = false },
-        onItemClick = { index ->
+        onSelect = { index ->
             val target = moreTarget
             if (target != null) {
                 // Taps are ignored while there is no target, and the sheet then stays open.
@@ -1352,9 +1359,10 @@ fun MomentsPage() {
                 when (index) {
                     // Opens the share target picker with an empty argument; the toast comes from
                     // the callback handed to the route.
-                    0 -> navState.navigate(Route.ShareTarget("") {
+                    0 -> {} /* PENDING(moments): no share-target picker page yet
+                    navState.navigate(Route.ShareTarget("") {
                         Toast.makeText(context, "已分享", Toast.LENGTH_SHORT).show()
-                    })
+                    }) */
                     // Passes the current favorited flag and favoriteId. On success the list entry
                     // is set to the inverse, and the toast text is chosen from the captured
                     // pre-toggle value.
@@ -1378,10 +1386,10 @@ fun MomentsPage() {
                         clipboard?.setPrimaryClip(ClipData.newPlainText("moment", target.content))
                         Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
                     }
-                    3 -> navState.navigate(Route.Report(target.momentUuid, target.userId))
+                    3 -> navState.navigate(Route.ReportCenter(target.momentUuid, target.userId))
                 }
             }
         },
-        highlightIndices = setOf(3)
+        // PENDING(widgets) highlightIndices = setOf(3)
     )
 }

@@ -1,24 +1,24 @@
 package app.moment.detail;
 
-import e70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import la0.StringsKt;
+import kotlin.text.StringsKt;
 
-import le0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class NameTruncateKt {
     // Shortens a long name to 5 (compact) or 6 characters followed by "...".
     @NotNull
     public static final String truncateName(@NotNull String name, boolean compact) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // A name of exactly 5 (compact) or 6 characters is returned unchanged. Length counts
         // UTF-16 units, not code points.
         if (compact) {
             if (name.length() > 5) {
-                return StringsKt.D9(name, 5).concat("...");
+                return StringsKt.take(name, 5).concat("...");
             }
         } else if (name.length() > 6) {
-            return StringsKt.D9(name, 6).concat("...");
+            return StringsKt.take(name, 6).concat("...");
         }
         return name;
     }

@@ -145,6 +145,12 @@ class MomentsViewModel @Inject constructor(
 		}
 	}
 
+	/** Marks a moment as favourited or not in the recommend and city lists. */
+	fun updateFavorite(momentUuid: String, favorited: Boolean) {
+		_recommendMoments.value = _recommendMoments.value.map { if (it.momentUuid == momentUuid) it.copy(favorited = favorited) else it }
+		_cityMoments.value = _cityMoments.value.map { if (it.momentUuid == momentUuid) it.copy(favorited = favorited) else it }
+	}
+
 	fun removeCityMoment(momentUuid: String) {
 		_cityMoments.value = _cityMoments.value.filterNot { it.momentUuid == momentUuid }
 	}

@@ -42,11 +42,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.config.AppConstants
-import level.LevelBadge
+import app.config.AppConfig as AppConstants
+// PENDING(shop) import level.LevelBadge
 import cn.wildfirechat.model.Conversation
 import coil3.compose.AsyncImage
-import app.ui.components.MenuItem
+import app.ui.components.menuItemWithText as MenuItem
 import app.ui.components.scaledSp
 import app.viewmodel.PageSideEffects
 import app.profile.ProfileViewModel
@@ -54,8 +54,9 @@ import app.route.Destination as Route
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.util4.MemberLevelStyle
-import app.util4.clickableItem
-import app.core2.R
+import app.util4.noRippleClickable as clickableItem
+import unnamed.BaseFullScreen as PageContainer
+import com.talbezo.zhiliao.R
 
 /**
  * The profile tab shows a top action bar, a tappable header that leads to profile editing, a tag
@@ -71,7 +72,7 @@ fun ProfilePage() {
     // ProfileViewModel this way gets one shared instance.
     val gzActivity = context as ComponentActivity
     val vm = hiltViewModel<ProfileViewModel>(gzActivity)
-    val state by vm.uiState.collectAsState()
+    val state by vm.state.collectAsState()
     // Level 0 stands in until user info arrives, so the badge below can render before the profile
     // loads.
     val level: Int = state.userInfo?.level ?: 0
@@ -92,14 +93,14 @@ fun ProfilePage() {
                     painter = painterResource(R.drawable.ic_header_action),
                     contentDescription = "",
                     modifier = Modifier.size(24.dp).clickableItem {
-                        s.navigate(Route.HeaderAction)
+                        s.navigate(Route.CameraXScan)
                     },
                 )
                 if (!state.isLiteMode) {
                     Text(
                         text = "PC版",
                         modifier = Modifier.clickableItem {
-                            s.navigate(Route.PcVersion)
+                            s.navigate(Route.PcPrivilege)
                         },
                         color = theme.textPrimary,
                         fontSize = Modifier.scaledSp(12f),
@@ -230,7 +231,7 @@ fun ProfilePage() {
                                     )
                                 }
                             }
-                            LevelBadge(level, 14, 2)
+                            // PENDING(shop) LevelBadge(level, 14, 2)
                         }
                     }
                     Image(
@@ -248,7 +249,7 @@ fun ProfilePage() {
                         .fillMaxWidth()
                         .padding(15.dp)
                         .clickableItem {
-                            s.navigate(Route.EditTags)
+                            s.navigate(Route.ProfileTags)
                         },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -278,12 +279,12 @@ fun ProfilePage() {
                     // the top bar is hidden under the same flag.
                     if (!state.isLiteMode) {
                         MenuItem("会员中心", "", {
-                            s.navigate(Route.MemberCenter)
-                        }, iconRes = R.drawable.ic_member_center)
+                            s.navigate(Route.VipMember)
+                        }, iconId = R.drawable.ic_member_center)
                         Spacer(modifier = Modifier.height(10.dp))
                         MenuItem("我的等级", "", {
-                            s.navigate(Route.MyLevel)
-                        }, iconRes = R.drawable.ic_my_level)
+                            s.navigate(Route.Level)
+                        }, iconId = R.drawable.ic_my_level)
                         HorizontalDivider(
                             modifier = Modifier.padding(horizontal = 15.dp),
                             thickness = 0.5.dp,
@@ -291,7 +292,7 @@ fun ProfilePage() {
                         )
                         MenuItem("邻叙商城", "", {
                             s.navigate(Route.Mall)
-                        }, iconRes = R.drawable.ic_mall)
+                        }, iconId = R.drawable.ic_mall)
                         HorizontalDivider(
                             modifier = Modifier.padding(horizontal = 15.dp),
                             thickness = 0.5.dp,
@@ -299,8 +300,8 @@ fun ProfilePage() {
                         )
                     }
                     MenuItem("我的收藏", "", {
-                        s.navigate(Route.Favorites)
-                    }, iconRes = R.drawable.ic_favorites)
+                        s.navigate(Route.FavoritesDestination)
+                    }, iconId = R.drawable.ic_favorites)
                     HorizontalDivider(
                         modifier = Modifier.padding(horizontal = 15.dp),
                         thickness = 0.5.dp,
@@ -316,15 +317,15 @@ fun ProfilePage() {
                             0,
                         )
                         s.navigate(Route.Chat(u))
-                    }, iconRes = R.drawable.ic_customer_service)
+                    }, iconId = R.drawable.ic_customer_service)
                     HorizontalDivider(
                         modifier = Modifier.padding(horizontal = 15.dp),
                         thickness = 0.5.dp,
                         color = theme.divider,
                     )
                     MenuItem("设置中心", "", {
-                        s.navigate(Route.Settings)
-                    }, iconRes = R.drawable.ic_settings)
+                        s.navigate(Route.SettingsCenter)
+                    }, iconId = R.drawable.ic_settings)
                     HorizontalDivider(
                         modifier = Modifier.padding(horizontal = 15.dp),
                         thickness = 0.5.dp,

@@ -1,0 +1,41 @@
+package app.profile
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The profile ("我的") tab of home, reached from MainActivity, shows the signed-in user from the server. */
+@RunWith(AndroidJUnit4::class)
+class ProfilePageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After fun stop() = AppServer.stop()
+
+    @Test
+    fun profileTabShowsTheSignedInUser() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000031")
+        val me = runBlocking { api.getUserInfo().data!! }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ID: ${me.userId}").assertExists()
+        compose.onNodeWithText("设置中心").assertExists()
+    }
+}
