@@ -32,7 +32,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.talbezo.zhiliao.R
 import app.conversation2.ConversationListViewModel
 import app.find.FindPage
-// PENDING(moments) import app.profile.tags.ProfilePage
+import app.profile.tags.ProfilePage
 import app.conversation.ConversationPage
 // PENDING(calls-contacts) import app.contact.grouplist.ContactListPage
 import home.bottommenu.HomeBottomMenu
@@ -43,7 +43,7 @@ import app.route.Destination
 import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
 // PENDING(chat) import app.util4.EmojiAssetStore
-import app.viewmodel.UserOnlineStateViewModel
+// PENDING(core) import app.viewmodel.UserOnlineStateViewModel
 // PENDING(chat) import app.emoji.EmojiManageViewModel
 // PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
@@ -77,7 +77,7 @@ fun HomeMainPage() {
 
     // PENDING(calls-contacts) val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
 
-    val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
+    // PENDING(core) val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
 
     //会话vm
     val conversationVo: ConversationListViewModel = hiltViewModel()
@@ -160,7 +160,7 @@ fun HomeMainPage() {
                 0 -> ConversationPage(conversationVo)
                 1 -> {} // PENDING(calls-contacts) ContactListPage(contactListViewModel)
                 2 -> FindPage()
-                3 -> {} // PENDING(moments) ProfilePage()
+                3 -> ProfilePage()
             }
         }
 

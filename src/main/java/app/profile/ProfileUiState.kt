@@ -38,4 +38,12 @@ data class ProfileUiState(
     val avatar: String get() = portrait
     val accountId: String? get() = detail?.uniqueNumber
     val minorModeLocked: Boolean get() = isTogglingMinorMode
+    val avatarUrl: String get() = portrait
+    val nickname: String get() = displayName
+
+    /** Minor mode also hides the paid entries of the profile tab (member center, level, mall, PC). */
+    val isLiteMode: Boolean get() = minorModeEnabled
+
+    /** Minor mode turns off tipping (打赏) in the moments feed. */
+    val rewardDisabled: Boolean get() = minorModeEnabled
 }
