@@ -118,9 +118,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(chat) is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
-                // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
+                is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
-                // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
+                is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 // PENDING(settings-misc) is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
@@ -163,7 +163,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
                 // PENDING(moments) is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 // PENDING(moments) is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
-                // PENDING(shop) is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
+                is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 // PENDING(shop) is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
@@ -200,6 +200,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
+                // The VIP centre's records icon opens the membership purchase history.
+                is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
                 // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
                 // PENDING(media) is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
@@ -211,7 +213,7 @@ fun RouteView(navState: NavState) {
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 // PENDING(moments): no page for CyveTraRuleDestination, EditProfile, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage, UserSettings
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
-                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
+                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
         }

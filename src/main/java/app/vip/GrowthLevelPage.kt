@@ -1,6 +1,6 @@
 package app.vip
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +36,10 @@ import app.route.NavState
 import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.StatusBarStyle
-import app.util.noRippleClickable
+import app.util4.noRippleClickable
+import app.viewmodel.BaseViewModel
+import com.talbezo.zhiliao.data.entity.UserInfoEntity
+import unnamed.BaseFullScreen
 import ui.theme.LocalExtendedColors
 
 /**
@@ -54,7 +57,7 @@ fun GrowthLevelPage(
     val nav = useNavState()
     // The cast throws ClassCastException unless the composition is hosted directly by an
     // AppCompatActivity.
-    val context = LocalContext.current as AppCompatActivity
+    val context = LocalContext.current as ComponentActivity
     // Passing the activity as owner scopes the ViewModel to the activity, so every screen doing
     // the same shares one ProfileViewModel and its state.
     val viewModel: ProfileViewModel = hiltViewModel(context)
@@ -62,8 +65,8 @@ fun GrowthLevelPage(
     // arrives.
     val uiState by viewModel.state.collectAsState()
     
-    StatusBarStyle(isDark = false)
-    BaseFullScreen(null) {
+    StatusBarStyle(false)
+    BaseFullScreen<BaseViewModel>(null) {
         Column(
             modifier = Modifier.fillMaxSize()
                 .background(Color(0xFF2F3545))
@@ -71,13 +74,12 @@ fun GrowthLevelPage(
             // 顶部导航栏
             NormalHeader(
                 title = "会员成长等级",
-                rightText = {
+                content = {
                     GrowthValueLabel(nav)
                 },
                 modifier = Modifier.statusBarsPadding().background(Color.Transparent),
                 backgroundColor = Color.Transparent,
-                contentColor = Color.White,
-                imgResource = R.drawable.bg_top_img_vip1
+                textColor = Color.White,
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -101,15 +103,15 @@ fun GrowthLevelPage(
                         // When vipGrowth is missing, both current and next-grade growth are 0.0,
                         // so the card receives equal zero values.
                         val nextLevelGrowth = uiState.vipGrowth?.nextGradeMinGrowth ?: 0.0
-                        vipMemberInfoCard(
-                            portraitUrl = portrait,
+                        VipMemberInfoCard(
+                            portrait = portrait,
                             userName = userName,
                             vipStatus = vipStatus,
                             memberType = memberType,
                             currentGrowth = currentGrowth,
-                            nextLevelGrowth = nextLevelGrowth,
-                            type = 1,
-                            level = currentLevel
+                            targetGrowth = nextLevelGrowth,
+                            level = 1,
+                            memberLevel = currentLevel
                         )
                     }
                     else -> {
@@ -238,3 +240,6 @@ private fun GrowthValueLabel(nav: NavState) {
         lineHeight = 15.sp,
     )
 }
+
+/** A member is a user whose member type is anything but "NONE". */
+private fun UserInfoEntity.isMember(): Boolean = memberType != "NONE"

@@ -35,11 +35,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.VipGrowthLogDTO
 import app.ui.components.EmptyState
 import app.ui.components.NormalHeader
-import app.modifier.noRippleClickable
+import app.util4.noRippleClickable
 import app.route.Destination
 import app.route.useNavState
-import app.theme.NumberFontFamily
+import ui.theme.NumberFontFamily
 import vip.growth.viewmodel.VipGrowthViewModel
+import app.viewmodel.BaseViewModel
+import unnamed.BaseFullScreen
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -89,12 +91,12 @@ fun GrowthValuePage() {
             }
     }
 
-    BaseFullScreen(null) {
+    BaseFullScreen<BaseViewModel>(null) {
         Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F6FA))) {
             NormalHeader(
                 title = "成长值",
                 modifier = Modifier.background(Color(0xFFFFFFFF)).statusBarsPadding(),
-                trailing = {
+                content = {
                     Text(
                         text = "说明",
                         color = Color(0xFF814801),
@@ -174,16 +176,16 @@ fun GrowthValuePage() {
             // leaves the list in place with no message.
             if (snap.errorMessage != null && snap.logs.isEmpty()) {
                 EmptyState(
-                    title = "加载失败",
-                    subtitle = snap.errorMessage ?: "加载失败"
+                    message = "加载失败",
+                    description = snap.errorMessage ?: "加载失败"
                 )
                 return@BaseFullScreen
             }
 
             if (snap.logs.isEmpty()) {
                 EmptyState(
-                    title = "暂无成长值明细",
-                    subtitle = "暂时没有成长值变动记录"
+                    message = "暂无成长值明细",
+                    description = "暂时没有成长值变动记录"
                 )
             } else {
                 LazyColumn(

@@ -11,4 +11,8 @@ data class VipGrowthUiState(
     val page: Int = 1,
     val totalPages: Int = 0,
     val error: String? = null,
-)
+) {
+    // The growth page reads these two under these names; each reads one field above.
+    val isLoading: Boolean get() = logsLoading
+    val errorMessage: String? get() = error
+}
