@@ -19,7 +19,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.chat.store.ChatBackgroundStore
 import app.chat.store.ChatSendModeStore
+import app.picture.PictureSelectorHelper
+import com.luck.picture.lib.entity.LocalMedia
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog
@@ -91,11 +94,23 @@ fun GeneralSettingsPage() {
                 hasSelection = true, selectedIndex = sendModeIndex.value, selectedStyle = SelectedItemStyle.CheckIcon
             )
             // Row order is fixed: 0 is the album, 1 the camera and 2 the default background.
-            // Picking an image (PictureSelectorHelper) and the stored background
-            // (ChatBackgroundStore) are not in the build yet, so a pick only closes the sheet.
+            // A picked or taken image opens the background preview with its path.
+            val onPicked: (ArrayList<LocalMedia>) -> Unit = { result ->
+                result.firstOrNull()?.path?.let { navState.navigate(Destination.ChatBackgroundPreview(null, it)) }
+            }
             SelectBottomSheet(
                 pickerVisible.value, listOf("从手机相册选择", "拍一张", "恢复默认背景"),
-                { pickerVisible.value = false }, { pickerVisible.value = false }
+                { pickerVisible.value = false },
+                { i ->
+                    when (i) {
+                        0 -> PictureSelectorHelper.pickImages(context, 1, onResult = onPicked, onCancel = {})
+                        1 -> PictureSelectorHelper.takePhoto(context, onPicked, {})
+                        2 -> {
+                            ChatBackgroundStore.clearBackground("global")
+                            Toast.makeText(context, "已恢复默认背景", Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
             )
         }
     }

@@ -1,7 +1,7 @@
 package forwardmessage
 
 import androidx.lifecycle.viewModelScope
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.util4.toDisplayContent
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.message.ArticlesMessageContent
@@ -70,7 +70,7 @@ class ForwardMessageViewModel @Inject constructor() : BaseViewModel() {
         pendingCount--
         if (pendingCount == 0) {
             mutableUiState.update { it.copy(isLoading = false) }
-            sendToastRes(Resources2.StringIds.forwardSent)
+            sendToastRes(R.string.forward_sent)
             // emit is suspending; with no collector attached the Forwarded event is dropped.
             viewModelScope.launch { mutableEvents.emit(ForwardEvent.Forwarded) }
         }

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.text.input.rememberTextFieldState
 
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.LoadingDialog
@@ -40,7 +40,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.SearchView
 import app.ui.components.SelectConversationItem
 import app.ui.components.TopSubmitButton
-import app.ui.components.getConversationTitle
+import app.ui.components.getDisplayName as getConversationTitle
 import app.viewmodel.createUserRepository
 import ui.theme.LocalExtendedColors
 
@@ -114,7 +114,7 @@ fun ForwardMessagePage(messages: List<Message>) {
             horizontalAlignment = Alignment.Start
         ) {
             NormalHeader(
-                stringResource(Resources2.StringIds.forward_title), right = {
+                stringResource(R.string.forward_title), right = {
                     TopSubmitButton(
                         onClick = { sheetVisible = true },
                         enabled = state.selectedConversations.isNotEmpty(),
@@ -127,28 +127,28 @@ fun ForwardMessagePage(messages: List<Message>) {
                 state = searchState,
                 modifier = Modifier.padding(horizontal = 15.dp, vertical = 10.dp)
             )
-            HeaderItem(stringResource(Resources2.StringIds.select_contacts)) {
+            HeaderItem(stringResource(R.string.select_contacts)) {
                 navState.push(
                     Destination.SelectContact(
-                        selectUserConfig = SelectUserConfig(
-                            showCheckBox = true,
-                            selected = state.selectedConversations.filter { it.type == Conversation.ConversationType.Single }
+                        config = SelectUserConfig(
+                            showChecked = true,
+                            listSelected = state.selectedConversations.filter { it.type == Conversation.ConversationType.Single }
                                 .map { it.target }.distinct()
-                        ), onSelected = { list ->
+                        ), onSelect = { list ->
                             viewModel.dispatch(
-                                ForwardIntent.SelectUsers(list.map { it.userInfo.uid })
+                                ForwardIntent.SyncSingle(list.map { it.userInfo.uid })
                             )
                         }
                     )
                 )
             }
-            HeaderItem(stringResource(Resources2.StringIds.select_groups)) {
+            HeaderItem(stringResource(R.string.select_groups)) {
                 navState.push(
                     Destination.TelriNexDestination(
                         state.selectedConversations.filter { it.type == Conversation.ConversationType.Group }
                             .map { it.target }.distinct()
                     ) { selected ->
-                        viewModel.dispatch(ForwardIntent.SelectGroups(selected))
+                        viewModel.dispatch(ForwardIntent.SyncGroup(selected))
                     }
                 )
             }
@@ -164,24 +164,24 @@ fun ForwardMessagePage(messages: List<Message>) {
                         true,
                         state.selectedConversations.contains(conversation),
                         searchQuery,
-                        onClick = { viewModel.dispatch(ForwardIntent.ToggleConversation(conversation)) },
+                        onClick = { viewModel.dispatch(ForwardIntent.ToggleSelection(conversation)) },
                     )
                 }
             }
         }
     }
 
-    LoadingDialog(isLoading = state.isLoading, content = stringResource(Resources2.StringIds.loading_text)) {
-        viewModel.dispatch(ForwardIntent.Cancel)
-    }
+    LoadingDialog(isLoading = state.isLoading, content = stringResource(R.string.loading_text), onDismiss = {
+        viewModel.dispatch(ForwardIntent.Begin)
+    })
 
     ForwardBottomSheet(
-        isVisible = sheetVisible,
-        avatarUrls = selectedAvatarUrls,
+        show = sheetVisible,
+        avatars = selectedAvatarUrls,
         messages = messages,
-        onConfirm = { extraMessage ->
+        onSubmit = { extraMessage ->
             sheetVisible = false
-            viewModel.dispatch(ForwardIntent.Forward(messages, extraMessage))
+            viewModel.dispatch(ForwardIntent.Send(messages, extraMessage))
         },
         onDismiss = { sheetVisible = false },
     )
@@ -193,7 +193,7 @@ private fun ForwardMessageEvents(viewModel: ForwardMessageViewModel) {
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             when (event) {
-                is ForwardEvent.Close -> navState.popLast()               // 关闭页面
+                is ForwardEvent.Forwarded -> navState.popLast()               // 关闭页面
             }
         }
     }
@@ -208,7 +208,7 @@ private fun HeaderItem(text: String, onClick: () -> Unit) {
         .padding(horizontal = 15.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Text(text, color = LocalExtendedColors.current.textPrimary, fontSize = 16.sp)
         Image(
-            painter = painterResource(Resources2.DrawableIds.ic_item_arrow),
+            painter = painterResource(R.drawable.ic_arrow_right),
             "",
             Modifier.size(15.dp)
         )

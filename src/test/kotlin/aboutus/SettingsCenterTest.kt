@@ -13,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.AuthEventBus
 import app.api.NetworkModule
 import app.chat.store.MmkvStore
+import app.config.AppConfig
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.LocalNavState
@@ -21,12 +22,14 @@ import app.route.RouteView
 import app.route.rememberNavState
 import app.user.UserInfoStore
 import app.viewmodel.ThemeMode
+import appserver.AppServer
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.Conversation.ConversationType
 import cn.wildfirechat.remote.ChatManager
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +43,8 @@ import ui.theme.AppTheme
 class SettingsCenterTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    @After fun stop() = AppServer.stop()
+
     @Test
     fun generalSettingsClearsAllChatRecordsInTheChatClient() {
         val chat = ChatManager.Instance()
@@ -48,6 +53,7 @@ class SettingsCenterTest {
         chat.deliverAsUser("bob", withBob, TextMessageContent("hi"))
         chat.deliverAsUser("carol", Conversation(ConversationType.Single, "carol", 0), TextMessageContent("hello"))
 
+        AppConfig.BASE_URL = AppServer.start()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         MmkvStore.init(activity)
         // The activity-scoped ProfileViewModel the settings pages ask for, as Hilt would build it.

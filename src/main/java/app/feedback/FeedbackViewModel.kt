@@ -61,7 +61,7 @@ class FeedbackViewModel @Inject constructor(
                     mutableUiState.update { it.copy(submitting = false) }
                     return@launch
                 }
-                val url = OssStsSdkUploader.instance.uploadSingle(
+                val url = OssStsSdkUploader.uploadSingle(
                     api,
                     UploadFileScene.Feedback.name,
                     path
@@ -78,10 +78,10 @@ class FeedbackViewModel @Inject constructor(
             val result = runCatching {
                 api.submitFeedback(
                     FeedbackRequest(
-                        type = type,
+                        feedbackType = type,
                         content = content.trim(),
-                        imgUrls = imageUrls,
-                        contactInfo = contact.trim()
+                        images = imageUrls,
+                        contact = contact.trim()
                     )
                 )
             }.getOrNull()
