@@ -206,10 +206,11 @@ fun BlockPuzzleView(
                 modifier = Modifier
                     .size(40.dp)
                     .offset { IntOffset(thumbOffsetX.roundToInt(), 0) }
-                    .pointerInput(state) {
+                    .pointerInput(state, coverBitmapSize, blockBitmapSize) {
                         // Once a result is shown, no drag detector is installed, so the thumb is
                         // locked until the state returns to IDLE. Keying pointerInput on state
-                        // restarts this check.
+                        // restarts this check; keying it on the image sizes lets the drag end
+                        // read the sizes of the puzzle now shown.
                         if (state != CaptchaState.IDLE) return@pointerInput
                         detectDragGestures(
                             onDragStart = {

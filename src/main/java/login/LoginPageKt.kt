@@ -33,7 +33,7 @@ import app.login.LoginNavigation
 import app.login.LoginEvent
 import app.login.LoginViewModel
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState
 import app.util4.noRippleClickable
 import app.util4.rememberImeHeightPx
 import app.ui.components.BlueRounded10Button
@@ -58,7 +58,8 @@ fun LoginPage(mode: String = "normal") {
         viewModel.pageMode = mode
     }
 
-    val navState = rememberNavState()
+    // The app's own back stack (a page-local one would never be shown).
+    val navState = useNavState()
 
     // Plain remember, so an open agreement prompt is lost when the activity is recreated.
     var showAgreement by remember { mutableStateOf(false) }

@@ -97,7 +97,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.FeedbackDestination -> NavEntry(route) { app.feedback.FeedbackPage() }
                 // PENDING(settings-misc) is Destination.FenbeTra -> NavEntry(route) { app.fenbetra.FenbeTraPage() }
                 is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
-                // PENDING(calls-contacts) is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
+                is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
                 // PENDING(settings-misc) is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(calls-contacts) is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
@@ -129,7 +129,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
                 // PENDING(shop) is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
                 // PENDING(shop) is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
-                // PENDING(calls-contacts) is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
+                is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
                 is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
                 // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
@@ -170,9 +170,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 // PENDING(settings-misc) is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
                 // PENDING(settings-misc) is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
-                // PENDING(calls-contacts) is Destination.Register -> NavEntry(route) { login.RegisterPage() }
+                is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 // PENDING(settings-misc) is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
-                // PENDING(calls-contacts) is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
+                is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
                 // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
                 // PENDING(chat) is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
                 // PENDING(chat) is Destination.SearchChatMessage -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation, searchKey = route.value) }

@@ -1,0 +1,108 @@
+package login
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.chat.store.MmkvStore
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Sign-in from the start: splash, agreement, the sign-in page, slider captcha, SMS code, home. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the captcha measures its images with BitmapFactory
+class LoginPageTest {
+    @Before
+    fun startServer() {
+        AppConfig.BASE_URL = AppServer.start()
+    }
+
+    @After
+    fun stopServer() = AppServer.stop()
+
+    private fun idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { composeRoot(it) }.reversed()
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun find(seconds: Int = 10, test: (SemanticsNode) -> Boolean): Pair<ViewRootForTest, SemanticsNode> {
+        repeat(seconds * 10) {
+            idle()
+            roots().forEach { r -> r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull(test)?.let { return r to it } }
+        }
+        throw AssertionError("not on screen: " + roots().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true).mapNotNull { it.config.getOrNull(SemanticsProperties.Text) } })
+    }
+
+    private fun text(t: String) = find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == t } == true }.second
+    private fun described(t: String) = find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(t) == true }.second
+    private fun click(t: String) = text(t).config[SemanticsActions.OnClick].action!!.invoke()
+    private fun fields() = roots().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Drags the captcha's thumb so that the piece lands on the gap the server cut. */
+    private fun solveCaptcha(token: () -> String) {
+        find { AppServer.db.captchas.isNotEmpty() }
+        repeat(10) { idle() } // the puzzle's images arrive and are measured
+        val (root, hint) = find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "向右拖动滑块填充拼图" } == true }
+        val refresh = described("刷新")
+        val dp = root.view.resources.displayMetrics.density
+        val trackRight = refresh.boundsInWindow.right + 10 * dp
+        val trackLeft = 2 * hint.boundsInWindow.center.x - trackRight
+        val travel = (AppServer.captchaAnswer(token())!! / (310f - 47f)) * (trackRight - trackLeft - 40 * dp)
+        val x = trackLeft + 20 * dp
+        val y = hint.boundsInWindow.center.y
+        val slop = ViewConfiguration.get(root.view.context).scaledTouchSlop
+        val view = root.view.rootView
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, dx: Float) = view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y, 0)).also { idle() }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        send(MotionEvent.ACTION_MOVE, slop + 1f)
+        send(MotionEvent.ACTION_MOVE, slop + travel)
+        send(MotionEvent.ACTION_UP, slop + travel)
+    }
+
+    @Test
+    fun signsInWithAnSmsCodeAndReachesHome() {
+        val mobile = "13800000001"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        click("同意并继续")
+        click("验证码登录")
+        text("获取验证码")
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(mobile))
+        click("获取验证码")
+        solveCaptcha { AppServer.db.captchas.keys.single() }
+        find { AppServer.lastSmsCode(mobile) != null }
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(AppServer.lastSmsCode(mobile)!!))
+        click("登录")
+        click("同意并继续")
+        text("通讯录")
+        assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
+    }
+}
