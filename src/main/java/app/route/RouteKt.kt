@@ -76,7 +76,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
                 // PENDING(settings-misc) is Destination.CyveTraDetail -> NavEntry(route) { cyvetra.CyveTraDetailPage(goodsId = route.goodsId, title = route.title, price = route.price, description = route.description) }
                 // PENDING(settings-misc) is Destination.CyveTraPurchaseDestination -> NavEntry(route) { tellanex.CyveTraPurchasePage(viewModel = route.viewModel) }
-                // PENDING(core) is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
+                is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
