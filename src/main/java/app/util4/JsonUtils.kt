@@ -178,3 +178,6 @@ inline fun <reified T> String.fromJsonOrDefault(defaultValue: T): T = try {
     JsonUtils.logFailure("Deserialization failed: ", e.message)
     defaultValue
 }
+
+/** The string map of a JSON object; empty when it does not parse. */
+fun jsonToMap(json: String): Map<String, String> = JsonUtils.parseStringMap(json) ?: emptyMap()

@@ -36,3 +36,13 @@ fun String.info() {
 fun String.verbose() {
     Logger.v(this)
 }
+
+/** Logs the text of any value as an error, under the name some view models call. */
+fun loge(message: Any?) {
+    Logger.e(message.toString())
+}
+
+/** Debug log under the name the editor view model calls. */
+object LogUtil {
+    fun d(message: String?) = Logger.d(message.toString())
+}

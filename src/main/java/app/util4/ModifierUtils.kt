@@ -19,3 +19,15 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
     val wrapper: () -> Unit = remember(onClick) { { onClick() } }
     clickable(interactionSource = interactionSource, indication = null, onClick = wrapper)
 }
+
+/** Clickable without the ripple that lets through one tap per 500 ms, so a double tap acts once. */
+fun Modifier.safeClickable(onClick: () -> Unit): Modifier = composed {
+    val lastClick = remember { longArrayOf(0L) }
+    noRippleClickable {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (now - lastClick[0] >= 500L) {
+            lastClick[0] = now
+            onClick()
+        }
+    }
+}
