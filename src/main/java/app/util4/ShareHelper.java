@@ -8,27 +8,27 @@ import android.os.Bundle;
 
 import app.config.AppConfig;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import d60.y2_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-@z0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class ShareHelper {
 
-    @le0.l_2
+    @org.jetbrains.annotations.NotNull
     public static final ShareHelper INSTANCE = new ShareHelper(0);
     public static final int $stable = 8;
 
-    @le0.m_2
-    public static dy.d_2 shareApi = null;
+    @org.jetbrains.annotations.Nullable
+    public static com.tencent.tauth.Tencent shareApi = null;
 
-    @le0.m_2
-    public static dy.c_2 pendingListener = null;
+    @org.jetbrains.annotations.Nullable
+    public static com.tencent.tauth.IUiListener pendingListener = null;
 
     public ShareHelper() {
     }
@@ -53,12 +53,12 @@ public final class ShareHelper {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(cachedFile);
             try {
-                x60.b_2.l(openInputStream, fileOutputStream, 0, 2, null);
+                kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
             } catch (Throwable copyError) {
                 try {
                     throw copyError;
                 } catch (Throwable rethrown) {
-                    x60.c_2.a(fileOutputStream, copyError);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, copyError);
                     throw rethrown;
                 }
             }
@@ -67,7 +67,7 @@ public final class ShareHelper {
             try {
                 throw writeError;
             } catch (Throwable rethrown) {
-                x60.c_2.a(openInputStream, writeError);
+                kotlin.io.CloseableKt.closeFinally(openInputStream, writeError);
                 throw rethrown;
             }
         }
@@ -75,36 +75,36 @@ public final class ShareHelper {
         return cachedFile;
     }
 
-    public final dy.d_2 getShareApi(Context context) {
+    public final com.tencent.tauth.Tencent getShareApi(Context context) {
         if (shareApi == null) {
-            dy.d_2.g0(true);
-            shareApi = dy.d_2.i(AppConfig.WEIBO_APP_ID, context.getApplicationContext(), context.getPackageName() + ".fileprovider");
+            com.tencent.tauth.Tencent.setIsPermissionGranted(true);
+            shareApi = com.tencent.tauth.Tencent.createInstance(AppConfig.WEIBO_APP_ID, context.getApplicationContext(), context.getPackageName() + ".fileprovider");
         }
         return shareApi;
     }
 
-    public static final void setListener(dy.c_2 taskListener) {
+    public static final void setListener(com.tencent.tauth.IUiListener taskListener) {
         pendingListener = taskListener;
     }
 
-    public final void onActivityResult(int requestCode, int resultCode, @le0.m_2 Intent intent) {
-        dy.c_2 taskListener = pendingListener;
+    public final void onActivityResult(int requestCode, int resultCode, @org.jetbrains.annotations.Nullable Intent intent) {
+        com.tencent.tauth.IUiListener taskListener = pendingListener;
         if (taskListener == null) {
             return;
         }
         if (requestCode == 10103 || requestCode == 10104) {
-            dy.d_2.O(requestCode, resultCode, intent, taskListener);
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, intent, taskListener);
         } else {
-            mx.e_2.c().g(requestCode, resultCode, intent, taskListener);
+            com.tencent.connect.common.UIListenerManager.getInstance().onActivityResult(requestCode, resultCode, intent, taskListener);
         }
     }
 
-    public final boolean shareImage(@le0.l_2 Activity activity, @le0.l_2 String imagePath, @le0.l_2 d70.p_2<? super Boolean, ? super String, y2_2> onResult) {
-        e70.m0_2.p(activity, "activity");
-        e70.m0_2.p(imagePath, "imagePath");
-        e70.m0_2.p(onResult, "onResult");
-        dy.d_2 api = getShareApi(activity);
-        if (api == null || !api.u(activity)) {
+    public final boolean shareImage(@org.jetbrains.annotations.NotNull Activity activity, @org.jetbrains.annotations.NotNull String imagePath, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super Boolean, ? super String, Unit> onResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
+        com.tencent.tauth.Tencent api = getShareApi(activity);
+        if (api == null || !api.isQQInstalled(activity)) {
             return false;
         }
         ShareListener shareListener = new ShareListener(onResult);
@@ -113,14 +113,14 @@ public final class ShareHelper {
         bundle.putInt("req_type", 5);
         bundle.putString("imageLocalUrl", imagePath);
         bundle.putString("appName", "邻叙");
-        api.j0(activity, bundle, shareListener);
+        api.shareToQQ(activity, bundle, shareListener);
         return true;
     }
 
-    public final boolean shareImageUri(@le0.l_2 Activity activity, @le0.l_2 Uri imageUri, @le0.l_2 d70.p_2<? super Boolean, ? super String, y2_2> onResult) throws IOException {
-        e70.m0_2.p(activity, "activity");
-        e70.m0_2.p(imageUri, "imageUri");
-        e70.m0_2.p(onResult, "onResult");
+    public final boolean shareImageUri(@org.jetbrains.annotations.NotNull Activity activity, @org.jetbrains.annotations.NotNull Uri imageUri, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super Boolean, ? super String, Unit> onResult) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUri, "imageUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
         File cachedFile = copyUriToCache(activity, imageUri);
         if (cachedFile != null) {
             String absolutePath = cachedFile.getAbsolutePath();

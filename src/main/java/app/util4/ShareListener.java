@@ -1,13 +1,14 @@
 package app.util4;
 
-import d60.y2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareListener implements dy.c_2 {
+public final class ShareListener implements com.tencent.tauth.IUiListener {
 
-    public final d70.p_2<Boolean, String, y2_2> callback;
+    public final Function2<Boolean, String, Unit> callback;
 
-    public ShareListener(d70.p_2<? super Boolean, ? super String, y2_2> callback) {
-        this.callback = (d70.p_2<Boolean, String, y2_2>) callback;
+    public ShareListener(Function2<? super Boolean, ? super String, Unit> callback) {
+        this.callback = (Function2<Boolean, String, Unit>) callback;
     }
 
     @Override
@@ -23,16 +24,16 @@ public final class ShareListener implements dy.c_2 {
     }
 
     @Override
-    public void a(int code) {
+    public void onWarning(int code) {
     }
 
     @Override
-    public void b(dy.e_2 error) {
+    public void onError(com.tencent.tauth.UiError error) {
         ShareHelper.pendingListener = null;
-        d70.p_2<Boolean, String, y2_2> function2 = this.callback;
+        Function2<Boolean, String, Unit> function2 = this.callback;
         String message = "分享失败";
-        if (error != null && error.b != null) {
-            message = error.b;
+        if (error != null && error.errorMessage != null) {
+            message = error.errorMessage;
         }
         function2.invoke(Boolean.FALSE, message);
         if (error != null) {

@@ -3,7 +3,7 @@ package app.util4;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import c4.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -11,15 +11,14 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.talbezo.zhiliao.utils.PayUtils;
 
-import e70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
-import le0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import n70.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import textselection.IdGenerator;
 
 @StabilityInferred(parameters = 1)
 public final class WechatImageSharer {
@@ -49,7 +48,7 @@ public final class WechatImageSharer {
         WXMediaMessage wXMediaMessage = new WXMediaMessage(new WXImageObject(compressToSizeDefault$default(this, bitmap, 80, 0, 4, null)));
         wXMediaMessage.thumbData = INSTANCE.compressToSize(bitmap, 30, THUMB_MAX_SIZE);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = IdGenerator.newId("img_", System.currentTimeMillis());
+        req.transaction = "img_" + System.currentTimeMillis();
         req.message = wXMediaMessage;
         req.scene = scene ? 1 : 0;
         return wxApi.sendReq(req);

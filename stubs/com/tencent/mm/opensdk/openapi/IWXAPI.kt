@@ -9,6 +9,10 @@ interface IWXAPI {
     fun registerApp(appId: String?): Boolean
     /** Hands a request to WeChat; false: WeChat is not there, so the request goes nowhere. */
     fun sendReq(req: PayReq?): Boolean
+    /** WeChat is never installed here. */
+    fun isWXAppInstalled(): Boolean = false
+    /** A share to WeChat; false: WeChat is not there, so the share goes nowhere. */
+    fun sendReq(req: com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req?): Boolean = false
 }
 
 object WXAPIFactory {
