@@ -40,15 +40,14 @@ import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
 import com.talbezo.zhiliao.R
 import cn.wildfirechat.remote.ChatManager
-import app.image.AsyncImage
+import coil3.compose.AsyncImage
 import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.NavState
 import app.route.useNavState as currentNavState
-import app.ui.ScreenContainer
+import unnamed.BaseFullScreen as ScreenContainer
 import app.util4.ImageUtils
-import app.util4.WatermarkTemplate
 import app.util4.noRippleClickable
 import app.widget.BottomSheetMenu
 import kotlinx.coroutines.CoroutineScope
@@ -100,7 +99,7 @@ internal fun AvatarPreviewPage(title: String, allowChange: Boolean, kind: GroupK
     // otherwise it is the only item, at index 0.
     val actions = remember(allowChange) { if (allowChange) listOf("从相册选择", "拍照", "保存图片") else listOf("保存图片") }
 
-    ScreenContainer(null) {
+    ScreenContainer<app.viewmodel.BaseViewModel>(null) {
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             Header(
                 title = title,
@@ -178,7 +177,7 @@ private fun Header(title: String, navState: NavState, uploading: Boolean, onActi
         modifier = Modifier.statusBarsPadding().height(44.dp).fillMaxWidth().background(Color.Transparent),
         contentAlignment = Alignment.CenterStart
     ) {
-        Box(modifier = Modifier.size(44.dp).noRippleClickable { navState.pop() }, contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.size(44.dp).noRippleClickable { navState.popLast() }, contentAlignment = Alignment.Center) {
             Image(painter = painterResource(R.drawable.ic_back), contentDescription = null, modifier = Modifier.padding(12.dp))
         }
         Text(
@@ -207,7 +206,6 @@ private fun pickFromAlbum(context: Context, navState: NavState, title: String, i
     // Without an activity host, the picker is never opened.
     val host = context as? ComponentActivity ?: return
     PictureSelectorHelper.pick(host, maxCount = 1, onResult = { res ->
-        WatermarkTemplate.process(res)
         val p = res.firstOrNull()?.let { PictureSelectorHelper.getPath(it) }.orEmpty()
         if (p.isNotBlank()) cropAndUpload(navState, title, isGroup, conversation, activity, groupVm, isChannel, channelVm, vm, uploading, path, p)
     }, onCancel = {})

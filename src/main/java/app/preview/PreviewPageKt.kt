@@ -56,14 +56,13 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import com.talbezo.zhiliao.R
-import app.core.AppRuntime
 import app.route.NavState
 import app.route.Destination as Route
 import app.route.useNavState
 import app.player.PlayerHolder
-import app.user.UserSource
-import app.util.AlbumSaver
-import app.util.clickableWithoutRipple
+import app.userinfo.EnterSource
+import app.util4.ImageUtils
+import app.util4.noRippleClickable as clickableWithoutRipple
 import app.widget.showMenuItems
 import app.zoom.ZoomableImage
 import app.zoom.rememberZoomState
@@ -71,6 +70,7 @@ import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.MediaMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.VideoMessageContent
+import cn.wildfirechat.remote.ChatManager
 import coil3.ImageLoader
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
@@ -202,7 +202,7 @@ fun videoPreview(
                     // black background show, instead of a frame from a previous video.
                     useController = false
                     resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                    keepContentOnPlayerReset = false
+                    setKeepContentOnPlayerReset(false)
                     setPlayer(player)
                     setShutterBackgroundColor(0)
                 }
@@ -212,7 +212,7 @@ fun videoPreview(
             update = { view ->
                 view.player = player
                 view.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                view.keepContentOnPlayerReset = false
+                view.setKeepContentOnPlayerReset(false)
             }
         )
         // The Coil frame at 0 ms covers the view until onRenderedFirstFrame fires.
@@ -557,7 +557,7 @@ fun previewPage(
                                 // Playback is paused before leaving for the forward screen.
                                 stopPlayback()
                                 showMenu = false
-                                navState.navigate(Route.Forward(listOf(message)))
+                                navState.push(Route.ForwardMessagePageDestination(listOf(message)))
                             }
                         }
 
@@ -703,11 +703,11 @@ fun openQrLink(url: String, navState: NavState, context: Context) {
     val value = url.substring(start, if (query < start) url.length else query)
     when (prefix) {
         "wildfirechat://user/", "examplechat://user/" -> {
-            navState.navigate(Route.UserInfo(value, UserSource.QrCode))
+            navState.push(Route.UserInfoPage(value, EnterSource.Normal))
         }
 
         "wildfirechat://pcsession/", "examplechat://pcsession/" -> {
-            navState.navigate(Route.PcLogin(value))
+            navState.push(Route.PcLogin(value))
         }
 
         else -> {
@@ -764,12 +764,12 @@ fun loadBitmap(context: Context, path: String): Bitmap? {
 }
 
 /**
- * This runs on the IO dispatcher. Any exception, including one from AlbumSaver.save, gives false;
+ * This runs on the IO dispatcher. Any exception, including one from ImageUtils.saveToGallery, gives false;
  * an unreadable local file also gives false.
  */
 suspend fun saveModelToAlbum(url: String): Boolean = withContext(Dispatchers.IO) {
     runCatching {
-        val context = AppRuntime.getInstance().context
+        val context = ChatManager.Instance().getApplicationContext()
         var file: File? = null
         var saved = false
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
@@ -778,12 +778,12 @@ suspend fun saveModelToAlbum(url: String): Boolean = withContext(Dispatchers.IO)
                 file = local
             }
         } else {
-            file = downloadToCache(context!!, url)
+            file = downloadToCache(context, url)
         }
         if (file != null) {
             val isVideo = isVideoUrl(url)
             saved = true
-            AlbumSaver.save(context!!, file, !isVideo)
+            ImageUtils.saveToGallery(context, file, !isVideo)
         }
         saved
     }.getOrDefault(false)

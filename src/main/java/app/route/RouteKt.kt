@@ -55,7 +55,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
                 is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
-                // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
+                // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.cacheKey, allowChange = route.isCurrentUser, conversation = route.conversation) }
+                // PENDING(media) is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.CHANNEL, conversation = route.conversation) }
+                // PENDING(media) is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.GROUP, conversation = route.conversation) }
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
@@ -132,8 +134,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 // PENDING(calls-contacts) is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
                 is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
-                // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
-                // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
+                is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
+                is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
                 // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
@@ -155,7 +157,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 // PENDING(moments) is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 // PENDING(moments) is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
-                // PENDING(media) is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
+                is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
                 is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
                 // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
                 is Destination.Product -> NavEntry(route) { ProductRoute(route) }
@@ -203,13 +205,13 @@ fun RouteView(navState: NavState) {
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
                 is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
                 // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
-                // PENDING(media) is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
+                is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 // PENDING(calls-contacts) is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
                 // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard, VoiceCallDuration
-                // PENDING(chat): no page for CameraXScan, ChannelAvatarPreviewPage, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
+                // PENDING(chat): no page for CameraXScan, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 // PENDING(moments): no page for CyveTraRuleDestination, EditProfile, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage, UserSettings
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
