@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +19,7 @@ import app.route.LocalNavState
 import app.route.NavState
 import app.route.RouteView
 import app.route.rememberNavState
+import app.player.PlayerHolder
 import app.userinfo.EnterSource
 import ui.theme.AppTheme
 import app.viewmodel.ThemeMode
@@ -72,5 +74,13 @@ class PreviewPageTest {
             val forward = navState.backStack.last() as Destination.ForwardMessagePageDestination
             assertEquals(qr.path, (forward.messages.single().content as ImageMessageContent).localPath)
         }
+
+        // The second page plays its video in the shared player, with the time labels under it.
+        compose.runOnUiThread { navState.popLast() }
+        compose.mainClock.autoAdvance = true
+        compose.onNodeWithContentDescription("view image").performTouchInput { swipeLeft() }
+        compose.onNodeWithText("2/2").assertExists()
+        compose.onNodeWithText("00:00").assertExists()
+        compose.runOnIdle { assertEquals("/sdcard/clip.mp4", PlayerHolder.player.currentMediaItem?.localConfiguration?.uri?.path) }
     }
 }

@@ -122,7 +122,7 @@ fun MediaItem(media: LocalMedia, onRemove: () -> Unit) {
 
 fun formatDuration(durationMs: Long): String {
     val seconds = durationMs / 1000
-    return String.format("", seconds / 60, seconds % 60)
+    return String.format("%02d:%02d", seconds / 60, seconds % 60)
 }
 
 /** The first of the compressed, cropped, real and given paths that is a usable path, else "". */
