@@ -30,10 +30,10 @@ class FriendGroupSelectViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch {
             val groups = withContext(Dispatchers.IO) {
                 ContactGroupingStore.loadGroups()
-            }.sortedWith(compareBy({ it.order }, { it.groupName }))
+            }.sortedWith(compareBy({ it.order }, { it.name }))
             // If the user is in several groups, the first in sorted order wins; none gives an
             // empty selection.
-            val current = groups.firstOrNull { it.memberUserIds.contains(userId) }?.groupId
+            val current = groups.firstOrNull { it.memberUserIds.contains(userId) }?.id
             state.update { it.copy(userId = userId, groups = groups, selectedGroupId = current ?: "") }
         }
     }
@@ -51,7 +51,7 @@ class FriendGroupSelectViewModel @Inject constructor() : BaseViewModel() {
         // Move the user into the chosen group and out of every other group
         val normalizedGroups = current.groups.map { group ->
             val cleared = group.memberUserIds.filter { it != current.userId }
-            if (group.groupId == groupId) {
+            if (group.id == groupId) {
                 // toSet keeps first-seen order and drops duplicate ids, so the user appears once.
                 group.copy(memberUserIds = (cleared + current.userId).toSet().toList())
             } else {

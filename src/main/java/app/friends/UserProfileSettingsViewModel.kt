@@ -9,6 +9,7 @@ import cn.wildfirechat.message.CardMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
+import cn.wildfirechat.model.UserInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,7 +35,7 @@ class UserProfileSettingsViewModel @Inject constructor(
      * No replay and no buffer, so an event emitted while nothing is collecting is dropped, not
      * queued.
      */
-    private val _events = MutableSharedFlow<MainIntent>()
+    private val _events = MutableSharedFlow<NavigationEvent>()
     val eventFlow = _events.asSharedFlow()
 
     fun handleIntent(intent: ContactEvent) {
@@ -51,9 +52,9 @@ class UserProfileSettingsViewModel @Inject constructor(
                 val remark = _uiState.value.remark
                 viewModelScope.launch {
                     _events.emit(
-                        MainIntent.NavigateToSetRemark(
+                        NavigationEvent.NavigateToSetRemark(
                             userId = uid,
-                            initialRemark = remark
+                            initial = remark
                         )
                     )
                 }
@@ -63,7 +64,7 @@ class UserProfileSettingsViewModel @Inject constructor(
             is ContactEvent.DeleteFriend -> deleteFriend(intent.clearChatHistory)
             ContactEvent.ReportUser -> {
                 viewModelScope.launch {
-                    _events.emit(MainIntent.NavigateToReport)
+                    _events.emit(NavigationEvent.NavigateToReport)
                 }
             }
 
@@ -73,7 +74,7 @@ class UserProfileSettingsViewModel @Inject constructor(
                 val uid = _uiState.value.userId
                 if (uid.isNullOrBlank()) return
                 viewModelScope.launch {
-                    _events.emit(MainIntent.NavigateToFriendGroup(uid))
+                    _events.emit(NavigationEvent.NavigateToFriendGroup(uid))
                 }
             }
         }
@@ -113,7 +114,7 @@ class UserProfileSettingsViewModel @Inject constructor(
             val groupName = try {
                 val groups = ContactGroupingStore.loadGroups()
                 val groupId = ContactGroupingStore.groupNameMap()[uid]
-                groups.firstOrNull { it.groupId == groupId }?.groupName.orEmpty()
+                groups.firstOrNull { it.id == groupId }?.name.orEmpty()
             } catch (_: Throwable) {
                 ""
             }
@@ -200,7 +201,7 @@ class UserProfileSettingsViewModel @Inject constructor(
             if (ok) {
                 sendToast("已删除")
                 // Home is opened only after a confirmed delete.
-                _events.emit(MainIntent.NavigateHome)
+                _events.emit(NavigationEvent.NavigateHome)
             } else {
                 sendToast("删除失败")
             }
@@ -211,7 +212,7 @@ class UserProfileSettingsViewModel @Inject constructor(
         val uid = _uiState.value.userId
         if (uid.isNullOrBlank()) return
         viewModelScope.launch {
-            var u = ChatManager.Instance().getUserInfo(uid, true)
+            var u: UserInfo? = ChatManager.Instance().getUserInfo(uid, true)
             // NullUserInfo counts as not found, so no card is sent.
             if (u is NullUserInfo) u = null
             if (u == null) {
@@ -224,11 +225,11 @@ class UserProfileSettingsViewModel @Inject constructor(
                 name = u.name
                 displayName = ChatManager.Instance().getUserDisplayName(u) ?: ""
                 portrait = u.portrait
-                setFrom(ChatManager.Instance().getUserId())
+                from = ChatManager.Instance().getUserId()
             }
 
-            val m = Message().apply { h = card }
-            _events.emit(MainIntent.NavigateToForwardMessage(listOf(m)))
+            val m = Message().apply { content = card }
+            _events.emit(NavigationEvent.NavigateToForwardMessage(listOf(m)))
         }
     }
 }

@@ -7,6 +7,7 @@ import app.chat.store.MmkvStore
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import com.talbezo.zhiliao.data.entity.UserSettingBatchItem
 import com.talbezo.zhiliao.data.entity.UserSettingsBatchSaveRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -85,4 +86,29 @@ class ProfileViewModel @Inject constructor(
         _state.value = ProfileUiState()
         authEventBus.requestSessionReset()
     }
+
+    /**
+     * Saves the given profile fields on the server; once it accepts them the profile is read back,
+     * so every page showing it updates. A refusal shows the server's message.
+     */
+    internal suspend fun updateUserProfile(request: ProfileUpdateRequest): Boolean {
+        val result = runCatching { api.updateProfile(request) }.getOrNull()
+        if (result?.isSuccess() != true) {
+            sendToast(result?.msg ?: "修改失败")
+            return false
+        }
+        refreshCurrentUserDetail().join()
+        return true
+    }
+
+    fun updateNickname(nickname: String, onDone: (Boolean) -> Unit) =
+        viewModelScope.launch { onDone(updateUserProfile(ProfileUpdateRequest(nickname = nickname))) }
+
+    fun updateGender(gender: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(gender = gender)) }
+
+    fun updateBirthday(birthday: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(birthday = birthday)) }
+
+    /** A preset background is stored as its index. */
+    fun updateBackgroundIndex(index: Int) =
+        viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(backgroundUrl = index.toString())) }
 }

@@ -159,9 +159,10 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
                 // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
                 is Destination.Product -> NavEntry(route) { ProductRoute(route) }
-                // PENDING(moments) is Destination.ProfileBackgroundSelect -> NavEntry(route) { app.profile.tags.ProfileBackgroundSelectPage() }
-                // PENDING(moments) is Destination.ProfileDetail -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
-                // PENDING(moments) is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
+                is Destination.ProfileBackgroundSelect -> NavEntry(route) { app.profile.tags.ProfileBackgroundSelectPage() }
+                is Destination.ProfileDetail -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
+                is Destination.EditProfile -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
+                is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
                 // PENDING(moments) is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 // PENDING(moments) is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
                 // PENDING(shop) is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
@@ -189,16 +190,17 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
                 // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
-                // PENDING(moments) is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
+                is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
                 // PENDING(settings-misc) is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.UnbindCoupon -> NavEntry(route) { pages.unbindcoupon.UnbindCouponPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
-                // PENDING(moments) is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
-                // PENDING(moments) is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
+                is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
+                is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
                 is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
                 is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
-                // PENDING(moments) is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
+                is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
+                is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 // PENDING(shop) is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
                 // PENDING(shop) is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
@@ -210,7 +212,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard, VoiceCallDuration
                 // PENDING(chat): no page for CameraXScan, ChannelAvatarPreviewPage, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
-                // PENDING(moments): no page for CyveTraRuleDestination, EditProfile, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage, UserSettings
+                // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }

@@ -21,7 +21,8 @@ import org.robolectric.Robolectric
 
 /**
  * The find ("发现") tab of home, from MainActivity: an entry switched off in its settings is hidden,
- * and "星语动态" opens the moments feed, whose recommend tab shows a posted moment and likes it.
+ * and "星语动态" opens the moments feed, whose recommend tab shows a posted moment and likes it, and
+ * whose circle tab opens a topic with its moments.
  */
 @RunWith(AndroidJUnit4::class)
 class FindPageTest {
@@ -31,11 +32,11 @@ class FindPageTest {
     @After fun stop() = AppServer.stop()
 
     @Test
-    fun hiddenEntryStaysOutAndTheFeedShowsAndLikesAMoment() {
+    fun hiddenEntryStaysOutAndTheFeedShowsLikesAndOpensTopics() {
         AppConfig.BASE_URL = AppServer.start()
         val api = testApi()
         signInForTest(api, "13800000041")
-        runBlocking { api.createMoment(MomentCreateRequest("发现页的第一条动态")) }
+        runBlocking { api.createMoment(MomentCreateRequest("发现页的第一条动态", topicId = "2")) }
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         // What the switch on the find settings page does.
         FindMenuStore.setMenuVisible(FindMenuStore.menuConfigs.first { it.key == FindMenuStore.LOTTERY_KEY }, false)
@@ -48,5 +49,10 @@ class FindPageTest {
         compose.onNodeWithText("推荐").assertExists()
         compose.onNodeWithText("点赞").performClick()
         compose.waitUntil(5000) { runBlocking { api.getMomentRecommend(1, 10, null).data!!.single().likeCount } == 1 }
+
+        compose.onNodeWithText("圈子").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("#美食").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("#美食").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("美食").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("发现页的第一条动态").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -3,8 +3,10 @@ package app.profile
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.signInForTest
 import app.applock.testApi
@@ -13,12 +15,16 @@ import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** The profile ("我的") tab of home, reached from MainActivity, shows the signed-in user from the server. */
+/**
+ * The profile ("我的") tab of home, reached from MainActivity, shows the signed-in user from the server;
+ * its header opens the profile details, where the nickname is edited and saved on the server.
+ */
 @RunWith(AndroidJUnit4::class)
 class ProfilePageTest {
     @get:Rule
@@ -27,7 +33,7 @@ class ProfilePageTest {
     @After fun stop() = AppServer.stop()
 
     @Test
-    fun profileTabShowsTheSignedInUser() {
+    fun profileTabShowsTheUserAndEditsTheNickname() {
         AppConfig.BASE_URL = AppServer.start()
         val api = testApi()
         signInForTest(api, "13800000031")
@@ -37,5 +43,15 @@ class ProfilePageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("ID: ${me.userId}").assertExists()
         compose.onNodeWithText("设置中心").assertExists()
+
+        compose.onNodeWithText(me.nickname).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("昵称").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确认修改").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("新的昵称")
+        compose.onNodeWithText("确认修改").performClick()
+        // Saved, the page closes and the details show the name read back from the server.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("新的昵称").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("新的昵称", runBlocking { api.getUserInfo().data!!.nickname })
     }
 }

@@ -33,7 +33,7 @@ import app.friends.FriendGroupSelectViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.NormalHeader
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
 import kotlinx.coroutines.flow.collectLatest
@@ -92,7 +92,7 @@ fun UserFriendGroupSelectPage(userId: String,viewModel:FriendGroupSelectViewMode
                     },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Image(painter = painterResource(id = Resources2.DrawableIds.ic_add_group), contentDescription = null, modifier = Modifier.size(42.dp))
+                Image(painter = painterResource(id = R.drawable.ic_add_group), contentDescription = null, modifier = Modifier.size(42.dp))
                 Text("创建分组", modifier = Modifier.padding(start = 12.dp), color = colors.brand.primary, fontSize = 15.sp)
             }
             Divider(thickness = 0.5.dp, color = colors.divider)
@@ -106,16 +106,16 @@ fun UserFriendGroupSelectPage(userId: String,viewModel:FriendGroupSelectViewMode
                             .height(60.dp)
                             .background(Color.White)
                             .padding(horizontal = 15.dp)
-                            .noRippleClickable { viewModel.selectGroup(group.groupId) },
+                            .noRippleClickable { viewModel.selectGroup(group.id) },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // weight(1f) gives the name the remaining width, which keeps the check at
                         // the end of the row.
-                        Text(text = group.groupName, modifier = Modifier.weight(1f), color = colors.text, fontSize = 15.sp)
+                        Text(text = group.name, modifier = Modifier.weight(1f), color = colors.text, fontSize = 15.sp)
                         // Only the row whose groupId equals selectedGroupId gets the check. If
                         // none matches, no row is marked.
-                        if (group.groupId == state.selectedGroupId) {
-                            Image(painter = painterResource(id = Resources2.DrawableIds.ic_selected), contentDescription = null, modifier = Modifier.size(18.dp))
+                        if (group.id == state.selectedGroupId) {
+                            Image(painter = painterResource(id = R.drawable.ic_selected), contentDescription = null, modifier = Modifier.size(18.dp))
                         } else {
                             // 占位，预留对勾的空间
                             Spacer(modifier = Modifier.size(18.dp))

@@ -36,12 +36,12 @@ import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
-import ext.noRippleClickable
+import app.util4.noRippleClickable
 import kotlinx.coroutines.flow.collectLatest
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
 import app.friends.FriendRemarkEditViewModel
-import viewmodel.FriendRemarkEffect
+import app.friends.FriendRemarkEffect
 import app.friends.FriendRemarkEvent
 
 /*
@@ -58,7 +58,7 @@ fun UserFriendRemarkEditPage(userId: String, initial: String) {
     // 页面打开时把用户 id 和初始备注交给 ViewModel。
     LaunchedEffect(userId, initial) {
         // Init is sent again if userId or initial change while the page is shown.
-        viewModel.onEvent(FriendRemarkEvent.Init(userId, initial))
+        viewModel.onEvent(FriendRemarkEvent.InitEvent(userId, initial))
     }
 
     // 收到 ViewModel 的一次性事件后关闭当前备注页。
@@ -111,7 +111,7 @@ fun UserFriendRemarkEditPage(userId: String, initial: String) {
                         // 超出长度时截断到上限
                         val limitedText = if (newText.length > maxLength) newText.take(maxLength) else newText
                         remarkText = limitedText
-                        viewModel.onEvent(FriendRemarkEvent.RemarkChanged(limitedText))
+                        viewModel.onEvent(FriendRemarkEvent.UpdateRemarkEvent(limitedText))
                     },
                     modifier = Modifier
                         .weight(1f)
@@ -149,7 +149,7 @@ fun UserFriendRemarkEditPage(userId: String, initial: String) {
                         // Clearing must update the local field and the ViewModel together, or they
                         // would drift apart.
                         remarkText = ""
-                        viewModel.onEvent(FriendRemarkEvent.RemarkChanged(""))
+                        viewModel.onEvent(FriendRemarkEvent.UpdateRemarkEvent(""))
                     },
                 )
             }
@@ -177,7 +177,7 @@ fun UserFriendRemarkEditPage(userId: String, initial: String) {
             BlueRounded10Button(
                 text = "确认修改",
                 onClickEvent = {
-                    viewModel.onEvent(FriendRemarkEvent.Submit)
+                    viewModel.onEvent(FriendRemarkEvent.SaveEvent)
                 },
                 enable = remarkText.trim() != initial.trim() && !uiState.isSaving,
                 modifier = Modifier

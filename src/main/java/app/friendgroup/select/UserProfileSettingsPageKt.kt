@@ -36,14 +36,14 @@ import app.friends.NavigationEvent
 import app.friends.UserProfileSettingsViewModel
 import app.route.Destination
 import app.route.useNavState
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.HintDialogWithCheck
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithSwitch
 import app.ui.components.menuItemWithText
 import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
-import app.core2.StringIds
+import app.core2.R.StringIds
 import app.route.Destination.UserFriendRemarkEdit
 import kotlinx.coroutines.flow.collectLatest
 
@@ -123,8 +123,8 @@ fun UserProfileSettingsPage(userId: String) {
                 if (!state.isFriend) {
                     Column(modifier = Modifier.background(Color.White)) {
                         menuItemWithText(
-                            title = "用户资料举报",
-                            subtitle = "",
+                            leftText = "用户资料举报",
+                            rightText = "",
                             onClick = { viewModel.handleIntent(ContactEvent.ReportUser) }
                         )
                     }
@@ -144,34 +144,32 @@ fun UserProfileSettingsPage(userId: String) {
                 } else {
                     Column(modifier = Modifier.background(Color.White)) {
                         menuItemWithText(
-                            title = "设置备注",
-                            subtitle = state.remark,
+                            leftText = "设置备注",
+                            rightText = state.remark,
                             onClick = {
                                 if (state.isFriend) {
-                                    viewModel.handleIntent(ContactEvent.SetRemark)
+                                    viewModel.handleIntent(ContactEvent.ClickSetRemark)
                                 }
                             },
-                            enabled = state.isFriend
                         )
                         HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                         menuItemWithText(
-                            title = "好友分组",
-                            subtitle = state.friendGroupName,
+                            leftText = "好友分组",
+                            rightText = state.friendGroupName,
                             onClick = { viewModel.handleIntent(ContactEvent.ClickFriendGroup) }
                         )
                         HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                         menuItemWithText(
-                            title = "推荐该联系人",
-                            subtitle = "",
+                            leftText = "推荐该联系人",
+                            rightText = "",
                             onClick = { viewModel.handleIntent(ContactEvent.RecommendContact) }
                         )
                         HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                         // Display-only row. A null friendSourceResId shows an empty subtitle.
                         menuItemWithText(
-                            title = "好友来源",
-                            subtitle = state.friendSourceResId?.let { stringResource(it) }.orEmpty(),
+                            leftText = "好友来源",
+                            rightText = state.friendSourceResId?.let { stringResource(it) }.orEmpty(),
                             onClick = { },
-                            enabled = false
                         )
                     }
                     HorizontalDivider(thickness = 10.dp, color = colors.divider)
@@ -179,9 +177,9 @@ fun UserProfileSettingsPage(userId: String) {
                         // The switch position comes from state.isBlacklisted. The requested value
                         // is only handed to the view model.
                         menuItemWithSwitch(
-                            title = "加入黑名单",
-                            open = state.isBlacklisted,
-                            onChecked = { viewModel.handleIntent(ContactEvent.SetBlacklisted(it)) }
+                            leftText = "加入黑名单",
+                            checked = state.isBlacklisted,
+                            onChackChanged = { viewModel.handleIntent(ContactEvent.SetBlacklisted(it)) }
                         )
                     }
                     Box(modifier = Modifier.padding(horizontal = 15.dp, vertical = 10.dp)) {
@@ -194,8 +192,8 @@ fun UserProfileSettingsPage(userId: String) {
                     HorizontalDivider(thickness = 10.dp, color = colors.divider)
                     Column(modifier = Modifier.background(Color.White)) {
                         menuItemWithText(
-                            title = "用户资料举报",
-                            subtitle = "",
+                            leftText = "用户资料举报",
+                            rightText = "",
                             onClick = { viewModel.handleIntent(ContactEvent.ReportUser) }
                         )
                     }
@@ -232,10 +230,10 @@ fun UserProfileSettingsPage(userId: String) {
         // with it.
         HintDialogWithCheck(
             show = showDeleteDialog,
-            text = "确定删除该好友吗？",
+            content = "确定删除该好友吗？",
             checkText = "同时删除好友聊天记录",
-            onDismiss = { showDeleteDialog = false },
-            onCheck = { isChatChecked ->
+            onCancel = { showDeleteDialog = false },
+            onConfirm = { isChatChecked ->
                 showDeleteDialog = false
                 viewModel.handleIntent(ContactEvent.DeleteFriend(isChatChecked))
             }

@@ -1390,6 +1390,6 @@ fun MomentsPage() {
                 }
             }
         },
-        // PENDING(widgets) highlightIndices = setOf(3)
+        // PENDING(chat) highlightIndices = setOf(3) (widget.ActionSheet has no highlighted rows yet)
     )
 }

@@ -42,13 +42,17 @@ import app.moments.viewmodel.TopicDetailViewModel
 import app.ui.components.NormalHeader
 import app.ui.components.PagerTabRow
 import ui.theme.LocalExtendedColors
-import util.getString
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.BaseFullScreen
+import app.moment.detail.RecommendedMomentsList as RecommendedMomentsPagingList
 
 @Composable
 fun TopicDetailPage(topic: TopicEntity) {
     val colors = LocalExtendedColors.current
     val viewModel = hiltViewModel<TopicDetailViewModel>()
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val momentsViewModel = hiltViewModel<MomentsViewModel>()
 
     val tabs = remember { listOf("", "") }
@@ -193,3 +197,7 @@ private class TopicNestedScrollConnection(
         }
     }
 }
+
+/** The text under [key] of a topic's extra object; empty when there is none. */
+private fun JsonElement?.getString(key: String): String =
+    ((this as? JsonObject)?.get(key) as? JsonPrimitive)?.content.orEmpty()

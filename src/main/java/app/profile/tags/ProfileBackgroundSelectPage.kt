@@ -35,7 +35,7 @@ import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.route.useNavState
 import app.ui.components.NormalHeader
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import ui.theme.LocalExtendedColors
 
 /**
@@ -84,7 +84,7 @@ fun ProfileBackgroundSelectPage() {
         )
     }
 
-    BaseFullScreen(profileViewModel = profileViewModel) {
+    BaseFullScreen(viewModel = profileViewModel) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -92,7 +92,7 @@ fun ProfileBackgroundSelectPage() {
         ) {
             /** 主标题栏 */
             NormalHeader(
-                text = "选择背景图",
+                title = "选择背景图",
                 modifier = Modifier
                     .background(colors.headerBackground)
                     .statusBarsPadding()

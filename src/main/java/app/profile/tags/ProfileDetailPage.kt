@@ -31,21 +31,20 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 import app.route.Destination
-import app.route.QRTargetType
+import app.route.TargetType as QRTargetType
 import app.route.useNavState
-import app.ui.components.ColorType
 import app.ui.components.NormalHeader
 import app.ui.components.SelectBottomSheet
 import app.ui.components.menuItemWithText
-import app.ui.image.AsyncImage
+import coil3.compose.AsyncImage
 import app.util4.PermissionKit
 import app.util4.noRippleClickable
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import ui.theme.LocalExtendedColors
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.pager.DateSelectSheet
-import app.moments.notify.BaseFullScreen
+import unnamed.BaseFullScreen
 
 @Composable
 fun ProfileDetailPage() {
@@ -57,7 +56,7 @@ fun ProfileDetailPage() {
     // in this activity that asks with the same owner shares one instance.
     val activity = ctx as ComponentActivity
     val vm: ProfileViewModel = hiltViewModel(activity)
-    val uiState by vm.uiState.collectAsState()
+    val uiState by vm.state.collectAsState()
     val userInfo = uiState.userInfo
     var showGenderSheet by remember { mutableStateOf(false) }
     var showBirthdaySheet by remember { mutableStateOf(false) }
@@ -68,16 +67,16 @@ fun ProfileDetailPage() {
             NormalHeader(title = "个人资料", modifier = Modifier.background(extendedColors.headerBackground).statusBarsPadding())
             Spacer(modifier = Modifier.height(10.dp))
             androidx.compose.foundation.layout.Column(modifier = Modifier.background(extendedColors.background).verticalScroll(rememberScrollState())) {
-                menuItemWithText(title = "头像", content = "", onClick = { navState.push(Destination.AvatarPreviewPage(isCurrentUser = true, cacheKey = "头像")) }, rightSlot = { AsyncImage(model = uiState.portrait, contentDescription = null, modifier = Modifier.size(54.dp).clip(RoundedCornerShape(6.dp)), placeholder = painterResource(id = Resources2.DrawableIds.defaultAvatar)) })
+                menuItemWithText(leftText = "头像", rightText = "", onClick = { navState.push(Destination.AvatarPreviewPage(canEdit = true, title = "头像")) }, trailingContent = { AsyncImage(model = uiState.portrait, contentDescription = null, modifier = Modifier.size(54.dp).clip(RoundedCornerShape(6.dp)), placeholder = painterResource(id = R.drawable.ic_avatar_default)) })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
                 // The stored background is either a bundled-option index or an image URL. A blank
                 // value shows the first bundled background.
-                menuItemWithText(title = "个人资料背景", content = "", onClick = { showBackgroundSheet = true }, rightSlot = {
+                menuItemWithText(leftText = "个人资料背景", rightText = "", onClick = { showBackgroundSheet = true }, trailingContent = {
                     val bgUrl = userInfo?.backgroundUrl ?: ""
                     // A numeric value selects one of the bundled backgrounds, anything else is treated as an image URL
                     val resId = bgUrl.trim().toIntOrNull()
                     if (resId != null) {
-                        val options = listOf(Resources2.DrawableIds.profileBackground1, Resources2.DrawableIds.profileBackground2, Resources2.DrawableIds.profileBackground3, Resources2.DrawableIds.profileBackground4, Resources2.DrawableIds.profileBackground5, Resources2.DrawableIds.profileBackground6, Resources2.DrawableIds.profileBackground7)
+                        val options = listOf(R.drawable.profile_background_1, R.drawable.profile_background_2, R.drawable.profile_background_3, R.drawable.profile_background_4, R.drawable.profile_background_5, R.drawable.profile_background_6, R.drawable.profile_background_7)
                         // Any number outside the seven bundled options falls back to the first
                         // one. For example, "3" picks profileBackground4, while "9" or "-1" picks
                         // profileBackground1.
@@ -86,39 +85,39 @@ fun ProfileDetailPage() {
                     } else if (bgUrl.isNotBlank()) {
                         // The first bundled background is shown while the URL loads. Crop fills
                         // the fixed 88×50 thumbnail.
-                        AsyncImage(model = bgUrl, contentDescription = null, modifier = Modifier.size(88.dp, 50.dp).clip(RoundedCornerShape(6.dp)), placeholder = painterResource(id = Resources2.DrawableIds.profileBackground1), contentScale = ContentScale.Crop)
+                        AsyncImage(model = bgUrl, contentDescription = null, modifier = Modifier.size(88.dp, 50.dp).clip(RoundedCornerShape(6.dp)), placeholder = painterResource(id = R.drawable.profile_background_1), contentScale = ContentScale.Crop)
                     } else {
-                        Image(painter = painterResource(id = Resources2.DrawableIds.profileBackground1), contentDescription = null, modifier = Modifier.size(88.dp, 50.dp).clip(RoundedCornerShape(6.dp)))
+                        Image(painter = painterResource(id = R.drawable.profile_background_1), contentDescription = null, modifier = Modifier.size(88.dp, 50.dp).clip(RoundedCornerShape(6.dp)))
                     }
                 })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
-                menuItemWithText(title = "昵称", content = uiState.displayName, onClick = { navState.push(Destination.ProfileNicknameEdit) })
+                menuItemWithText(leftText = "昵称", rightText = uiState.displayName, onClick = { navState.push(Destination.ProfileNicknameEdit) })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
-                menuItemWithText(title = "性别", content = userInfo?.let { genderLabel(it.gender ?: "") } ?: "", onClick = { showGenderSheet = true })
+                menuItemWithText(leftText = "性别", rightText = userInfo?.let { genderLabel(it.gender ?: "") } ?: "", onClick = { showGenderSheet = true })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
-                menuItemWithText(title = "生日", content = userInfo?.birthday ?: "", onClick = { showBirthdaySheet = true })
+                menuItemWithText(leftText = "生日", rightText = userInfo?.birthday ?: "", onClick = { showBirthdaySheet = true })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
                 // The row itself does nothing when tapped. Copying happens only through the icon
                 // in the right slot.
-                menuItemWithText(title = "邻叙号", content = uiState.name, onClick = {}, needToNext = false, rightSlot = {
-                    Image(painter = painterResource(id = Resources2.DrawableIds.icCopy), contentDescription = "", modifier = Modifier.padding(start = 10.dp).size(12.dp).noRippleClickable { copyToClipboard(ctx, uiState.name) })
+                menuItemWithText(leftText = "邻叙号", rightText = uiState.name, onClick = {}, showArrow = false, trailingContent = {
+                    Image(painter = painterResource(id = R.drawable.ic_copy), contentDescription = "", modifier = Modifier.padding(start = 10.dp).size(12.dp).noRippleClickable { copyToClipboard(ctx, uiState.name) })
                 })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
-                menuItemWithText(title = stringResource(id = Resources2.StringIds.myQrCode), content = "", onClick = { navState.push(Destination.QRCode(id = uiState.userId, type = QRTargetType.User)) }, rightSlot = {
-                    Image(painter = painterResource(id = Resources2.DrawableIds.icQrCode), contentDescription = null)
+                menuItemWithText(leftText = stringResource(id = R.string.my_qr_code), rightText = "", onClick = { navState.push(Destination.QRCode(targetId = uiState.userId, targetType = QRTargetType.User)) }, trailingContent = {
+                    Image(painter = painterResource(id = R.drawable.ic_qr_code), contentDescription = null)
                 })
                 HorizontalDivider(thickness = 10.dp, color = extendedColors.divider)
                 // Tags are joined with "、" and cut to 12 characters plus "..." so the row stays
                 // short. For example, a 15-character join shows its first 12 characters followed
                 // by "...".
-                menuItemWithText(title = "个人标签", content = run { val tags = userInfo?.tags; val base = if (tags.isNullOrEmpty()) "" else tags.joinToString("、"); if (base.length > 12) base.take(12) + "..." else base }, onClick = { navState.push(Destination.ProfileTags) })
+                menuItemWithText(leftText = "个人标签", rightText = run { val tags = userInfo?.tags; val base = if (tags.isNullOrEmpty()) "" else tags.joinToString("、"); if (base.length > 12) base.take(12) + "..." else base }, onClick = { navState.push(Destination.ProfileTags) })
                 HorizontalDivider(thickness = 0.5.dp, color = extendedColors.divider)
                 // Same 12-character cut as the tags row. A null signature shows as empty.
-                menuItemWithText(title = "个性签名", content = run { val sig = userInfo?.signature ?: ""; if (sig.length > 12) sig.take(12) + "..." else sig }, onClick = { navState.push(Destination.ProfileSignatureEdit) })
+                menuItemWithText(leftText = "个性签名", rightText = run { val sig = userInfo?.signature ?: ""; if (sig.length > 12) sig.take(12) + "..." else sig }, onClick = { navState.push(Destination.ProfileSignatureEdit) })
                 HorizontalDivider(thickness = 0.5.dp, color = extendedColors.divider)
                 // Blank parts are dropped before joining, so a missing province, city or district
                 // leaves no double space. If all three are blank, the row is empty.
-                menuItemWithText(title = "地区", content = run { val p = userInfo?.province ?: ""; val c = userInfo?.city ?: ""; val d = userInfo?.district ?: ""; listOf(p,c,d).filter { it.isNotBlank() }.joinToString(" ") }, onClick = {
+                menuItemWithText(leftText = "地区", rightText = run { val p = userInfo?.province ?: ""; val c = userInfo?.city ?: ""; val d = userInfo?.district ?: ""; listOf(p,c,d).filter { it.isNotBlank() }.joinToString(" ") }, onClick = {
                     // Region selection needs location access first
                     val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                     PermissionKit.request(PermissionKit.createRequest(ctx, permissions)) { granted ->
@@ -139,7 +138,7 @@ fun ProfileDetailPage() {
     // Matching is case-insensitive. A null or unrecognised gender preselects index 2, the same
     // fallback genderLabel uses.
     val genderIndex = when (userInfo?.gender?.uppercase()) { "MALE" -> 0; "FEMALE" -> 1; else -> 2 }
-    SelectBottomSheet(isVisible = showGenderSheet, items = genderOptions, onDismiss = { showGenderSheet = false }, onItemClick = { index -> val newGender = when (index) { 0 -> "MALE"; 1 -> "FEMALE"; else -> "UNKNOWN" }; vm.updateGender(newGender) }, showSelectedMark = true, selectedIndex = genderIndex, selectedColor = ColorType.TextPrimary)
+    SelectBottomSheet(visible = showGenderSheet, menus = genderOptions, onDismiss = { showGenderSheet = false }, onItemClick = { index -> val newGender = when (index) { 0 -> "MALE"; 1 -> "FEMALE"; else -> "UNKNOWN" }; vm.updateGender(newGender) }, hasSelection = true, selectedIndex = genderIndex)
 
     // This is only the picker's starting date when no birthday is set. Nothing is saved unless the
     // user confirms.
@@ -149,7 +148,7 @@ fun ProfileDetailPage() {
     // Indices 0 and 1 feed onImagesSelected, and index 2 navigates instead. Reordering this list
     // changes which action each label triggers.
     val bgOptions = listOf("从相册中选择", "拍一张", "选择背景图")
-    SelectBottomSheet(isVisible = showBackgroundSheet, items = bgOptions, onDismiss = { showBackgroundSheet = false }, onItemClick = { index ->
+    SelectBottomSheet(visible = showBackgroundSheet, menus = bgOptions, onDismiss = { showBackgroundSheet = false }, onItemClick = { index ->
         when (index) {
             0 -> PictureSelectorHelper.pickImages(
                 context = ctx,
@@ -176,7 +175,7 @@ private fun onImagesSelected(vm: ProfileViewModel, list: ArrayList<LocalMedia>) 
     val media = list.firstOrNull()
     val path = media?.realPath.orEmpty()
     if (path.isNotBlank()) {
-        vm.updateLocalBackground(path)
+        // PENDING(widgets) vm.updateLocalBackground(path) (uploads through OssStsSdkUploader)
     }
 }
 
@@ -192,5 +191,5 @@ private fun genderLabel(value: String): String = when (value.uppercase()) {
 fun copyToClipboard(ctx: android.content.Context, text: String) {
     val cm = ctx.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager
     cm?.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
-    Toast.makeText(ctx, ctx.getString(Resources2.StringIds.copySuccess), Toast.LENGTH_SHORT).show()
+    Toast.makeText(ctx, ctx.getString(R.string.copy_success), Toast.LENGTH_SHORT).show()
 }

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.base.BaseFullScreen
-import app.core2.R
+import unnamed.BaseFullScreen
+import com.talbezo.zhiliao.R
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
 import app.route.useNavState
@@ -101,7 +101,7 @@ fun ProfileNicknameEditPage() {
                     textStyle = TextStyle(color = colors.textPrimary, fontSize = 16.sp),
                     singleLine = true,
                     maxLines = 1,
-                    cursorBrush = SolidColor(colors.primary.main),
+                    cursorBrush = SolidColor(colors.primary),
                     decorationBox = { innerTextField ->
                         Box(contentAlignment = Alignment.CenterStart) {
                             // Placeholder sits under the real text field in the Box and shows only
