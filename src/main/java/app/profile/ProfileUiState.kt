@@ -35,6 +35,9 @@ data class ProfileUiState(
     val settings: Map<String, JsonElement> get() = settingsMap
     val uid: String get() = userId
     val vipGrowthInfo: VipGrowthDTO? get() = vipGrowth
+    val avatar: String get() = portrait
+    val accountId: String? get() = detail?.uniqueNumber
+    val minorModeLocked: Boolean get() = isTogglingMinorMode
     val avatarUrl: String get() = portrait
     val nickname: String get() = displayName
 

@@ -45,12 +45,12 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
-                // PENDING(settings-misc) is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
-                // PENDING(settings-misc) is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
+                is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
+                is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 // PENDING(calls-contacts) is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
-                // PENDING(settings-misc) is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
-                // PENDING(settings-misc) is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
-                // PENDING(settings-misc) is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
+                is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
+                is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
+                is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
                 // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
@@ -102,7 +102,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(settings-misc) is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 // PENDING(calls-contacts) is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
-                // PENDING(settings-misc) is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
+                is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
                 // PENDING(shop) is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
                 // PENDING(shop) is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
@@ -119,12 +119,12 @@ fun RouteView(navState: NavState) {
                 // PENDING(chat) is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
-                // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
+                is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
-                // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
+                is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
-                // PENDING(settings-misc) is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
+                is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
                 // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
                 // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
@@ -136,8 +136,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
                 // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
-                // PENDING(settings-misc) is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
-                // PENDING(settings-misc) is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
+                is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
+                is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
                 // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
@@ -156,7 +156,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 // PENDING(moments) is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
                 // PENDING(media) is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
-                // PENDING(settings-misc) is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
+                is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
                 // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
                 is Destination.Product -> NavEntry(route) { ProductRoute(route) }
                 is Destination.ProfileBackgroundSelect -> NavEntry(route) { app.profile.tags.ProfileBackgroundSelectPage() }
@@ -165,29 +165,29 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
                 // PENDING(moments) is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 // PENDING(moments) is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
-                // PENDING(shop) is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
+                is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 // PENDING(shop) is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 // PENDING(settings-misc) is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
-                // PENDING(settings-misc) is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
+                is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 // PENDING(calls-contacts) is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 // PENDING(settings-misc) is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 // PENDING(calls-contacts) is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
                 // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
                 // PENDING(chat) is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
                 // PENDING(chat) is Destination.SearchChatMessage -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation, searchKey = route.value) }
-                // PENDING(settings-misc) is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
+                is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
                 // PENDING(moments) is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
                 // PENDING(settings-misc) is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
                 // PENDING(moments) is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
                 // PENDING(moments) is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick, onConfirm = route.onSelect) }
-                // PENDING(settings-misc) is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
+                is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 // PENDING(calls-contacts) is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
                 is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
                 // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
-                // PENDING(settings-misc) is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
+                is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
                 // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
                 is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
@@ -202,8 +202,10 @@ fun RouteView(navState: NavState) {
                 is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
-                // PENDING(shop) is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
-                // PENDING(shop) is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
+                is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
+                // The VIP centre's records icon opens the membership purchase history.
+                is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
+                is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
                 // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
                 // PENDING(media) is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 // PENDING(calls-contacts) is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
@@ -214,7 +216,7 @@ fun RouteView(navState: NavState) {
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
-                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
+                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
         }
