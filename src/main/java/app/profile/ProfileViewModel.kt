@@ -7,6 +7,8 @@ import app.chat.store.MmkvStore
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import app.util4.JsonUtils
+import app.util4.OssStsSdkUploader
+import com.talbezo.zhiliao.data.entity.UploadFileScene
 import cn.wildfirechat.model.ModifyMyInfoEntry
 import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
@@ -125,6 +127,16 @@ class ProfileViewModel @Inject constructor(
     /** A preset background is stored as its index. */
     fun updateBackgroundIndex(index: Int) =
         viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(backgroundUrl = index.toString())) }
+
+    /** A picked image is uploaded first; its address becomes the background. */
+    fun updateLocalBackground(path: String) = viewModelScope.launch {
+        val url = runCatching { OssStsSdkUploader.uploadBatch(api, UploadFileScene.ProfileBg.name, listOf(path)).firstOrNull() }.getOrNull()
+        if (url.isNullOrBlank()) {
+            sendToast("更新背景失败")
+            return@launch
+        }
+        updateUserProfile(ProfileUpdateRequest(backgroundUrl = url))
+    }
 
     /** Whether an app-lock password is set on the server (false when the server cannot say). */
     suspend fun checkAppLockPasswordSet(): Boolean =

@@ -101,7 +101,7 @@ import ui.theme.LocalExtendedColors as LocalAppColors
 import app.util4.MemberLevelStyle as MemberStyle
 import app.util4.PermissionKit as PermissionHelper
 import app.util4.noRippleClickable
-// PENDING(shop) import app.torratra.PointsViewModel as WalletViewModel
+import app.torratra.PointsViewModel as WalletViewModel
 
 /**
  * 附近用户列表项：头像、昵称、性别、距离、ID、签名
@@ -1092,7 +1092,7 @@ fun MomentsPage() {
     val topics = moments_VM.topicPager.collectAsLazyPagingItems()
     val userInfoVM = hiltViewModel<UserViewModel>(activity)
     val userState by userInfoVM.state.collectAsState()
-    // PENDING(shop) val points_VM = hiltViewModel<WalletViewModel>(activity)
+    val points_VM = hiltViewModel<WalletViewModel>(activity)
     val mediaPickerVM = hiltViewModel<MomentActionViewModel>(activity)
     // The other view models are scoped to the activity, so any caller passing the same activity
     // gets the same instance. NearbyViewModel uses the default owner instead.
@@ -1332,7 +1332,7 @@ fun MomentsPage() {
                 password,
                 onSuccess = {
                     Toast.makeText(context, "打赏成功", Toast.LENGTH_SHORT).show()
-                    // PENDING(shop) points_VM.refreshBalance()
+                    points_VM.refreshBalance()
                 },
                 onError = { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
             )

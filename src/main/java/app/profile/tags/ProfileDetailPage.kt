@@ -175,7 +175,7 @@ private fun onImagesSelected(vm: ProfileViewModel, list: ArrayList<LocalMedia>) 
     val media = list.firstOrNull()
     val path = media?.realPath.orEmpty()
     if (path.isNotBlank()) {
-        // PENDING(widgets) vm.updateLocalBackground(path) (uploads through OssStsSdkUploader)
+        vm.updateLocalBackground(path)
     }
 }
 
