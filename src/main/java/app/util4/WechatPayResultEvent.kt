@@ -1,4 +1,12 @@
 package app.util4
 
-/** WeChat's answer to a payment request, posted on the EventBus under this class's name; errCode 0 is paid. */
-data class WechatPayResultEvent(val errCode: Int)
+/**
+ * Result of a WeChat Pay request, posted on the EventBus by the pay callback. Only errCode is
+ * non-null; equality, hashing and copies cover every field.
+ */
+data class WechatPayResultEvent(
+    val errCode: Int,
+    val errStr: String?,
+    val transaction: String?,
+    val openId: String?
+)
