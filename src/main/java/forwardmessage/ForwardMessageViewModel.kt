@@ -70,7 +70,7 @@ class ForwardMessageViewModel @Inject constructor() : BaseViewModel() {
         pendingCount--
         if (pendingCount == 0) {
             mutableUiState.update { it.copy(isLoading = false) }
-            sendToastRes(R.string.forward_sent)
+            sendToast(R.string.forward_sent)
             // emit is suspending; with no collector attached the Forwarded event is dropped.
             viewModelScope.launch { mutableEvents.emit(ForwardEvent.Forwarded) }
         }

@@ -43,6 +43,7 @@ import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.VideoMessageContent
 import kotlinx.coroutines.launch
+import coil3.compose.AsyncImage
 import sheet.SheetCounter
 import ui.theme.LocalExtendedColors
 
@@ -116,7 +117,7 @@ fun ForwardBottomSheet(show:Boolean, avatars:List<String>, messages: List<Messag
                 LazyRow(
                     verticalAlignment = Alignment.Bottom) {
                     items(avatars) { avatar ->
-                        sg.a(
+                        AsyncImage(
                             avatar,
                             "",
                             Modifier.size(42.dp).clip(RoundedCornerShape(6.dp))
@@ -135,19 +136,19 @@ fun ForwardBottomSheet(show:Boolean, avatars:List<String>, messages: List<Messag
                     // messages show their title inside a string resource. Every other type falls
                     // back to digest().
                     if(singleContent.content is ImageMessageContent){
-                        sg.a(
+                        AsyncImage(
                             (singleContent.content as ImageMessageContent).thumbnail,
                             "",
                             Modifier.align(Alignment.End)
                         )
                     }else if((singleContent.content is VideoMessageContent)){
-                        sg.a(
+                        AsyncImage(
                             (singleContent.content as VideoMessageContent).thumbnail,
                             "",
                             Modifier.align(Alignment.End)
                         )
                     }else if((singleContent.content is CompositeMessageContent)){
-                        var digestText = stringResource(R.string.forward_composite_title, (singleContent.content as CompositeMessageContent).title)
+                        var digestText = stringResource(R.string.forward_composite_title, (singleContent.content as CompositeMessageContent).title.orEmpty())
                         Text(
                             text = digestText,
                             fontSize = 15.sp,

@@ -1,0 +1,71 @@
+package telrinex
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.route.Destination
+import app.route.LocalNavState
+import app.route.NavState
+import app.route.rememberNavState
+import app.viewmodel.ThemeMode
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.Conversation.ConversationType
+import cn.wildfirechat.model.UserInfo
+import cn.wildfirechat.remote.ChatManager
+import forwardmessage.ForwardMessageViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import ui.theme.AppTheme
+
+/** Forwarding a chat message: pick a conversation, send, and the message lands there. */
+@RunWith(AndroidJUnit4::class)
+class ForwardMessagePageTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun forwardsTheMessageToThePickedConversation() {
+        val chat = ChatManager.Instance()
+        chat.connect("me", "token")
+        chat.putUserInfo(UserInfo("bob").also { it.displayName = "Bob" })
+        chat.putUserInfo(UserInfo("carol").also { it.displayName = "Carol" })
+        val withBob = Conversation(ConversationType.Single, "bob", 0)
+        val withCarol = Conversation(ConversationType.Single, "carol", 0)
+        val message = chat.deliverAsUser("bob", withBob, TextMessageContent("周五聚餐"))
+        chat.deliverAsUser("carol", withCarol, TextMessageContent("好的"))
+
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ForwardMessageViewModel() as T
+        })[ForwardMessageViewModel::class.java]
+        val page = Destination.ForwardMessagePage(listOf(message))
+        lateinit var nav: NavState
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavState(Destination.Home)
+            CompositionLocalProvider(LocalNavState provides nav, LocalViewModelStoreOwner provides owner) {
+                AppTheme(ThemeMode.LIGHT) { if (nav.backStack.last() == page) ForwardMessagePage(page.messages) }
+            }
+        }
+        compose.runOnIdle { nav.push(page) }
+        compose.onNodeWithText("Carol").performClick()
+        compose.onNodeWithText("1").performClick()
+        compose.onNodeWithText("发送").performClick()
+        compose.runOnIdle {
+            assertEquals("周五聚餐", chat.getConversationInfo(withCarol).lastMessage?.digest())
+            assertEquals(Destination.Home, nav.backStack.last())
+        }
+    }
+}
