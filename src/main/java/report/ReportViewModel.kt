@@ -98,7 +98,7 @@ class ReportViewModel @Inject constructor(
             }
             val userInfo = ChatManager.Instance().getUserInfo(currentState.targetId, true)
             if (userInfo != null && userInfo !is NullUserInfo && userInfo.uid == currentState.targetId) {
-                val name = userInfo.displayName.ifBlank { currentState.targetId }
+                val name = userInfo.displayName.orEmpty().ifBlank { currentState.targetId }
                 uiState.value = currentState.copy(targetName = name, targetPortrait = userInfo.portrait ?: "")
                 return@launch
             }

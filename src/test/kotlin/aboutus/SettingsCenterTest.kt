@@ -1,33 +1,26 @@
 package aboutus
 
-import androidx.activity.ComponentActivity
+import android.content.Intent
 import androidx.activity.compose.setContent
+import com.talbezo.zhiliao.MainActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.api.AuthEventBus
-import app.api.NetworkModule
-import app.chat.store.MmkvStore
 import app.config.AppConfig
-import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.LocalNavState
 import app.route.NavState
 import app.route.RouteView
 import app.route.rememberNavState
-import app.user.UserInfoStore
 import app.viewmodel.ThemeMode
 import appserver.AppServer
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.Conversation.ConversationType
 import cn.wildfirechat.remote.ChatManager
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -54,14 +47,9 @@ class SettingsCenterTest {
         chat.deliverAsUser("carol", Conversation(ConversationType.Single, "carol", 0), TextMessageContent("hello"))
 
         AppConfig.BASE_URL = AppServer.start()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        MmkvStore.init(activity)
-        // The activity-scoped ProfileViewModel the settings pages ask for, as Hilt would build it.
-        val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(OkHttpClient(), NetworkModule.provideJson()))
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = ProfileViewModel(api, AuthEventBus(), UserInfoStore()) as T
-        })[ProfileViewModel::class.java]
+        // The app's own activity (Hilt), so the settings pages get the activity-scoped ProfileViewModel
+        // as Hilt builds it; the test shows RouteView over its own back stack.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         lateinit var nav: NavState
         activity.setContent {
             nav = rememberNavState(Destination.SettingsCenter)

@@ -95,7 +95,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ExperiencePointStatsDestination -> NavEntry(route) { welfare.invite.ExperiencePointStatsPage() }
                 // PENDING(shop) is Destination.FavoritesDestination -> NavEntry(route) { app.favorites.preview.FavoritesPage() }
                 // PENDING(shop) is Destination.FavoritesPreviewDestination -> NavEntry(route) { app.favorites.preview.FavoritesPreview(item = route.item) }
-                // PENDING(settings-misc) is Destination.FeedbackDestination -> NavEntry(route) { app.feedback.FeedbackPage() }
+                is Destination.FeedbackDestination -> NavEntry(route) { app.feedback.FeedbackPage() }
                 // PENDING(settings-misc) is Destination.FenbeTra -> NavEntry(route) { app.fenbetra.FenbeTraPage() }
                 is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
                 // PENDING(calls-contacts) is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
@@ -172,7 +172,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
                 is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 // PENDING(calls-contacts) is Destination.Register -> NavEntry(route) { login.RegisterPage() }
-                // PENDING(settings-misc) is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
+                is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 // PENDING(calls-contacts) is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
                 // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
                 // PENDING(chat) is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
