@@ -2,6 +2,7 @@ package app.select.user
 
 import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.UIUserInfo
+import app.util4.JsonUtils
 
 /**
  * Options of the user picker: the title, whether rows show check boxes, which ids start
@@ -21,3 +22,13 @@ data class SelectUserConfig(
     val filter: (UIUserInfo) -> Boolean = { true },
     val submitText: (Int) -> String = { "$it" },
 )
+
+/**
+ * A null receiver parses as empty. A missing key or an unparsable extra gives false, and only "1"
+ * or "true" (any case) gives true.
+ */
+fun String?.hasExtraFlag(targetKey: String): Boolean {
+    val data = JsonUtils.parseStringMap(this ?: "") ?: return false
+    val value = data[targetKey] ?: return false
+    return value == "1" || value.equals("true", ignoreCase = true)
+}

@@ -36,7 +36,6 @@ import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import contact.list.ContactListViewModel
 import cn.wildfirechat.remote.ChatManager
-import util.parseExtra
 import unnamed.BaseScreen
 import kotlinx.coroutines.launch
 
@@ -335,15 +334,4 @@ fun SelectContactPage(
         onConfirm = onConfirm,
         predicate = predicate,
     )
-}
-
-
-/**
- * A null receiver parses as empty. A missing key or an unparsable extra gives false, and only "1"
- * or "true" (any case) gives true.
- */
-fun String?.hasExtraFlag(targetKey: String): Boolean {
-    val data = parseExtra(this ?: "") ?: return false
-    val value = data[targetKey] ?: return false
-    return value == "1" || value.equals("true", ignoreCase = true)
 }
