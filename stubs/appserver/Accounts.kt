@@ -86,11 +86,11 @@ internal class Db {
         return User("u$n", mobile, password, (10_000_000 + n).toString()).also { users[it.id] = it }
     }
 
-    /** Uses up the SMS code sent to this mobile; a wrong or stale code is refused. */
-    fun useSms(mobile: String, code: String?) {
+    /** Uses up the SMS code sent to this mobile ([keep]: checks it only); a wrong or stale code is refused. */
+    fun useSms(mobile: String, code: String?, keep: Boolean = false) {
         val sent = sms[mobile]
         if (sent == null || code.isNullOrBlank() || sent.first != code || sent.second < System.currentTimeMillis()) fail("验证码错误或已过期")
-        sms.remove(mobile)
+        if (!keep) sms.remove(mobile)
     }
 
     fun login(u: User): LoginEntity {
@@ -187,7 +187,8 @@ internal val accountRoutes = routes {
     }
     post("api/user/login/sms", open = true) {
         val r = body<LoginRequest>()
-        db.useSms(r.mobile, r.smsCode)
+        // The code stays valid until it expires: forgot-password checks it here, then resets with it.
+        db.useSms(r.mobile, r.smsCode, keep = true)
         db.login(db.byMobile(r.mobile) ?: db.newUser(r.mobile, null))
     }
     post("api/user/register-and-login", open = true) {

@@ -88,6 +88,33 @@ class LoginPageTest {
         send(MotionEvent.ACTION_UP, slop + travel)
     }
 
+    /** Asks for an SMS code on the page shown (captcha first) and types it in. */
+    private fun enterCode(mobile: String) {
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(mobile))
+        click("获取验证码")
+        solveCaptcha { AppServer.db.captchas.keys.single() }
+        find { AppServer.lastSmsCode(mobile) != null }
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(AppServer.lastSmsCode(mobile)!!))
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithAnSmsCode() {
+        val mobile = "13800000002"
+        AppServer.db.newUser(mobile, "old-secret")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        click("同意并继续")
+        click("忘记密码")
+        text("获取验证码")
+        enterCode(mobile)
+        click("Lc")
+        text("重置密码")
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("new-secret"))
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("new-secret"))
+        click("确定")
+        text("Lc") // back on the first step
+        assertEquals("new-secret", AppServer.db.byMobile(mobile)!!.password)
+    }
+
     @Test
     fun signsInWithAnSmsCodeAndReachesHome() {
         val mobile = "13800000001"
@@ -95,11 +122,7 @@ class LoginPageTest {
         click("同意并继续")
         click("验证码登录")
         text("获取验证码")
-        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(mobile))
-        click("获取验证码")
-        solveCaptcha { AppServer.db.captchas.keys.single() }
-        find { AppServer.lastSmsCode(mobile) != null }
-        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(AppServer.lastSmsCode(mobile)!!))
+        enterCode(mobile)
         click("登录")
         click("同意并继续")
         text("通讯录")
