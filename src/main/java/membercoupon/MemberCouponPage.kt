@@ -1,6 +1,6 @@
 package membercoupon
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -48,18 +48,18 @@ fun MemberCouponPage(viewModel: CouponViewModel) {
     // The cast throws a ClassCastException unless this page is hosted directly in an
     // AppCompatActivity. Scoping to the activity shares the ProfileViewModel instance with other
     // screens in it, so the refresh below reaches them.
-    val profileViewModel: ProfileViewModel = hiltViewModel(viewModelStoreOwner = (context as AppCompatActivity))
+    val profileViewModel: ProfileViewModel = hiltViewModel(viewModelStoreOwner = (context as ComponentActivity))
 
     // The category code "MEMBER" here must match the one passed to useCoupon in the dialog's
     // confirm handler.
     GenericCouponListPage(
-        categoryCode = "MEMBER",
-        title = "会员券",
+        typeCode = "MEMBER",
+        pageTitle = "会员券",
         showRule = true,
         onRuleClick = { nav.push(Destination.MemberCouponRule) },
         transferType = CouponTransferType.Member,
         viewModel = viewModel,
-        onItemClick = { coupon ->
+        onUse = { coupon ->
             couponValue.value = coupon
             couponUsed.value = true
         },
@@ -97,9 +97,9 @@ fun MemberCouponPage(viewModel: CouponViewModel) {
     // On confirm, the dialog is hidden and the coupon is read through let before the coupon state
     // is cleared. The null check skips the call if no coupon was ever selected.
     HintDialog(
-        text = "是否使用会员券？",
-        isVisible = couponUsed.value,
-        onDismiss = {
+        content = "是否使用会员券？",
+        showDialog = couponUsed.value,
+        onCancel = {
             couponUsed.value = false
             couponValue.value = null
         },

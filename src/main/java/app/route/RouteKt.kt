@@ -134,7 +134,7 @@ fun RouteView(navState: NavState) {
                 is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
                 // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
-                // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
+                is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
                 // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
                 is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
@@ -204,7 +204,7 @@ fun RouteView(navState: NavState) {
                 // The VIP centre's records icon opens the membership purchase history.
                 is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
-                // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
+                is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
                 // PENDING(media) is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 // PENDING(calls-contacts) is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
                 // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.chat.store.MmkvStore
 import app.config.AppConfig
+import androidx.lifecycle.ViewModelProvider
+import app.coupon.CouponViewModel
 import app.route.Destination
 import app.route.LocalNavState
 import app.route.RouteView
@@ -34,9 +36,9 @@ import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 import java.util.concurrent.TimeUnit
 
-/** The VIP centre in MainActivity, through RouteView, its view models and the server stand-in. */
+/** Shop pages in MainActivity, through RouteView, their view models and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class VipPurchaseTest {
+class ShopPagesTest {
     @Before fun start() { AppConfig.BASE_URL = AppServer.start() }
 
     @After fun stop() = AppServer.stop()
@@ -68,25 +70,40 @@ class VipPurchaseTest {
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    @Test
-    fun buyingVipWithAlipayStaysUnpaid() {
-        val user = AppServer.db.newUser("13800000078", null)
+    /** Signs a new user in, starts MainActivity and shows [page] through RouteView; returns the user's id. */
+    private fun open(mobile: String, page: (MainActivity) -> Destination): String {
+        val user = AppServer.db.newUser(mobile, null)
         val token = AppServer.db.login(user).token
         MmkvStore.putString("token", token)
         MmkvStore.putString("userId", user.id)
         ChatManager.Instance().connect(user.id, token)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val start = page(activity)
         activity.setContent {
-            val nav = rememberNavState(Destination.VipMember)
+            val nav = rememberNavState(start)
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }
         }
+        return user.id
+    }
+
+    @Test
+    fun buyingVipWithAlipayStaysUnpaid() {
+        val userId = open("13800000078") { Destination.VipMember }
         await("the packages") { node("年度会员") != null }
         tap("\u786e\u8ba4\u534f\u8bae\u5e76\u652f\u4ed8")
         tap("支付宝支付")
         await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         // The order was made for the chosen package and stays unpaid: no success page, nothing granted.
-        val order = AppServer.db.orders.single { it.user == user.id }
+        val order = AppServer.db.orders.single { it.user == userId }
         assertEquals("MEMBERSHIP" to "ALIPAY", order.type to order.channel)
         assertTrue(node("恭喜您，成功开通VIP(1个月)") == null)
+    }
+
+    @Test
+    fun memberCouponsShowTheirEmptyUnusedTab() {
+        open("13800000079") { Destination.MemberCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        await("the member coupons") { node("会员券") != null }
+        // The user owns no coupon: the unused tab is empty.
+        await("the empty list") { node("暂无数据~") != null }
     }
 }
