@@ -43,7 +43,7 @@ import app.route.Destination
 import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
 // PENDING(chat) import app.util4.EmojiAssetStore
-// PENDING(core) import app.viewmodel.UserOnlineStateViewModel
+import app.viewmodel.UserOnlineStateViewModel
 // PENDING(chat) import app.emoji.EmojiManageViewModel
 // PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
@@ -77,7 +77,7 @@ fun HomeMainPage() {
 
     // PENDING(calls-contacts) val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
 
-    // PENDING(core) val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
+    val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
 
     //会话vm
     val conversationVo: ConversationListViewModel = hiltViewModel()
