@@ -60,7 +60,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
                 // PENDING(chat) is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
-                // PENDING(chat) is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }
+                is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }
                 // PENDING(chat) is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 // PENDING(chat) is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }

@@ -40,8 +40,8 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
 import app.conversation2.ConversationListUiIntent
 import app.conversation2.ConversationListViewModel
-import image.AsyncPortrait
-import media.ImagePicker
+import coil3.compose.AsyncImage as AsyncPortrait
+import app.picture.PictureSelectorHelper as ImagePicker
 import app.route.Destination
 import app.route.useNavState
 import cn.wildfirechat.remote.GeneralCallback
@@ -50,12 +50,11 @@ import app.profile.ProfileViewModel
 import app.chat.store.AutoClearStore
 import app.chat.store.ChatBackgroundStore
 import ui.theme.LocalExtendedColors
-import user.rememberObservedUserInfo
+import app.viewmodel.rememberObservedUserInfo
 import app.userinfo.EnterSource
-import util.MemberPicker
-import util.noRippleClickable
-import util.parseList
-import util.parseStringMap
+import app.util4.noRippleClickable
+import app.util4.JsonUtils.parseList
+import app.util4.JsonUtils.parseStringMap
 import widget.ActionSheet
 import widget.ConfirmDialog
 import widget.PromptDialog
@@ -184,7 +183,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
     ) {
         TitleBar(stringResource(R.string.chat_info))
 
-        renderRowHeaders(listOf(userInfo), onAdd = { MemberPicker.open(navState, context) })
+        renderRowHeaders(listOf(userInfo), onAdd = { /* PENDING(chat) MemberPicker.open(navState, context): a group chat with this contact, waits for widgets' GroupCreator */ })
 
         Column(
             modifier = Modifier
@@ -250,9 +249,11 @@ fun renderSingleChatSetting(conversation: Conversation) {
                             }
                             // The set drops duplicates and sorting gives the same set the same
                             // stored order. So toggling off and on again writes an identical list.
+                            /* PENDING(core) ProfileViewModel.updateUserExtra
                             viewModel.updateUserExtra(FORBID_CALL_ME_WHITE_LIST, allowed.toList().sorted()) { success ->
                                 if (!success) callForbidden = previous
                             }
+                            */
                         } else {
                             val denied = blackList.toMutableSet()
                             if (checked) {
@@ -260,16 +261,18 @@ fun renderSingleChatSetting(conversation: Conversation) {
                             } else {
                                 denied.remove(target)
                             }
+                            /* PENDING(core) ProfileViewModel.updateUserExtra
                             viewModel.updateUserExtra(FORBID_CALL_ME_BLACK_LIST, denied.toList().sorted()) { success ->
                                 if (!success) callForbidden = previous
                             }
+                            */
                         }
                     }
                 }
             )
             HorizontalDivider(thickness = 0.5.dp, color = extraColors.divider)
             val autoClearTitle = stringResource(R.string.auto_clear_messages)
-            val clearDurationLabel = AutoClearStore.options
+            val clearDurationLabel = AutoClearStore.DURATION_OPTIONS
                 .firstOrNull { it.second == clearDuration }
                 ?.first ?: "\u5173\u95ed"
             SettingArrowItem(
@@ -316,13 +319,13 @@ fun renderSingleChatSetting(conversation: Conversation) {
 
     ActionSheet(
         showAutoClearSheet,
-        AutoClearStore.options.map { it.first },
+        AutoClearStore.DURATION_OPTIONS.map { it.first },
         { showAutoClearSheet = false },
         { index ->
             showAutoClearSheet = false
             // The index maps into the same options list the sheet labels were built from, so label
             // and duration stay aligned.
-            val duration = AutoClearStore.options[index].second
+            val duration = AutoClearStore.DURATION_OPTIONS[index].second
             AutoClearStore.setDuration(target!!, duration)
             clearDuration = duration
         }
@@ -340,7 +343,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
                     onResult = { result ->
                         val media = result.firstOrNull()
                         if (media != null) {
-                            navState.push(Destination.SetChatBackground(conversation, media.path))
+                            navState.push(Destination.SetChatBackground(conversation, media.path.orEmpty()))
                         }
                     },
                     onCancel = {}
@@ -350,7 +353,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
                     { result ->
                         val media = result.firstOrNull()
                         if (media != null) {
-                            navState.push(Destination.SetChatBackground(conversation, media.path))
+                            navState.push(Destination.SetChatBackground(conversation, media.path.orEmpty()))
                         }
                     },
                     {}
@@ -358,8 +361,8 @@ fun renderSingleChatSetting(conversation: Conversation) {
                 2 -> {
                     // The key is built from type, target and line, so only this conversation's
                     // background is reset.
-                    ChatBackgroundStore.remove(
-                        ChatBackgroundStore.key(conversation.type, conversation.target, conversation.line)
+                    ChatBackgroundStore.clearBackground(
+                        ChatBackgroundStore.joinKey(conversation.type, conversation.target, conversation.line)
                     )
                     Toast.makeText(context, "\u5df2\u6062\u590d\u9ed8\u8ba4\u80cc\u666f", Toast.LENGTH_SHORT).show()
                 }

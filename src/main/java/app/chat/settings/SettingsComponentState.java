@@ -1,17 +1,19 @@
 package app.chat.settings;
 
-import a50.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.viewmodel.BaseViewModel;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import javax.inject.Inject;
 
 @HiltViewModel
-@z0_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class SettingsComponentState extends BaseViewModel {
     public static final int $stable = 8;
 
-    @c60.a_2
+    @Inject
     public SettingsComponentState() {
     }
 }

@@ -14,7 +14,7 @@ internal class InvokeActionLambda(
     override fun invoke() {
         // The four states are read at confirm time, so the range reflects the last wheel
         // selections.
-        val range = formatTimeRange(
+        val range = formatTimeRangeValue(
             startHour.intValue,
             startMinute.intValue,
             endHour.intValue,

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.route.useNavState
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,9 +48,9 @@ fun MessageNotificationPage() {
     val navState = useNavState()
     
     val context = androidx.compose.ui.platform.LocalContext.current
-    // The cast throws ClassCastException if the context is not itself an AppCompatActivity, such
-    // as a wrapped context, so this page must be hosted directly in one.
-    val activity = context as androidx.appcompat.app.AppCompatActivity
+    // The cast throws ClassCastException if the context is not itself the activity, such as a
+    // wrapped context, so this page must be hosted directly in one.
+    val activity = context as androidx.activity.ComponentActivity
     
     // ProfileViewModel 取 Activity 作用域
     val profileVm: ProfileViewModel = hiltViewModel(activity)
@@ -75,7 +75,7 @@ fun MessageNotificationPage() {
     // 时间选择控件
     val showDndTimePicker = remember { mutableStateOf(false) }
     
-    BaseFullScreen(vm = vm) {
+    BaseFullScreen(viewModel = vm) {
         Column(modifier = Modifier.fillMaxSize().background(colors.palette.pageBackground), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             app.ui.components.NormalHeader("消息通知", modifier = Modifier.background(colors.headerBackground).statusBarsPadding())
 
@@ -86,7 +86,7 @@ fun MessageNotificationPage() {
                 horizontalAlignment = Alignment.Start
             ) {
             // ---- 新消息与来电通知 ----
-            SectionTitle(stringResource(Resources2.StringIds.msgNotifySectionTitle))
+            SectionTitle(stringResource(R.string.msgNotifySectionTitle))
             
             app.ui.components.menuItemWithSwitch(
                 title = "新消息通知",
@@ -103,19 +103,19 @@ fun MessageNotificationPage() {
             }
             
             // ---- 声音与震动 ----
-            SectionTitle(stringResource(Resources2.StringIds.soundVibrateSectionTitle))
+            SectionTitle(stringResource(R.string.soundVibrateSectionTitle))
             
             app.ui.components.menuItemWithSwitch("声音", uiState.sound) { checked ->
                 vm.updateSetting("msg_sound", checked, "声音")
                 // Keep this key the same as the one passed to updateSetting above, or the two
                 // stores hold different values.
-                profileVm.saveSettingsMap(mapOf("msg_sound" to JsonPrimitive(checked)))
+                profileVm.saveSetting("msg_sound", JsonPrimitive(checked), "声音")
             }
             
             app.ui.components.menuItemWithSwitch("震动", uiState.vibration) { checked ->
                 vm.updateSetting("msg_vibrate", checked, "震动")
                 // Same pairing as for sound: both calls must use the same key.
-                profileVm.saveSettingsMap(mapOf("msg_vibrate" to JsonPrimitive(checked)))
+                profileVm.saveSetting("msg_vibrate", JsonPrimitive(checked), "震动")
             }
             
             SectionTitle("勿扰模式")
@@ -154,11 +154,11 @@ fun MessageNotificationPage() {
     
         // 时间选择底部弹窗
         TimeSelectBottomSheet(
-            show = showDndTimePicker.value,
-            currentValue = uiState.dndTimeRange,
+            visible = showDndTimePicker.value,
+            initialDate = uiState.dndTimeRange,
             title = "设置勿扰时间段",
             onDismiss = { showDndTimePicker.value = false },
-            onSelected = { timeRange ->
+            onConfirm = { timeRange ->
                 vm.setQuietHoursRange(timeRange)
                 showDndTimePicker.value = false
             }

@@ -29,24 +29,30 @@ class MessageNotificationViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(MessageNotificationUiState())
     val uiState: StateFlow<MessageNotificationUiState> = _uiState.asStateFlow()
 
+    private var settingsListener: ChatManager.SettingsChangeListener? = null
+
     fun loadSettings() {
         _uiState.update {
             it.copy(
-                silenceDuplicateNotifications = !ChatManager.Instance().isNewMsgNotificationDisabled(),
-                showPreview = !ChatManager.Instance().isVoiceVideoNotificationDisabled()
+                newMsgNotification = !ChatManager.Instance().isNewMsgNotificationDisabled(),
+                voiceVideoNotification = !ChatManager.Instance().isVoiceVideoNotificationDisabled()
             )
         }
         // Incoming DND times are UTC minutes and are shown as local "HH:mm-HH:mm".
-        ChatManager.Instance().addSettingsListener(object : ChatManager.SettingsChangeListener {
+        // One listener per view model: a second load replaces it, and onCleared removes it.
+        settingsListener?.let { ChatManager.Instance().removeSettingsListener(it) }
+        val listener = object : ChatManager.SettingsChangeListener {
             override fun onSettingsChanged(isDndEnabled: Boolean, startMinute: Int, endMinute: Int) {
                 _uiState.update {
                     it.copy(
-                        quietHours = isDndEnabled,
+                        dndEnabled = isDndEnabled,
                         dndTimeRange = formatTimeRange(toLocalMinutes(startMinute), toLocalMinutes(endMinute))
                     )
                 }
             }
-        })
+        }
+        settingsListener = listener
+        ChatManager.Instance().addSettingsListener(listener)
     }
 
     /**
@@ -71,7 +77,7 @@ class MessageNotificationViewModel @Inject constructor(
         // the previous value.
         ChatManager.Instance().setNewMsgNotificationDisabled(!enabled, object : GeneralCallback {
             override fun onSuccess() {
-                _uiState.update { it.copy(silenceDuplicateNotifications = enabled) }
+                _uiState.update { it.copy(newMsgNotification = enabled) }
             }
             override fun onFail(errorCode: Int) {}
         })
@@ -80,7 +86,7 @@ class MessageNotificationViewModel @Inject constructor(
     fun setShowPreview(enabled: Boolean) {
         ChatManager.Instance().setVoiceVideoNotificationDisabled(!enabled, object : GeneralCallback {
             override fun onSuccess() {
-                _uiState.update { it.copy(showPreview = enabled) }
+                _uiState.update { it.copy(voiceVideoNotification = enabled) }
             }
             override fun onFail(errorCode: Int) {}
         })
@@ -138,7 +144,7 @@ class MessageNotificationViewModel @Inject constructor(
                 toUtcMinutes(endMinute),
                 object : GeneralCallback {
                     override fun onSuccess() {
-                        _uiState.update { it.copy(quietHours = true) }
+                        _uiState.update { it.copy(dndEnabled = true) }
                     }
                     override fun onFail(errorCode: Int) {}
                 }
@@ -146,7 +152,7 @@ class MessageNotificationViewModel @Inject constructor(
         } else {
             ChatManager.Instance().disableDnd(object : GeneralCallback {
                 override fun onSuccess() {
-                    _uiState.update { it.copy(quietHours = false) }
+                    _uiState.update { it.copy(dndEnabled = false) }
                 }
                 override fun onFail(errorCode: Int) {}
             })
@@ -162,7 +168,7 @@ class MessageNotificationViewModel @Inject constructor(
                 override fun onSuccess() {
                     // Stores the local string as entered, and setting a range also marks quiet
                     // hours as on.
-                    _uiState.update { it.copy(dndTimeRange = value, quietHours = true) }
+                    _uiState.update { it.copy(dndTimeRange = value, dndEnabled = true) }
                 }
                 override fun onFail(errorCode: Int) {}
             }
@@ -198,4 +204,9 @@ class MessageNotificationViewModel @Inject constructor(
      * 1020 becomes 1500, wrapping to 60 (01:00).
      */
     private fun toLocalMinutes(utcMinutes: Int): Int = normalizeMinutes(utcMinutes + timezoneOffsetMinutes())
+
+    override fun onCleared() {
+        settingsListener?.let { ChatManager.Instance().removeSettingsListener(it) }
+        super.onCleared()
+    }
 }

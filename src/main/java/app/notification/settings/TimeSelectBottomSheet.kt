@@ -230,7 +230,7 @@ fun TimeSelectBottomSheet(
 /**
  * 格式化时间范围
  */
-private fun formatTimeRangeValue(
+internal fun formatTimeRangeValue(
     startHour: Int,
     startMinute: Int,
     endHour: Int,
