@@ -119,9 +119,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(chat) is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
-                // PENDING(shop) is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
+                is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
-                // PENDING(shop) is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
+                is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
@@ -141,7 +141,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 // PENDING(settings-misc) is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
-                // PENDING(moments) is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
+                is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
                 // PENDING(calls-contacts) is Destination.MultiCall -> NavEntry(route) { app.voip.MultiCallRoute() }
                 // PENDING(moments) is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
                 // PENDING(moments) is Destination.MyPoints -> NavEntry(route) { app.profile.points.MyPointsPage() }
@@ -164,7 +164,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
                 // PENDING(moments) is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 // PENDING(moments) is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
-                // PENDING(shop) is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
+                is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 // PENDING(shop) is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
@@ -195,12 +195,14 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
                 // PENDING(moments) is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
                 // PENDING(moments) is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
-                // PENDING(moments) is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
+                is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
-                // PENDING(moments) is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
+                is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 // PENDING(moments) is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
+                // The VIP centre's records icon opens the membership purchase history.
+                is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
                 // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
                 // PENDING(media) is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
@@ -212,7 +214,7 @@ fun RouteView(navState: NavState) {
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupAvatarPreviewPageDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 // PENDING(moments): no page for CyveTraRuleDestination, EditProfile, MemberAgreement, MomentDetail, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage, UserSettings
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
-                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule, VipRecords
+                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
         }
