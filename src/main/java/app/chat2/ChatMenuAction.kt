@@ -8,7 +8,7 @@ import app.chat.ChatAction2
 import app.chat.ChatController
 import app.chat.ChatViewModel
 import app.chat.VoiceTranscribeViewModel
-// PENDING(chat) import app.emoji.EmojiManageViewModel (waits for widgets' OssStsSdkUploader and media's PictureSelector stand-in)
+import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
 import app.route.Destination
 import app.route.NavState
@@ -41,7 +41,7 @@ internal class ChatMenuAction(
     val groupExtra: String,
     val favoritesViewModel: FavoritesViewModel,
     val chatController: ChatController,
-    // PENDING(chat) val emojiViewModel: EmojiManageViewModel,
+    val emojiViewModel: EmojiManageViewModel,
     val voiceViewModel: VoiceTranscribeViewModel,
     val selectedMessage: MutableState<UiMessage?>,
     val selectedText: MutableState<String>,
@@ -152,7 +152,7 @@ internal class ChatMenuAction(
                     else -> null
                 }
                 if (!url.isNullOrBlank()) {
-                    // PENDING(chat) emojiViewModel.collectFromUrl(url, ToastCallback(context))
+                    emojiViewModel.collectFromUrl(url, ToastCallback(context))
                 }
                 selectedMessage.value = null
             }
@@ -217,11 +217,11 @@ internal class ChatMenuAction(
         }
     }
 
-    internal class ToastCallback(val context: Context) : Function2<Boolean, String, Unit> {
+    internal class ToastCallback(val context: Context) : Function2<Boolean, String?, Unit> {
         /**
          * The success flag is ignored; msg is shown in both cases.
          */
-        override fun invoke(success: Boolean, msg: String) {
+        override fun invoke(success: Boolean, msg: String?) {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
     }

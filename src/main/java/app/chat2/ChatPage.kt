@@ -47,7 +47,7 @@ import app.chat.conversationScopedChatViewModel
 import app.chat.inputpanel.ChatInputBar
 import app.chat.list.ChatList
 import app.chat.list.MessageComposableRegistry
-// PENDING(chat) import app.emoji.EmojiManageViewModel (waits for widgets' OssStsSdkUploader and media's PictureSelector stand-in)
+import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
 import app.route.useNavState
 // PENDING(moments) import app.select.user.hasExtraFlag
@@ -79,7 +79,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     val viewModel = conversationScopedChatViewModel(conversation)
     val controller: ChatController = hiltViewModel(activity)
     val favoritesViewModel: FavoritesViewModel = hiltViewModel(activity)
-    // PENDING(chat) val emojiViewModel: EmojiManageViewModel = hiltViewModel(activity)
+    val emojiViewModel: EmojiManageViewModel = hiltViewModel(activity)
     val voiceViewModel: VoiceTranscribeViewModel = hiltViewModel()
     val uiState = viewModel.chatUiState.collectAsState()
     val listState = rememberLazyListState()
@@ -184,7 +184,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     selectedMessage.value?.let { message ->
         val menuAction = ChatMenuAction(
             viewModel, context, navState, isGroup, conversation, groupExtra, favoritesViewModel, controller,
-            // PENDING(chat) emojiViewModel,
+            emojiViewModel,
             voiceViewModel, selectedMessage, selectedText, isGroup, canForwardMedia(groupExtra),
             deleteMessage, deleteConfirmVisible,
         )

@@ -55,7 +55,7 @@ class EmojiManageViewModel @Inject constructor(
     fun collect(media: LocalMedia) {
         // One write operation at a time; the flag is set inside the coroutine, after this check.
         if (_uiState.value.operating) return
-        val path = media.realPath
+        val path = media.realPath.orEmpty()
         if (path.isBlank()) {
             sendToast("图片读取失败")
             return

@@ -135,7 +135,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(media) is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 // PENDING(media) is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
-                // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
+                is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
                 is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
                 // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
