@@ -62,7 +62,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
                 // PENDING(chat) is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
-                // PENDING(chat) is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }
+                is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }
                 // PENDING(chat) is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 // PENDING(chat) is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }
@@ -137,7 +137,7 @@ fun RouteView(navState: NavState) {
                 is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
-                // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
+                is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
                 is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
                 // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
