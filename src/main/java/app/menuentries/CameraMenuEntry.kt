@@ -3,7 +3,8 @@ package app.menuentries
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentActivity
-import app.core2.R as Resources2
+import android.net.Uri
+import com.talbezo.zhiliao.R
 import app.chat.inputpanel.MenuEntry
 import app.chat.inputpanel.MenuItemsProvider
 import app.picture.PictureSelectorHelper
@@ -17,8 +18,8 @@ import java.io.IOException
 fun CameraMenuEntry(env: MenuItemsProvider): MenuEntry = MenuEntry(
     id = "camera",
     title = "拍摄",
-    icon = Resources2.DrawableIds.cameraIcon,
-    width = 20,
+    icon = R.drawable.ic_camera,
+    order = 20,
     onClick = remember(env) {
         { _: MenuItemsProvider ->
             PictureSelectorHelper.openCamera(
@@ -70,11 +71,11 @@ internal fun isVideoFile(path: String): Boolean =
 internal fun dispatchMediaPaths(env: MenuItemsProvider, paths: List<String>) {
     paths.forEach { path ->
         when {
-            isGifFile(path) -> env.sender.sendGif(env.conversation, null, path, null)
-            isVideoFile(path) -> env.sender.sendVideo(env.conversation, null, File(path))
+            isGifFile(path) -> env.chatController.sendGifMessage(env.conversation, null, path, null)
+            isVideoFile(path) -> env.chatController.sendVideoMessage(env.conversation, null, File(path))
             else -> {
                 val compressed = File(ImageUtils.compressImage(env.context, path))
-                env.sender.sendImage(env.conversation, null, compressed, File(path))
+                env.chatController.sendImageMessage(env.conversation, null, compressed.readBytes(), Uri.fromFile(File(path)))
             }
         }
     }

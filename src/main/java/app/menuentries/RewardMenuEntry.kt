@@ -33,10 +33,10 @@ fun RewardMenuEntry(env: MenuItemsProvider): MenuEntry {
     }
     
     return MenuEntry(
-        tag = "reward",
+        id = "reward",
         title = "打赏",
-        icon = R.drawable.rewardIcon,
-        priority = 70,
+        icon = R.drawable.ic_reward,
+        order = 70,
         onClick = { it ->
             when (it.conversation.type) {
                 Conversation.ConversationType.Single -> {
@@ -54,8 +54,8 @@ fun RewardMenuEntry(env: MenuItemsProvider): MenuEntry {
                             Destination.SelectUser(
                                 list = members,
                                 config = SelectUserConfig(R.string.reward_select_member),
-                                onSelect = { userInfo ->
-                                    chatViewModel.updateUserInfo(userInfo.userInfo, true)
+                                onClick = { userInfo ->
+                                    chatViewModel.setUserInfo(userInfo.userInfo, true)
                                 }
                             )
                         )
@@ -90,7 +90,7 @@ private fun loadGroupMembers(groupId: String): ArrayList<UIUserInfo> {
             GroupMember.GroupMemberType.Manager -> "manager"
             else -> null
         }
-        uiInfo.setExtra(category)
+        uiInfo.extra = category
         result.add(uiInfo)
     }
 
@@ -108,7 +108,7 @@ private fun loadGroupMembers(groupId: String): ArrayList<UIUserInfo> {
         val category = info.category
         // The first entry gets a header only if its category is non-null. For example, categories
         // owner, manager, manager, null give headers true, true, false, true.
-        info.showCategory = lastCategory != category
+        info.isShowCategory = lastCategory != category
         lastCategory = category
     }
 

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  * returning its entry for the given env.
  */
 val builtInProviders: List<@Composable (MenuItemsProvider) -> MenuEntry> = listOf(
-    // PENDING(widgets) { env -> app.menuentries.PhotoMenuEntry(env) },
-    // PENDING(widgets) { env -> app.menuentries.CameraMenuEntry(env) },
+    { env -> app.menuentries.PhotoMenuEntry(env) },
+    { env -> app.menuentries.CameraMenuEntry(env) },
     // PENDING(widgets) { env -> app.menuentries.VideoCallMenuEntry(env) },
-    // PENDING(widgets) { env -> app.menuentries.UserCardMenuEntry(env) },
-    // PENDING(widgets) { env -> app.menuentries.RewardMenuEntry(env) },
+    { env -> app.menuentries.UserCardMenuEntry(env) },
+    { env -> app.menuentries.RewardMenuEntry(env) },
 )
