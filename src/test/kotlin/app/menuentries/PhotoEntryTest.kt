@@ -1,0 +1,65 @@
+package app.menuentries
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.chat.store.MmkvStore
+import app.config.AppConfig
+import appserver.AppServer
+import cn.wildfirechat.message.ImageMessageContent
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The chat's "+" panel: 照片 picks from the album and the picked photo is sent as an image. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoEntryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = AppServer.stop()
+
+    @Test
+    fun photoEntrySendsThePickedPicture() {
+        AppConfig.BASE_URL = AppServer.start()
+        val me = AppServer.db.newUser("13900000031", null)
+        MmkvStore.putString("token", AppServer.db.login(me).token)
+        MmkvStore.putString("userId", me.id)
+        val chat = ChatManager.Instance()
+        chat.connect(me.id, "im-token")
+        val peer = Conversation(Conversation.ConversationType.Single, "peer-2", 0)
+        chat.deliverAsUser("peer-2", peer, TextMessageContent("发张照片"))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("发张照片")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("发张照片").performClick()
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("照片").performClick()
+
+        val photo = File(activity.cacheDir, "p.jpg").apply { writeBytes(ByteArray(64)) }
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        compose.waitUntil(10_000) { chat.getMessages(peer, 0, true, 1, null).last().content is ImageMessageContent }
+
+        val sent = chat.getMessages(peer, 0, true, 1, null).last()
+        assertEquals(me.id, sent.sender)
+        assertTrue((sent.content as ImageMessageContent).localPath!!.endsWith("p.jpg"))
+    }
+}
