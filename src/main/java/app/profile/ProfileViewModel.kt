@@ -7,9 +7,12 @@ import app.chat.store.MmkvStore
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import app.util4.JsonUtils
+import app.util4.OssStsSdkUploader
+import com.talbezo.zhiliao.data.entity.UploadFileScene
 import cn.wildfirechat.model.ModifyMyInfoEntry
 import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import cn.wildfirechat.remote.GeneralCallback
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -98,6 +101,41 @@ class ProfileViewModel @Inject constructor(
         MmkvStore.removeKeys("userId", "token", "im_token")
         _state.value = ProfileUiState()
         authEventBus.requestSessionReset()
+    }
+
+    /**
+     * Saves the given profile fields on the server; once it accepts them the profile is read back,
+     * so every page showing it updates. A refusal shows the server's message.
+     */
+    internal suspend fun updateUserProfile(request: ProfileUpdateRequest): Boolean {
+        val result = runCatching { api.updateProfile(request) }.getOrNull()
+        if (result?.isSuccess() != true) {
+            sendToast(result?.msg ?: "修改失败")
+            return false
+        }
+        refreshCurrentUserDetail().join()
+        return true
+    }
+
+    fun updateNickname(nickname: String, onDone: (Boolean) -> Unit) =
+        viewModelScope.launch { onDone(updateUserProfile(ProfileUpdateRequest(nickname = nickname))) }
+
+    fun updateGender(gender: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(gender = gender)) }
+
+    fun updateBirthday(birthday: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(birthday = birthday)) }
+
+    /** A preset background is stored as its index. */
+    fun updateBackgroundIndex(index: Int) =
+        viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(backgroundUrl = index.toString())) }
+
+    /** A picked image is uploaded first; its address becomes the background. */
+    fun updateLocalBackground(path: String) = viewModelScope.launch {
+        val url = runCatching { OssStsSdkUploader.uploadBatch(api, UploadFileScene.ProfileBg.name, listOf(path)).firstOrNull() }.getOrNull()
+        if (url.isNullOrBlank()) {
+            sendToast("更新背景失败")
+            return@launch
+        }
+        updateUserProfile(ProfileUpdateRequest(backgroundUrl = url))
     }
 
     /** Whether an app-lock password is set on the server (false when the server cannot say). */
