@@ -55,7 +55,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
                 is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
-                // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.cacheKey, allowChange = route.isCurrentUser, conversation = route.conversation) }
+                // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
                 // PENDING(media) is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.CHANNEL, conversation = route.conversation) }
                 // PENDING(media) is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.GROUP, conversation = route.conversation) }
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
@@ -136,7 +136,7 @@ fun RouteView(navState: NavState) {
                 is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
                 is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
-                // PENDING(shop) is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
+                is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
                 // PENDING(chat) is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
                 is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
@@ -208,7 +208,7 @@ fun RouteView(navState: NavState) {
                 // The VIP centre's records icon opens the membership purchase history.
                 is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
-                // PENDING(shop) is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
+                is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
                 is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 // PENDING(calls-contacts) is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
                 // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
