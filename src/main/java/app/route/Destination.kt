@@ -475,8 +475,7 @@ sealed class Destination {
 
     data class ZenviVia(val groupId: String = "", val status: Int = 0) : Destination()
 
-    /** cacheKey is the page title; the signed-in user may change their own avatar. */
-    data class AvatarPreviewPage(val isCurrentUser: Boolean, val cacheKey: String, val conversation: Conversation? = null) : Destination()
+    data class AvatarPreviewPage(val canEdit: Boolean, val title: String, val conversation: Conversation? = null) : Destination()
 
     data class ChannelAvatarPreviewPage(val conversation: Conversation, val canEdit: Boolean) : Destination()
 
