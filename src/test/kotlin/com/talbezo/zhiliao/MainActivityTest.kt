@@ -62,7 +62,7 @@ class MainActivityTest {
         awaitText("欢迎使用")
         awaitText("同意并继续").config[SemanticsActions.OnClick].action!!.invoke()
         // No token is stored, so after its two seconds the splash hands over to sign-in.
-        awaitText("Login")
+        awaitText("欢迎登录")
         assertTrue(UserAgreementStore.isUserAgreementRead())
     }
 
@@ -77,10 +77,10 @@ class MainActivityTest {
         // The profile load at start gets the server's 401; if it answered before App() listened,
         // the next request with the stale token does.
         try {
-            awaitText("Login", 3)
+            awaitText("欢迎登录", 3)
         } catch (e: AssertionError) {
             ViewModelProvider(activity)[ProfileViewModel::class.java].refreshCurrentUserDetail()
-            awaitText("Login")
+            awaitText("欢迎登录")
         }
         assertTrue(MmkvStore.getString("token", "").isEmpty())
     }
