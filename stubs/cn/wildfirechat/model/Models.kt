@@ -136,7 +136,12 @@ class QuoteInfo {
     }
 }
 
-class UserOnlineState(@JvmField var userId: String = "", @JvmField var state: Int = 0, @JvmField var desc: String? = null)
+class UserOnlineState(@JvmField var userId: String = "", @JvmField var state: Int = 0, @JvmField var desc: String? = null) {
+    /** This in-process client has one client per user, in the user's state. */
+    val clientStates: List<ClientState> get() = listOf(ClientState(0, state))
+}
+
+class ClientState(@JvmField var platform: Int = 0, @JvmField var state: Int = 0)
 
 class JoinGroupRequest(
     @JvmField var groupId: String = "",

@@ -982,4 +982,16 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     /** Marks [userId] online (state 0) or offline (state 1) for the users who follow its online state. */
     fun setOnlineStatus(userId: String, online: Boolean) = setUserOnlineState(UserOnlineState(userId, if (online) 0 else 1))
+
+    /** Adds [uid] as a friend: answers the request [uid] sent ([accept]), as handleFriendRequest does. */
+    fun addFriend(uid: String?, accept: Boolean, extra: String?, callback: GeneralCallback?) = handleFriendRequest(uid.orEmpty(), accept, extra, callback)
+
+    /** The created channels are kept in process, so they are always up to date. */
+    fun updateCreatedChannels(callback: GeneralCallback) { post { callback.onSuccess() } }
+
+    /** The known online states of [userIds] ([extra] unused here). */
+    fun queryOnlineStates(userIds: List<String>, extra: String?, callback: chat.OnlineStateCallback) {
+        val states = synchronized(this) { userIds.mapNotNull { id -> onlineStates[id]?.let { id to it } }.toMap() }
+        post { callback.onSuccess(states) }
+    }
 }

@@ -48,7 +48,7 @@ import app.viewmodel.UserOnlineStateViewModel
 // PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
 import app.util4.PermissionKit
-// PENDING(calls-contacts) import contact.list.ContactListViewModel
+import contact.list.ContactListViewModel
 import ui.theme.LocalExtendedColors
 // PENDING(calls-contacts) import app.settings.viewmodel.NavigationEvent
 // PENDING(calls-contacts) import app.settings.viewmodel.MinorModeTimerViewModel
@@ -75,7 +75,7 @@ fun HomeMainPage() {
     val profileVM: ProfileViewModel = hiltViewModel(activity)
     // PENDING(calls-contacts) val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
 
-    // PENDING(calls-contacts) val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
+    val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
 
     val userOnlineStateViewModel: UserOnlineStateViewModel = hiltViewModel(activity)
 
@@ -89,7 +89,7 @@ fun HomeMainPage() {
 
     val pState by profileVM.state.collectAsStateWithLifecycle()
 
-    // PENDING(calls-contacts) val state by contactListViewModel.uiState.collectAsStateWithLifecycle()
+    val state by contactListViewModel.uiState.collectAsStateWithLifecycle()
 
     //tab
     val selectedIndex by homeVM.tabFlow.collectAsStateWithLifecycle()
@@ -126,7 +126,7 @@ fun HomeMainPage() {
             R.mipmap.tab_contact_normal,
             R.mipmap.tab_contact_selected,
             stringResource(R.string.home_tab_contact),
-            0 // PENDING(calls-contacts) state.friendRequestCount + state.groupRequestCount
+            state.unreadFriendRequest + state.unreadGroupNotification
         ),
         HomeBottomMenuItem(
             R.mipmap.tab_discover_normal,

@@ -147,7 +147,7 @@ class ContactListViewModel @Inject constructor(
 
                     3 -> {//following channel users auto add friends
                         //check is member of channel
-                        var info = ChatManager.Instance().getUserInfo(id, false)
+                        var info: UserInfo? = ChatManager.Instance().getUserInfo(id, false)
                         if (info is NullUserInfo) {
                             info = null
                         }
@@ -181,7 +181,7 @@ class ContactListViewModel @Inject constructor(
         }
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                ContactGroupingStore.createGroup(groupName)
+                ContactGroupingStore.createGroup(groupName, ContactGroupingStore.loadGroups().size)
             }
             refreshGroupings()
         }
@@ -234,7 +234,7 @@ class ContactListViewModel @Inject constructor(
             }
             ChatManager.Instance().updateCreatedChannels(object : GeneralCallback {
                 override fun onSuccess() {
-                    _uiState.update { it.copy(createdChannels = myChannels, channelLoading = false) }
+                    _uiState.update { it.copy(createdChannels = myChannels.map { id -> ChatManager.Instance().getChannelInfo(id, false) }, channelLoading = false) }
                 }
 
                 override fun onFail(errorCode: Int) {
@@ -300,12 +300,12 @@ class ContactListViewModel @Inject constructor(
         viewModelScope.launch {
             val contactSnapshot = _uiState.value.contactList
             val (groups, contacts) = withContext(Dispatchers.IO) {
-                ContactGroupingStore.getGroups() to ContactGroupingStore.getContactGroupMap()
+                ContactGroupingStore.loadGroups() to ContactGroupingStore.groupNameMap()
             }
 
             val groupContactsMap = mutableMapOf<String, MutableList<UIUserInfo>>()
             for (group in groups) {
-                groupContactsMap[group.groupId] = mutableListOf()
+                groupContactsMap[group.id] = mutableListOf()
             }
             for (info in contactSnapshot) {
                 val gid = contacts[info.userInfo.uid] ?: continue
@@ -313,11 +313,11 @@ class ContactListViewModel @Inject constructor(
             }
 
             val sortedGroups = groups.sortedWith(
-                compareBy<ContactGroupingStore.GroupDef> { it.sortOrder }.thenBy { it.order }
+                compareBy<ContactGroupingStore.GroupDef> { it.order }
             )
             val result = mutableListOf<ContactGroupingUi>()
             for (group in sortedGroups) {
-                val list = groupContactsMap[group.groupId] ?: emptyList()
+                val list = groupContactsMap[group.id] ?: emptyList()
                 var onlineCount = 0
                 for (info in list) {
                     val state = onlineStates[info.userInfo.uid] ?: continue
@@ -329,12 +329,12 @@ class ContactListViewModel @Inject constructor(
                 val total = list.size
                 result.add(
                     ContactGroupingUi(
-                        groupId = group.groupId,
-                        groupName = group.groupName,
+                        id = group.id,
+                        name = group.name,
                         onlineCount = onlineCount,
                         totalCount = total,
-                        isExpanded = selectedGroups.contains(group.groupId),
-                        contacts = list
+                        expanded = selectedGroups.contains(group.id),
+                        members = list
                     )
                 )
             }
