@@ -34,7 +34,7 @@ import app.conversation2.ConversationListViewModel
 import app.find.FindPage
 import app.profile.tags.ProfilePage
 import app.conversation.ConversationPage
-// PENDING(calls-contacts) import app.contact.grouplist.ContactListPage
+import app.contact.grouplist.ContactListPage
 import home.bottommenu.HomeBottomMenu
 import home.bottommenu.HomeBottomMenuItem
 import app.location.viewmodel.LocationReportViewModel
@@ -158,7 +158,7 @@ fun HomeMainPage() {
             // selected index is used as the page number.
             when (it) {
                 0 -> ConversationPage(conversationVo)
-                1 -> {} // PENDING(calls-contacts) ContactListPage(contactListViewModel)
+                1 -> ContactListPage(contactListViewModel)
                 2 -> FindPage()
                 3 -> ProfilePage()
             }

@@ -1,6 +1,6 @@
 package app.contact.grouplist
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -59,13 +59,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import base.BasePage
 
 import cn.wildfirechat.model.ChannelInfo
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.remote.ChatManager
 
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 
 import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.UIUserInfo
@@ -79,33 +78,36 @@ import app.profile.ProfileViewModel
 
 import ui.theme.LocalExtendedColors as LocalAppColors
 
-import utils.jsonToMap
-import utils.noRippleClickable
+import app.util4.jsonToMap
+import app.util4.noRippleClickable
 
-import viewmodel.ChannelSection
+import contact.list.ContactSection as ChannelSection
 import contact.list.ContactGroupingUi
 import contact.list.ContactListViewModel
-import viewmodel.GroupSection
+import contact.list.GroupJoinType as GroupSection
 
-import widget.EmptyView
+import app.ui.components.EmptyState as EmptyView
 import app.ui.components.HintDialog
 import app.ui.components.SelectBottomSheet
 import app.ui.components.SideLetterBar
-import widget.TopBar
-import widget.UnreadBadge
+import app.ui.components.NormalHeader as TopBar
+import app.ui.components.BadgeText as UnreadBadge
+import app.ui.components.ItemUser
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.Conversation.ConversationType
 
 @Composable
 fun ContactListPage(
     viewModel: ContactListViewModel,
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     // Scoped to the hosting activity so that this screen reads the same profile state as other
-    // screens in that activity. The cast throws if the composition isn't hosted in an
-    // AppCompatActivity.
-    val profileViewModel: ProfileViewModel = hiltViewModel(LocalContext.current as AppCompatActivity)
+    // screens in that activity. The cast throws if the composition isn't hosted in a
+    // ComponentActivity.
+    val profileViewModel: ProfileViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
     val profileState by profileViewModel.state.collectAsState()
     // A missing userInfo counts as a non-member.
-    val isMember = profileState.userInfo?.isMember() == true
+    val isMember = profileState.userInfo?.isMember == true
     val minorModeEnabled = profileState.minorModeEnabled
     val colors = LocalAppColors.current
     val context = LocalContext.current
@@ -122,20 +124,20 @@ fun ContactListPage(
         add(
             ContactMenuItem(
                 context.getString(R.string.contact_menu_new_friends),
-                uiState.newFriendCount
+                uiState.unreadFriendRequest
             ) {
                 // The count is cleared before leaving, so the badge is already gone when the user
                 // comes back.
-                viewModel.clearNewFriendCount()
-                navigator.navigate(Route.NewFriends)
+                viewModel.reloadContacts()
+                navigator.navigate(Route.FriendRequestDestination)
             }
         )
         add(
             ContactMenuItem(
                 context.getString(R.string.contact_menu_group_notice),
-                uiState.groupNoticeCount
+                uiState.unreadGroupNotification
             ) {
-                navigator.navigate(Route.GroupNotice)
+                navigator.navigate(Route.GroupNotification)
             }
         )
         // In minor mode the member entry is left out entirely rather than shown disabled.
@@ -148,7 +150,7 @@ fun ContactListPage(
                     // isMember is the value from the last composition, read when the row is
                     // tapped.
                     if (isMember) {
-                        navigator.navigate(Route.MemberFeature)
+                        navigator.navigate(Route.VipMember)
                     } else {
                         showMemberDialog = true
                     }
@@ -168,10 +170,10 @@ fun ContactListPage(
     // Runs again on every page change, so returning to a tab reloads its data.
     LaunchedEffect(pagerState.currentPage) {
         when (pagerState.currentPage) {
-            0 -> viewModel.loadFriends()
-            1 -> viewModel.loadGroupings()
-            2 -> viewModel.loadGroupChats()
-            3 -> viewModel.loadChannels()
+            0 -> viewModel.loadUsers()
+            1 -> viewModel.refresh()
+            2 -> viewModel.loadJoinedGroups()
+            3 -> viewModel.loadCreatedChannels()
         }
     }
     val listState = rememberLazyListState()
@@ -198,7 +200,7 @@ fun ContactListPage(
             }
         }
     }
-    BasePage(viewModel) {
+    Box(Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier
                 .statusBarsPadding()
@@ -206,6 +208,7 @@ fun ContactListPage(
         ) {
             TopBar(
                 title = stringResource(R.string.contacts_title),
+                showBack = false,
                 actions = {
                     Image(
                         painter = painterResource(R.drawable.ic_add_friend),
@@ -224,7 +227,7 @@ fun ContactListPage(
                         .height(44.dp)
                         .clip(RoundedCornerShape(10.dp))
                         .background(colors.searchBarBackground)
-                        .noRippleClickable { navigator.navigate(Route.Search) },
+                        .noRippleClickable { navigator.navigate(Route.SearchPortal) },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -286,12 +289,12 @@ fun ContactListPage(
                             .height(pageHeight)
                     ) { page ->
                         when (page) {
-                            0 -> Tab1Page(uiState.users, searchText)
+                            0 -> Tab1Page(uiState.contactList, searchText)
                             1 -> Tab2GroupingPage(
                                 uiState.groupings,
                                 searchText,
                                 { showGroupingSheet = true },
-                                { groupingId -> navigator.navigate(Route.GroupingDetail(groupingId)) }
+                                { groupingId -> navigator.navigate(Route.ContactGroupCreate(groupingId)) }
                             )
                             2 -> Tab3GroupChatPage(
                                 uiState.createdGroups,
@@ -301,8 +304,8 @@ fun ContactListPage(
                                 uiState.managedGroupsExpanded,
                                 uiState.joinedGroupsExpanded,
                                 searchText,
-                                { section -> viewModel.toggleGroupSection(section) },
-                                { groupId -> navigator.navigate(Route.GroupChat(groupId)) }
+                                { section -> viewModel.toggleManagedSection(section) },
+                                { groupId -> navigator.navigate(Route.Chat(Conversation(ConversationType.Group, groupId, 0))) }
                             )
                             else -> Tab4ChannelPage(
                                 uiState.createdChannels,
@@ -310,8 +313,8 @@ fun ContactListPage(
                                 uiState.createdChannelsExpanded,
                                 uiState.subscribedChannelsExpanded,
                                 searchText,
-                                { section -> viewModel.toggleChannelSection(section) },
-                                { channelId -> navigator.navigate(Route.Channel(channelId)) }
+                                { section -> viewModel.toggleGroupSection(section) },
+                                { channelId -> navigator.navigate(Route.Chat(Conversation(ConversationType.Channel, channelId, 0))) }
                             )
                         }
                     }
@@ -319,25 +322,24 @@ fun ContactListPage(
             }
         }
         SelectBottomSheet(
-            show = showGroupingSheet,
-            options = groupingSheetOptions,
+            visible = showGroupingSheet,
+            menus = groupingSheetOptions,
             onDismiss = { showGroupingSheet = false },
-            onSelect = { index ->
+            onItemClick = { index ->
                 if (index == 0) {
-                    navigator.navigate(Route.CreateGrouping)
+                    navigator.navigate(Route.ContactGroupCreate())
                 } else {
-                    navigator.navigate(Route.GroupingManage)
+                    navigator.navigate(Route.ContactGroupManage)
                 }
             }
         )
         HintDialog(
-            show = showMemberDialog,
+            showDialog = showMemberDialog,
             content = "该功能仅会员可用，是否前往开通？",
-            confirmText = "去开通",
-            onDismiss = { showMemberDialog = false },
+            onCancel = { showMemberDialog = false },
             onConfirm = {
                 showMemberDialog = false
-                navigator.navigate(Route.MemberCenter)
+                navigator.navigate(Route.VipMember)
             }
         )
     }
@@ -368,7 +370,7 @@ private fun ChannelRow(
         )
         Spacer(modifier = Modifier.width(12.dp))
         Text(
-            text = info.name,
+            text = info.name.orEmpty(),
             modifier = Modifier.weight(1f),
             color = colors.textPrimary,
             fontSize = 16.sp,
@@ -420,7 +422,7 @@ private fun Tab1Page(
     val categoryIndexMap = remember(users) {
         buildMap {
             users.forEachIndexed { index, user ->
-                val category = user.category
+                val category = user.category ?: ""
                 if (!category.isBlank() && !containsKey(category)) {
                     put(category, index)
                 }
@@ -435,7 +437,7 @@ private fun Tab1Page(
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 EmptyView(
-                    hint = "暂无好友~",
+                    description = "暂无好友~",
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(220.dp)
@@ -450,8 +452,8 @@ private fun Tab1Page(
             .fillMaxSize()
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
-            items(users, key = { it.uid }) { user ->
-                UserInfoItemContent(model = user, keyword = keyword)
+            items(users, key = { it.userInfo.uid }) { user ->
+                ItemUser(userInfo = user, keyword = keyword)
             }
         }
         // The letter bar is hidden while searching, since the index map refers to the full list.
@@ -496,7 +498,7 @@ private fun Tab2GroupingPage(
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 EmptyView(
-                    hint = "暂无分组~",
+                    description = "暂无分组~",
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(220.dp)
@@ -529,7 +531,7 @@ private fun Tab2GroupingPage(
             if (keyword.isBlank() || grouping.name.contains(keyword)) {
                 GroupingHeader(
                     title = grouping.name,
-                    countText = grouping.count.toString(),
+                    countText = grouping.totalCount.toString(),
                     expanded = false,
                     onClick = { onGroupingClick(grouping.id) }
                 )
@@ -615,7 +617,7 @@ private fun Tab3GroupChatPage(
                 title = stringResource(R.string.created_groups),
                 count = matchedCreated.size,
                 expanded = createdExpanded,
-                onClick = { onToggleSection(GroupSection.CREATED) }
+                onClick = { onToggleSection(GroupSection.Created) }
             )
         }
         if (createdExpanded) {
@@ -630,7 +632,7 @@ private fun Tab3GroupChatPage(
                 title = stringResource(R.string.managed_groups),
                 count = matchedManaged.size,
                 expanded = managedExpanded,
-                onClick = { onToggleSection(GroupSection.MANAGED) }
+                onClick = { onToggleSection(GroupSection.Managed) }
             )
         }
         if (managedExpanded) {
@@ -643,7 +645,7 @@ private fun Tab3GroupChatPage(
                 title = stringResource(R.string.joined_groups),
                 count = matchedJoined.size,
                 expanded = joinedExpanded,
-                onClick = { onToggleSection(GroupSection.JOINED) }
+                onClick = { onToggleSection(GroupSection.Joined) }
             )
         }
         if (joinedExpanded) {
@@ -777,10 +779,10 @@ private fun Tab4ChannelPage(
     val colors = LocalAppColors.current
     // A channel matches on either its name or its id, case-sensitive.
     val matchedCreated = createdChannels.filter {
-        keyword.isBlank() || it.name.contains(keyword) || it.channelId.contains(keyword)
+        keyword.isBlank() || it.name.orEmpty().contains(keyword) || it.channelId.orEmpty().contains(keyword)
     }
     val matchedSubscribed = subscribedChannels.filter {
-        keyword.isBlank() || it.name.contains(keyword) || it.channelId.contains(keyword)
+        keyword.isBlank() || it.name.orEmpty().contains(keyword) || it.channelId.orEmpty().contains(keyword)
     }
     // This check uses the unfiltered lists, so "no channels" takes priority over "no search
     // results".
@@ -791,7 +793,7 @@ private fun Tab4ChannelPage(
                 .background(colors.cardBackground)
         ) {
             EmptyView(
-                hint = "暂无频道~",
+                description = "暂无频道~",
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(220.dp)
@@ -825,7 +827,7 @@ private fun Tab4ChannelPage(
                 title = stringResource(R.string.created_channels),
                 count = matchedCreated.size,
                 expanded = createdExpanded,
-                onClick = { onToggleSection(ChannelSection.CREATED) }
+                onClick = { onToggleSection(ChannelSection.Created) }
             )
         }
         if (createdExpanded) {
@@ -840,7 +842,7 @@ private fun Tab4ChannelPage(
                 title = stringResource(R.string.subscribed_channels),
                 count = matchedSubscribed.size,
                 expanded = subscribedExpanded,
-                onClick = { onToggleSection(ChannelSection.SUBSCRIBED) }
+                onClick = { onToggleSection(ChannelSection.Subscribed) }
             )
         }
         if (subscribedExpanded) {
@@ -850,3 +852,6 @@ private fun Tab4ChannelPage(
         }
     }
 }
+
+/** One entry row above the contact tabs: a title, its unread count and what a tap opens. */
+private class ContactMenuItem(val title: String, val count: Int, val onClick: () -> Unit)
