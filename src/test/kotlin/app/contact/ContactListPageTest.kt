@@ -1,0 +1,49 @@
+package app.contact
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import cn.wildfirechat.model.UserInfo
+import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The contacts tab of home, from MainActivity: it lists the signed-in user's friends and counts the new friend requests. */
+@RunWith(AndroidJUnit4::class)
+class ContactListPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After fun stop() = AppServer.stop()
+
+    @Test
+    fun contactsTabListsFriendsAndCountsNewRequests() {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), "13800000111")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        // The chat server's part: a friend who accepted a request, and a new request from someone else.
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo("friend-1").apply { displayName = "林小雨" })
+        chat.putUserInfo(UserInfo("stranger-1").apply { displayName = "陈大山" })
+        chat.sendFriendRequest("friend-1", "你好", null, null)
+        chat.deliverFriendRequestAnswer("friend-1", true)
+        chat.deliverFriendRequest("stranger-1", "加个好友")
+
+        compose.onNodeWithText("通讯录").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("林小雨").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("新的朋友").assertExists()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("陈大山").assertDoesNotExist() // a requester is not a friend yet
+    }
+}
