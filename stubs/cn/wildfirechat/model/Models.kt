@@ -115,6 +115,12 @@ class FriendRequest {
     @JvmField var status: Int = 0
     @JvmField var readStatus: Int = 0
     @JvmField var timestamp: Long = 0
+
+    /** A copy of this request with [status]. */
+    fun copyWithStatus(status: Int): FriendRequest = FriendRequest().also {
+        it.direction = direction; it.target = target; it.reason = reason; it.extra = extra
+        it.status = status; it.readStatus = readStatus; it.timestamp = timestamp
+    }
 }
 
 class QuoteInfo {

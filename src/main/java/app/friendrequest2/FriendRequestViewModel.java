@@ -8,7 +8,7 @@ import cn.wildfirechat.remote.GeneralCallback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import f60.u0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +100,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
                 targets.add(target);
             }
         }
-        for (Object target : (Iterable<?>) u0_2.e2(targets)) {
+        for (Object target : (Iterable<?>) CollectionsKt.distinct(targets)) {
             ChatManager.Instance().getUserInfo((String) target, true);
         }
         // 将重新获取的列表写入 UI 状态
@@ -140,7 +139,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
                         }
                         updated.add(request);
                     }
-                } while (!mutableUiState.compareAndSet(current, current.copy(u0_2.d6(updated))));
+                } while (!mutableUiState.compareAndSet(current, current.copy(CollectionsKt.toList(updated))));
             }
         });
     }
@@ -169,7 +168,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
                         }
                         updated.add(request);
                     }
-                } while (!mutableUiState.compareAndSet(current, current.copy(u0_2.d6(updated))));
+                } while (!mutableUiState.compareAndSet(current, current.copy(CollectionsKt.toList(updated))));
             }
         });
     }
