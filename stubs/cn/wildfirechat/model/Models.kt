@@ -115,6 +115,12 @@ class FriendRequest {
     @JvmField var status: Int = 0
     @JvmField var readStatus: Int = 0
     @JvmField var timestamp: Long = 0
+
+    /** A copy of this request with [status]. */
+    fun copyWithStatus(status: Int): FriendRequest = FriendRequest().also {
+        it.direction = direction; it.target = target; it.reason = reason; it.extra = extra
+        it.status = status; it.readStatus = readStatus; it.timestamp = timestamp
+    }
 }
 
 class QuoteInfo {
@@ -136,7 +142,12 @@ class QuoteInfo {
     }
 }
 
-class UserOnlineState(@JvmField var userId: String = "", @JvmField var state: Int = 0, @JvmField var desc: String? = null)
+class UserOnlineState(@JvmField var userId: String = "", @JvmField var state: Int = 0, @JvmField var desc: String? = null) {
+    /** This in-process client has one client per user, in the user's state. */
+    val clientStates: List<ClientState> get() = listOf(ClientState(0, state))
+}
+
+class ClientState(@JvmField var platform: Int = 0, @JvmField var state: Int = 0)
 
 class JoinGroupRequest(
     @JvmField var groupId: String = "",
