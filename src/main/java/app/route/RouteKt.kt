@@ -156,7 +156,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
                 // PENDING(moments) is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 // PENDING(moments) is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
-                // PENDING(moments) is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
+                is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
                 is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
                 is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
                 // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }

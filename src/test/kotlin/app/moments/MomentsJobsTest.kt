@@ -8,6 +8,11 @@ import app.location.viewmodel.LocationReportViewModel
 import app.moments.viewmodel.MomentDetailViewModel
 import app.moments.viewmodel.MomentsViewModel
 import app.moments.viewmodel.NearbyUsersViewModel
+import app.moments.viewmodel.PostMomentViewModel
+import android.graphics.Bitmap
+import androidx.test.core.app.ApplicationProvider
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import appserver.AppServer
 import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
 import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
@@ -106,5 +111,25 @@ class MomentsJobsTest {
         awaitUntil { vm.uiState.value.moment?.content == "有评论的动态" }
         vm.addComment(uuid, "写得好", null, null)
         awaitUntil { vm.uiState.value.comments.any { it.content == "写得好" } && vm.uiState.value.commentCount == 1 }
+    }
+
+    @Test
+    fun postedMomentCarriesItsTextAndPickedImage() {
+        signIn("13800000015")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val picked = File(context.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = LocalMedia().apply { realPath = picked.path; mimeType = "image/png"; width = 40; height = 30 }
+        var posted = false
+        PostMomentViewModel(api, context).submitMoment("带图的动态", null, null, listOf(media), false, 1, false) { posted = true }
+        awaitUntil { posted }
+        val feed = MomentsViewModel(api)
+        var refreshed = false
+        feed.refreshRecommendMoments { refreshed = true }
+        awaitUntil { refreshed }
+        val moment = feed.recommendMoments.value.single()
+        assertEquals("带图的动态", moment.content)
+        assertEquals(1, moment.medias.size)
     }
 }

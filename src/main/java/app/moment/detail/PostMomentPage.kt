@@ -63,7 +63,8 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.talbezo.zhiliao.R
-import app.location.LocationCache
+import app.location.LocationStore as LocationCache
+import app.route.Destination
 import app.moments.viewmodel.PostMomentViewModel
 import app.route.rememberNavState
 import app.util4.PermissionKit
@@ -71,11 +72,11 @@ import app.util4.noRippleClickable
 import app.ui.components.HintBanner
 import app.ui.components.LoadingDialog
 import app.ui.components.MediaGridSelector
-import app.ui.components.MenuArrowItem
-import app.ui.components.MenuSwitchItem
+import app.ui.components.menuItemWithText
+import app.ui.components.menuItemWithSwitch as MenuSwitchItem
 import app.ui.components.NormalHeader
 import app.ui.components.SelectBottomSheet
-import app.ui.components.SelectIconStyle
+import app.ui.components.SelectedItemStyle as SelectIconStyle
 import ui.theme.AppTheme
 import ui.theme.LocalExtendedColors
 import app.viewmodel.ThemeMode
@@ -90,7 +91,7 @@ fun PostMomentPage() {
     val extended = LocalExtendedColors.current
     val navState = rememberNavState()
     val viewModel: PostMomentViewModel = hiltViewModel()
-    val uiState by viewModel.state.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -118,8 +119,22 @@ fun PostMomentPage() {
                 "发布动态",
                 {
                     TextButton(
-                        onClick = { viewModel.publish(mediaItems.toList()) { navState.pop() } },
-                        enabled = !uiState.isPublishing
+                        onClick = {
+                            viewModel.submitMoment(
+                                content = uiState.content,
+                                groupId = uiState.selectedGroupId.takeIf { it.isNotBlank() },
+                                topic = uiState.selectedTopic?.id,
+                                selectedMedia = mediaItems.toList(),
+                                isPublic = uiState.disableComments,
+                                visibilityScope = uiState.visibilityScope,
+                                isAnonymous = uiState.disableDownload,
+                                latitude = uiState.selectedLat ?: LocationCache.latitude.value,
+                                longitude = uiState.selectedLng ?: LocationCache.longitude.value,
+                                locationName = uiState.selectedLocationName,
+                                city = uiState.currentCity ?: LocationCache.city.value
+                            ) { navState.pop() }
+                        },
+                        enabled = !uiState.submitting
                     ) {
                         Text(text = "发布")
                     }
@@ -148,15 +163,15 @@ fun PostMomentPage() {
                     MenuItemWithIcon(
                         icon = R.drawable.ic_topic,
                         hint = "选择一个你感兴趣的话题(选填)",
-                        onClick = { viewModel.openTopicPicker(navState) },
-                        value = uiState.topic?.title
+                        onClick = { navState.push(Destination.SelectTopic { viewModel.setTopic(it) }) },
+                        value = uiState.selectedTopic?.title
                     )
                     HorizontalDivider(thickness = 10.dp, color = extended.divider)
                     MenuItemWithIcon(
                         icon = R.drawable.ic_group_chat,
                         hint = "选择关联的群聊(选填)",
-                        onClick = { viewModel.openGroupPicker(navState, uiState.groupName) },
-                        value = if (uiState.groupName.isBlank()) null else uiState.groupName
+                        onClick = { navState.push(Destination.SelectMomentGroup(uiState.selectedGroupId) { id, name -> viewModel.setTopicInfo(id, name) }) },
+                        value = if (uiState.selectedGroupName.isBlank()) null else uiState.selectedGroupName
                     )
                 }
 
@@ -180,7 +195,7 @@ fun PostMomentPage() {
                         }
                         BasicTextField(
                             value = uiState.content,
-                            onValueChange = { viewModel.updateContent(it) },
+                            onValueChange = { viewModel.setContent(it) },
                             modifier = Modifier.fillMaxSize(),
                             textStyle = TextStyle(color = extended.text, fontSize = 15.sp),
                             cursorBrush = SolidColor(extended.colorScheme.primary)
@@ -191,7 +206,7 @@ fun PostMomentPage() {
 
                     MediaGridSelector(
                         mediaItems,
-                        { mediaItems.remove(it) },
+                        { mediaItems.clear(); mediaItems.addAll(it) },
                         9,
                         Modifier.fillMaxWidth(),
                         3,
@@ -224,9 +239,9 @@ fun PostMomentPage() {
                         // A null locationName shows 未选择 in the hint colour; any non-null name uses
                         // the text colour.
                         Text(
-                            text = uiState.locationName ?: "未选择",
+                            text = uiState.selectedLocationName ?: "未选择",
                             modifier = Modifier.weight(1f),
-                            color = if (uiState.locationName != null) extended.text else extended.hint,
+                            color = if (uiState.selectedLocationName != null) extended.text else extended.hint,
                             fontSize = 12.sp,
                             lineHeight = 12.sp,
                             overflow = TextOverflow.Ellipsis
@@ -237,7 +252,7 @@ fun PostMomentPage() {
                             contentDescription = null,
                             modifier = Modifier
                                 .size(12.dp)
-                                .clickable { viewModel.clearLocation() }
+                                .clickable { viewModel.clearSelectedLocation() }
                         )
                     }
                 }
@@ -247,19 +262,18 @@ fun PostMomentPage() {
                 Column(modifier = Modifier.background(extended.card)) {
                     MenuSwitchItem(
                         "禁止评论",
-                        uiState.disableComment,
-                        onCheckedChange = { viewModel.updateDisableComment(it) }
+                        uiState.disableComments,
+                        onCheckedChange = { viewModel.setPublic(it) }
                     )
                     HorizontalDivider(
                         modifier = Modifier.padding(horizontal = 15.dp),
                         thickness = 0.5.dp,
                         color = extended.divider
                     )
-                    MenuArrowItem(
+                    menuItemWithText(
                         "可见范围",
-                        "",
-                        { showVisibilitySheet = true },
-                        visibilityLabel
+                        visibilityLabel,
+                        { showVisibilitySheet = true }
                     )
                     HorizontalDivider(
                         modifier = Modifier.padding(horizontal = 15.dp),
@@ -270,7 +284,7 @@ fun PostMomentPage() {
                         "图片/视频不允许下载",
                         uiState.disableDownload,
                         "开启后，其他人无法将图片/视频保存到本地",
-                        { viewModel.updateDisableDownload(it) }
+                        { viewModel.setAnonymous(it) }
                     )
                 }
 
@@ -283,7 +297,7 @@ fun PostMomentPage() {
             listOf("公开", "仅好友可见"),
             { showVisibilitySheet = false },
             { index ->
-                viewModel.updateVisibilityScope(index + 1)
+                viewModel.setMaxSelection(index + 1)
                 showVisibilitySheet = false
             },
             true,
@@ -291,7 +305,7 @@ fun PostMomentPage() {
             SelectIconStyle.CheckIcon
         )
 
-        LoadingDialog(uiState.isPublishing, "发布中...", {})
+        LoadingDialog(uiState.submitting, "发布中...", {})
 
         LocationPickerBottomSheet(
             show = showLocationSheet,
@@ -366,7 +380,7 @@ fun LocationPickerBottomSheet(
 
     val context = LocalContext.current
     val extended = LocalExtendedColors.current
-    val uiState by viewModel.state.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     // skipPartiallyExpanded opens the sheet fully at once, with no half-expanded stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
@@ -406,7 +420,7 @@ fun LocationPickerBottomSheet(
             address = cachedAddress
             latitude = cachedLatitude
             longitude = cachedLongitude
-            viewModel.searchNearbyPois(context, cachedLatitude, cachedLongitude)
+            viewModel.searchNearbyLocations(context, cachedLatitude, cachedLongitude)
             // Returning here skips both the permission request and the location request.
             return@LaunchedEffect
         }
@@ -432,7 +446,7 @@ fun LocationPickerBottomSheet(
                     address = location.address ?: ""
                     latitude = location.latitude
                     longitude = location.longitude
-                    viewModel.searchNearbyPois(context, location.latitude, location.longitude)
+                    viewModel.searchNearbyLocations(context, location.latitude, location.longitude)
                 }
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) = Unit
@@ -483,7 +497,7 @@ fun LocationPickerBottomSheet(
                 value = searchKeyword,
                 onValueChange = {
                     searchKeyword = it
-                    viewModel.searchNearbyPois(context, latitude, longitude, it)
+                    viewModel.searchNearbyLocations(context, latitude, longitude, it)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -504,7 +518,7 @@ fun LocationPickerBottomSheet(
 
             // "搜索中..." shows only while a search runs with no results yet; earlier results stay
             // listed during a new search.
-            if (uiState.isSearching && uiState.pois.isEmpty()) {
+            if (uiState.locationSearching && uiState.nearbyLocations.isEmpty()) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -513,7 +527,7 @@ fun LocationPickerBottomSheet(
                 ) {
                     Text(text = "搜索中...", color = extended.hint, fontSize = 14.sp)
                 }
-            } else if (uiState.pois.isEmpty()) {
+            } else if (uiState.nearbyLocations.isEmpty()) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -528,7 +542,7 @@ fun LocationPickerBottomSheet(
                         .fillMaxWidth()
                         .weight(1f)
                 ) {
-                    items(uiState.pois) { poi ->
+                    items(uiState.nearbyLocations) { poi ->
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -537,11 +551,11 @@ fun LocationPickerBottomSheet(
                                     // coordinates; the page's handler stores them and closes the
                                     // sheet.
                                     address = poi.address
-                                    onSelect(poi.title, poi.address, poi.latitude, poi.longitude)
+                                    onSelect(poi.locationName, poi.address, poi.latitude, poi.longitude)
                                 }
                                 .padding(horizontal = 16.dp, vertical = 12.dp)
                         ) {
-                            Text(text = poi.title, fontSize = 15.sp)
+                            Text(text = poi.locationName, fontSize = 15.sp)
                             Text(text = poi.address, fontSize = 12.sp)
                         }
                     }

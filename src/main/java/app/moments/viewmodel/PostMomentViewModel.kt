@@ -7,7 +7,7 @@ import android.media.MediaMetadataRetriever
 import android.media.ThumbnailUtils
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.files.FileChecker
+import app.file.LocalFileChecker
 import app.location.LocationItem2
 import app.util4.OssStsSdkUploader
 import app.util4.error
@@ -182,7 +182,7 @@ class PostMomentViewModel @Inject constructor(
 
             // Results must line up by index with localItems. A size mismatch or any blank URL
             // aborts the whole post.
-            var uploadedUrls = OssStsSdkUploader.instance.uploadBatch(api, UploadFileScene.Moment.name, localItems.map { it.localPath })
+            var uploadedUrls = OssStsSdkUploader.uploadBatch(api, UploadFileScene.Moment.name, localItems.map { it.localPath })
             if (uploadedUrls.size != localItems.size || uploadedUrls.any { it.isNullOrBlank() }) {
                 sendToast("媒体上传失败")
                 _uiState.update { it.copy(submitting = false) }
@@ -191,7 +191,7 @@ class PostMomentViewModel @Inject constructor(
 
             // Thumbnails are uploaded only after every original succeeds, and in the same order,
             // so index i pairs media with thumbnail.
-            val uploadedThumbUrls = OssStsSdkUploader.instance.uploadBatch(api, UploadFileScene.Moment.name, localItems.map { it.thumbnailLocalPath })
+            val uploadedThumbUrls = OssStsSdkUploader.uploadBatch(api, UploadFileScene.Moment.name, localItems.map { it.thumbnailLocalPath })
             if (uploadedThumbUrls.size != localItems.size || uploadedThumbUrls.any { it.isNullOrBlank() }) {
                 sendToast("缩略图上传失败")
                 _uiState.update { it.copy(submitting = false) }
@@ -209,12 +209,12 @@ class PostMomentViewModel @Inject constructor(
                 // Type 2 is video and 1 is image. Sort is 1-based in selection order.
                 requests.add(
                     MomentMediaRequest(
-                        type = if (item.isVideo) 2 else 1,
+                        mediaType = if (item.isVideo) 2 else 1,
                         url = url,
-                        thumbUrl = thumbUrl,
+                        thumbnailUrl = thumbUrl,
                         width = item.width,
                         height = item.height,
-                        sort = index + 1
+                        sortOrder = index + 1
                     )
                 )
             }
@@ -226,13 +226,13 @@ class PostMomentViewModel @Inject constructor(
                 content = content.trim(),
                 groupId = groupId,
                 topicId = topic,
-                media = requests,
-                isPublic = isPublic,
+                medias = requests,
+                forbidComment = isPublic,
                 visibilityScope = visibilityScope,
-                isAnonymous =  isAnonymous,
+                forbidDownload = isAnonymous,
                 latitude = latitude,
                 longitude = longitude,
-                locationName = locationName,
+                poiName = locationName,
                 city = city
             )
             // A thrown exception is treated like a failed response. The toast then falls back to a
@@ -351,13 +351,13 @@ class PostMomentViewModel @Inject constructor(
         // Checks compressed, cropped, real, then original path. Each is trimmed and must exist on
         // disk.
         val compressPath = media.compressPath?.trim().orEmpty()
-        if (compressPath.isNotBlank() && FileChecker.exists(compressPath)) return compressPath
+        if (compressPath.isNotBlank() && LocalFileChecker.isUsable(compressPath)) return compressPath
         val cutPath = media.cutPath?.trim().orEmpty()
-        if (cutPath.isNotBlank() && FileChecker.exists(cutPath)) return cutPath
+        if (cutPath.isNotBlank() && LocalFileChecker.isUsable(cutPath)) return cutPath
         val realPath = media.realPath?.trim().orEmpty()
-        if (realPath.isNotBlank() && FileChecker.exists(realPath)) return realPath
+        if (realPath.isNotBlank() && LocalFileChecker.isUsable(realPath)) return realPath
         val path = media.path?.trim().orEmpty()
-        if (path.isNotBlank() && FileChecker.exists(path)) return path
+        if (path.isNotBlank() && LocalFileChecker.isUsable(path)) return path
         return ""
     }
 
@@ -381,11 +381,11 @@ class PostMomentViewModel @Inject constructor(
                 // IDs are list positions, so they are only stable within one result set.
                 val items = (result?.data ?: emptyList()).mapIndexed { i, loc ->
                     LocationItem2(
-                        id = i.toString(),
-                        name = loc.title,
-                        address = loc.address,
-                        lat = loc.latLng.latitude,
-                        lng = loc.latLng.longitude
+                        i.toString(),
+                        loc.title,
+                        loc.address,
+                        loc.latLng.latitude,
+                        loc.latLng.longitude
                     )
                 }
                 items.error()
