@@ -54,11 +54,11 @@ import androidx.compose.ui.unit.sp
 import com.talbezo.zhiliao.R
 import app.config.EmojiConfig
 import kotlinx.coroutines.launch
-import theme.EmojiFontFamily
+import ui.theme.EmojiFontFamily
 import ui.theme.LocalExtendedColors as LocalAppColors
-import util.lastKeyboardHeightPx
-import util.noRippleClickable
-import util.rememberImeHeightPx
+import app.util4.getLastImeHeightPx as lastKeyboardHeightPx
+import app.util4.noRippleClickable
+import app.util4.rememberImeHeightPx
 
 /**
  * Comment input panel behavior:

@@ -1,0 +1,55 @@
+package app.moment.detail
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** A moment opened from the feed shows in its detail page, where a written comment lands with its count. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MomentDetailPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After fun stop() = AppServer.stop()
+
+    @Test
+    fun feedMomentOpensItsDetailAndTakesAComment() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000061")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("等你评论")).data!! }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("等你评论").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("等你评论").performClick()
+
+        compose.waitUntil(5000) { compose.onAllNodesWithText("全部评论").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("说点什么...").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("沙发")
+        compose.onNodeWithText("发送").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("1人已表态").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("沙发").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, runBlocking { api.getMomentComments(uuid).data!!.size })
+    }
+}
