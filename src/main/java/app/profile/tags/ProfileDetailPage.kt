@@ -67,7 +67,7 @@ fun ProfileDetailPage() {
             NormalHeader(title = "个人资料", modifier = Modifier.background(extendedColors.headerBackground).statusBarsPadding())
             Spacer(modifier = Modifier.height(10.dp))
             androidx.compose.foundation.layout.Column(modifier = Modifier.background(extendedColors.background).verticalScroll(rememberScrollState())) {
-                menuItemWithText(leftText = "头像", rightText = "", onClick = { navState.push(Destination.AvatarPreviewPage(isCurrentUser = true, cacheKey = "头像")) }, trailingContent = { AsyncImage(model = uiState.portrait, contentDescription = null, modifier = Modifier.size(54.dp).clip(RoundedCornerShape(6.dp)), placeholder = painterResource(id = R.drawable.ic_avatar_default)) })
+                menuItemWithText(leftText = "头像", rightText = "", onClick = { navState.push(Destination.AvatarPreviewPage(canEdit = true, title = "头像")) }, trailingContent = { AsyncImage(model = uiState.portrait, contentDescription = null, modifier = Modifier.size(54.dp).clip(RoundedCornerShape(6.dp)), placeholder = painterResource(id = R.drawable.ic_avatar_default)) })
                 HorizontalDivider(modifier = Modifier.padding(start = 15.dp), thickness = 0.5.dp, color = extendedColors.divider)
                 // The stored background is either a bundled-option index or an image URL. A blank
                 // value shows the first bundled background.
