@@ -36,7 +36,7 @@ import cn.wildfirechat.model.UserInfo
 import app.config.AppConfig
 import app.core2.R as Resources2
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.settings.viewmodel.PCLoginViewModel
 import app.util4.AppLogger
 import app.chat.store.MmkvStore

@@ -91,7 +91,7 @@ fun SettingsCenterPage() {
                         showTrailing = true,
                         trailing = {
                             AsyncImage(
-                                model = state.avatar,
+                                model = state.portrait,
                                 contentDescription = null,
                                 modifier = Modifier.size(42.dp).clip(RoundedCornerShape(6.dp))
                             )

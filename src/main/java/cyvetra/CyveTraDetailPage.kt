@@ -41,7 +41,7 @@ import app.ui.components.PayTypeSheet
 import app.ui.components.StatusBarColor
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
 import app.coupon.CouponViewModel
 

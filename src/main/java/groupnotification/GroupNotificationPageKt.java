@@ -168,7 +168,7 @@ public final class GroupNotificationPageKt {
          // The page count comes from ThreeProvider and must stay equal to the three tab titles and
          // to the three branches in GroupRequestPagerPage.
          o1_2 pagerState = s2.s1_2.q(0, 0.0F, (Function0) pageCount, composer, 384, 3);
-         NavState navState = NavStateKt.rememberNavState(composer, 0);
+         NavState navState = NavStateKt.useNavState(composer, 0);
          GroupNotificationViewModel pageViewModel = viewModel;
          @SourceDebugExtension("SMAP\nGroupNotificationPage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GroupNotificationPage.kt\ncom/ydou/zhiliao/presentation/pages/contact/groupnotification/GroupNotificationPageKt$GroupNotificationPage$1\n+ 2 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n*L\n1#1,262:1\n87#2:263\n84#2,9:264\n94#2:334\n81#3,6:273\n88#3,6:288\n81#3,6:305\n88#3,6:320\n96#3:329\n96#3:333\n402#4,9:279\n411#4:294\n402#4,9:311\n411#4,3:326\n412#4,2:331\n118#5:295\n70#6:296\n68#6,8:297\n77#6:330\n*S KotlinDebug\n*F\n+ 1 GroupNotificationPage.kt\ncom/ydou/zhiliao/presentation/pages/contact/groupnotification/GroupNotificationPageKt$GroupNotificationPage$1\n*L\n65#1:263\n65#1:264,9\n65#1:334\n65#1:273,6\n65#1:288,6\n68#1:305,6\n68#1:320,6\n68#1:329\n65#1:333\n65#1:279,9\n65#1:294\n68#1:311,9\n68#1:326,3\n65#1:331,2\n71#1:295\n68#1:296\n68#1:297,8\n68#1:330\n*E\n")
          final class PageContent extends Lambda implements Function2 {

@@ -71,7 +71,7 @@ public final class QuanoTroPageKt {
             }
             // Both states below are created only on first composition and survive recomposition;
             // the selection starts null and the dialog starts hidden.
-            final NavState rememberNavState = NavStateKt.rememberNavState(startRestartGroup, 0);
+            final NavState rememberNavState = NavStateKt.useNavState(startRestartGroup, 0);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);

@@ -38,7 +38,7 @@ import components.StatusBarStyle
 import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
 import util.noRippleClickable
 

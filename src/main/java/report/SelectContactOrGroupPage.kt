@@ -42,7 +42,7 @@ import com.talbezo.zhiliao.data.entity.UIUserInfo
 import contact.list.ContactListViewModel
 import app.moments.viewmodel.SelectMomentGroupViewModel
 import app.moments.viewmodel.MomentGroupItem
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
 import ui.widget.CommonTopBar
 import ui.widget.PageContainer

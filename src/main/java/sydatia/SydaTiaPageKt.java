@@ -131,7 +131,7 @@ public final class SydaTiaPageKt {
             if (j0_2.G()) {
                 j0_2.Q(-1728173702, $dirty, -1, "com.talbezo.zhiliao.presentation.pages.profile.mall.sydatia.SydaTiaPage (SydaTiaPage.kt:71)");
             }
-            final NavState navState = NavStateKt.rememberNavState($composer3, 0);
+            final NavState navState = NavStateKt.useNavState($composer3, 0);
             // Read here so the real-name toast in SelectOption has a context to show on.
             Context context = $composer3.Z(AndroidCompositionLocals_androidKt.c());
             $composer3.R(1890788296);

@@ -40,7 +40,7 @@ import androidx.compose.ui.zIndex
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import app.coupon.CouponViewModel
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.ui.components.NormalHeader
 import components.StatusBarEffect
 import util.noRippleClickable

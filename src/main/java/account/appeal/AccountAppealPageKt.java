@@ -86,7 +86,7 @@ public final class AccountAppealPageKt {
                 m3.j0_2.Q(1125749361, dirty, -1,
                         "com.sample.chatapp.presentation.pages.settings.freeze.AccountAppealPage (AccountAppealPage.kt:52)");
             }
-            NavState navState = NavStateKt.rememberNavState(pageComposer, 0);
+            NavState navState = NavStateKt.useNavState(pageComposer, 0);
             ThemeColors colors = pageComposer.Z(ThemeKt.getLocalThemeColors());
             pageComposer.R(1890788296);
             // Without a ViewModelStoreOwner no view model can be built, so the page stops with

@@ -2,7 +2,7 @@ package app.camera;
 
 // Stands for the string-building helpers the compiler writes for string templates in toString() (one call
 // for a run of literal and value parts).
-// Ends a StringBuilder begun by LogFormatter or ToStringFormatter with its last parts.
+// Ends a StringBuilder begun by LogFormatter with its last parts.
 public final class PathComposer {
     private PathComposer() {
     }

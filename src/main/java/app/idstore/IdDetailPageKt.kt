@@ -54,7 +54,7 @@ import app.ui.components.PayPasswordDialog
 import components.TopBar
 import app.config.AppConfig
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 import points.PointsViewModel

@@ -37,7 +37,7 @@ import com.talbezo.zhiliao.presentation.pages.conversation.jalsalix.MassRecipien
 import app.lanvelia.PanelMode
 import app.emoji.EmojiManageViewModel
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
 import app.util4.EmojiAssetStore
 import com.talbezo.zhiliao.utils.UriUtils

@@ -61,7 +61,7 @@ import java.util.Locale
 import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 import app.chat.ChatController
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.util4.DateFormatter
 import app.util.noRippleClickable
 import ui.components.ActionSheet

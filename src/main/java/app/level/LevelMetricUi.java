@@ -2,7 +2,7 @@ package app.level;
 
 import e70.m0_2;
 
-import app.location2.ToStringFormatter;
+import app.text.LogFormatter;
 
 import app.textfield.HashCombiner;
 
@@ -110,6 +110,6 @@ public final class LevelMetricUi {
         String value = this.value;
         String label = this.label;
         // This yields LevelMetricUi(iconRes=…, value=…, label=…).
-        return StringConcat.finish(ToStringFormatter.start("LevelMetricUi(iconRes=", iconRes, ", value=", value, ", label="), label, ")");
+        return StringConcat.finish(LogFormatter.format("LevelMetricUi(iconRes=", iconRes, ", value=", value, ", label="), label, ")");
     }
 }

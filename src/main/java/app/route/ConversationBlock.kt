@@ -9,6 +9,5 @@ internal fun renderUserInfoPage(destination: Destination.UserInfoPage) {
         userId = destination.userId,
         enterSource = destination.enterSource,
         conversation = destination.conversation,
-        verifyMessage = destination.verifyMessage
     )
 }

@@ -576,10 +576,9 @@ sealed class Destination {
     data class VipGrowthCoupon(val viewModel: CouponViewModel) : Destination()
     data class ZalroNor(val viewModel: CouponViewModel? = null) : Destination()
 
-    // PENDING(settings-misc): renmedor.ExperienceMode and the DorriTro ServiceType are defined nowhere yet.
-    // data class CyveTraAction(val type: ExperienceMode, val viewModel: CouponViewModel) : Destination()
-    // data class CyveTraActionRecord(val type: ExperienceMode) : Destination()
-    // data class DorriTroServiceCoupon(val type: ServiceType, val viewModel: CouponViewModel) : Destination()
+    data class CyveTraAction(val type: renmedor.ExperienceMode, val viewModel: CouponViewModel) : Destination()
+    data class CyveTraActionRecord(val type: renmedor.ExperienceMode) : Destination()
+    data class DorriTroServiceCoupon(val type: app.dorritro.coupon.ServiceType, val viewModel: CouponViewModel) : Destination()
 
     /** Without arguments: set a new password, with no SMS code. */
     data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()

@@ -10,7 +10,7 @@ private class ItemHeaderContent(
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.VipPaymentSuccess
-            VipPaymentSuccessPage(durationText = page.durationText)
+            VipPaymentSuccessPage(vipName = page.durationText)
         }
     }
 

@@ -7,5 +7,5 @@ import app.preview.previewPage
 internal fun PreviewPageRoute(route: Destination) {
     // The cast fails for other destinations; all four fields are passed through unchanged.
     val destination = (route as Destination.PreviewPage)
-    previewPage(index = destination.index, data = destination.list, canForward = destination.canForward, canSave = destination.canSave)
+    previewPage(position = destination.index, urls = destination.list, chooseForward = destination.canForward, chooseCollect = destination.canSave)
 }

@@ -13,8 +13,8 @@ internal class RouteActionSection(
         // they are, and other subtypes throw.
         val coupon = destination as Destination.DorriTroServiceCoupon
         DorriTroServiceCouponPage(
-            type = coupon.type,
-            viewModel = coupon.viewModel,
+            serviceType = coupon.type,
+            couponViewModel = coupon.viewModel,
         )
     }
 }

@@ -10,5 +10,5 @@ import login.LoginPage
 internal inline fun RouteDetailContent2(
     destination: Destination.Login,
 ) {
-    LoginPage(destination.args)
+    LoginPage(destination.mode)
 }

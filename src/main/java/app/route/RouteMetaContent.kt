@@ -14,7 +14,7 @@ private class RouteMetaContent(
                 portrait = page.portrait,
                 userName = page.userName,
                 vipStatus = page.vipStatus,
-                growthLevel = page.level,
+                level = page.level,
             )
         }
     }

@@ -7,6 +7,6 @@ import renmedor.CyveTraActionPage
 internal inline fun RoutePriceContent(
     destination: Destination.CyveTraAction,
 ) {
-    // first and second go positionally; they must match the page's parameter order.
-    CyveTraActionPage(destination.first, destination.second)
+    // type and viewModel go positionally; they must match the page's parameter order.
+    CyveTraActionPage(destination.type, destination.viewModel)
 }

@@ -13,7 +13,7 @@ internal class RouteStatsSection(
         // ClassCastException during render.
         val record = destination as Destination.CouponTransferRecord
         CouponTransferRecordPage(
-            couponType = record.type,
+            type = record.type,
             viewModel = record.viewModel,
         )
     }

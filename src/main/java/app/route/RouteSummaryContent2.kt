@@ -7,6 +7,6 @@ import app.coupon.transfer.CouponTransferPage
 internal inline fun RouteSummaryContent2(
     destination: Destination.CouponTransfer,
 ) {
-    // first then second, positionally; the page's parameter order must match.
-    CouponTransferPage(destination.first, destination.second)
+    // type then viewModel, positionally; the page's parameter order must match.
+    CouponTransferPage(destination.type, destination.viewModel)
 }

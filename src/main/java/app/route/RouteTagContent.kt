@@ -10,7 +10,7 @@ private class RouteTagContent(
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.VipPrivilegeComparison
-            ComparisonPage(tab = page.benefitsUrl)
+            ComparisonPage(benefitsUrt = page.benefitsUrl)
         }
     }
 }

@@ -7,6 +7,6 @@ import renmedor.CyveTraActionRecordPage
 internal inline fun RouteTimeContent(
     destination: Destination.CyveTraActionRecord,
 ) {
-    // args passes through unchanged; this wrapper neither reads nor alters it.
-    CyveTraActionRecordPage(destination.args)
+    // type passes through unchanged; this wrapper neither reads nor alters it.
+    CyveTraActionRecordPage(destination.type)
 }

@@ -13,9 +13,9 @@ internal class RouteTitleSection2(
         // ClassCastException for any other subtype.
         val crop = destination as Destination.AvatarCenterCropPage
         AvatarCropPage(
-            imagePath = crop.sourcePath,
-            imageUrl = crop.title,
-            onResult = crop.onCropped,
+            sourcePath = crop.sourcePath,
+            title = crop.title,
+            onCropped = crop.onCropped,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.compose.runtime.Composable
-import zalronor.ZalroNorPage
+import app.zalronor.ZalroNorPage
 
 @Composable
 internal fun renderZalroNorPage(destination: Destination.ZalroNor) {

@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.compose.runtime.Composable
-import sydatia.sydaTiaPage
+import sydatia.SydaTiaPage as sydaTiaPage
 
 @Composable
 internal fun SydaTiaRoute(route: Destination) {

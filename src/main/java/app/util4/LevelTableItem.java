@@ -2,7 +2,7 @@ package app.util4;
 
 import androidx.compose.animation.d1_2;
 
-import app.location2.ToStringFormatter;
+import app.text.LogFormatter;
 import app.textfield.HashCombiner;
 
 import c4.z0_2;
@@ -94,7 +94,7 @@ public final class LevelTableItem {
         String name = this.levelName;
         long required = this.requiredExp;
         long total = this.totalExp;
-        StringBuilder start = ToStringFormatter.start("LevelTableItem(level=", levelValue, ", levelName=", name, ", requiredExp=");
+        StringBuilder start = LogFormatter.format("LevelTableItem(level=", levelValue, ", levelName=", name, ", requiredExp=");
         start.append(required);
         start.append(", totalExp=");
         start.append(total);

@@ -9,7 +9,7 @@ import le0.Nullable;
 
 import profiles.StringConcat;
 
-import app.location2.ToStringFormatter;
+import app.text.LogFormatter;
 
 /**
  * Immutable holder of four fields, of which only errCode is non-null. Equality, hashing and copies
@@ -133,6 +133,6 @@ public final class WechatPayResultEvent {
         String str = this.errStr;
         String str2 = this.transaction;
         String str3 = this.openId;
-        return StringConcat.concat(ToStringFormatter.format("WechatPayResultEvent(errCode=", i, ", errStr=", str, ", transaction="), str2, ", openId=", str3, ")");
+        return StringConcat.concat(LogFormatter.format("WechatPayResultEvent(errCode=", i, ", errStr=", str, ", transaction="), str2, ", openId=", str3, ")");
     }
 }

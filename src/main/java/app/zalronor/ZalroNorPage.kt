@@ -31,7 +31,7 @@ import app.profile.ProfileViewModel
 import app.torratra.PointsIntent
 import app.torratra.PointsViewModel
 import app.route.Destination
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.util4.WechatPayResultEvent
 import app.util4.EventBus
 import app.util4.safeClickable

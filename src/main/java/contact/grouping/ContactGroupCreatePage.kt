@@ -36,7 +36,7 @@ import com.talbezo.zhiliao.presentation.components.BaseFullScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.ItemUser
 import app.ui.components.NormalHeader
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.contact.group.ContactGroupCreateViewModel
 import app.route.Destination
 import com.talbezo.zhiliao.presentation.util.noRippleClickable

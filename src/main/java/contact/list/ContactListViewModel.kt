@@ -39,7 +39,7 @@ class ContactListViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(ContactListUiState())
     private val uiUserInfos = mutableMapOf<String, UIUserInfo>()
     private val onlineStates = mutableMapOf<String, UserOnlineState>()
-    private val selectedGroups = mutableSetOf<String>()
+    internal val selectedGroups = mutableSetOf<String>()
     private var pendingComplete = false
     private var pendingOnComplete: (() -> Unit)? = null
     val uiState: StateFlow<ContactListUiState> = _uiState.asStateFlow()
@@ -180,10 +180,7 @@ class ContactListViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                ContactGroupingStore.createGroup(groupName, ContactGroupingStore.loadGroups().size)
-            }
-            refreshGroupings()
+            createGroupingCoroutine(groupName, this@ContactListViewModel)
         }
     }
 
@@ -296,7 +293,7 @@ class ContactListViewModel @Inject constructor(
         })
     }
 
-    private fun refreshGroupings() {
+    internal fun refreshGroupings() {
         viewModelScope.launch {
             val contactSnapshot = _uiState.value.contactList
             val (groups, contacts) = withContext(Dispatchers.IO) {

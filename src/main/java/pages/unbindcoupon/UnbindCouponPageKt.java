@@ -83,7 +83,7 @@ public final class UnbindCouponPageKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-86673967, $changed2, -1, "com.talbezo.zhiliao.presentation.pages.profile.mall.unbindcoupon.UnbindCouponPage (UnbindCouponPage.kt:20)");
             }
-            final NavState nav = NavStateKt.rememberNavState($composer, 0);
+            final NavState nav = NavStateKt.useNavState($composer, 0);
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);

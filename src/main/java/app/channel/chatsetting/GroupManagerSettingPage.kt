@@ -37,7 +37,7 @@ import com.talbezo.zhiliao.R
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
 import cn.wildfirechat.remote.ChatManager
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.util4.noRippleClickable
 import app.viewmodel.rememberObservedUserInfo
 import cn.wildfirechat.model.Conversation

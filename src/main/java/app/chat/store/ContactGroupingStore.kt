@@ -34,12 +34,17 @@ object ContactGroupingStore {
     // stored JSON unreadable.
     @Serializable
     @SerialName("com.talbezo.zhiliao.data.local.ContactGroupingStore.GroupDef")
+    // Callers read groupId/groupName; the JSON keys stay "id" and "name", and id/name stay as
+    // the shorter names of the same fields.
     data class GroupDef(
-        val id: String,
-        val name: String,
+        @SerialName("id") val groupId: String,
+        @SerialName("name") val groupName: String,
         val order: Int = 0,
         val memberUserIds: List<String> = emptyList(),
-    )
+    ) {
+        val id: String get() = groupId
+        val name: String get() = groupName
+    }
 
     /** Produces the same JSON array format that loadGroups parses. */
     fun serializeGroups(groups: List<GroupDef>): String = json.encodeToString(ListSerializer(GroupDef.serializer()), groups)
@@ -61,7 +66,7 @@ object ContactGroupingStore {
         // toMap keeps the last pair for a key. A user listed in several groups maps to the last of
         // those groups in stored order. With no groups the map is empty.
         loadGroups().asSequence()
-            .flatMap { group -> group.memberUserIds.asSequence().filter { it.isNotBlank() }.map { it to group.id } }
+            .flatMap { group -> group.memberUserIds.asSequence().filter { it.isNotBlank() }.map { it to group.groupId } }
             .toMap()
 
     /**

@@ -3,7 +3,7 @@ package app.favorites.components;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.spatial.IntPairAppender;
 
-import app.location2.ToStringFormatter;
+import app.text.LogFormatter;
 
 import inthash.IntHashCombiner;
 
@@ -427,7 +427,7 @@ public final class ContentData {
         // The label strings must stay in field order. Each call ends with the label for the first
         // value appended by the next call, so reordering one call shifts every label after it.
         // Output has the form ContentData(type=0, extra=, ...).
-        StringBuilder sb = ToStringFormatter.begin("ContentData(type=", type, ", extra=", extra, ", content=");
+        StringBuilder sb = LogFormatter.begin("ContentData(type=", type, ", extra=", extra, ", content=");
         StringBuilderUtil.appendPair(sb, content, ", pushData=", pushData, ", mediaType=");
         IntPairAppender.append(sb, mediaType, ", notLoaded=", notLoaded, ", pushContent=");
         StringBuilderUtil.appendPair(sb, pushContent, ", localContent=", localContent, ", binaryContent=");

@@ -66,7 +66,7 @@ import com.talbezo.zhiliao.R
 import app.location.LocationStore as LocationCache
 import app.route.Destination
 import app.moments.viewmodel.PostMomentViewModel
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.util4.PermissionKit
 import app.util4.noRippleClickable
 import app.ui.components.HintBanner

@@ -129,7 +129,7 @@ fun ProfilePage() {
                         // is declared after the avatar, so it draws on top.
                         Box(modifier = Modifier.size(64.dp).clip(RoundedCornerShape(12.dp))) {
                             AsyncImage(
-                                model = state.avatarUrl,
+                                model = state.portrait,
                                 contentDescription = null,
                                 modifier = Modifier.size(64.dp).clip(RoundedCornerShape(12.dp)),
                                 error = painterResource(R.drawable.ic_avatar_default),
@@ -155,7 +155,7 @@ fun ProfilePage() {
                                     theme.textPrimary
                                 }
                                 Text(
-                                    text = state.nickname,
+                                    text = state.displayName,
                                     color = nameColor,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Bold,

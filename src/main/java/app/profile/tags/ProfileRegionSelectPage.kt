@@ -37,7 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.profile.RegionSelectViewModel
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.ui.components.NormalHeader
 import ui.theme.LocalExtendedColors
 import com.tencent.map.geolocation.TencentLocationManager

@@ -57,7 +57,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.core2.R as Resources2
 import app.profile.ProfileViewModel
 import app.profile.ProfileTagsViewModel
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import app.util4.noRippleClickable
 import app.widget.PrimaryButton
 import app.widget.TitleBar

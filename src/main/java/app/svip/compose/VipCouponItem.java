@@ -1,7 +1,7 @@
 package app.svip.compose;
 
 import app.camera.IntSegmentAppender;
-import app.location2.ToStringFormatter;
+import app.text.LogFormatter;
 import app.strings.StringBuilderUtil;
 import app.textfield.HashCombiner;
 
@@ -159,7 +159,7 @@ public final class VipCouponItem {
         int durationMonths = this.durationMonths;
         // Produces text such as VipCouponItem(id=3, title=A, validity=B, obtainTime=C,
         // durationMonths=12).
-        StringBuilder stringBuilder = ToStringFormatter.start("VipCouponItem(id=", id, ", title=", title, ", validity=");
+        StringBuilder stringBuilder = LogFormatter.format("VipCouponItem(id=", id, ", title=", title, ", validity=");
         StringBuilderUtil.append(stringBuilder, validity, ", obtainTime=", obtainTime, ", durationMonths=");
         return IntSegmentAppender.appendAndBuild(stringBuilder, durationMonths, ")");
     }

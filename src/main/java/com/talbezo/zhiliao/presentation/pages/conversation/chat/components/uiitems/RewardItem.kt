@@ -34,7 +34,7 @@ import cn.wildfirechat.message.RewardMessageContent
 import com.talbezo.zhiliao.data.entity.UiMessage
 import app.util4.noRippleClickable as clickableNoRipple
 import app.route.Destination as Route
-import app.route.rememberNavState
+import app.route.useNavState as rememberNavState
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 import androidx.compose.ui.platform.LocalDensity
