@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.compose.runtime.Composable
-import app.moment.detail.renderMomentDetailPage
+import app.moment.detail.MomentDetailPage as renderMomentDetailPage
 
 /** 动态详情 */
 internal class MomentRecommendSection(
