@@ -12,7 +12,7 @@ import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
 import app.route.Destination
 import app.route.NavState
-// PENDING(moments) import app.select.user.hasExtraFlag
+import app.select.user.hasExtraFlag
 import app.util4.membershipFlags
 import app.util4.parseStringMap
 import cn.wildfirechat.message.ImageMessageContent
@@ -88,10 +88,10 @@ internal class ChatMenuAction(
                         if (operator?.type != GroupMember.GroupMemberType.Owner &&
                             operator?.type != GroupMember.GroupMemberType.Manager
                         ) {
-                            if (false /* PENDING(moments) groupExtra.hasExtraFlag("forbidFavoriteMessage") */) {
+                            if (groupExtra.hasExtraFlag("forbidFavoriteMessage")) {
                                 Toast.makeText(context, "群内已禁止收藏", Toast.LENGTH_SHORT).show()
                                 allowed = false
-                            } else if (false /* PENDING(moments) groupExtra.hasExtraFlag("forbidSaveFavoriteMedia") */) {
+                            } else if (groupExtra.hasExtraFlag("forbidSaveFavoriteMedia")) {
                                 val mediaContent = msg.content
                                 if (mediaContent is ImageMessageContent ||
                                     mediaContent is VideoMessageContent ||

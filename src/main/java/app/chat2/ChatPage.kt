@@ -50,7 +50,7 @@ import app.chat.list.MessageComposableRegistry
 import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
 import app.route.useNavState
-// PENDING(moments) import app.select.user.hasExtraFlag
+import app.select.user.hasExtraFlag
 import app.conversation.nameAndPortrait
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
@@ -227,7 +227,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
 }
 
 /** Group owners and managers aside, forbidForwardFavoriteMedia bans forwarding media in a group. */
-private fun canForwardMedia(groupExtra: String): Boolean = true // PENDING(moments) !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
+private fun canForwardMedia(groupExtra: String): Boolean = !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
 
 /**
  * A message can be forwarded unless it is media (image, video, sticker) in a group that bans

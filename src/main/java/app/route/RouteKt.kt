@@ -181,10 +181,10 @@ fun RouteView(navState: NavState) {
                 // PENDING(chat) is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
                 // PENDING(chat) is Destination.SearchChatMessage -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation, searchKey = route.value) }
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
-                // PENDING(moments) is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
+                is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
                 // PENDING(settings-misc) is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
                 // PENDING(moments) is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
-                // PENDING(moments) is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick, onConfirm = route.onSelect) }
+                is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick ?: {}, onConfirm = route.onSelect) }
                 is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 // PENDING(calls-contacts) is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
                 is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }

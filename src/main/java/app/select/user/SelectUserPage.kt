@@ -1,7 +1,7 @@
 package app.select.user
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,11 +26,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import app.ui.components.ItemUser
-import app.select.user.LetterIndexScroller
+import app.ui.components.SideLetterBar
 import app.ui.components.NormalHeader
 import app.ui.components.SearchView
 import app.ui.components.SearchViewNormal
-import components.HintDialog
+import app.ui.components.HintDialog
 import app.ui.components.TopSubmitButton
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
@@ -60,8 +60,8 @@ fun SelectUserPage(
     val searchVs = rememberTextFieldState()
     val selected = remember { mutableStateMapOf<String, UIUserInfo>() }
     // Preselected ids that stay checked and cannot be toggled
-    val checkedIds = remember(config.listSelected, config.lockSelected) {
-        if (config.lockSelected) {
+    val checkedIds = remember(config.listSelected, config.lockListSelected) {
+        if (config.lockListSelected) {
             config.listSelected.toSet()
         } else {
             emptySet()
@@ -131,7 +131,7 @@ fun SelectUserPage(
     BaseScreen(null) {
         Column(Modifier.fillMaxSize().background(extendedColors.pageBackground)) {
             NormalHeader(
-                title = stringResource(config.submitText),
+                title = stringResource(config.titleRes),
                 actions = {
                     if (config.showChecked) {
                         val checkedUsers = if (checkedIds.isEmpty()) emptyList() else list.filter { checkedIds.contains(it.userInfo.uid) }
@@ -145,7 +145,7 @@ fun SelectUserPage(
                                 onConfirm(confirmList)
                             },
                             enabled = confirmList.isNotEmpty(),
-                            text = config.submitCountText(confirmList.size)
+                            text = config.submitText(confirmList.size)
                         )
                     }
                 },
@@ -239,7 +239,7 @@ fun SelectUserPage(
                 }
                 // The index scroller is hidden while searching or when the list is empty.
                 if (trim.isBlank() && filter.isNotEmpty()) {
-                    LetterIndexScroller(Modifier.align(Alignment.CenterEnd).fillMaxSize()) { letter ->
+                    SideLetterBar(Modifier.align(Alignment.CenterEnd).fillMaxSize()) { letter ->
                         val letters = ('A'..'Z').map { it.toString() } + "#"
                         // An unknown letter falls back to "A". If the chosen letter has no rows,
                         // the list jumps to the next letter that does. For example, choosing "C"
@@ -291,9 +291,9 @@ fun SelectContactPage(
     isRefresh: Boolean = false,
     checkForbidInvite: Boolean = false
 ) {
-    // This cast assumes the host is an AppCompatActivity. The ViewModel is scoped to that
+    // This cast assumes the host is a ComponentActivity. The ViewModel is scoped to that
     // activity.
-    val ac = LocalContext.current as AppCompatActivity
+    val ac = LocalContext.current as ComponentActivity
     val viewModel = hiltViewModel<ContactListViewModel>(ac)
     val uistate by viewModel.uiState.collectAsState()
     // Loads once on entry and again whenever isRefresh changes.
