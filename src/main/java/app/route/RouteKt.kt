@@ -103,7 +103,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
                 is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
-                // PENDING(calls-contacts) is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
+                is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
                 is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
                 // PENDING(shop) is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
                 // PENDING(shop) is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }

@@ -14,6 +14,7 @@ import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,24 @@ class ContactListPageTest {
         compose.onNodeWithText("新的朋友").assertExists()
         compose.waitUntil(5000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("陈大山").assertDoesNotExist() // a requester is not a friend yet
+    }
+
+    /** New friends: the request is listed with its reason; accepting it marks it and makes a friend. */
+    @Test
+    fun friendRequestAccepted() {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), "13800000112")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo("stranger-2").apply { displayName = "陈大山" })
+        chat.deliverFriendRequest("stranger-2", "加个好友")
+
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText("新的朋友").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加个好友").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("陈大山").assertExists()
+        compose.onNodeWithText("同意").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("已同意").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(chat.isMyFriend("stranger-2"))
     }
 }
