@@ -26,14 +26,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.TitleBar
-import image.SChatImage
+import widget.TitleBar
+import app.ui.image.NetworkImage as SChatImage
+import androidx.compose.foundation.layout.Box
 import kotlinx.coroutines.flow.collectLatest
 import app.route.Destination
 import app.route.useNavState
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
-import util.noRippleClickable
+import app.util4.noRippleClickable
 
 /**
  * 我的群组页面。
@@ -54,7 +55,7 @@ fun MyGroupsPage(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so it runs once each time the page enters composition, not on every
         // recomposition.
-        viewModel.handleIntent(GroupsAction.Load)
+        viewModel.handleIntent(GroupsAction.Refresh)
     }
 
     // 收集一次性事件：收到打开会话事件时跳转到聊天页。
@@ -75,13 +76,7 @@ fun MyGroupsPage(
             .fillMaxSize()
             .background(colors.colorScheme.background)
     ) {
-        TitleBar(
-            titleText = "群组",
-            showBack = true,
-            modifier = Modifier
-                .background(Color.White)
-                .statusBarsPadding(),
-        )
+        Box(Modifier.background(Color.White)) { TitleBar(title = "群组") }
 
         // 群组列表
         LazyColumn(
@@ -97,7 +92,7 @@ fun MyGroupsPage(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Color.White)
-                        .noRippleClickable { viewModel.handleIntent(GroupsAction.OpenChat(info.target)) }
+                        .noRippleClickable { viewModel.handleIntent(GroupsAction.OpenGroup(info.target)) }
                         .padding(horizontal = 15.dp, vertical = 12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,
@@ -107,7 +102,7 @@ fun MyGroupsPage(
                     // Error uses the same placeholder, so a failed load looks the same as a
                     // missing avatar.
                     SChatImage(
-                        model = model,
+                        source = model,
                         contentDescription = null,
                         modifier = Modifier
                             .size(44.dp)
