@@ -84,7 +84,7 @@ fun ModifyPayPasswordPage(
     }
 
     BaseScreen(
-        owner = viewModel,
+        viewModel = viewModel,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -182,12 +182,12 @@ fun ModifyPayPasswordPage(
 
     // 验证码弹窗
     CaptchaDialog(
-        showDialog = showCaptchaDialog,
+        visible = showCaptchaDialog,
         onDismiss = {
             showCaptchaDialog = false
             // 取消验证码，不执行任何操作
         },
-        onValidationSuccess = { token ->
+        onSuccess = { token ->
             showCaptchaDialog = false
             // 验证成功，携带 token 通知 ViewModel
             viewModel.dispatch(ModifyPayPasswordIntent.CaptchaVerified(token))

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.coupon.CouponViewModel
 import app.profile.ProfileViewModel
 import app.route.useNavState
@@ -42,6 +42,7 @@ import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
 import app.ui.components.PhoneTextView
 import ui.theme.LocalExtendedColors
+import unnamed.BaseFullScreen
 
 @Composable
 fun ModifyPhonePage(
@@ -87,7 +88,7 @@ fun ModifyPhonePage(
     // The success callback refreshes the profile and invalidates coupons before popping, so the
     // screen returned to sees data for the new number.
     val onBindPhone: () -> Unit = {
-        modifyPhoneViewModel.changeBindMobile(token, phone, code) {
+        modifyPhoneViewModel.changeBindMobile(token.orEmpty(), phone, code) {
             profileViewModel.refreshCurrentUserDetail()
             couponViewModel.invalidateCoupons()
             Toast.makeText(context, "换绑成功", Toast.LENGTH_SHORT).show()
@@ -111,7 +112,7 @@ fun ModifyPhonePage(
                     Spacer(Modifier.height(20.dp))
                     
                     Image(
-                        painter = painterResource(id = Resources2.DrawableIds.modify_phone_image),
+                        painter = painterResource(id = R.drawable.modify_phone_image),
                         contentDescription = null,
                         modifier = Modifier.size(120.dp)
                     )
@@ -164,7 +165,7 @@ fun ModifyPhonePage(
                 
                 LoadingDialog(
                     info.loading,
-                    stringResource(Resources2.StringIds.loading_message),
+                    stringResource(R.string.loading_message),
                     {}
                 )
             }

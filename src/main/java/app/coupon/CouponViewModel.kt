@@ -210,6 +210,12 @@ class CouponViewModel @Inject constructor(
         }
     }
 
+    /** After a coupon was used elsewhere: reloads the coupon types and every loaded list. */
+    fun invalidateCoupons() {
+        clearAll()
+        refreshAfterChange()
+    }
+
     fun refreshAfterChange() {
         // Clearing typesResponse first is what lets the non-silent load below pass its cached-data
         // check and request again.

@@ -183,4 +183,10 @@ class ProfileViewModel @Inject constructor(
         }
         toggleMinorMode(false, onResult)
     }
+
+    /** The pay password has been set: the user info says so without another request. */
+    fun enableFlagA() = _state.update { it.copy(detail = it.detail?.copy(payPasswordStatus = true)) }
+
+    /** Real-name verification has passed: the user info says so without another request. */
+    fun enableFlagB() = _state.update { it.copy(detail = it.detail?.copy(realNameAuth = true)) }
 }

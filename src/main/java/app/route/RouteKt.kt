@@ -140,9 +140,10 @@ fun RouteView(navState: NavState) {
                 is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
                 is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
                 is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
-                // PENDING(settings-misc) is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
-                // PENDING(settings-misc) is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
-                // PENDING(settings-misc) is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
+                is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
+                is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
+                is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
+                is Destination.ModifyPhoneBind -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
                 is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
                 // PENDING(calls-contacts) is Destination.MultiCall -> NavEntry(route) { app.voip.MultiCallRoute() }
                 // PENDING(moments) is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
@@ -218,7 +219,7 @@ fun RouteView(navState: NavState) {
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage
-                // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
+                // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
