@@ -896,6 +896,19 @@ class ChatViewModel @Inject constructor(
         _chatUiState.update { state -> state.copy(userCardDialogUser = value) }
     }
 
+    /** Shows or hides the voice/video call sheet of the chat screen. */
+    fun setShowVideoCall(show: Boolean) {
+        _chatUiState.update { state -> state.copy(showVoipBottomSheet = show) }
+    }
+
+    private val _loadingState = MutableStateFlow(false)
+    /** True while a call is being prepared (permissions asked), the screen shows its loading dialog. */
+    val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
+
+    fun setLoadingState(loading: Boolean) {
+        _loadingState.value = loading
+    }
+
     fun openConversationAt(conversation: Conversation, messageId: Long, peerUserId: String? = null) {
         _conversation.value = conversation
         _chatUiState.update { it.copy(peerUserId = peerUserId) }

@@ -17,18 +17,18 @@ internal class CallStatusAction(
     override fun invoke(allowed: Boolean) {
         // Nothing happens when the call is not allowed.
         if (!allowed) return
-        // Unless skipUpdate is set, updateAlias runs with a null alias and hands completion to
-        // StartCallAction.
+        // Unless skipUpdate is set, the callee's latest call-block setting is checked and the
+        // verdict (true = blocked) goes to StartCallAction.
         if (!skipUpdate) {
-            userInfoViewModel.updateAlias(
+            userInfoViewModel.checkForbidCallMeLatest(
                 userId = conversation.target,
-                alias = null,
-                onComplete = StartCallAction(context, conversation, callType, navState),
+                gift = null,
+                onResult = StartCallAction(context, conversation, callType, navState),
             )
         } else if (callType == 0) {
-            VoipCallUtils.selectUsersThenStart(context, conversation, false, navState)
+            VoipCallUtils.multiCallSelectUsersThenStart(context, conversation, false, navState)
         } else if (callType == 1) {
-            VoipCallUtils.selectUsersThenStart(context, conversation, true, navState)
+            VoipCallUtils.multiCallSelectUsersThenStart(context, conversation, true, navState)
         }
     }
 }

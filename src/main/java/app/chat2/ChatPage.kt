@@ -49,6 +49,8 @@ import app.chat.list.ChatList
 import app.chat.list.MessageComposableRegistry
 import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
+import app.ui.components.LoadingDialog
+import widget.ActionSheet
 import app.route.useNavState
 // PENDING(moments) import app.select.user.hasExtraFlag
 import app.conversation.nameAndPortrait
@@ -209,6 +211,17 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
             }
         }
     }
+    // The "+" panel's video call entry opens this sheet once the server allows a call.
+    ActionSheet(
+        visible = uiState.value.showVoipBottomSheet,
+        items = listOf("语音通话", "视频通话"),
+        onDismiss = { viewModel.setShowVideoCall(false) },
+        onSelect = { callType ->
+            viewModel.setShowVideoCall(false)
+            // PENDING(calls-contacts) viewModel.setLoadingState(true); RecordPermissionAction(context, viewModel, isGroup, conversation, navState, hiltViewModel<app.userinfo.UserInfoViewModel>(activity))(callType): waits for app/voip/VoipCallUtils.kt
+        },
+    )
+    LoadingDialog(visible = viewModel.loadingState.collectAsState().value, onDismiss = { viewModel.setLoadingState(false) })
     // Delete (menu entry 3) asks first.
     if (deleteConfirmVisible.value) {
         Dialog(onDismissRequest = { deleteConfirmVisible.value = false }) {

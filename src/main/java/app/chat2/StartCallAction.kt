@@ -20,13 +20,7 @@ internal class StartCallAction(
         if (closed) {
             Toast.makeText(context, "对方已关闭语音/视频通话", Toast.LENGTH_SHORT).show()
         } else {
-            VoipCallUtils.startSingleCall(
-                context = context,
-                conversation = conversation,
-                userId = conversation.target,
-                isVideo = callType == 1,
-                navState = navState,
-            )
+            VoipCallUtils.startSingleCall(context, conversation, conversation.target, callType == 1, navState)
         }
     }
 }

@@ -42,9 +42,9 @@ import app.profile.ProfileViewModel
 import app.route.Destination
 import app.ui.components.NeedImmediateRealNameAuthDialog
 import app.ui.components.StatusBarStyle
-// PENDING(chat) import app.util4.EmojiAssetStore
+import app.util4.EmojiAssetStore
 import app.viewmodel.UserOnlineStateViewModel
-// PENDING(chat) import app.emoji.EmojiManageViewModel
+import app.emoji.EmojiManageViewModel
 // PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
 import app.util4.PermissionKit
@@ -84,8 +84,8 @@ fun HomeMainPage() {
 
     // PENDING(calls-contacts) val cmVm: CacheManageViewModel = hiltViewModel(activity)
 
-    // PENDING(chat) val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
-    // PENDING(chat) val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
+    val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
+    val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
 
     val pState by profileVM.state.collectAsStateWithLifecycle()
 
@@ -192,13 +192,11 @@ fun HomeMainPage() {
     }
     */
 
-    /* PENDING(chat)
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) {
             EmojiAssetStore.init(activity.applicationContext)
         }
     }
-    */
 
     LaunchedEffect(Unit) {
         // POST_NOTIFICATIONS is only requested on API 33 and above. The request result is ignored.
@@ -274,7 +272,6 @@ fun HomeMainPage() {
     }
 
     */
-    /* PENDING(chat)
     // Keyed on the emoji list, so the sync runs again whenever the list changes.
     LaunchedEffect(emojiState.emojis) {
         // Each emoji uses originalUrl, or thumbUrl when the original is blank, and entries with
@@ -288,7 +285,6 @@ fun HomeMainPage() {
         }
     }
 
-    */
     //实名认证检查
     if (needImmediateRealNameAuth) {
         // While the condition holds, the dialog stays shown, and dismissing it logs the user out.

@@ -12,8 +12,8 @@ import app.chat.conversationKey
 import app.chat.inputpanel.MenuEntry
 import app.chat.inputpanel.MenuItemsProvider
 import app.chat.store.MmkvStore
-import app.core2.R.DrawableIds
 import app.ui.components.SafetyReminderBottomSheet
+import com.talbezo.zhiliao.R
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +28,7 @@ const val safetyReminderKey = "voip_safety_reminder_confirmed"
 @Composable
 fun VideoCallMenuEntry(env: MenuItemsProvider): MenuEntry {
     // Keyed by conversation, so each conversation gets its own ChatViewModel.
-    val viewModel: ChatViewModel = hiltViewModel(key = env.conversation.conversationKey())
+    val viewModel: ChatViewModel = hiltViewModel(key = conversationKey(env.conversation))
     val scope = rememberCoroutineScope()
     var showSafetyReminder by remember { mutableStateOf(false) }
     // 防止重复点击标记
@@ -59,7 +59,7 @@ fun VideoCallMenuEntry(env: MenuItemsProvider): MenuEntry {
     return MenuEntry(
         id = "videoCall",
         title = "视频通话",
-        iconRes = DrawableIds.ic_video_call,
+        icon = R.drawable.ic_voip_video,
         order = 30,
         onClick = {
             // 防止重复点击

@@ -14,6 +14,7 @@ import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import cn.wildfirechat.remote.GeneralCallback
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import com.talbezo.zhiliao.data.entity.MinorModeToggleRequest
@@ -151,6 +152,22 @@ class ProfileViewModel @Inject constructor(
         // A missing user, null extra or unparsable JSON starts from an empty map.
         val extra = (JsonUtils.parseStringMap(chat.getUserInfo(chat.getUserId(), false).extra.orEmpty()) ?: emptyMap()).toMutableMap()
         extra[key] = if (enabled) "1" else "0"
+        saveExtra(extra, onResult)
+    }
+
+    /**
+     * Saves a list in the user's extra on the chat client as a JSON array under [key] (e.g. key "k"
+     * with ["a"] gives {"k":"[\"a\"]"}), keeping the other keys; onResult as in updatePrivacySetting.
+     */
+    fun updateUserExtra(key: String, value: List<String>, onResult: (Boolean) -> Unit) {
+        val chat = ChatManager.Instance()
+        val extra = (JsonUtils.parseStringMap(chat.getUserInfo(chat.getUserId(), false).extra.orEmpty()) ?: emptyMap()).toMutableMap()
+        extra[key] = JsonUtils.json.encodeToString(ListSerializer(String.serializer()), value)
+        saveExtra(extra, onResult)
+    }
+
+    private fun saveExtra(extra: Map<String, String>, onResult: (Boolean) -> Unit) {
+        val chat = ChatManager.Instance()
         val value = JsonUtils.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), extra)
         chat.modifyMyInfo(listOf(ModifyMyInfoEntry(ModifyMyInfoType.Modify_Extra, value)), object : GeneralCallback {
             override fun onSuccess() = onResult(true)

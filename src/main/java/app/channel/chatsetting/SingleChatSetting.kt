@@ -47,6 +47,7 @@ import app.route.useNavState
 import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.ChatManager
 import app.profile.ProfileViewModel
+import app.util4.GroupCreator
 import app.chat.store.AutoClearStore
 import app.chat.store.ChatBackgroundStore
 import ui.theme.LocalExtendedColors
@@ -183,7 +184,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
     ) {
         TitleBar(stringResource(R.string.chat_info))
 
-        renderRowHeaders(listOf(userInfo), onAdd = { /* PENDING(chat) MemberPicker.open(navState, context): a group chat with this contact, waits for widgets' GroupCreator */ })
+        renderRowHeaders(listOf(userInfo), onAdd = { GroupCreator.openCreateGroup(navState, context) })
 
         Column(
             modifier = Modifier
@@ -249,11 +250,9 @@ fun renderSingleChatSetting(conversation: Conversation) {
                             }
                             // The set drops duplicates and sorting gives the same set the same
                             // stored order. So toggling off and on again writes an identical list.
-                            /* PENDING(core) ProfileViewModel.updateUserExtra
                             viewModel.updateUserExtra(FORBID_CALL_ME_WHITE_LIST, allowed.toList().sorted()) { success ->
                                 if (!success) callForbidden = previous
                             }
-                            */
                         } else {
                             val denied = blackList.toMutableSet()
                             if (checked) {
@@ -261,11 +260,9 @@ fun renderSingleChatSetting(conversation: Conversation) {
                             } else {
                                 denied.remove(target)
                             }
-                            /* PENDING(core) ProfileViewModel.updateUserExtra
                             viewModel.updateUserExtra(FORBID_CALL_ME_BLACK_LIST, denied.toList().sorted()) { success ->
                                 if (!success) callForbidden = previous
                             }
-                            */
                         }
                     }
                 }

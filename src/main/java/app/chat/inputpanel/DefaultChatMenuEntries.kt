@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 val builtInProviders: List<@Composable (MenuItemsProvider) -> MenuEntry> = listOf(
     { env -> app.menuentries.PhotoMenuEntry(env) },
     { env -> app.menuentries.CameraMenuEntry(env) },
-    // PENDING(widgets) { env -> app.menuentries.VideoCallMenuEntry(env) },
+    { env -> app.menuentries.VideoCallMenuEntry(env) },
+    { env -> app.menuentries.LocationMenuEntry(env) },
+    { env -> app.menuentries.FileMenuEntry(env) },
     { env -> app.menuentries.UserCardMenuEntry(env) },
     { env -> app.menuentries.RewardMenuEntry(env) },
 )

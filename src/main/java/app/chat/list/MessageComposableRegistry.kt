@@ -3,17 +3,17 @@ package app.chat.list
 import androidx.compose.runtime.Composable
 import com.talbezo.zhiliao.data.entity.UiMessage
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
-// PENDING(chat) import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ArticlesItem
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ArticlesItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.AudioItem
 // PENDING(chat) import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ClickableUserNotificationItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.CompositeItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.FileItem
-// PENDING(chat) import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.FriendVerificationNotificationItem
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.FriendVerificationNotificationItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ImageItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.LinkItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.LocationItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.MessageUiItem
-// PENDING(chat) import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.MomentShareItem
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.MomentShareItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.NotificationItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.RecallItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.RewardItem
@@ -77,7 +77,7 @@ object MessageComposableRegistry {
                 // NotificationItem.
                 // PENDING(chat) registerItemClass(ClickableUserNotificationItem::class)
                 registerItemClass(NotificationItem::class)
-                // PENDING(chat) registerItemClass(FriendVerificationNotificationItem::class)
+                registerItemClass(FriendVerificationNotificationItem::class)
                 registerItemClass(TextItem::class)
                 registerItemClass(ImageItem::class)
                 registerItemClass(StickerItem::class)
@@ -91,9 +91,9 @@ object MessageComposableRegistry {
                 registerItemClass(RewardItem::class)
                 registerItemClass(RewardNotificationItem::class)
                 // PENDING(chat) registerItemClass(VoipItem::class)
-                // PENDING(chat) registerItemClass(MomentShareItem::class)
+                registerItemClass(MomentShareItem::class)
                 registerItemClass(LinkItem::class)
-                // PENDING(chat) registerItemClass(ArticlesItem::class)
+                registerItemClass(ArticlesItem::class)
                 // Set only after every class is registered, so no reader skips registration while
                 // the map is still incomplete.
                 initialized = true
