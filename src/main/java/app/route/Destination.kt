@@ -540,9 +540,8 @@ sealed class Destination {
 
     data class RewardDetail(val data: RewardMessageContent) : Destination()
 
-    // PENDING(chat): field types of app/channel/chatsetting.
-    // data class EditChannelInfo(val conversation: Conversation, val type: ChannelType) : Destination()
-    // data class EditGroupInfo(val conversation: Conversation, val type: EditField) : Destination()
+    data class EditChannelInfo(val conversation: Conversation, val type: app.channel.chatsetting.ChannelType) : Destination()
+    data class EditGroupInfo(val conversation: Conversation, val type: app.channel.chatsetting.EditField) : Destination()
 
     data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
 
@@ -607,4 +606,4 @@ sealed class Destination {
 }
 
 /** Whose QR code or card a page shows. */
-enum class TargetType { User, Group }
+enum class TargetType { User, Group, Channel }

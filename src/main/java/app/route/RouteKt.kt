@@ -82,14 +82,14 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
-                // PENDING(chat) is Destination.EditChannelChat -> NavEntry(route) { app.channel.chatsetting.EditChannelChatRoute(conversation = route.conversation) }
-                // PENDING(chat) is Destination.EditChannelInfo -> NavEntry(route) { app.channel.chatsetting.EditChannelInfoRoute(conversation = route.conversation, type = route.type) }
-                // PENDING(chat) is Destination.EditGroupChat -> NavEntry(route) { app.channel.chatsetting.EditGroupChatRoute(conversation = route.conversation) }
-                // PENDING(chat) is Destination.EditGroupInfo -> NavEntry(route) { app.channel.chatsetting.EditGroupInfoRoute(conversation = route.conversation, type = route.type) }
-                // PENDING(chat) is Destination.EditGroupJoinMethod -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinMethodRoute(conversation = route.conversation) }
-                // PENDING(chat) is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
-                // PENDING(chat) is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
-                // PENDING(chat) is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
+                is Destination.EditChannelChat -> NavEntry(route) { app.channel.chatsetting.EditChannelChatRoute(conversation = route.conversation) }
+                is Destination.EditChannelInfo -> NavEntry(route) { app.channel.chatsetting.EditChannelInfoRoute(conversation = route.conversation, type = route.type) }
+                is Destination.EditGroupChat -> NavEntry(route) { app.channel.chatsetting.EditGroupChatRoute(conversation = route.conversation) }
+                is Destination.EditGroupInfo -> NavEntry(route) { app.channel.chatsetting.EditGroupInfoRoute(conversation = route.conversation, type = route.type) }
+                is Destination.EditGroupJoinMethod -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinMethodRoute(conversation = route.conversation) }
+                is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
+                is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
+                is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
                 // PENDING(settings-misc) is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
                 // PENDING(settings-misc) is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
                 // PENDING(moments) is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
@@ -115,8 +115,8 @@ fun RouteView(navState: NavState) {
                 is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
-                // PENDING(chat) is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
-                // PENDING(chat) is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
+                is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
+                is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
                 // PENDING(settings-misc) is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
                 // PENDING(chat) is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }

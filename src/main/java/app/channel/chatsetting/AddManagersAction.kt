@@ -50,10 +50,7 @@ class AddManagersAction(
 
         val uiCandidateList = UIUserInfo.fromUserInfos(
             activity,
-            candidateList.map { userInfo ->
-                GroupMemberUiUtils.convertUserInfo(conversation.target, userInfo)
-                userInfo
-            }.toMutableList()
+            candidateList.toMutableList()
         )
 
         // Current managers start checked and cannot be unchecked. The owner is hidden. Managers
@@ -64,7 +61,7 @@ class AddManagersAction(
                 config = SelectUserConfig(
                     titleRes = R.string.select_manager_title,
                     showChecked = true,
-                    listSelected = managerIds.toHashSet(),
+                    listSelected = managerIds.toList(),
                     lockListSelected = true,
                     excludedIds = setOf(owner),
                     disabledIds = excludedIds

@@ -38,19 +38,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat.settings.ChannelChatSettingViewModel
 import app.chat.settings.ChannelAction
 import app.chat.settings.ChannelChatEffect
+import app.route.Destination
 import app.route.TargetType
 import app.route.useNavState
-import app.route.ConversationPage
-import app.route.EditChannelChat
-import app.route.EditChannelInfo
-import app.route.SearchChatMessage
-import app.route.QRCode
-import app.route.ChannelSubscribers
-import app.route.ReportCenter
-import app.app.state.Avatar
+import app.ui.image.NetworkImage as Avatar
 import unnamed.BaseScreen
-import app.core2.R.DrawableIds
-import app.core2.R.StringIds
+import com.talbezo.zhiliao.R.drawable as DrawableIds
+import com.talbezo.zhiliao.R.string as StringIds
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText
@@ -82,25 +76,25 @@ fun ChannelChatSetting(conversation: Conversation) {
     LaunchedEffect(Unit) {
         // collectLatest cancels handling of an effect still running when the next one arrives, so
         // effects are handled one at a time in emission order.
-        viewModel.effectFlow.collectLatest { event ->
+        viewModel.effectsFlow.collectLatest { event ->
             when (event) {
-                ChannelChatEffect.Back -> nav.popLast()
-                // Pops two entries one after the other, leaving this page and the one beneath it.
-                ChannelChatEffect.BackTwice -> {
+                // Pops two entries one after the other, leaving this page and the chat beneath it.
+                ChannelChatEffect.ChannelExited -> {
                     nav.popLast()
                     nav.popLast()
                 }
-                is ChannelChatEffect.ConversationPage -> nav push ConversationPage(target = event.conversation)
-                is ChannelChatEffect.EditChannelChat -> nav push EditChannelChat(channel = event.conversation)
-                is ChannelChatEffect.EditChannelInfo -> nav push EditChannelInfo(channel = event.conversation, type = event.type)
-                is ChannelChatEffect.SearchChatMessage -> nav push SearchChatMessage(conversation = event.conversation)
-                is ChannelChatEffect.QRCode -> nav push QRCode(chatId = event.targetId, targetType = TargetType.Channel)
-                is ChannelChatEffect.ChannelSubscribers -> nav push ChannelSubscribers(channelId = event.channelId)
-                is ChannelChatEffect.ReportCenter -> nav push ReportCenter(channelId = event.targetId)
+                is ChannelChatEffect.ChannelSubscribed -> nav.push(Destination.ConversationPage(event.conversation))
+                is ChannelChatEffect.EditChannel -> nav.push(Destination.EditChannelChat(event.conversation))
+                is ChannelChatEffect.EditName -> nav.push(Destination.EditChannelInfo(event.conversation, event.type))
+                is ChannelChatEffect.SearchMessage -> nav.push(Destination.SearchChatMessage(event.conversation))
+                is ChannelChatEffect.ShowQrCode -> nav.push(Destination.QRCode(event.channelId, TargetType.Channel))
+                is ChannelChatEffect.Subscribers -> nav.push(Destination.ChannelSubscribers(event.channelId))
+                is ChannelChatEffect.Report -> nav.push(Destination.ReportCenter(event.channelId))
+                ChannelChatEffect.ChannelInfoUpdated -> Unit
             }
         }
     }
-    BaseScreen(viewModel = viewModel, color = color.titleBarBackground) {
+    BaseScreen(viewModel = viewModel, backgroundColor = color.titleBarBackground) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -128,7 +122,7 @@ fun ChannelChatSetting(conversation: Conversation) {
                     ChannelInfoHeader(
                         info = channelInfo,
                         isOwner = state.value.isOwner,
-                        onNameClick = { viewModel.handleIntent(ChannelAction.ClickChannelHeader) }
+                        onNameClick = { viewModel.handleIntent(ChannelAction.ClickEditChannel) }
                     )
                     // 10dp dividers separate sections, and 0.5dp ones separate rows within a
                     // section.
@@ -153,7 +147,7 @@ fun ChannelChatSetting(conversation: Conversation) {
                     menuItemWithText(
                         title = "频道ID和二维码",
                         contentText = "",
-                        onClick = { viewModel.handleIntent(ChannelAction.ClickChannelIdAndQRCode) },
+                        onClick = { viewModel.handleIntent(ChannelAction.ClickChannelQRCode) },
                         trailingContent = {
                             Image(
                                 painter = painterResource(DrawableIds.qrCode),
@@ -171,13 +165,13 @@ fun ChannelChatSetting(conversation: Conversation) {
                     menuItemWithSwitch(
                         title = stringResource(StringIds.silentTitle),
                         checked = state.value.isSilent,
-                        onCheckedChange = { viewModel.handleIntent(ChannelAction.ToggleSilent(enabled = it)) }
+                        onCheckedChange = { viewModel.handleIntent(ChannelAction.ToggleSilent(checked = it)) }
                     )
                     HorizontalDivider(thickness = 0.5.dp, color = color.divider)
                     menuItemWithSwitch(
                         title = stringResource(StringIds.topTitle),
                         checked = state.value.isTop,
-                        onCheckedChange = { viewModel.handleIntent(ChannelAction.ToggleTop(enabled = it)) }
+                        onCheckedChange = { viewModel.handleIntent(ChannelAction.ToggleTop(checked = it)) }
                     )
                     HorizontalDivider(thickness = 10.dp, color = color.divider)
                     menuItemWithText(
@@ -202,12 +196,12 @@ fun ChannelChatSetting(conversation: Conversation) {
                             .fillMaxWidth()
                             .background(color.itemBackground)
                             .padding(vertical = 18.dp)
-                            .noRippleClickable { viewModel.handleIntent(ChannelAction.ClickReport) }
+                            .noRippleClickable { viewModel.handleIntent(ChannelAction.ClickChannelAction) }
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     Text(
                         text = stringResource(StringIds.clearMessagesTitle),
-                        color = color.palette.accent,
+                        color = color.palette.accentTextColor,
                         fontSize = 14.sp,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -257,7 +251,7 @@ fun ChannelInfoHeader(info: ChannelInfo, isOwner: Boolean, onNameClick: () -> Un
             .padding(15.dp)
     ) {
         Avatar(
-            portrait = info.portrait,
+            source = info.portrait,
             contentDescription = "",
             modifier = Modifier
                 .size(60.dp)
@@ -333,7 +327,7 @@ fun SubscriberPreviewSection(subscribers: List<ChannelSubscriberEntity>, onMore:
             previewList.forEach { source ->
                 Column(modifier = Modifier.width(52.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     Avatar(
-                        portrait = source.portrait,
+                        source = source.portrait,
                         contentDescription = "",
                         modifier = Modifier
                             .size(52.dp)

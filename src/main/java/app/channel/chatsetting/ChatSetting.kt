@@ -23,8 +23,8 @@ fun ChatSetting(conversation: Conversation) {
         // page.
         when (conversation.type) {
             Conversation.ConversationType.Single -> renderSingleChatSetting(conversation)
-            Conversation.ConversationType.Channel -> {} // PENDING(chat) ChannelChatSetting(conversation)
-            else -> {} // PENDING(chat) GroupChatSetting(conversation) (the group settings page is not assembled yet)
+            Conversation.ConversationType.Channel -> ChannelChatSetting(conversation)
+            else -> GroupChatSetting(conversation)
         }
     }
 }

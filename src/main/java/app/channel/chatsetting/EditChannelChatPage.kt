@@ -30,7 +30,7 @@ import app.ui.components.menuItemWithBodyText
 import app.ui.components.menuItemWithText
 import ui.theme.LocalExtendedColors
 import cn.wildfirechat.model.Conversation
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import unnamed.BaseScreen
 
 @Composable
@@ -84,7 +84,7 @@ fun EditChannelChatPage(viewModel: ChannelChatSettingViewModel,conversation: Con
                     )
                 HorizontalDivider(thickness = 0.5.dp, color = extendedColors.divider)
                 menuItemWithText("频道名称",
-                    info.name ,
+                    info.name.orEmpty(),
                     {                    if(!uiState.isOwner) return@menuItemWithText
                         navState.push(Destination.EditChannelInfo(conversation, ChannelType.ChannelName))
                     }, showArrow = uiState.isOwner)

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -100,7 +100,7 @@ public fun EditChannelInfoPage(viewModel: ChannelChatSettingViewModel, uiState: 
                     textStyle = TextStyle(color = colors.textPrimary, fontSize = 16.sp),
                     singleLine = type == ChannelType.ChannelName,
                     maxLines = if (type == ChannelType.ChannelName) 1 else Int.MAX_VALUE,
-                    cursorBrush = SolidColor(colors.primary.main),
+                    cursorBrush = SolidColor(colors.primary),
                     decorationBox = { innerTextField ->
                         Box(contentAlignment = Alignment.CenterStart) {
                             // The hint sits under the inner field in the same Box and shows only
@@ -135,7 +135,7 @@ public fun EditChannelInfoPage(viewModel: ChannelChatSettingViewModel, uiState: 
                     }
                 },
                 enabled = true,
-                modifier = Modifier.r().padding(15.dp)
+                modifier = Modifier.navigationBarsPadding().padding(15.dp)
             )
         }
     }
@@ -156,11 +156,11 @@ public fun EditChannelInfoRoute(conversation: Conversation, type: ChannelType) {
         viewModel.handleIntent(ChannelAction.Init(conversation))
     }
 
-    // A single collector for the page's lifetime; effects other than NavigateBack are ignored
+    // A single collector for the page's lifetime; effects other than ChannelInfoUpdated are ignored
     // here.
     LaunchedEffect(Unit) {
-        viewModel.effectFlow.collectLatest { effect ->
-            if (effect == ChannelChatEffect.NavigateBack) {
+        viewModel.effectsFlow.collectLatest { effect ->
+            if (effect == ChannelChatEffect.ChannelInfoUpdated) {
                 navController.popLast()
             }
         }

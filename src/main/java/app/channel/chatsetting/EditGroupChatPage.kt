@@ -31,7 +31,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithBodyText
 import app.ui.components.menuItemWithText
 import app.ui.image.NetworkImage
-import app.util4.parseStringMap
+import app.util4.JsonUtils.parseStringMap
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
 import ui.theme.LocalExtendedColors
@@ -76,9 +76,9 @@ fun EditGroupChatPage(
                     menuItemWithText(
                         title = "群头像",
                         onClick = {
-                            navState.push(Destination.JalsaLixCreate(isAdmin, "group", conversation))
+                            navState.push(Destination.GroupAvatarPreviewPageDestination(conversation, isAdmin))
                         },
-                        content = {
+                        trailingContent = {
                             GroupPortrait(groupInfo)
                         },
                         enabled = isAdmin,
@@ -92,7 +92,7 @@ fun EditGroupChatPage(
                             if(isAdmin) {
                                 // Checks isAdmin inside the click as well as through enabled, so a
                                 // non-owner never opens the name editor even if the handler runs.
-                                navState.push(Destination.EditGroupInfo(conversation, EditType.GroupName))
+                                navState.push(Destination.EditGroupInfo(conversation, EditField.GroupName))
                             }
                         },
                         enabled = isAdmin,
@@ -104,8 +104,8 @@ fun EditGroupChatPage(
                         onClick = {
                             if(isAdmin) {
                                 // Same owner check as the name row. The description is edited
-                                // through the same destination with a different EditType.
-                                navState.push(Destination.EditGroupInfo(conversation, EditType.GroupDescription))
+                                // through the same destination with a different EditField.
+                                navState.push(Destination.EditGroupInfo(conversation, EditField.GroupDescription))
                             }
                         },
                         placeholder = "未设置",
@@ -141,7 +141,7 @@ fun EditGroupChatRoute(conversation: Conversation) {
     // Keyed on the conversation target, so InitGroup is sent once per group, and again only when
     // the target changes; ordinary recompositions do not reload the group.
     LaunchedEffect(conversation.target) {
-        viewModel.dispatchIntent(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
     EditGroupChatPage(viewModel, uiState, conversation)
 }

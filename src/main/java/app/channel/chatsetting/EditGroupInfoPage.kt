@@ -46,7 +46,7 @@ import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
 import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 
 @Composable
 internal fun EditGroupInfoPage(viewModel:GroupViewModel, uiState:GroupChatSettingUiState, type:EditField? = EditField.GroupName) {
@@ -102,7 +102,7 @@ internal fun EditGroupInfoPage(viewModel:GroupViewModel, uiState:GroupChatSettin
                     textStyle = TextStyle(color = c.textPrimary, fontSize = 16.sp),
                     singleLine = type != EditField.GroupDescription,
                     maxLines = if (type == EditField.GroupDescription) Int.MAX_VALUE else 1,
-                    cursorBrush = SolidColor(c.primary.base),
+                    cursorBrush = SolidColor(c.primary),
                     decorationBox = { innerTextField ->
                         Box(contentAlignment = Alignment.CenterStart) {
                             // Placeholder is only shown for an empty group name
@@ -114,7 +114,7 @@ internal fun EditGroupInfoPage(viewModel:GroupViewModel, uiState:GroupChatSettin
                     }
                 )
                 // Clears the input
-                Image(painterResource(Resources2.DrawableIds.ic_clear), contentDescription = "", modifier = Modifier.size(20.dp).noRippleClickable { text = "" })
+                Image(painterResource(R.drawable.ic_clear), contentDescription = "", modifier = Modifier.size(20.dp).noRippleClickable { text = "" })
             }
             Row(Modifier.padding(horizontal = 15.dp)) {
                 // The length hint appears only for the group name; other fields keep the counter
@@ -133,9 +133,9 @@ internal fun EditGroupInfoPage(viewModel:GroupViewModel, uiState:GroupChatSettin
                 text = buttonText,
                 onClick = {
                     when (type) {
-                        EditField.GroupName -> viewModel.dispatch(GroupAction.UpdateGroupName(text))
-                        EditField.GroupDescription -> viewModel.dispatch(GroupAction.UpdateGroupDescription(text))
-                        EditField.MyGroupAlias -> viewModel.dispatch(GroupAction.UpdateMyGroupAlias(text))
+                        EditField.GroupName -> viewModel.dispatchIntent(GroupAction.UpdateGroupName(text))
+                        EditField.GroupDescription -> viewModel.dispatchIntent(GroupAction.UpdateGroupDescription(text))
+                        EditField.MyGroupAlias -> viewModel.dispatchIntent(GroupAction.UpdateMyGroupAlias(text))
                     }
                 },
                 enabled = text.isNotEmpty(),
@@ -154,7 +154,7 @@ internal fun EditGroupInfoRoute(conversation:Conversation, type:EditField) {
     var nav = useNavState();
     // Re-initialises only when the conversation target changes, not on every recomposition.
     LaunchedEffect(conversation.target) {
-        viewModel.dispatch(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
     // Keyed on Unit, so one collector runs for as long as this route is composed.
     LaunchedEffect(Unit) {

@@ -110,7 +110,7 @@ fun EditGroupJoinMethodPage(
                     )
                     if (type == currentJoinType) {
                         Image(
-                            painter = painterResource(Resources2.DrawableIds.checkMark),
+                            painter = painterResource(com.talbezo.zhiliao.R.drawable.checkMark),
                             contentDescription = "",
                             modifier = Modifier.size(20.dp)
                         )
@@ -168,7 +168,7 @@ fun EditGroupJoinMethodRoute(conversation: Conversation) {
 
     // Re-initialises only when the conversation target changes, not on every recomposition.
     LaunchedEffect(conversation.target) {
-        viewModel.dispatchIntent(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
     LaunchedEffect(Unit) {
         // collectLatest cancels handling of an earlier event once a newer one arrives.
@@ -177,6 +177,7 @@ fun EditGroupJoinMethodRoute(conversation: Conversation) {
                 NavigationEvent.PopBack -> {
                     navState.popLast()
                 }
+                else -> Unit
             }
         }
     }

@@ -32,6 +32,9 @@ import app.ui.components.SelectBottomSheet
 import app.ui.components.menuItemWithSwitch
 import app.ui.components.menuItemWithText
 import app.util4.parseStringMap
+import unnamed.BaseScreen
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
 import ui.theme.LocalExtendedColors
@@ -128,7 +131,7 @@ fun EditGroupJoinTypeRoute(conversation: Conversation) {
     val conversationTarget = conversation.target
     // 确保群信息初始化
     LaunchedEffect(conversationTarget) {
-        viewModel.dispatchIntent(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
     // 监听导航事件，收到返回事件时关闭当前页面
     LaunchedEffect(Unit) {
@@ -137,6 +140,7 @@ fun EditGroupJoinTypeRoute(conversation: Conversation) {
                 NavigationEvent.PopBack -> {
                     navState.popLast()
                 }
+                else -> Unit
 
             }
         }

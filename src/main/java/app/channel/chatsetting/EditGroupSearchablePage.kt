@@ -109,7 +109,7 @@ fun EditGroupSearchableRoute(conversation: Conversation) {
 
     // Keyed on the target, so the group is initialised again if the conversation changes.
     LaunchedEffect(conversation.target) {
-        viewModel.dispatchIntent(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
     LaunchedEffect(Unit) {
         viewModel.eventFlow.collectLatest { event ->

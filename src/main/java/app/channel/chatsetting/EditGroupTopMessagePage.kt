@@ -32,7 +32,8 @@ import app.chat.settings.NavigationEvent
 import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.TopSubmitButton
-import app.util4.parseStringMap
+import app.util4.JsonUtils.parseStringMap
+import unnamed.BaseScreen
 import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
 import ui.theme.LocalExtendedColors
@@ -120,7 +121,7 @@ fun EditGroupTopMessageRoute(
 
     // Re-initialises the view model only when the target group changes.
     LaunchedEffect(conversation.target) {
-        viewModel.dispatchIntent(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
 
     // Keyed on Unit so one collector lives for the whole composition and pops this page on

@@ -27,6 +27,29 @@ import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.flow.collectLatest
+import app.chat.settings.GroupAction
+import app.chat.settings.GroupViewModel
+import app.chat.settings.NavigationEvent
+import app.route.Destination.EditGroupJoinMethod
+import app.route.Destination.EditGroupJoinType
+import app.route.Destination.EditGroupSearchable
+import app.route.Destination.GroupCapacity
+import app.route.Destination.GroupManagerSetting
+import app.route.Destination.GroupMemberActivityStats
+import app.route.Destination.SelectUser
+import app.route.Destination.ZenviVia
+import app.route.NavState
+import app.route.useNavState
+import app.select.user.SelectUserConfig
+import app.ui.components.NormalHeader
+import app.ui.components.menuItemWithSwitch
+import app.ui.components.menuItemWithText
+import app.util4.GroupMemberUiUtils
+import app.util4.JsonUtils.parseStringMap
+import app.viewmodel.createUserRepository
+import com.talbezo.zhiliao.R
+import ui.theme.LocalExtendedColors
+import unnamed.BaseScreen
 
 @Composable
 private fun GroupManagePage(
@@ -63,7 +86,7 @@ private fun GroupManagePage(
 
     BaseScreen(
         viewModel = viewModel,
-        background = colors.screenBackground
+        backgroundColor = colors.screenBackground
     ) {
         Column(
             modifier = Modifier
@@ -268,7 +291,7 @@ fun GroupManageRoute(conversation: Conversation) {
     val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     // 初始化群ViewModel
     androidx.compose.runtime.LaunchedEffect(conversation.target) {
-        viewModel.dispatchIntent(GroupAction.InitGroup(conversation))
+        viewModel.dispatchIntent(GroupAction.Init(conversation))
     }
 
     // 页面恢复时重新加载
@@ -314,16 +337,16 @@ private fun showTransferDialog(
     val transferList = buildTransferCandidateList(groupId, allMembers, myMemberId, managers)
     navState.push(
         SelectUser(
-            dataList = transferList,
+            list = transferList,
             config = SelectUserConfig(
-                StringIds.transferGroupTitle,
+                R.string.transferGroupTitle,
                 false,
                 excludedIds = setOf(myMemberId),
                 singleClickConfirmText = { selectedUser ->
                     "您是否要将该群聊转让给“${ChatManager.Instance().getGroupMemberDisplayName(groupId, selectedUser.userInfo.uid)}”？"
                 }
             ),
-            confirmClick = { selectedUser ->
+            onClick = { selectedUser ->
                 viewModel.dispatchIntent(GroupAction.TransferGroup(selectedUser.userInfo.uid))
             }
         )
@@ -354,7 +377,7 @@ private fun buildTransferCandidateList(
         val ui = GroupMemberUiUtils.toUiUserInfo(groupId, info)
         // Managers are also tagged "manager" on the UI item.
         if (member.type == GroupMember.GroupMemberType.Manager) {
-            ui.setExtra("manager")
+            ui.extra = "manager"
         }
         ui
     }
@@ -371,7 +394,7 @@ private fun buildTransferCandidateList(
     var lastCategory: String? = null
     sorted.forEachIndexed { index, ui ->
         val category = ui.category ?: ""
-        ui.setShowCategory(index == 0 || category != lastCategory)
+        ui.isShowCategory = index == 0 || category != lastCategory
         lastCategory = category
     }
     return sorted

@@ -37,16 +37,16 @@ import com.talbezo.zhiliao.R
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
 import cn.wildfirechat.remote.ChatManager
-import app.route.rememberNavState
+import app.route.useNavState
 import app.util4.noRippleClickable
 import app.viewmodel.rememberObservedUserInfo
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
 import cn.wildfirechat.model.UserInfo
 import unnamed.BaseScreen
-import ui.image.WAvatar
+import app.ui.image.NetworkImage as WAvatar
 import ui.theme.LocalExtendedColors
-import ui.widget.TitleBar
+import widget.TitleBar
 
 /**
  * 群管理设置页面。
@@ -63,12 +63,12 @@ fun GroupManagerSettingRoute(conversation: Conversation) {
     val stateHolder = groupViewModel.stateFlow.collectAsState()
     val state by stateHolder
     val colors = LocalExtendedColors.current
-    val navState = rememberNavState()
+    val navState = useNavState()
 
     // Keyed on the group id, so InitGroup is sent once per group and not again on recomposition.
     LaunchedEffect(conversation.target) {
         groupViewModel.dispatchIntent(
-            GroupAction.InitGroup(conversation)
+            GroupAction.Init(conversation)
         )
     }
 
@@ -218,13 +218,13 @@ private fun UserRow(
             // An empty url is passed when user is null. Both placeholder and error show the
             // default avatar.
             WAvatar(
-                url = user?.portrait ?: "",
+                source = user?.portrait ?: "",
                 contentDescription = "",
                 modifier = Modifier
                     .size(42.dp)
                     .clip(RoundedCornerShape(6.dp)),
-                placeholder = painterResource(R.mipmap.default_avatar),
-                error = painterResource(R.mipmap.default_avatar),
+                placeholder = painterResource(R.drawable.ic_avatar_default),
+                error = painterResource(R.drawable.ic_avatar_default),
                 contentScale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.width(12.dp))
@@ -276,3 +276,13 @@ private fun AddRow(onClick: () -> Unit) {
         )
     }
 }
+
+/**
+ * The user info of each of [userIds] that the chat client has, keyed by id, read again when the
+ * ids change.
+ */
+@Composable
+private fun rememberObservedUserInfo(userIds: List<String>): Map<String, UserInfo> =
+    remember(userIds) {
+        userIds.mapNotNull { id -> ChatManager.Instance().getUserInfo(id, false)?.let { id to it } }.toMap()
+    }

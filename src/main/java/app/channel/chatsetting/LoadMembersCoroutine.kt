@@ -3,7 +3,7 @@ package app.channel.chatsetting
 import android.content.Context
 import android.widget.Toast
 import app.chat.settings.GroupChatSettingUiState
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.route.Destination
 import app.route.NavState
 import app.select.user.SelectUserConfig
@@ -30,13 +30,12 @@ internal suspend fun loadMembersCoroutine(
     // 配置并跳转到选择成员页面
     navState.push(
         Destination.SelectUser(
-            initialUsers = uiUsers,
+            list = uiUsers,
             config = SelectUserConfig(
-                title = Resources2.StringIds.selectUserTitle,
-                multiSelect = false, // 单选模式
-                showConfirmButton = false
+                titleRes = R.string.selectUserTitle,
+                showChecked = false // 单选模式
             ),
-            onSelected = { selected ->
+            onClick = { selected ->
                 if (memberProtectionEnabled && selected.userInfo.uid != currentUserId) {
                     // With protection on, only tapping your own entry opens a profile. Any other
                     // member shows this toast and nothing is pushed.
@@ -50,7 +49,7 @@ internal suspend fun loadMembersCoroutine(
                         Destination.UserInfoPage(
                             userId = selected.userInfo.uid,
                             enterSource = EnterSource.GroupChat,
-                            targetGroup = conversation
+                            conversation = conversation
                         )
                     )
                 }

@@ -14,7 +14,7 @@ class RemoveMemberAction(
     override fun invoke() {
         viewModel.dispatchIntent(
             GroupAction.SetGroupManager(
-                set = false,
+                isSet = false,
                 memberIds = listOf(memberId)
             )
         )

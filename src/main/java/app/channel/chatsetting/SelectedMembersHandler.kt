@@ -15,3 +15,16 @@ internal class SelectedMembersHandler(private val viewModel: GroupViewModel) : (
         viewModel.dispatchIntent(GroupAction.InviteMembers(selected.map { it.userInfo.uid }))
     }
 }
+
+/**
+ * 群聊设置 - 选择成员回调: every selected member is removed. An empty selection still dispatches
+ * RemoveMembers with an empty id list.
+ */
+internal class RemoveMembersHandler(
+    private val viewModel: GroupViewModel
+) : (List<UIUserInfo>) -> Unit {
+    override fun invoke(selected: List<UIUserInfo>) {
+        val userIds = selected.map { it.userInfo.uid }
+        viewModel.dispatchIntent(GroupAction.RemoveMembers(userIds))
+    }
+}

@@ -21,7 +21,7 @@ class SelectedUsersHandler(
         if (selectedIds.isNotEmpty()) {
             viewModel.dispatchIntent(
                 GroupAction.SetGroupManager(
-                    set = true,
+                    isSet = true,
                     memberIds = selectedIds
                 )
             )

@@ -232,7 +232,7 @@ class ChannelChatSettingViewModel @Inject constructor(
             // Only the first page of five subscribers is fetched. A thrown error or an
             // unsuccessful response leaves the current list unchanged, and a missing data list
             // shows as empty.
-            runCatching { api.getChannelSubscribers(channelId, page = 0, pageSize = 5) }
+            runCatching { api.getChannelSubscribers(channelId, offset = 0, limit = SettingsDefaults.DEFAULT_LIMIT) }
                 .onSuccess { response ->
                     if (response.isSuccess) {
                         updateState { it.copy(subscribers = response.data ?: emptyList()) }
@@ -326,7 +326,7 @@ class ChannelChatSettingViewModel @Inject constructor(
                     // The channel info is read again so the edited value and the owner flags come
                     // from the chat manager, not from the text that was typed.
                     refreshChannelInfoState()
-                    sendToastRes(R.string.modify_success)
+                    sendToast(R.string.modify_success)
                     viewModelScope.launch {
                         effects.emit(ChannelChatEffect.ChannelInfoUpdated)
                     }
@@ -348,7 +348,7 @@ class ChannelChatSettingViewModel @Inject constructor(
             object : GeneralCallback {
                 override fun onSuccess() {
                     refreshChannelInfoState()
-                    sendToastRes(R.string.modify_success)
+                    sendToast(R.string.modify_success)
                     viewModelScope.launch {
                         effects.emit(ChannelChatEffect.ChannelInfoUpdated)
                     }
@@ -383,7 +383,7 @@ class ChannelChatSettingViewModel @Inject constructor(
                 object : GeneralCallback {
                     override fun onSuccess() {
                         refreshChannelInfoState()
-                        sendToastRes(R.string.portrait_update_success)
+                        sendToast(R.string.portrait_update_success)
                         onDone(remoteUrl)
                     }
 

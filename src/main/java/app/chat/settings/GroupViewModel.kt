@@ -7,7 +7,7 @@ import app.core2.R as Resources2
 import app.util4.AppLogger
 import app.util4.JsonUtils
 import app.util4.OssStsSdkUploader
-import app.util4.parseStringMap
+import app.util4.JsonUtils.parseStringMap
 import app.viewmodel.BaseViewModel
 import app.user.UserInfoStore
 import cn.wildfirechat.message.notification.TipNotificationContent
@@ -64,35 +64,35 @@ class GroupViewModel @Inject constructor(
         ChatManager.Instance().addGroupInfoUpdateListener(this)
         ChatManager.Instance().addGroupMembersUpdateListener(this)
     }
-override fun unregister() {
-    ChatManager.Instance().removeGroupInfoUpdateListener(this)
-    ChatManager.Instance().removeGroupMembersUpdateListener(this)
-}
+    override fun onCleared() {
+        ChatManager.Instance().removeGroupInfoUpdateListener(this)
+        ChatManager.Instance().removeGroupMembersUpdateListener(this)
+    }
 
-    fun dispatchIntent(intent: GroupChatSettingContent) {
+    fun dispatchIntent(intent: GroupAction) {
         when (intent) {
-            is GroupChatSettingContent.InitGroup -> applyConversation(intent.conversation)
-            is GroupChatSettingContent.ModifyGroupInfo -> updateGroupInfo(intent.type, intent.value)
-            GroupChatSettingContent.Reload -> refreshAll()
-            is GroupChatSettingContent.InviteMembers -> inviteMembers(intent.memberIds)
-            is GroupChatSettingContent.RemoveMembers -> removeMembers(intent.memberIds)
-            is GroupChatSettingContent.UpdateGroupName -> updateGroupName(intent.name)
-            is GroupChatSettingContent.UpdateGroupDescription -> updateGroupDescription(intent.description)
-            is GroupChatSettingContent.UpdateMyGroupAlias -> updateGroupAlias(intent.alias)
-            is GroupChatSettingContent.UpdateGroupRemark -> updateGroupRemark(intent.remark)
-            is GroupChatSettingContent.UpdateGroupPortrait -> updateGroupPortrait(intent.localPath)
-            is GroupChatSettingContent.UpdateGroupTopMessage -> updateTopMessage(intent.message)
-            is GroupChatSettingContent.UpdateGroupExtraFlag -> setGroupExtraFlag(intent.key, intent.value)
-            is GroupChatSettingContent.UpdateGroupExtraValue -> setGroupExtraValue(intent.key, intent.value)
-            is GroupChatSettingContent.ShowNotImplemented -> showNotImplemented(intent.title)
-            is GroupChatSettingContent.SetGroupManager -> setManagers(intent.set, intent.memberIds)
-            is GroupChatSettingContent.MuteGroupMembers -> muteGroupMembers(intent.mute, intent.memberIds, intent.muteDurationMinutes)
-            is GroupChatSettingContent.AllowGroupMembers -> setMembersSilent(intent.allow, intent.memberIds)
-            is GroupChatSettingContent.TransferGroup -> transferOwner(intent.newOwnerId)
+            is GroupAction.Init -> applyConversation(intent.conversation)
+            is GroupAction.ModifyGroupInfo -> updateGroupInfo(intent.type, intent.value)
+            GroupAction.Reload -> refreshAll()
+            is GroupAction.InviteMembers -> inviteMembers(intent.memberIds)
+            is GroupAction.RemoveMembers -> removeMembers(intent.memberIds)
+            is GroupAction.UpdateGroupName -> updateGroupName(intent.name)
+            is GroupAction.UpdateGroupDescription -> updateGroupDescription(intent.description)
+            is GroupAction.UpdateMyGroupAlias -> updateGroupAlias(intent.alias)
+            is GroupAction.UpdateGroupRemark -> updateGroupRemark(intent.remark)
+            is GroupAction.UpdateGroupPortrait -> updateGroupPortrait(intent.localPath)
+            is GroupAction.UpdateGroupTopMessage -> updateTopMessage(intent.message)
+            is GroupAction.UpdateGroupExtraFlag -> setGroupExtraFlag(intent.key, intent.value)
+            is GroupAction.UpdateGroupExtraValue -> setGroupExtraValue(intent.key, intent.value)
+            is GroupAction.ShowNotImplemented -> showNotImplemented(intent.title)
+            is GroupAction.SetGroupManager -> setManagers(intent.isSet, intent.memberIds)
+            is GroupAction.MuteGroupMembers -> muteGroupMembers(intent.mute, intent.memberIds, intent.muteDurationMinutes)
+            is GroupAction.AllowGroupMembers -> setMembersSilent(intent.allow, intent.memberIds)
+            is GroupAction.TransferGroup -> transferOwner(intent.newOwnerId)
             // QuitGroup is routed to setAllMembersMuted(), which refuses the owner and emits
             // ExitGroupSuccess on success.
-            GroupChatSettingContent.QuitGroup -> setAllMembersMuted()
-            GroupChatSettingContent.DismissGroup -> dissolveGroup()
+            GroupAction.QuitGroup -> setAllMembersMuted()
+            GroupAction.DismissGroup -> dissolveGroup()
         }
     }
 
@@ -103,7 +103,7 @@ override fun unregister() {
      * upload.
      */
     private suspend fun uploadSingleFile(scene: UploadFileScene, filePath: String): String? = withContext(
-        Dispatchers.IO) { runCatching { OssStsSdkUploader.instance.uploadSingle(api, scene.name, filePath) }.getOrNull() }
+        Dispatchers.IO) { runCatching { OssStsSdkUploader.uploadSingle(api, scene.name, filePath) }.getOrNull() }
 
     private fun applyConversation(conversation: Conversation) {
         val current = internalState.value
@@ -145,14 +145,14 @@ override fun unregister() {
         updateGroupInfo(
             type = ModifyGroupInfoType.Modify_Group_Extra,
             newValue = try {
-                app.util4.JsonUtils.plainJson.encodeToString(
+                app.util4.JsonUtils.json.encodeToString(
                     kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
                     map
                 )
             } catch (e: SerializationException) {
                 // A serialization failure is logged and an empty string is sent in place of the
                 // map. The same applies in the other extra writers below.
-                AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+                AppLogger.e("JsonUtils: Map serialization failed: ${e.message}")
                 ""
             },
             content = SilentNotificationContent()
@@ -210,12 +210,12 @@ override fun unregister() {
                 if (code == 13) {
                     sendInvitations(groupIdNow, memberIds, invitationMessage)
                 } else {
-                    sendToastRes(Resources2.StringIds.x)
+                    sendToast(Resources2.StringIds.x)
                 }
             }
 
             override fun onSuccess() {
-                sendToastRes(Resources2.StringIds.y)
+                sendToast(Resources2.StringIds.y)
                 refreshMembers()
                 refreshGroupInfo()
                 // Member-grid portrait regeneration runs only after a successful add.
@@ -246,12 +246,12 @@ override fun unregister() {
         val notify = if (shouldHideJoinQuitNotify(groupIdLocal)) SilentNotificationContent() else null
         ChatManager.Instance().removeGroupMembers(groupIdLocal, targetIds, listOf(0), notify, object : GeneralCallback {
             override fun onFail(code: Int) {
-                sendToastRes(Resources2.StringIds.k7)
+                sendToast(Resources2.StringIds.k7)
                 onResult(false)
             }
 
             override fun onSuccess() {
-                sendToastRes(Resources2.StringIds.l7)
+                sendToast(Resources2.StringIds.l7)
                 viewModelScope.launch { tryUpdateGroupPortraitIfNeeded() }
                 refreshMembers()
                 onResult(true)
@@ -273,7 +273,7 @@ override fun unregister() {
             val text = "${myNick}邀请${nick}进入群聊"
             ChatManager.Instance().requestJoinGroup(groupId, listOf(uid), text, invitation, object : GeneralCallback {
                 override fun onFail(code: Int) {
-                    sendToastRes(Resources2.StringIds.x)
+                    sendToast(Resources2.StringIds.x)
                 }
 
                 override fun onSuccess() {
@@ -293,12 +293,12 @@ override fun unregister() {
         if (id.isBlank() || memberIds.isEmpty()) { onResult(false); return }
         ChatManager.Instance().setGroupManager(id, isSet, memberIds, listOf(0), null, object : GeneralCallback {
             override fun onFail(code: Int) {
-                sendToastRes(Resources2.StringIds.cc)
+                sendToast(Resources2.StringIds.cc)
                 onResult(false)
             }
 
             override fun onSuccess() {
-                sendToastRes(Resources2.StringIds.tc)
+                sendToast(Resources2.StringIds.tc)
                 refreshMembers()
                 onResult(true)
             }
@@ -352,7 +352,7 @@ override fun unregister() {
             override fun onFail(code: Int) { sendToast("修改群备注失败:$code") }
 
             override fun onSuccess() {
-                sendToastRes(Resources2.StringIds.mc)
+                sendToast(Resources2.StringIds.mc)
                 refreshGroupInfo()
                 sideEffectChannel.tryEmit(NavigationEvent.PopBack)
             }
@@ -373,7 +373,7 @@ override fun unregister() {
                 override fun onFail(code: Int) { sendToast("更新头像失败: $code"); onDone(null) }
 
                 override fun onSuccess() {
-                    sendToastRes(Resources2.StringIds.mh)
+                    sendToast(Resources2.StringIds.mh)
                     // The group is marked isCustomHeader, so tryUpdateGroupPortraitIfNeeded()
                     // skips it from then on.
                     refreshGroupInfo(); markCustomHeader(); onDone(url)
@@ -391,7 +391,7 @@ override fun unregister() {
             }
 
             override fun onSuccess() {
-                sendToastRes(Resources2.StringIds.jc)
+                sendToast(Resources2.StringIds.jc)
                 refreshGroupInfo()
                 sideEffectChannel.tryEmit(NavigationEvent.PopBack)
             }
@@ -408,12 +408,12 @@ override fun unregister() {
         updateGroupInfo(
             type = ModifyGroupInfoType.Modify_Group_Extra,
             newValue = try {
-                app.util4.JsonUtils.plainJson.encodeToString(
+                app.util4.JsonUtils.json.encodeToString(
                     kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
                     map
                 )
             } catch (e: SerializationException) {
-                AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+                AppLogger.e("JsonUtils: Map serialization failed: ${e.message}")
                 ""
             },
             content = TipNotificationContent().also { it.tip = "修改了群介绍" },
@@ -427,12 +427,12 @@ override fun unregister() {
         // Flags are stored as the strings "true" and "false".
         map[key] = if (value) "true" else "false"
         updateGroupInfo(type = ModifyGroupInfoType.Modify_Group_Extra,  newValue = try {
-            app.util4.JsonUtils.plainJson.encodeToString(
+            app.util4.JsonUtils.json.encodeToString(
                 kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
                 map
             )
         } catch (e: SerializationException) {
-            AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+            AppLogger.e("JsonUtils: Map serialization failed: ${e.message}")
             ""
         }, content = SilentNotificationContent())
     }
@@ -442,12 +442,12 @@ override fun unregister() {
         val map = parseStringMap(info.extra.orEmpty())?.toMutableMap() ?: mutableMapOf()
         map[key] = value
         updateGroupInfo(type = ModifyGroupInfoType.Modify_Group_Extra,  newValue = try {
-            app.util4.JsonUtils.plainJson.encodeToString(
+            app.util4.JsonUtils.json.encodeToString(
                 kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
                 map
             )
         } catch (e: SerializationException) {
-            AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+            AppLogger.e("JsonUtils: Map serialization failed: ${e.message}")
             ""
         }, content = SilentNotificationContent())
     }
@@ -472,12 +472,12 @@ override fun unregister() {
         // This calls f7 directly instead of updateGroupInfo, so a failure shows a toast. It
         // targets groupInfo.target rather than state.groupId.
         ChatManager.Instance().modifyGroupInfo(groupId.target, ModifyGroupInfoType.Modify_Group_Extra, try {
-            app.util4.JsonUtils.plainJson.encodeToString(
+            app.util4.JsonUtils.json.encodeToString(
                 kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()),
                 extraMap
             )
         } catch (e: SerializationException) {
-            AppLogger.e("JsonUtils", "Map serialization failed: ${e.message}")
+            AppLogger.e("JsonUtils: Map serialization failed: ${e.message}")
             ""
         }, listOf(0), TipNotificationContent().apply { tip = "修改了置顶消息" }, object : GeneralCallback {
             override fun onFail(code: Int) { sendToast("保存失败:$code") }
@@ -494,7 +494,7 @@ override fun unregister() {
         // Only the owner may dismiss the group.
         if (id.isBlank() || !internalState.value.isOwner) return
         ChatManager.Instance().dismissGroup(id, listOf(0), null, object : GeneralCallback {
-            override fun onFail(code: Int) { sendToastRes(Resources2.StringIds.K7) }
+            override fun onFail(code: Int) { sendToast(Resources2.StringIds.K7) }
             override fun onSuccess() { sideEffectChannel.tryEmit(NavigationEvent.ExitGroupSuccess) }
         })
     }
@@ -518,7 +518,7 @@ override fun unregister() {
             val ok = result.getOrNull()?.isSuccess == true
             result.exceptionOrNull()?.printStackTrace()
             viewModelScope.launch {
-                if (ok) { sendToastRes(Resources2.StringIds.tc); refreshMembers(); onResult(true) } else { sendToastRes(Resources2.StringIds.cc); onResult(false) }
+                if (ok) { sendToast(Resources2.StringIds.tc); refreshMembers(); onResult(true) } else { sendToast(Resources2.StringIds.cc); onResult(false) }
             }
         }
     }
@@ -563,7 +563,7 @@ override fun unregister() {
         if (id.isBlank() || internalState.value.isOwner) return
         val notify = if (shouldHideJoinQuitNotify(id)) SilentNotificationContent() else null
         ChatManager.Instance().quitGroup(id, listOf(0), notify, object : GeneralCallback {
-            override fun onFail(code: Int) { sendToastRes(Resources2.StringIds.He) }
+            override fun onFail(code: Int) { sendToast(Resources2.StringIds.He) }
             override fun onSuccess() { sideEffectChannel.tryEmit(NavigationEvent.ExitGroupSuccess) }
         })
     }

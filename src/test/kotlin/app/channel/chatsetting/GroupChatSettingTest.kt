@@ -1,0 +1,147 @@
+package app.channel.chatsetting
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import app.chat.settings.GroupAction
+import app.chat.settings.GroupViewModel
+import app.chat.store.MmkvStore
+import app.config.AppConfig
+import appserver.AppServer
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
+import cn.wildfirechat.model.GroupMember.GroupMemberType
+import cn.wildfirechat.model.UserInfo
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GeneralCallback2
+import com.talbezo.zhiliao.MainActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Group and channel settings from the start: home -> chat -> "···" -> settings. */
+@RunWith(RobolectricTestRunner::class)
+class GroupChatSettingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = AppServer.stop()
+
+    private val chat get() = ChatManager.Instance()
+
+    private fun await(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Signs in with peer-1 and peer-2 known; returns my id. */
+    private fun signIn(): String {
+        AppConfig.BASE_URL = AppServer.start()
+        val me = AppServer.db.newUser("13900000002", null)
+        MmkvStore.putString("token", AppServer.db.login(me).token)
+        MmkvStore.putString("userId", me.id)
+        chat.connect(me.id, "im-token")
+        chat.putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
+        chat.putUserInfo(UserInfo("peer-2").also { it.displayName = "小周" })
+        return me.id
+    }
+
+    /** A group of me, peer-1 and peer-2 named [name]; returns its id. */
+    private fun createGroup(name: String): String {
+        var id = ""
+        chat.createGroup(null, name, null, GroupInfo.GroupType.Restricted, null, listOf("peer-1", "peer-2"), null, null, null, object : GeneralCallback2 {
+            override fun onSuccess(result: String) { id = result }
+            override fun onFail(errorCode: Int) = Unit
+        })
+        ShadowLooper.idleMainLooper()
+        return id
+    }
+
+    /** Lets peer-1 write [text] in [conversation], starts at home, opens the chat and its settings. */
+    private fun openSettings(conversation: Conversation, text: String): MainActivity {
+        chat.deliverAsUser("peer-1", conversation, TextMessageContent(text))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        await(text)
+        compose.onNodeWithText(text).performClick()
+        compose.onNodeWithText("···").performClick()
+        return activity
+    }
+
+    @Test
+    fun groupSettingsShowMembersAndRenameTheGroup() {
+        signIn()
+        val groupId = createGroup("周末爬山")
+        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "集合啦")
+        await("聊天信息(3)")
+        await("小林")
+        compose.onNodeWithText("群聊名称").performClick()
+        await("提示：群昵称不超过20个字符。")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("周日爬山")
+        compose.onNodeWithText("确认修改").performClick()
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).name == "周日爬山" }
+    }
+
+    @Test
+    fun memberQuitsTheGroup() {
+        val me = signIn()
+        val groupId = createGroup("读书会")
+        chat.transferGroup(groupId, "peer-1", null, null, null)
+        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "今晚读什么")
+        await("退出群聊")
+        compose.onNodeWithText("退出群聊").performClick()
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(10_000) { chat.getGroupMember(groupId, me) == null }
+    }
+
+    @Test
+    fun ownerInvitesRemovesSetsManagersAndTransfers() {
+        signIn()
+        val groupId = createGroup("项目组")
+        val activity = openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "开会")
+        await("群管理")
+        // The settings page and the group edit pages share the activity's GroupViewModel.
+        val vm = ViewModelProvider(activity)[GroupViewModel::class.java]
+        chat.putUserInfo(UserInfo("peer-3").also { it.displayName = "小吴" })
+        vm.dispatchIntent(GroupAction.InviteMembers(listOf("peer-3")))
+        compose.waitUntil(10_000) { vm.stateFlow.value.allMembers.size == 4 }
+        vm.dispatchIntent(GroupAction.RemoveMembers(listOf("peer-2")))
+        compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-2") == null }
+        vm.dispatchIntent(GroupAction.SetGroupManager(true, listOf("peer-1")))
+        compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-1")?.type == GroupMemberType.Manager }
+        vm.dispatchIntent(GroupAction.UpdateGroupExtraFlag("joinApproval", true))
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).extra.orEmpty().contains("\"joinApproval\":\"true\"") }
+        vm.dispatchIntent(GroupAction.TransferGroup("peer-3"))
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).owner == "peer-3" }
+        compose.runOnIdle { assertFalse(vm.stateFlow.value.isOwner) }
+    }
+
+    @Test
+    fun ownerDestroysTheChannelFromItsSettings() {
+        signIn()
+        var channelId = ""
+        chat.createChannel(null, "每日新闻", null, "早报", null, object : GeneralCallback2 {
+            override fun onSuccess(result: String) { channelId = result }
+            override fun onFail(errorCode: Int) = Unit
+        })
+        ShadowLooper.idleMainLooper()
+        openSettings(Conversation(Conversation.ConversationType.Channel, channelId, 0), "今日头条")
+        await("频道设置")
+        await("每日新闻")
+        compose.onNodeWithText("解散频道").performClick()
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(10_000) { channelId !in chat.getMyChannels() }
+    }
+}
