@@ -14,6 +14,10 @@ import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.UploadMediaCallback
+import cn.wildfirechat.message.MessageContentMediaType
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import com.talbezo.zhiliao.data.entity.MinorModeToggleRequest
@@ -136,6 +140,22 @@ class ProfileViewModel @Inject constructor(
             return@launch
         }
         updateUserProfile(ProfileUpdateRequest(backgroundUrl = url))
+    }
+
+    /**
+     * Changes the user's portrait: a local file ([isRemote] false) is uploaded through the chat
+     * client first; the address is then saved on the server, which the profile is read back from.
+     * [onDone] gets the address, or null when the upload or the save failed.
+     */
+    fun updatePortrait(path: String, isRemote: Boolean, onDone: (String?) -> Unit) = viewModelScope.launch {
+        val url: String? = if (isRemote) path else suspendCoroutine<String?> { cont ->
+            ChatManager.Instance().uploadMediaFile(path, MessageContentMediaType.PORTRAIT.value, object : UploadMediaCallback {
+                override fun onSuccess(result: String?) = cont.resume(result)
+                override fun onProgress(uploaded: Long, total: Long) {}
+                override fun onFail(errorCode: Int) = cont.resume(null)
+            })
+        }
+        onDone(if (!url.isNullOrBlank() && updateUserProfile(ProfileUpdateRequest(portrait = url))) url else null)
     }
 
     /** Whether an app-lock password is set on the server (false when the server cannot say). */

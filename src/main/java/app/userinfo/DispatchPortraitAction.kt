@@ -12,5 +12,5 @@ internal class DispatchPortraitAction(
     private val navState: NavState,
     private val state: State<UserInfoUiState>
 ) : () -> Unit {
-    override fun invoke() { navState.push(Destination.PreviewPage(0, listOf(state.value.entity?.portrait.toString()), isLocal = false, isRemote = true)) }
+    override fun invoke() { navState.push(Destination.PreviewPage(0, listOf(state.value.entity?.portrait.toString()), canForward = false, canSave = true)) }
 }

@@ -18,9 +18,9 @@ class MediaPagerClickAction(
         backStack.push(
             Destination.PreviewPage(
                 index = index,
-                previewMedias = list,
-                isMoment = true,
-                enableSave = !entity.forbidDownload,
+                list = list,
+                canForward = true,
+                canSave = !entity.forbidDownload,
             ),
         )
     }
