@@ -70,6 +70,7 @@ internal class Db {
     val orders = mutableListOf<Order>()
     val records = mutableListOf<Pair<String, JsonElement>>()
     val multicasts = mutableListOf<MsgMulticastHistoryEntity>()
+    val notices = mutableListOf<Pair<NoticeItemEntity, String>>()
     val mutes = mutableMapOf<String, MutableSet<String>>()
     val pool = mutableMapOf<LocalDate, MutableMap<String, String>>()
     val lotteryWins = mutableListOf<LotteryRecordResponse>()

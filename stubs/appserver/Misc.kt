@@ -60,8 +60,15 @@ internal val miscRoutes = routes {
     delete("api/emojis/{id}") { if (!me.emojis.removeIf { it.id.toString() == p("id") }) fail("表情不存在", 404); null }
     get("api/emoji-packages") { emptyList<EmojiPackageVO>() }
     get("api/emoji-packages/{packageId}/items") { fail("表情包不存在", 404) }
-    get("api/notice") { mapOf("list" to emptyList<Any>(), "total" to 0, "pageNum" to qi("pageNum", 1), "pageSize" to qi("pageSize", 10), "totalPages" to 0) }
-    get("api/notice/{noticeId}") { fail("公告不存在", 404) }
+    get("api/notice") {
+        val all = db.notices.map { it.first }.filter { n -> q("keyword")?.let { n.noticeTitle.contains(it) } != false && q("noticeType")?.let { it == n.noticeType.toString() } != false }
+        val num = qi("pageNum", 1); val size = qi("pageSize", 10)
+        NoticePageEntity(all.drop((num - 1) * size).take(size), all.size, num, size, (all.size + size - 1) / size)
+    }
+    get("api/notice/{noticeId}") {
+        val (n, text) = db.notices.firstOrNull { it.first.noticeId.toString() == p("noticeId") } ?: fail("公告不存在", 404)
+        mapOf("noticeId" to n.noticeId, "noticeTitle" to n.noticeTitle, "noticeContent" to text, "createTime" to n.createTime)
+    }
     // The bucket is the stand-in OSS client's folder (stubs/com/alibaba/sdk/android/oss); its
     // domain is where the uploaded files are then read from.
     get("api/file/sts/credential") {

@@ -189,4 +189,7 @@ class ProfileViewModel @Inject constructor(
 
     /** Real-name verification has passed: the user info says so without another request. */
     fun enableFlagB() = _state.update { it.copy(detail = it.detail?.copy(realNameAuth = true)) }
+
+    /** Settings another view model has already saved on the server: settingsMap takes them. */
+    fun saveSettingsMap(values: Map<String, JsonElement>) = _state.update { it.copy(settingsMap = it.settingsMap + values) }
 }

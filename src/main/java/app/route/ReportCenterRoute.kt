@@ -7,5 +7,5 @@ import report.ReportCenterPage
 internal fun ReportCenterRoute(route: Destination) {
     val destination = (route as Destination.ReportCenter)
     // Both targetId and targetUserId are forwarded; the cast requires ReportCenter.
-    ReportCenterPage(targetId = destination.targetId, targetUserId = destination.targetUserId)
+    ReportCenterPage(targetId = destination.targetId, targetName = destination.targetUserId)
 }

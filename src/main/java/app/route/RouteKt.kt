@@ -149,9 +149,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
                 // PENDING(moments) is Destination.MyPoints -> NavEntry(route) { app.profile.points.MyPointsPage() }
                 // PENDING(moments) is Destination.MyPointsStats -> NavEntry(route) { app.profile.points.MyPointsStatsPage() }
-                // PENDING(settings-misc) is Destination.MyWelcomeImageEditor -> NavEntry(route) { app.welcome.editor.MyWelcomeImageEditorPage(itemId = route.itemId) }
-                // PENDING(settings-misc) is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { app.welcome.editor.WelcomePhraseEditorPage(id = route.itemId) }
-                // PENDING(settings-misc) is Destination.MyWelcomePhrases -> NavEntry(route) { aboutus.AddMeWaysPage() }
+                is Destination.MyWelcomeImageEditor -> NavEntry(route) { WelcomeImageEditorRoute(route) }
+                is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { WelcomePhraseTextEditorRoute(route) }
+                is Destination.MyWelcomePhrases -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesPage() }
                 // PENDING(settings-misc) is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
                 // PENDING(moments) is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
                 // PENDING(settings-misc) is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
@@ -192,6 +192,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
                 is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
                 // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
+                is Destination.SystemNotice -> NavEntry(route) { presentation.notice.systemNoticePage() }
                 // PENDING(settings-misc) is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
                 is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
                 // PENDING(settings-misc) is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
@@ -216,7 +217,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard, VoiceCallDuration
                 // PENDING(chat): no page for CameraXScan, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified

@@ -5,5 +5,5 @@ import aboutus.ModifyPhonePage
 /** Shows [ModifyPhonePage] for [Destination.ModifyPhone]. */
 internal val RouteMapPanel = RouteRenderer { destination ->
     val route = destination as Destination.ModifyPhone
-    ModifyPhonePage(couponNo = route.couponNo, viewModel = route.viewModel)
+    ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel)
 }

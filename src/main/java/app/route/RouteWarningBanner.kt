@@ -4,5 +4,5 @@ import aboutus.MinorModePage
 
 /** Shows [MinorModePage] for [Destination.MinorMode]. */
 internal val RouteWarningBanner = RouteRenderer { destination ->
-    MinorModePage(showBack = (destination as Destination.MinorMode).showBack)
+    MinorModePage(fromSettings = (destination as Destination.MinorMode).showBack)
 }

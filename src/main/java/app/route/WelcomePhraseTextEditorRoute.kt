@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.welcome.editor.WelcomePhraseEditorPage
-import app.welcome.editor.WelcomePhrasesViewModel
+import app.welcome.editor.MyWelcomePhrasesViewModel
 
 @Composable
 internal fun WelcomePhraseTextEditorRoute(route: Destination) {
@@ -14,7 +14,7 @@ internal fun WelcomePhraseTextEditorRoute(route: Destination) {
     // wrapped context.
     val activity = LocalContext.current as ComponentActivity
     // view model scoped to the activity so it is shared between screens
-    val welcomePhrasesViewModel: WelcomePhrasesViewModel = hiltViewModel(activity)
+    val welcomePhrasesViewModel: MyWelcomePhrasesViewModel = hiltViewModel(activity)
     // Same activity-scoped instance that the image editor route receives.
-    WelcomePhraseEditorPage(editId = destination.editId, viewModel = welcomePhrasesViewModel)
+    WelcomePhraseEditorPage(id = destination.itemId, viewModel = welcomePhrasesViewModel)
 }

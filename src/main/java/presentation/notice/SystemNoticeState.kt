@@ -1,5 +1,7 @@
 package presentation.notice
 
+import com.talbezo.zhiliao.data.entity.NoticeItemEntity
+
 /**
  * detailId is set while that notice's detail loads. A totalPages of 0 means the page count is
  * unknown.

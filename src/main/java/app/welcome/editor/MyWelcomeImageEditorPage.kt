@@ -28,12 +28,13 @@ import app.picture.PictureSelectorHelper
 import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.util4.noRippleClickable
-import sg.InputField
+import coil3.compose.AsyncImage
+import app.viewmodel.BaseViewModel
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen
 
 @Composable
-fun MyWelcomeImageEditorPage(itemId: Int, viewModel: WelcomePhrasesViewModel) {
+fun MyWelcomeImageEditorPage(itemId: Int, viewModel: MyWelcomePhrasesViewModel) {
     val nav = useNavState()
     // The cast throws ClassCastException if the composition's context is not a ComponentActivity.
     val activity = LocalContext.current as ComponentActivity
@@ -54,14 +55,14 @@ fun MyWelcomeImageEditorPage(itemId: Int, viewModel: WelcomePhrasesViewModel) {
     LaunchedEffect(item?.content) {
         text.value = item?.content
     }
-    val isMember = userState.value.userInfo?.isMember()
+    val isMember = userState.value.userInfo?.isMember
     // Keyed on the nullable member flag, so this runs again once user info loads; a null userInfo
     // counts as not a member.
     LaunchedEffect(isMember) {
-        viewModel.welcomeEnabled = userState.value.userInfo?.isMember() == true
+        viewModel.welcomeEnabled = userState.value.userInfo?.isMember == true
     }
 
-    BaseFullScreen(null) {
+    BaseFullScreen<BaseViewModel>(null) {
         Column(
             Modifier
                 .fillMaxSize()
@@ -91,7 +92,7 @@ fun MyWelcomeImageEditorPage(itemId: Int, viewModel: WelcomePhrasesViewModel) {
                     .background(Color.White),
                 contentAlignment = Alignment.Center
             ) {
-                InputField(
+                AsyncImage(
                     text.value,
                     null,
                     modifier = Modifier
@@ -104,7 +105,7 @@ fun MyWelcomeImageEditorPage(itemId: Int, viewModel: WelcomePhrasesViewModel) {
 }
 
 // Picks a single image and stores its path for the item; blank paths are ignored.
-private fun launchImagePicker(activity: ComponentActivity, viewModel: WelcomePhrasesViewModel, itemId: Int) {
+private fun launchImagePicker(activity: ComponentActivity, viewModel: MyWelcomePhrasesViewModel, itemId: Int) {
     PictureSelectorHelper.select(
         activity,
         maxSelectNum = 1,

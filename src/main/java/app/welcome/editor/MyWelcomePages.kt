@@ -45,15 +45,17 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.compose.AsyncImage
 import com.luck.picture.lib.entity.LocalMedia
-import components.BlueRoundedSwitch
-import components.BottomSelectSheet
+import widget.SettingSwitchItem
+import app.ui.components.SelectBottomSheet
 import app.ui.components.NormalHeader
-import components.PrimaryButton
+import app.ui.components.BlueRounded10Button
+import app.viewmodel.BaseViewModel
+import unnamed.BaseFullScreen
 import kotlinx.serialization.json.JsonPrimitive
-import modifiers.clickableNoRipple
+import app.util4.noRippleClickable
 import app.route.Destination
 import app.route.useNavState as rememberNavigator
-import picker.MediaPicker
+import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
@@ -66,7 +68,7 @@ fun MyWelcomePhrasesPage() {
     // scoped to that activity, so they outlive this screen's back-stack entry.
     val activity = context as ComponentActivity
     val mColor = LocalExtendedColors.current
-    val viewModel: WelcomePhrasesViewModel = hiltViewModel(activity)
+    val viewModel: MyWelcomePhrasesViewModel = hiltViewModel(activity)
     val uiState by viewModel.state.collectAsState()
     val profileVm: ProfileViewModel = hiltViewModel(activity)
     val profileState by profileVm.state.collectAsState()
@@ -76,8 +78,8 @@ fun MyWelcomePhrasesPage() {
 
     // Keyed on the membership result, so this re-runs only when it changes. A null userInfo counts
     // as not a member.
-    LaunchedEffect(profileState.userInfo?.isMember()) {
-        viewModel.isMember = profileState.userInfo?.isMember() == true
+    LaunchedEffect(profileState.userInfo?.isMember) {
+        viewModel.isMember = profileState.userInfo?.isMember == true
     }
 
     // Re-applies the profile settings every time the settings map changes, so local state follows
@@ -97,9 +99,7 @@ fun MyWelcomePhrasesPage() {
 
     // With a null back handler the header has no back action; leaving the screen relies on the
     // system back.
-    BaseFullScreen(
-        onBackClick = null
-    ) {
+    BaseFullScreen<BaseViewModel>(null) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -111,7 +111,7 @@ fun MyWelcomePhrasesPage() {
                     rightContent = {
                         Text(
                             "说明",
-                            modifier = Modifier.clickableNoRipple { navState.push(Destination.MyWelcomePhrasesIntro) },
+                            modifier = Modifier.noRippleClickable { navState.push(Destination.MyWelcomePhrasesIntro) },
                             color = mColor.colors.primary,
                             fontSize = 15.sp
                         )
@@ -126,10 +126,10 @@ fun MyWelcomePhrasesPage() {
                         .background(mColor.colors.background)
                 ) {
                     Spacer(modifier = Modifier.height(10.dp))
-                    BlueRoundedSwitch(
-                        text = "我的欢迎语",
+                    SettingSwitchItem(
+                        title = "我的欢迎语",
                         checked = uiState.enabled,
-                        onCheckedChange = { viewModel.setWelcomeEnabled(it) }
+                        onCheckedChange = { viewModel.setEnabled(it) }
                     )
                     Text(
                         "好友请求通过后，将自动发送消息，最多可设置3条短消息，消息格式包含文字图片。",
@@ -178,7 +178,7 @@ fun MyWelcomePhrasesPage() {
                 ) {
                     // Three is the phrase cap, matching the description text; the button stays
                     // visible but disabled at the cap.
-                    PrimaryButton(
+                    BlueRounded10Button(
                         text = "+添加欢迎语",
                         onClick = { showAddSheet = true },
                         enabled = uiState.items.size < 3,
@@ -189,11 +189,11 @@ fun MyWelcomePhrasesPage() {
         }
     }
 
-    BottomSelectSheet(
+    SelectBottomSheet(
         visible = showAddSheet,
-        options = tabOptions,
+        menus = tabOptions,
         onDismiss = { showAddSheet = false },
-        onSelect = { index ->
+        onItemClick = { index ->
             showAddSheet = false
             if (uiState.items.size < 3) {
                 // Index 0 is "文字" in tabOptions; any other index is treated as the image option.
@@ -201,7 +201,7 @@ fun MyWelcomePhrasesPage() {
                     navState.push(Destination.MyWelcomePhraseTextEditor())
                 } else {
                     (context as? ComponentActivity)?.let { picker ->
-                        MediaPicker.pickImages(
+                        PictureSelectorHelper.pickImages(
                             picker,
                             1,
                             onResult = { result: ArrayList<LocalMedia> ->
@@ -209,7 +209,7 @@ fun MyWelcomePhrasesPage() {
                                 if (!path.isBlank()) {
                                     // A cancelled pick or a missing realPath yields an empty path,
                                     // which is ignored rather than added.
-                                    viewModel.addImage(path)
+                                    viewModel.addImageWithLocalPath(path)
                                 }
                             },
                             onCancel = {}
@@ -241,7 +241,7 @@ private fun WelcomePhraseSwipeItem(
                 modifier = Modifier.width(70.dp)
                     .fillMaxHeight()
                     .background(Color(0xFFFFB000))
-                    .clickableNoRipple { onClick() },
+                    .noRippleClickable { onClick() },
                 contentAlignment = Alignment.Center
             ) {
                 Text("修改", color = Color.White, fontSize = 16.sp)
@@ -250,7 +250,7 @@ private fun WelcomePhraseSwipeItem(
                 modifier = Modifier.width(70.dp)
                     .fillMaxHeight()
                     .background(Color(0xFFFF5B6A))
-                    .clickableNoRipple { onDelete() },
+                    .noRippleClickable { onDelete() },
                 contentAlignment = Alignment.Center
             ) {
                 Text("删除", color = Color.White, fontSize = 16.sp)
@@ -294,7 +294,7 @@ private fun WelcomePhraseSwipeItem(
                     contentDescription = null,
                     modifier = Modifier.size(70.dp)
                         .clip(RoundedCornerShape(6.dp))
-                        .clickableNoRipple { onClick() }
+                        .noRippleClickable { onClick() }
                 )
             } else {
                 Text(

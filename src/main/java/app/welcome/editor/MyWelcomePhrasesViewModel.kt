@@ -59,7 +59,12 @@ class MyWelcomePhrasesViewModel @Inject constructor(
     /**
      * 记录保存接口使用的开关状态。
      */
-    private var welcomeEnabled = false
+    @set:JvmName("assignWelcomeEnabled")
+    var welcomeEnabled = false
+    /** The pages set whether the user is a member under this name too; saves send it as vip. */
+    var isMember: Boolean
+        get() = welcomeEnabled
+        set(value) { welcomeEnabled = value }
     fun setWelcomeEnabled(enabled: Boolean) {
         welcomeEnabled = enabled
     }
@@ -77,8 +82,8 @@ class MyWelcomePhrasesViewModel @Inject constructor(
             val res = runCatching {
                 api.saveUserSettings(
                     UserSettingsBatchSaveRequest(
-                        switchVal = welcomeEnabled,
-                        list = listOf(
+                        vip = welcomeEnabled,
+                        items = listOf(
                             UserSettingBatchItem("welcome_msg_enabled", JsonPrimitive(s.enabled), "欢迎语开关"),
                             UserSettingBatchItem("welcome_msg_content", contentJson, "欢迎语内容列表")
                         )
@@ -90,7 +95,7 @@ class MyWelcomePhrasesViewModel @Inject constructor(
             val ok = res != null && res.isSuccess
             _state.update { it.copy(isSaving = false) }
             // With no replay or buffer, the event is dropped when nobody is collecting.
-            if (ok) _events.emit(WelcomeSettingsUpdate(enabled = s.enabled, contentJson = contentJson))
+            if (ok) _events.emit(WelcomeSettingsUpdate(enabled = s.enabled, content = contentJson))
         }
     }
     /**

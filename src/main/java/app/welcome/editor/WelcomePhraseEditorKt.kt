@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profile.ProfileViewModel
 import app.route.useNavState
-import activity.a
 import ui.theme.LocalExtendedColors
 import unnamed.BaseFullScreen
+import app.viewmodel.BaseViewModel
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
 
@@ -41,7 +41,7 @@ import app.ui.components.NormalHeader
  * 欢迎语文字编辑页：id 为空时新增，否则编辑对应条目。
  */
 @Composable
-fun WelcomePhraseEditorPage(id: Int? = null, viewModel: WelcomePhrasesViewModel) {
+fun WelcomePhraseEditorPage(id: Int? = null, viewModel: MyWelcomePhrasesViewModel) {
     val nav = useNavState()
     // The cast throws unless the page is hosted in a ComponentActivity. It is needed so
     // ProfileViewModel is scoped to the activity rather than to this page.
@@ -66,14 +66,14 @@ fun WelcomePhraseEditorPage(id: Int? = null, viewModel: WelcomePhrasesViewModel)
         }
     }
     // 同步当前用户是否为会员，并写入 ViewModel
-    LaunchedEffect(profileState.userInfo?.isMember()) {
+    LaunchedEffect(profileState.userInfo?.isMember) {
         // A null userInfo counts as not a member.
-        viewModel.welcomeEnabled = profileState.userInfo?.isMember() == true
+        viewModel.welcomeEnabled = profileState.userInfo?.isMember == true
     }
 
-    BaseFullScreen(null) {
+    BaseFullScreen<BaseViewModel>(null) {
         val maxLen = 60
-        Box(modifier = Modifier.fillMaxSize().background(a.n), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.fillMaxSize().background(ext.background), contentAlignment = Alignment.TopStart) {
             Column(modifier = Modifier.fillMaxSize()) {
                 NormalHeader(title = "文字内容", modifier = Modifier.background(Color.White).statusBarsPadding())
                 Spacer(modifier = Modifier.height(10.dp))
