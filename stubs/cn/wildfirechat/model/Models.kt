@@ -177,7 +177,8 @@ class FileRecord {
 
 enum class FileRecordOrder { By_Time_Desc, By_Time_Asc, By_Size_Desc, By_Size_Asc }
 
-class ReadEntry(@JvmField var userId: String = "", @JvmField var conversation: Conversation = Conversation(), @JvmField var readDt: Long = 0)
+class ReadEntry(@JvmField var userId: String = "", @JvmField var conversation: Conversation = Conversation(), @JvmField var readDt: Long = 0,
+                @JvmField var displayName: String = "")
 
 class PCOnlineInfo(@JvmField var clientId: String = "", @JvmField var clientName: String? = null, @JvmField var platform: Int = 0, @JvmField var timestamp: Long = 0)
 

@@ -17,6 +17,7 @@ import cn.wildfirechat.message.core.ContentTag
 import cn.wildfirechat.message.core.MessageDirection
 import cn.wildfirechat.message.core.MessageStatus
 import cn.wildfirechat.message.core.PersistFlag
+import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
 import cn.wildfirechat.message.notification.RecallMessageContent
 import cn.wildfirechat.model.ChannelInfo
 import cn.wildfirechat.model.Conversation
@@ -471,7 +472,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val conv = Conversation(ConversationType.Group, groupId, line)
         val reads = readEntries[conv].orEmpty()
         return members[groupId].orEmpty().filter { it.memberId != userId && ((reads[it.memberId] ?: 0L) >= serverTime) == read }
-            .map { ReadEntry(it.memberId, conv, reads[it.memberId] ?: 0L) }
+            .map { ReadEntry(it.memberId, conv, reads[it.memberId] ?: 0L, getGroupMemberDisplayName(groupId, it.memberId)) }
     }
 
     fun addReceiptListener(l: OnReceiptMessageListener) { receiptListeners += l }
@@ -863,7 +864,11 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val req = synchronized(this) { joinRequests.firstOrNull { it.groupId == groupId && it.memberId == memberId && it.requestUserId == requestUserId && it.status == 0 } }
         if (req == null) { post { callback?.onFail(-1) }; return }
         req.status = status; req.acceptUserId = userId; req.readStatus = 1
-        if (status == 1) addGroupMembers(groupId, listOf(memberId), extra, lines, null, callback)
+        // The group hears who asked, who came in and who accepted, with the request's join extra.
+        val notice = AddGroupMemberNotificationContent().also {
+            it.groupId = groupId; it.invitor = requestUserId; it.invitees = listOf(memberId); it.approver = userId; it.extra = req.extra
+        }
+        if (status == 1) addGroupMembers(groupId, listOf(memberId), extra, lines, notice, callback)
         else post { groupListeners.forEach { it.onGroupsChanged() }; callback?.onSuccess() }
     }
 

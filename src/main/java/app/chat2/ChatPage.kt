@@ -52,6 +52,7 @@ import app.favorites.FavoritesViewModel
 import app.ui.components.LoadingDialog
 import widget.ActionSheet
 import app.route.useNavState
+import app.toast.ToastEvent
 // PENDING(moments) import app.select.user.hasExtraFlag
 import app.conversation.nameAndPortrait
 import cn.wildfirechat.message.ImageMessageContent
@@ -116,6 +117,15 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     }
     LaunchedEffect(conversation) {
         viewModel.reeditText.collect { inputState.value = TextFieldValue(it) }
+    }
+    // The view model's toasts (copy, call check, ...) show on this screen.
+    LaunchedEffect(viewModel) {
+        viewModel.toastFlow.collect { event ->
+            when (event) {
+                is ToastEvent.ShowToastText -> Toast.makeText(context, event.msg, Toast.LENGTH_SHORT).show()
+                is ToastEvent.ShowToastRes -> Toast.makeText(context, event.resId, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
     LaunchedEffect(uiState.value.scrollToBottomTrigger) {
         if (uiState.value.scrollToBottomTrigger > 0) {

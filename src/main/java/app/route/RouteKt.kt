@@ -61,10 +61,10 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
-                // PENDING(chat) is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
+                is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }
-                // PENDING(chat) is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
-                // PENDING(chat) is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
+                is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
+                is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 // PENDING(calls-contacts) is Destination.ContactGroupCreate -> NavEntry(route) { contact.grouping.ContactGroupCreatePage(groupId = route.groupId) }
                 // PENDING(shop) is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
                 // PENDING(calls-contacts) is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
@@ -118,7 +118,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(chat) is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
                 // PENDING(chat) is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
                 // PENDING(settings-misc) is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
-                // PENDING(chat) is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
+                is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 // PENDING(shop) is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 // PENDING(shop) is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
                 is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
@@ -214,7 +214,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard, VoiceCallDuration
-                // PENDING(chat): no page for CameraXScan, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
+                // PENDING(chat): no page for CameraXScan, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground (its caller opens ChatBackgroundPreview), VipCenter
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage

@@ -1,6 +1,8 @@
 package app.chat2
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,13 +11,22 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.chat.store.MmkvStore
+import app.menuentries.safetyReminderKey
 import app.config.AppConfig
 import appserver.AppServer
+import cn.wildfirechat.message.ArticlesMessageContent
+import cn.wildfirechat.message.CompositeMessageContent
+import cn.wildfirechat.message.Message
+import cn.wildfirechat.message.FileMessageContent
 import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
 import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.message.notification.FriendVerificationNotificationContent
+import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,12 +35,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The chat screen from the start: the conversation list opens a chat, and text sent there shows in it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    private lateinit var activity: MainActivity
 
     @After
     fun stopServer() = AppServer.stop()
@@ -39,19 +54,25 @@ class ChatPageTest {
     }
 
     /** Signs in, lets peer-1 write [text], starts the app at home and opens that chat from the list. */
-    private fun openChatWithPeer(text: String): Pair<String, Conversation> {
+    private fun openChatWithPeer(
+        text: String,
+        member: Boolean = false,
+        peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0),
+        setUp: (String) -> Unit = {},
+    ): Pair<String, Conversation> {
         AppConfig.BASE_URL = AppServer.start()
         val me = AppServer.db.newUser("13900000001", null)
+        if (member) me.profile = me.profile.copy(isMember = true)
         MmkvStore.putString("token", AppServer.db.login(me).token)
         MmkvStore.putString("userId", me.id)
         ChatManager.Instance().connect(me.id, "im-token")
         ChatManager.Instance().putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
-        val peer = Conversation(Conversation.ConversationType.Single, "peer-1", 0)
+        setUp(me.id)
         ChatManager.Instance().deliverAsUser("peer-1", peer, TextMessageContent(text))
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         await(text)
-        compose.onNodeWithText(text).performClick()
+        compose.onNodeWithText(text, substring = true).performClick()
         return me.id to peer
     }
 
@@ -76,5 +97,104 @@ class ChatPageTest {
         // The first switch of the single-chat settings is "消息免打扰".
         compose.onAllNodes(isToggleable())[0].performClick()
         compose.runOnIdle { assertTrue(ChatManager.Instance().getConversationInfo(peer)!!.isSilent) }
+    }
+
+    @Test
+    fun plusMenuSendsAFileAndOpensTheLocationPicker() {
+        val (_, peer) = openChatWithPeer("发个文件")
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("文件").performClick()
+        compose.waitForIdle()
+        val picked = File(activity.cacheDir, "报告.pdf").apply { writeText("pdf") }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 1, null).last().content is FileMessageContent }
+        assertEquals("报告.pdf", (ChatManager.Instance().getMessages(peer, 0, true, 1, null).last().content as FileMessageContent).name)
+
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("位置").performClick()
+        await("Unknown route: Location2")
+    }
+
+    @Test
+    fun videoCallEntryAsksForTheSafetyReminderFirst() {
+        openChatWithPeer("打个电话")
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("视频通话").performClick()
+        compose.onNodeWithText("我已阅读以上提示，知晓风险").performClick()
+        compose.onNodeWithText("我知道了").performClick()
+        // Confirming stores the reminder, so later taps go straight to the server's call check.
+        compose.waitUntil(10_000) { MmkvStore.getBoolean(safetyReminderKey, false) }
+    }
+
+    @Test
+    fun callBlockSwitchIsSavedInMyExtra() {
+        val (me, _) = openChatWithPeer("别打给我", member = true)
+        compose.onNodeWithText("···").performClick()
+        await("禁止对方给我打电话")
+        compose.onNodeWithText("禁止对方给我打电话").performClick()
+        compose.waitUntil(10_000) { ChatManager.Instance().getUserInfo(me, false).extra.orEmpty().contains("peer-1") }
+        assertEquals("[\"peer-1\"]", app.util4.JsonUtils.parseStringMap(ChatManager.Instance().getUserInfo(me, false).extra!!)!!["forbidCallMeBlackList"])
+    }
+
+    @Test
+    fun articleMomentShareFriendVerificationAndJoinNoticeBubblesShow() {
+        val (_, peer) = openChatWithPeer("看看这些")
+        val chat = ChatManager.Instance()
+        chat.deliverAsUser("peer-1", peer, ArticlesMessageContent().also {
+            it.topArticle = ArticlesMessageContent.Article("a1", null, "周报第一期", "本周要点", "https://example.invalid/a1")
+        })
+        chat.deliverAsUser("peer-1", peer, MomentShareMessageContent("""{"userId":"peer-1","content":"今天去爬山","createdAt":"1700000000"}"""))
+        chat.deliverAsUser("peer-1", peer, FriendVerificationNotificationContent())
+        chat.deliverAsUser("peer-1", peer, AddGroupMemberNotificationContent().also {
+            it.groupId = "g1"; it.invitor = "peer-2"; it.invitees = listOf("peer-2")
+            it.extra = """{"type":3,"inviter":"peer-1"}"""
+        })
+        await("分享的二维码加入了群聊")
+        await("周报第一期")
+        await("今天去爬山")
+        await("你已不是对方好友")
+    }
+
+    @Test
+    fun mergedForwardOpensItsDetailWithTheRecords() {
+        val (_, peer) = openChatWithPeer("转给你")
+        val record = Message(peer, TextMessageContent("第一条记录")).also { it.sender = "peer-1"; it.serverTime = System.currentTimeMillis() }
+        ChatManager.Instance().deliverAsUser("peer-1", peer, CompositeMessageContent().also { it.title = "小林的聊天记录"; it.messages = listOf(record) })
+        await("小林的聊天记录")
+        compose.onNodeWithText("小林的聊天记录").performClick()
+        // The bubble previews "name: text"; the detail page lists the record's text on its own.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("第一条记录", substring = false)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun groupReadLabelOpensWhoHasRead() {
+        val group = Conversation(Conversation.ConversationType.Group, "g-1", 0)
+        openChatWithPeer("周末爬山吗", peer = group) { me ->
+            ChatManager.Instance().createGroup("g-1", "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me, "peer-1", "peer-2"), null, null, null, null)
+        }
+        compose.onNodeWithTag("chat_input").performTextInput("去的")
+        compose.onNodeWithText("发送").performClick()
+        await("0人已读")
+        compose.onNodeWithText("0人已读").performClick()
+        ChatManager.Instance().deliverReadAsUser("peer-2", group)
+        // The receipt list names each reader by the user it builds from the reader's id.
+        await("peer-2")
+    }
+
+    @Test
+    fun chatBackgroundFromTheAlbumOpensThePreview() {
+        val (_, peer) = openChatWithPeer("换个背景")
+        compose.onNodeWithText("···").performClick()
+        await("设置当前聊天背景")
+        compose.onNodeWithText("设置当前聊天背景").performClick()
+        compose.onNodeWithText("从手机相册选择").performClick()
+        compose.waitForIdle()
+        val picked = File(activity.cacheDir, "sea.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // The picked picture opens in the preview, whose "完成" saves it for this chat.
+        await("预览")
+        await("完成")
     }
 }

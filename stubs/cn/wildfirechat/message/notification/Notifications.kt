@@ -70,6 +70,8 @@ class CreateGroupNotificationContent : GroupNotificationMessageContent() {
 class AddGroupMemberNotificationContent : GroupNotificationMessageContent() {
     @JvmField var invitor: String? = null
     @JvmField var invitees: List<String>? = null
+    /** The manager who accepted a join request, when the members came in through one. */
+    @JvmField var approver: String? = null
     override fun formatNotification(message: Message?) =
         "${name(invitor)}邀请${invitees.orEmpty().joinToString(" ") { name(it) }}加入了群组"
 }

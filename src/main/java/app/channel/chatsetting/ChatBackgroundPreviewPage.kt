@@ -26,7 +26,9 @@ import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import coil3.compose.SingletonAsyncImageKt
+import coil3.compose.AsyncImage
+import app.viewmodel.BaseViewModel
+import unnamed.BaseScreen
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -47,17 +49,17 @@ fun ChatBackgroundPreviewPage(conversation: Conversation?, previewPath: String) 
     }
     var saving by remember { mutableStateOf(false) }
 
-    BaseScreen(null, Color.g) {
+    BaseScreen<BaseViewModel>(null, Color.Black) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color.g)
+                .background(Color.Black)
         ) {
-            SingletonAsyncImageKt.a(
+            AsyncImage(
                 model = previewPath,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.a_2.b
+                contentScale = ContentScale.Crop
             )
 
             NormalHeader(
@@ -92,7 +94,7 @@ fun ChatBackgroundPreviewPage(conversation: Conversation?, previewPath: String) 
                                     }
                                 }
                             },
-                        color = if (saving) colors.textDisabled else colors.primary.main,
+                        color = if (saving) colors.textDisabled else colors.primary,
                         fontSize = 14.sp
                     )
                 }

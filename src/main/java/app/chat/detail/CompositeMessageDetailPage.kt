@@ -24,7 +24,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.AppConfig
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
+import app.viewmodel.BaseViewModel
+import unnamed.BaseScreen
 import app.util4.MessageFileManager
 import cn.wildfirechat.message.CompositeMessageContent
 import cn.wildfirechat.message.Message
@@ -63,13 +65,13 @@ fun CompositeMessageDetailPage(message: Message){
 
     // 内容加载处理
     LaunchedEffect(content) {
-        if (!content.isLoaded()) {
+        if (!content.isLoaded) {
             val file = MessageFileManager.getFile(message)
             // Download only when there is a remote URL, a known local path and no file there yet;
             // in every other case the content is treated as ready at once.
             if(!content.remoteUrl.isNullOrEmpty() && file != null && !file.exists()) {
                 isLoading = true
-                Toast.makeText(context, Resources2.StringIds.composite_downloading, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, R.string.composite_downloading, Toast.LENGTH_SHORT).show()
 
                 // Secret chats use the URL from getSecretChatUrl and fall back to remoteUrl when
                 // it returns null, so url is never null past the check above.
@@ -112,15 +114,16 @@ fun CompositeMessageDetailPage(message: Message){
     }
 
     // An empty list falls back to 0L, so both ends of the range show the epoch date.
-    val firstMsg = messages.firstOrNull()?.o ?: 0L
-    val lastMsg = messages.lastOrNull()?.o ?: 0L
+    val firstMsg = messages.firstOrNull()?.serverTime ?: 0L
+    val lastMsg = messages.lastOrNull()?.serverTime ?: 0L
     val date1 = java.util.Date(firstMsg)
     val date2 = java.util.Date(lastMsg)
-    val sdf = SimpleDateFormat(context.getString(Resources2.StringIds.composite_date_pattern))
-    val dateStr = context.getString(Resources2.StringIds.composite_date_range, sdf.format(date1), sdf.format(date2))
+    val sdf = SimpleDateFormat(context.getString(R.string.composite_date_pattern))
+    val dateStr = context.getString(R.string.composite_date_range, sdf.format(date1), sdf.format(date2))
 
-    BaseScreen(
-        containerColor = colors.base.background
+    BaseScreen<BaseViewModel>(
+        viewModel = null,
+        backgroundColor = colors.base.background
     ) {
         Column(
             modifier = Modifier

@@ -227,7 +227,9 @@ internal fun ChatList(
                     )
                 },
                 onAction = viewModel::handleIntent,
-                navigator = navigator
+                navigator = navigator,
+                // The list runs newest first, so the next entry is the message before this one.
+                previous = messageListState.messages.getOrNull(index + 1)?.let { messageIndex[it.getMessageId()] ?: it },
             )
         }
         // With reverseLayout, items placed after the messages appear above the oldest message.

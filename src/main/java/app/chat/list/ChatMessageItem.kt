@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.ChatAction
 import app.chat.ChatUiState
+import app.chat.items.ItemReceive
 import app.route.NavState
 import cn.wildfirechat.message.ArticlesMessageContent
 import cn.wildfirechat.message.ImageMessageContent
@@ -78,6 +79,7 @@ internal fun ChatMessageItem(
     onMediaClick: (ChatMediaType, Int, Boolean, Boolean) -> Unit,
     onAction: (ChatAction) -> Unit,
     navigator: NavState,
+    previous: UiMessage? = null,
 ) {
     val message = uiMessage.message
     val content = message.content
@@ -85,6 +87,14 @@ internal fun ChatMessageItem(
         .fillMaxWidth()
         .background(colors.primary.copy(alpha = highlightAlpha))
         .padding(horizontal = 12.dp, vertical = 6.dp)
+    val onMessageClick: (UiMessage) -> Unit = { clicked ->
+        onItemClick()
+        when (clicked.message.content) {
+            is ImageMessageContent, is StickerMessageContent -> onMediaClick(ChatMediaType.Image, 0, true, true)
+            is VideoMessageContent -> onMediaClick(ChatMediaType.Video, 0, true, true)
+            else -> Unit
+        }
+    }
     // What a bubble reads: a long press opens the menu at its bounds, a tap in multi-select mode
     // toggles the selection, a tap on media opens the preview, a tap on a quote jumps to it.
     val bubble: @Composable () -> Unit = {
@@ -93,14 +103,7 @@ internal fun ChatMessageItem(
             LocalBooleanFlag provides isSelectMode,
             LocalActionProvider provides { onAction(ChatAction.ItemClick(message)) },
             LocalMessageProvider provides uiMessage,
-            LocalMessageClickHandler provides { clicked ->
-                onItemClick()
-                when (clicked.message.content) {
-                    is ImageMessageContent, is StickerMessageContent -> onMediaClick(ChatMediaType.Image, 0, true, true)
-                    is VideoMessageContent -> onMediaClick(ChatMediaType.Video, 0, true, true)
-                    else -> Unit
-                }
-            },
+            LocalMessageClickHandler provides onMessageClick,
             LocalShowQuoteMessage provides onQuoteClick,
             LocalConsumedPickOption provides selectedMessage,
         ) {
@@ -115,6 +118,25 @@ internal fun ChatMessageItem(
     }
     val isSend = message.direction == MessageDirection.Send
     val selected = uiState.selectedMessages.contains(message)
+    // A received message is drawn by ItemReceive: time separator, avatar, name and badge, bubble,
+    // and the check button in multi-select mode.
+    if (!isSend) {
+        CompositionLocalProvider(LocalShowQuoteMessage provides onQuoteClick, LocalConsumedPickOption provides selectedMessage) {
+            Box(Modifier.fillMaxWidth().background(colors.primary.copy(alpha = highlightAlpha))) {
+                ItemReceive(
+                    showSenderName = isGroup,
+                    clickable = isSelectMode,
+                    message = uiMessage,
+                    previous = previous,
+                    checked = selected,
+                    onItemClick = { onAction(ChatAction.ItemClick(message)) },
+                    onPress = { rect -> onItemLongClick(rect.center) },
+                    onMessageChanged = onMessageClick,
+                )
+            }
+        }
+        return
+    }
     Row(
         rowModifier,
         horizontalArrangement = if (isSend) Arrangement.End else Arrangement.Start,
@@ -138,7 +160,10 @@ internal fun ChatMessageItem(
                 Spacer(Modifier.size(6.dp))
             } else if (showReadStatus) {
                 buildReadStatusLabel(uiMessage, readEntries, colors)?.let { (label, color) ->
-                    Text(label, color = color, fontSize = 11.sp, modifier = Modifier.align(Alignment.Bottom).padding(end = 6.dp))
+                    // In a group the label opens who has read the message (outside multi-select).
+                    val openReceipt = ConditionalFavoriteAction(!isSelectMode, navigator, uiMessage) { onAction(ChatAction.ItemClick(message)) }
+                    Text(label, color = color, fontSize = 11.sp, modifier = Modifier.align(Alignment.Bottom).padding(end = 6.dp)
+                        .pointerInput(message, isSelectMode) { detectTapGestures { if (isGroup) openReceipt() } })
                 }
             }
         }

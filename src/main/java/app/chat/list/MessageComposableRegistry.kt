@@ -5,7 +5,7 @@ import com.talbezo.zhiliao.data.entity.UiMessage
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.annotation.MessageContentType
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ArticlesItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.AudioItem
-// PENDING(chat) import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ClickableUserNotificationItem
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.ClickableUserNotificationItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.CompositeItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.FileItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.FriendVerificationNotificationItem
@@ -75,7 +75,7 @@ object MessageComposableRegistry {
                 // Order matters because the first class registered for a content type keeps it.
                 // ClickableUserNotificationItem therefore takes any type it shares with
                 // NotificationItem.
-                // PENDING(chat) registerItemClass(ClickableUserNotificationItem::class)
+                registerItemClass(ClickableUserNotificationItem::class)
                 registerItemClass(NotificationItem::class)
                 registerItemClass(FriendVerificationNotificationItem::class)
                 registerItemClass(TextItem::class)

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.components.ItemUser
 import app.ui.components.NormalHeader
-import app.ui.components.PagerTabRowForPager
+import app.ui.components.PagerTabRow as PagerTabRowForPager
 import app.viewmodel.createUserRepository
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.ReadEntry
@@ -115,7 +115,7 @@ fun GroupMessageReceiptPage(message: Message) {
             // 顶部标题栏和标签页（标签页在标题栏下方）
             NormalHeader("", modifier = Modifier.background(colors.headerBackground).statusBarsPadding())
             Column(Modifier.fillMaxWidth().background(colors.contentBackground)) {
-                PagerTabRowForPager(titles = tabs, pagerState = pagerState, modifier = Modifier.fillMaxWidth())
+                PagerTabRowForPager(tabs = tabs, pagerState = pagerState, modifier = Modifier.fillMaxWidth())
                 HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
             }
 

@@ -118,7 +118,7 @@ fun ItemClickableUserNotification(
         // Missing group info or a missing extra becomes an empty string, so protection starts out
         // off.
         val extra = ChatManager.Instance().getGroupInfo(message.message.conversation.target, false)?.extra.orEmpty()
-        val extraMap = parseStringMap(extra)
+        val extraMap = extra.parseStringMap()
         // A null map or a missing key gives a null mode. Only "1" or a case-insensitive "true"
         // turns protection on.
         val mode = extraMap?.get("memberProtectMode")
@@ -355,7 +355,7 @@ private fun buildClickableNotificationAnnotatedString(
  */
 private fun AnnotatedString.Builder.appendGroupOperator(
     groupId: String,
-    userId: String,
+    userId: String?,
     isSelf: Boolean,
     selfLabel: String,
     userColor: Color,
@@ -454,14 +454,15 @@ private fun buildAddGroupMemberNotification(
 ): AnnotatedString {
     return AnnotatedString.Builder().apply {
         val extraInfo = GroupJoinExtra.parse(content.extra)
+        val invitees = content.invitees.orEmpty()
         // 3：扫描二维码加入
-        if (extraInfo.joinType == 3 && content.invitees.size == 1) {
-            appendGroupUser(content.groupId, content.invitees.first(), userColor)
+        if (extraInfo.joinType == 3 && invitees.size == 1) {
+            appendGroupUser(content.groupId, invitees.first(), userColor)
             append(" 扫描 ")
             appendGroupUser(content.groupId, extraInfo.sharerId, userColor)
             append(" 分享的二维码加入了群聊")
-        } else if (extraInfo.joinType == GroupJoinExtra.JOIN_TYPE_GROUP_CARD && content.invitees.size == 1) {
-            appendGroupUser(content.groupId, content.invitees.first(), userColor)
+        } else if (extraInfo.joinType == GroupJoinExtra.JOIN_TYPE_GROUP_CARD && invitees.size == 1) {
+            appendGroupUser(content.groupId, invitees.first(), userColor)
             append(" 通过 ")
             appendGroupUser(content.groupId, extraInfo.sharerId, userColor)
             append(" 分享的群名片加入了群聊")
@@ -472,7 +473,7 @@ private fun buildAddGroupMemberNotification(
             }
             // A single invitee who is also the invitor means that person joined on their own. If
             // that is the current user, "你" is shown.
-            if (content.invitees.size == 1 && content.invitees.first() == content.invitor) {
+            if (invitees.size == 1 && invitees.first() == content.invitor) {
                 appendGroupUser(content.groupId, content.invitor, userColor, selfLabel = "你")
                 append(" 加入了群聊")
             } else {
@@ -480,8 +481,8 @@ private fun buildAddGroupMemberNotification(
                 append(" 邀请")
                 // As in the kick text, at most four invitees are named, followed by " 等" when
                 // there are more.
-                appendGroupUsers(content.groupId, content.invitees.take(4), userColor, separator = " ")
-                if (content.invitees.size > 4) append(" 等")
+                appendGroupUsers(content.groupId, invitees.take(4), userColor, separator = " ")
+                if (invitees.size > 4) append(" 等")
                 append(" 加入了群聊")
             }
         }
@@ -497,11 +498,11 @@ private fun extractUserIds(
     content: NotificationMessageContent,
     message: Message,
 ): List<String> {
-    val userIds = mutableListOf<String>()
+    val userIds = mutableListOf<String?>()
     when (content) {
         is AddGroupMemberNotificationContent -> {
             userIds.add(content.invitor)
-            userIds.addAll(content.invitees)
+            userIds.addAll(content.invitees.orEmpty())
             content.approver?.let { userIds.add(it) }
         }
 
@@ -564,7 +565,7 @@ private fun extractUserIds(
 
         is GroupAllowMemberNotificationContent -> {
             userIds.add(content.operator)
-            userIds.addAll(content.memberIds)
+            userIds.addAll(content.memberIds.orEmpty())
         }
 
         is AddParticipantsMessageContent -> {
@@ -589,7 +590,7 @@ private fun extractUserIds(
 
         else -> {}
     }
-    return userIds.filter { it.isNotBlank() }.distinct()
+    return userIds.filterNotNull().filter { it.isNotBlank() }.distinct()
 }
 
 private fun resolveUserInfoEnterSource(conversation: Conversation): EnterSource {
