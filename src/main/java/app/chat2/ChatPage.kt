@@ -53,7 +53,7 @@ import app.ui.components.LoadingDialog
 import widget.ActionSheet
 import app.route.useNavState
 import app.toast.ToastEvent
-// PENDING(moments) import app.select.user.hasExtraFlag
+import app.select.user.hasExtraFlag
 import app.conversation.nameAndPortrait
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
@@ -250,7 +250,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
 }
 
 /** Group owners and managers aside, forbidForwardFavoriteMedia bans forwarding media in a group. */
-private fun canForwardMedia(groupExtra: String): Boolean = true // PENDING(moments) !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
+private fun canForwardMedia(groupExtra: String): Boolean = !groupExtra.hasExtraFlag("forbidForwardFavoriteMedia")
 
 /**
  * A message can be forwarded unless it is media (image, video, sticker) in a group that bans

@@ -540,9 +540,8 @@ sealed class Destination {
 
     data class RewardDetail(val data: RewardMessageContent) : Destination()
 
-    // PENDING(chat): field types of app/channel/chatsetting.
-    // data class EditChannelInfo(val conversation: Conversation, val type: ChannelType) : Destination()
-    // data class EditGroupInfo(val conversation: Conversation, val type: EditField) : Destination()
+    data class EditChannelInfo(val conversation: Conversation, val type: app.channel.chatsetting.ChannelType) : Destination()
+    data class EditGroupInfo(val conversation: Conversation, val type: app.channel.chatsetting.EditField) : Destination()
 
     data class CouponTransfer(val type: CouponTransferType, val viewModel: CouponViewModel) : Destination()
 
@@ -576,10 +575,9 @@ sealed class Destination {
     data class VipGrowthCoupon(val viewModel: CouponViewModel) : Destination()
     data class ZalroNor(val viewModel: CouponViewModel? = null) : Destination()
 
-    // PENDING(settings-misc): renmedor.ExperienceMode and the DorriTro ServiceType are defined nowhere yet.
-    // data class CyveTraAction(val type: ExperienceMode, val viewModel: CouponViewModel) : Destination()
-    // data class CyveTraActionRecord(val type: ExperienceMode) : Destination()
-    // data class DorriTroServiceCoupon(val type: ServiceType, val viewModel: CouponViewModel) : Destination()
+    data class CyveTraAction(val type: renmedor.ExperienceMode, val viewModel: CouponViewModel) : Destination()
+    data class CyveTraActionRecord(val type: renmedor.ExperienceMode) : Destination()
+    data class DorriTroServiceCoupon(val type: app.dorritro.coupon.ServiceType, val viewModel: CouponViewModel) : Destination()
 
     /** Without arguments: set a new password, with no SMS code. */
     data class AppLockSetPasswordPage(val type: app.applock.AppLockAction = app.applock.AppLockAction.SET, val smsCode: String = "") : Destination()
@@ -607,4 +605,4 @@ sealed class Destination {
 }
 
 /** Whose QR code or card a page shows. */
-enum class TargetType { User, Group }
+enum class TargetType { User, Group, Channel }
