@@ -994,4 +994,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val states = synchronized(this) { userIds.mapNotNull { id -> onlineStates[id]?.let { id to it } }.toMap() }
         post { callback.onSuccess(states) }
     }
+
+    /** Marks every join request for [memberId] read or unread. */
+    fun setJoinRequestRead(memberId: String, read: Boolean) {
+        synchronized(this) { joinRequests.filter { it.memberId == memberId }.forEach { it.readStatus = if (read) 1 else 0 } }
+    }
 }

@@ -88,7 +88,7 @@ internal fun AvatarPreviewPage(title: String, allowChange: Boolean, kind: GroupK
     // 进入页面时拉取一次群/频道信息
     LaunchedEffect(isGroup, isChannel, conversation?.target) {
         if (isGroup && conversation != null) {
-            groupVm.dispatchIntent(GroupAction.InitGroup(conversation))
+            groupVm.dispatchIntent(GroupAction.Init(conversation))
         }
         if (isChannel && conversation != null) {
             channelVm.handleIntent(ChannelAction.Init(conversation))

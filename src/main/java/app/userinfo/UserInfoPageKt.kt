@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-// PENDING(chat) import app.GroupActionHost
+import unnamed.BaseFullScreen as GroupActionHost
 import com.talbezo.zhiliao.R
 import app.chat.ChatViewModel
 import cn.wildfirechat.model.Conversation
@@ -59,8 +59,8 @@ import app.ui.components.LoadingDialog
 import app.ui.components.SelectBottomSheet as OptionsBottomSheet
 import app.ui.components.BlueRounded10Button as PrimaryButton
 import app.ui.components.StatusBarStyle as StatusBarEffect
-// PENDING(chat) import app.chat.settings.GroupAction
-// PENDING(chat) import app.chat.settings.GroupViewModel
+import app.chat.settings.GroupAction
+import app.chat.settings.GroupViewModel
 import kotlinx.coroutines.launch
 import app.moments.viewmodel.MomentsViewModel
 import app.route.Destination
@@ -91,7 +91,7 @@ fun UserInfoPage(
     val activity = LocalContext.current as ComponentActivity
     // Scoped to the activity rather than this screen, so its state is shared with other screens
     // using the same owner and outlives this page.
-    // PENDING(chat) val groupViewModel: GroupViewModel = hiltViewModel(activity)
+    val groupViewModel: GroupViewModel = hiltViewModel(activity)
     val chatViewModel: ChatViewModel = hiltViewModel()
     val userInfoViewModel: UserInfoViewModel = hiltViewModel()
     val momentsViewModel: MomentsViewModel = hiltViewModel()
@@ -178,12 +178,12 @@ fun UserInfoPage(
     // Runs only for group conversations, and again whenever groupInfoId changes.
     LaunchedEffect(groupInfoId) {
         if (groupInfoId == null) return@LaunchedEffect
-        /* PENDING(chat) groupViewModel.onAction(
-            GroupAction.LoadGroupInfo(Conversation(Conversation.ConversationType.Group, groupInfoId, 0))
-        ) */
+        groupViewModel.dispatchIntent(
+            GroupAction.Init(Conversation(Conversation.ConversationType.Group, groupInfoId, 0))
+        )
     }
 
-    /* PENDING(chat) GroupActionHost(groupViewModel) */ Box {
+    GroupActionHost(groupViewModel) { Box {
         val backgroundUrl = uiState.entity?.backgroundUrl ?: ""
         val backgroundIndex = backgroundUrl.trim().toIntOrNull()
         if (backgroundIndex != null) {
@@ -285,10 +285,10 @@ fun UserInfoPage(
                                         if (isMutedChecked) {
                                             loadingText = "操作中..."
                                             showLoading = true
-                                            /* PENDING(chat) groupViewModel.muteMembers(false, listOf(userId), 0) { success ->
+                                            groupViewModel.muteGroupMembers(false, listOf(userId), 0) { success ->
                                                 showLoading = false
                                                 if (success) isMutedChecked = false
-                                            } */
+                                            }
                                         } else {
                                             showMuteSheet = true
                                         }
@@ -368,7 +368,7 @@ fun UserInfoPage(
                 }
             }
         }
-    }
+    } }
 
     LoadingDialog(showLoading, loadingText) { showLoading = false }
 
@@ -394,14 +394,14 @@ fun UserInfoPage(
             loadingText = "操作中..."
             showLoading = true
             // On success the viewed user is no longer a member of this group, so the page closes.
-            /* PENDING(chat) groupViewModel.removeMembers(listOf(userId)) { success ->
+            groupViewModel.removeMembers(listOf(userId)) { success ->
                 showLoading = false
                 if (success) {
                     navState.pop()
                 } else {
                     Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show()
                 }
-            } */
+            }
         },
     )
 
@@ -419,10 +419,10 @@ fun UserInfoPage(
             showMuteSheet = false
             loadingText = "操作中..."
             showLoading = true
-            /* PENDING(chat) groupViewModel.muteMembers(true, listOf(userId), minutes) { success ->
+            groupViewModel.muteGroupMembers(true, listOf(userId), minutes) { success ->
                 showLoading = false
                 if (success) isMutedChecked = true
-            } */
+            }
         },
     )
 

@@ -6,12 +6,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
 import app.chat.store.MmkvStore
+import app.notification2.GroupNotificationViewModel
 import app.config.AppConfig
 import appserver.AppServer
 import cn.wildfirechat.message.TextMessageContent
@@ -101,7 +103,7 @@ class GroupChatSettingTest {
         chat.transferGroup(groupId, "peer-1", null, null, null)
         openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "今晚读什么")
         await("退出群聊")
-        compose.onNodeWithText("退出群聊").performClick()
+        compose.onNodeWithText("退出群聊").performScrollTo().performClick()
         compose.onNodeWithText("确定").performClick()
         compose.waitUntil(10_000) { chat.getGroupMember(groupId, me) == null }
     }
@@ -140,8 +142,21 @@ class GroupChatSettingTest {
         openSettings(Conversation(Conversation.ConversationType.Channel, channelId, 0), "今日头条")
         await("频道设置")
         await("每日新闻")
-        compose.onNodeWithText("解散频道").performClick()
+        compose.onNodeWithText("解散频道").performScrollTo().performClick()
         compose.onNodeWithText("确定").performClick()
         compose.waitUntil(10_000) { channelId !in chat.getMyChannels() }
+    }
+
+    @Test
+    fun ownerApprovesAJoinRequest() {
+        signIn()
+        val groupId = createGroup("摄影群")
+        chat.putUserInfo(UserInfo("peer-3").also { it.displayName = "小吴" })
+        chat.requestJoinGroup(groupId, listOf("peer-3"), "想加入", null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val vm = ViewModelProvider(activity)[GroupNotificationViewModel::class.java]
+        compose.waitUntil(10_000) { vm.uiStateFlow.value.joinApplyList.isNotEmpty() }
+        vm.handleJoinRequest(vm.uiStateFlow.value.joinApplyList.first(), approve = true)
+        compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-3") != null }
     }
 }
