@@ -14,6 +14,11 @@ import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import cn.wildfirechat.remote.GeneralCallback
+import kotlinx.serialization.builtins.ListSerializer
+import cn.wildfirechat.remote.UploadMediaCallback
+import cn.wildfirechat.message.MessageContentMediaType
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import com.talbezo.zhiliao.data.entity.MinorModeToggleRequest
@@ -138,6 +143,22 @@ class ProfileViewModel @Inject constructor(
         updateUserProfile(ProfileUpdateRequest(backgroundUrl = url))
     }
 
+    /**
+     * Changes the user's portrait: a local file ([isRemote] false) is uploaded through the chat
+     * client first; the address is then saved on the server, which the profile is read back from.
+     * [onDone] gets the address, or null when the upload or the save failed.
+     */
+    fun updatePortrait(path: String, isRemote: Boolean, onDone: (String?) -> Unit) = viewModelScope.launch {
+        val url: String? = if (isRemote) path else suspendCoroutine<String?> { cont ->
+            ChatManager.Instance().uploadMediaFile(path, MessageContentMediaType.PORTRAIT.value, object : UploadMediaCallback {
+                override fun onSuccess(result: String?) = cont.resume(result)
+                override fun onProgress(uploaded: Long, total: Long) {}
+                override fun onFail(errorCode: Int) = cont.resume(null)
+            })
+        }
+        onDone(if (!url.isNullOrBlank() && updateUserProfile(ProfileUpdateRequest(portrait = url))) url else null)
+    }
+
     /** Whether an app-lock password is set on the server (false when the server cannot say). */
     suspend fun checkAppLockPasswordSet(): Boolean =
         runCatching { api.getAppLockStatus() }.getOrNull()?.takeIf { it.isSuccess() }?.data?.isSet == true
@@ -151,6 +172,22 @@ class ProfileViewModel @Inject constructor(
         // A missing user, null extra or unparsable JSON starts from an empty map.
         val extra = (JsonUtils.parseStringMap(chat.getUserInfo(chat.getUserId(), false).extra.orEmpty()) ?: emptyMap()).toMutableMap()
         extra[key] = if (enabled) "1" else "0"
+        saveExtra(extra, onResult)
+    }
+
+    /**
+     * Saves a list in the user's extra on the chat client as a JSON array under [key] (e.g. key "k"
+     * with ["a"] gives {"k":"[\"a\"]"}), keeping the other keys; onResult as in updatePrivacySetting.
+     */
+    fun updateUserExtra(key: String, value: List<String>, onResult: (Boolean) -> Unit) {
+        val chat = ChatManager.Instance()
+        val extra = (JsonUtils.parseStringMap(chat.getUserInfo(chat.getUserId(), false).extra.orEmpty()) ?: emptyMap()).toMutableMap()
+        extra[key] = JsonUtils.json.encodeToString(ListSerializer(String.serializer()), value)
+        saveExtra(extra, onResult)
+    }
+
+    private fun saveExtra(extra: Map<String, String>, onResult: (Boolean) -> Unit) {
+        val chat = ChatManager.Instance()
         val value = JsonUtils.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), extra)
         chat.modifyMyInfo(listOf(ModifyMyInfoEntry(ModifyMyInfoType.Modify_Extra, value)), object : GeneralCallback {
             override fun onSuccess() = onResult(true)
@@ -183,4 +220,13 @@ class ProfileViewModel @Inject constructor(
         }
         toggleMinorMode(false, onResult)
     }
+
+    /** The pay password has been set: the user info says so without another request. */
+    fun enableFlagA() = _state.update { it.copy(detail = it.detail?.copy(payPasswordStatus = true)) }
+
+    /** Real-name verification has passed: the user info says so without another request. */
+    fun enableFlagB() = _state.update { it.copy(detail = it.detail?.copy(realNameAuth = true)) }
+
+    /** Settings another view model has already saved on the server: settingsMap takes them. */
+    fun saveSettingsMap(values: Map<String, JsonElement>) = _state.update { it.copy(settingsMap = it.settingsMap + values) }
 }
