@@ -155,7 +155,8 @@ class GroupChatSettingTest {
         chat.requestJoinGroup(groupId, listOf("peer-3"), "想加入", null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         val vm = ViewModelProvider(activity)[GroupNotificationViewModel::class.java]
-        compose.waitUntil(10_000) { vm.uiStateFlow.value.joinApplyList.isNotEmpty() }
+        // The requests are read on the IO dispatcher and handed back to the main looper.
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.uiStateFlow.value.joinApplyList.isNotEmpty() }
         vm.handleJoinRequest(vm.uiStateFlow.value.joinApplyList.first(), approve = true)
         compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-3") != null }
     }
