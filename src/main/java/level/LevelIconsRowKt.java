@@ -130,10 +130,10 @@ public final class LevelIconsRowKt {
             // passed 4.
             boolean scoreChanged = (dirty & 14) == 4;
             Object remembered = startedComposer.S();
-            // splitIndex reruns only when score's field marks it changed or the slot is empty.
+            // getLevelIcon reruns only when score's field marks it changed or the slot is empty.
             // Otherwise the stored LevelIconInfo is reused.
             if (scoreChanged || remembered == h0_2.a_2.b) {
-                remembered = LevelCalculator.INSTANCE.splitIndex(score);
+                remembered = LevelCalculator.INSTANCE.getLevelIcon(score);
                 startedComposer.G(remembered);
             }
             final LevelIconInfo levelIconInfo = (LevelIconInfo) remembered;

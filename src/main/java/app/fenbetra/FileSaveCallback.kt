@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 
 class FileSaveCallback(
     private val continuation: CancellableContinuation<Boolean>
-) : MessageFileManager.Callback {
+) : MessageFileManager.Callback() {
     override fun onFailure() {
         if (continuation.isActive) {
             continuation.resume(false)

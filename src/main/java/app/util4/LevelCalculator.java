@@ -1,16 +1,18 @@
 package app.util4;
 
-import c4.z0_2;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@z0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class LevelCalculator {
 
     public static final int STABLE = 0;
 
-    @le0.l_2
+    @NotNull
     public static final LevelCalculator INSTANCE = new LevelCalculator();
 
     /**
@@ -60,36 +62,36 @@ public final class LevelCalculator {
      */
     public final long getLevelColor(int level) {
         if (1 <= level && level < 26) {
-            return androidx.compose.ui.graphics.p2_2.d(4294950718L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4294950718L);
         }
         if (26 <= level && level < 51) {
-            return androidx.compose.ui.graphics.p2_2.d(4294917180L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4294917180L);
         }
         if (51 <= level && level < 76) {
-            return androidx.compose.ui.graphics.p2_2.d(4291313786L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4291313786L);
         }
         if (76 <= level && level < 101) {
-            return androidx.compose.ui.graphics.p2_2.d(4293414675L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4293414675L);
         }
         if (101 <= level && level < 126) {
-            return androidx.compose.ui.graphics.p2_2.d(4294740252L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4294740252L);
         }
         if (126 <= level && level < 151) {
-            return androidx.compose.ui.graphics.p2_2.d(4278299780L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4278299780L);
         }
         if (151 <= level && level < 176) {
-            return androidx.compose.ui.graphics.p2_2.d(4282224628L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4282224628L);
         }
         if (176 <= level && level < 201) {
-            return androidx.compose.ui.graphics.p2_2.d(4281324770L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4281324770L);
         }
         if (201 <= level && level < 226) {
-            return androidx.compose.ui.graphics.p2_2.d(4290599123L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4290599123L);
         }
-        return (226 > level || level >= 256) ? androidx.compose.ui.graphics.p2_2.d(4294943306L) : androidx.compose.ui.graphics.p2_2.d(4291926071L);
+        return (226 > level || level >= 256) ? androidx.compose.ui.graphics.ColorKt.Color(4294943306L) : androidx.compose.ui.graphics.ColorKt.Color(4291926071L);
     }
 
-    @le0.l_2
+    @NotNull
     public final LevelIconInfo getLevelIcon(int level) {
         // These are the base-4 digits of level, most significant first: 100 gives (1, 2, 1, 0) and
         // 255 gives (3, 3, 3, 3).
@@ -105,7 +107,7 @@ public final class LevelCalculator {
         return (n * 30 * n) - (n * 10) + 10;
     }
 
-    @le0.l_2
+    @NotNull
     public final List<LevelTableItem> getLevelTable() {
         ArrayList arrayList = new ArrayList();
         for (int i = 1; i < 256; i++) {
@@ -114,7 +116,7 @@ public final class LevelCalculator {
         return arrayList;
     }
 
-    @le0.l_2
+    @NotNull
     public final LevelProgress getLevelProgress(long exp) {
         int level = getLevel(exp);
         if (level >= 255) {
@@ -123,6 +125,6 @@ public final class LevelCalculator {
         // Exp 200 is level 2, so 200 - 140 = 60 of the 250 needed, a ratio of 0.24.
         long expInLevel = exp - getTotalExp(level);
         long expToNext = getExpForLevel(level + 1);
-        return new LevelProgress(level, expInLevel, expToNext, n70.u_2.J(((float) expInLevel) / ((float) expToNext), 0.0f, 1.0f));
+        return new LevelProgress(level, expInLevel, expToNext, kotlin.ranges.RangesKt.coerceIn(((float) expInLevel) / ((float) expToNext), 0.0f, 1.0f));
     }
 }

@@ -1,16 +1,15 @@
 package app.util4;
 
-import app.camera.ToStringBuilder;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import c4.z0_2;
-
-import f2.q1_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holding four icon counts. The constructor, componentN and copy all use the order
  * crown, sun, moon, star, which differs from the field declaration order.
  */
-@z0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class LevelIconInfo {
     public static final int $stable = 0;
     public final int crownCount;
@@ -53,7 +52,7 @@ public final class LevelIconInfo {
         return this.starCount;
     }
 
-    @le0.l_2
+    @NotNull
     public final LevelIconInfo copy(int crownCount, int sunCount, int moonCount, int starCount) {
         return new LevelIconInfo(crownCount, sunCount, moonCount, starCount);
     }
@@ -79,17 +78,17 @@ public final class LevelIconInfo {
      */
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.starCount) + q1_2.a(this.moonCount, q1_2.a(this.sunCount, Integer.hashCode(this.crownCount) * 31, 31), 31);
+        return Integer.hashCode(this.starCount) + (((Integer.hashCode(this.crownCount) * 31 + Integer.hashCode(this.sunCount)) * 31) + Integer.hashCode(this.moonCount)) * 31;
     }
 
     @Override
-    @le0.l_2
+    @NotNull
     public String toString() {
         int crown = this.crownCount;
         int sun = this.sunCount;
         int moon = this.moonCount;
         int star = this.starCount;
-        StringBuilder start = ToStringBuilder.start("LevelIconInfo(crownCount=", crown, ", sunCount=", sun, ", moonCount=");
+        StringBuilder start = new StringBuilder("LevelIconInfo(crownCount=").append(crown).append(", sunCount=").append(sun).append(", moonCount=");
         start.append(moon);
         start.append(", starCount=");
         start.append(star);
@@ -98,7 +97,7 @@ public final class LevelIconInfo {
     }
 
     @Override
-    public boolean equals(@le0.m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

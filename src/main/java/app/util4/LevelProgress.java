@@ -1,16 +1,15 @@
 package app.util4;
 
-import androidx.compose.animation.d1_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.camera.FloatAppender;
-
-import c4.z0_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable snapshot of level progress. The fields are stored as given, with no range check on
  * progress or on the exp values.
  */
-@z0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class LevelProgress {
     public static final int $stable = 0;
     public final long currentLevelExp;
@@ -53,7 +52,7 @@ public final class LevelProgress {
         return this.progress;
     }
 
-    @le0.l_2
+    @NotNull
     public final LevelProgress copy(int level, long currentLevelExp, long nextLevelExp, float progress) {
         return new LevelProgress(level, currentLevelExp, nextLevelExp, progress);
     }
@@ -79,11 +78,11 @@ public final class LevelProgress {
      */
     @Override
     public int hashCode() {
-        return d1_2.a(this.nextLevelExp, d1_2.a(this.currentLevelExp, Integer.hashCode(this.level) * 31, 31), 31) + Float.hashCode(this.progress);
+        return ((Integer.hashCode(this.level) * 31 + Long.hashCode(this.currentLevelExp)) * 31 + Long.hashCode(this.nextLevelExp)) * 31 + Float.hashCode(this.progress);
     }
 
     @Override
-    @le0.l_2
+    @NotNull
     public String toString() {
         int levelValue = this.level;
         long currentExp = this.currentLevelExp;
@@ -93,12 +92,12 @@ public final class LevelProgress {
         builder.append(levelValue);
         builder.append(", currentLevelExp=");
         builder.append(currentExp);
-        hb.q0_2.a(builder, ", nextLevelExp=", nextExp, ", progress=");
-        return FloatAppender.append(builder, progressValue, ")");
+        builder.append(", nextLevelExp=").append(nextExp).append(", progress=");
+        return builder.append(progressValue).append(")").toString();
     }
 
     @Override
-    public boolean equals(@le0.m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

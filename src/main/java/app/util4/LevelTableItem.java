@@ -1,26 +1,24 @@
 package app.util4;
 
-import androidx.compose.animation.d1_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.location2.ToStringFormatter;
-import app.textfield.HashCombiner;
-
-import c4.z0_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable row of the level table; levelName must be non-null.
  */
-@z0_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class LevelTableItem {
     public static final int $stable = 0;
     public final int level;
-    @le0.l_2
+    @NotNull
     public final String levelName;
     public final long requiredExp;
     public final long totalExp;
 
-    public LevelTableItem(int level, @le0.l_2 String levelName, long requiredExp, long totalExp) {
-        e70.m0_2.p(levelName, "levelName");
+    public LevelTableItem(int level, @NotNull String levelName, long requiredExp, long totalExp) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(levelName, "levelName");
         this.level = level;
         this.levelName = levelName;
         this.requiredExp = requiredExp;
@@ -43,7 +41,7 @@ public final class LevelTableItem {
         return this.level;
     }
 
-    @le0.l_2
+    @NotNull
     public final String component2() {
         return this.levelName;
     }
@@ -56,9 +54,9 @@ public final class LevelTableItem {
         return this.totalExp;
     }
 
-    @le0.l_2
-    public final LevelTableItem copy(int level, @le0.l_2 String levelName, long requiredExp, long totalExp) {
-        e70.m0_2.p(levelName, "levelName");
+    @NotNull
+    public final LevelTableItem copy(int level, @NotNull String levelName, long requiredExp, long totalExp) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(levelName, "levelName");
         return new LevelTableItem(level, levelName, requiredExp, totalExp);
     }
 
@@ -66,7 +64,7 @@ public final class LevelTableItem {
         return this.level;
     }
 
-    @le0.l_2
+    @NotNull
     public final String getLevelName() {
         return this.levelName;
     }
@@ -84,17 +82,17 @@ public final class LevelTableItem {
      */
     @Override
     public int hashCode() {
-        return Long.hashCode(this.totalExp) + d1_2.a(this.requiredExp, HashCombiner.combine(this.levelName, Integer.hashCode(this.level) * 31, 31), 31);
+        return Long.hashCode(this.totalExp) + ((Integer.hashCode(this.level) * 31 + this.levelName.hashCode()) * 31 + Long.hashCode(this.requiredExp)) * 31;
     }
 
     @Override
-    @le0.l_2
+    @NotNull
     public String toString() {
         int levelValue = this.level;
         String name = this.levelName;
         long required = this.requiredExp;
         long total = this.totalExp;
-        StringBuilder start = ToStringFormatter.start("LevelTableItem(level=", levelValue, ", levelName=", name, ", requiredExp=");
+        StringBuilder start = new StringBuilder("LevelTableItem(level=").append(levelValue).append(", levelName=").append(name).append(", requiredExp=");
         start.append(required);
         start.append(", totalExp=");
         start.append(total);
@@ -103,7 +101,7 @@ public final class LevelTableItem {
     }
 
     @Override
-    public boolean equals(@le0.m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -111,7 +109,7 @@ public final class LevelTableItem {
             return false;
         }
         LevelTableItem levelTableItem = (LevelTableItem) obj;
-        // levelName goes through e70.m0_2.g; the other three fields are compared as primitives.
-        return this.level == levelTableItem.level && e70.m0_2.g(this.levelName, levelTableItem.levelName) && this.requiredExp == levelTableItem.requiredExp && this.totalExp == levelTableItem.totalExp;
+        // levelName goes through Objects.equals; the other three fields are compared as primitives.
+        return this.level == levelTableItem.level && java.util.Objects.equals(this.levelName, levelTableItem.levelName) && this.requiredExp == levelTableItem.requiredExp && this.totalExp == levelTableItem.totalExp;
     }
 }
