@@ -54,6 +54,8 @@ internal class User(val id: String, var mobile: String, var password: String?, v
 internal class Note(val id: Long, val kind: String, val from: String, val moment: Moment, val comment: Comment?, val amount: Int) {
     var read = false
     val at = now()
+    /** The app reads a notification's time as epoch milliseconds. */
+    val atMillis = System.currentTimeMillis().toString()
 }
 
 internal class Captcha(val gapX: Int, val key: String, val expires: Long)

@@ -187,17 +187,17 @@ internal val momentRoutes = routes {
     get("api/moment/notifications/likes") {
         notes("like").map { n -> db.users[n.from].let { u -> MomentLikeNotificationEntity(n.id, 1, 0, n.from, u?.profile?.nickname ?: "", u?.profile?.portrait ?: "",
             n.moment.id, n.moment.id.toString(), n.moment.r.content, n.moment.r.medias.firstOrNull()?.url ?: "", targetId = n.moment.id,
-            targetType = "MOMENT", isRead = n.read, createdAt = n.at) } }
+            targetType = "MOMENT", isRead = n.read, createdAt = n.atMillis) } }
     }
     get("api/moment/notifications/comments") {
         notes("comment").map { n -> db.users[n.from].let { u -> MomentCommentNotificationEntity(n.id, 2, n.from, u?.profile?.nickname ?: "", u?.profile?.portrait ?: "",
             n.moment.id, n.moment.id.toString(), n.moment.r.content, n.moment.r.medias.firstOrNull()?.url ?: "", n.comment?.id ?: 0,
-            n.comment?.content ?: "", targetId = n.moment.id, isRead = n.read, createdAt = n.at) } }
+            n.comment?.content ?: "", targetId = n.moment.id, isRead = n.read, createdAt = n.atMillis) } }
     }
     get("api/moment/notifications/tips") {
         notes("tip").map { n -> db.users[n.from].let { u -> MomentTipNotificationEntity(n.id, 3, n.from, u?.profile?.nickname ?: "", u?.profile?.portrait ?: "",
             n.moment.id, n.moment.id.toString(), n.moment.r.content, n.moment.r.medias.firstOrNull()?.url ?: "", n.amount.toDouble(),
-            n.moment.id, n.read, n.at) } }
+            n.moment.id, n.read, n.atMillis) } }
     }
     get("api/moment/notifications/unread-stat") {
         fun unread(kind: String) = me.notes.count { it.kind == kind && !it.read }

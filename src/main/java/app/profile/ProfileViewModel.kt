@@ -120,6 +120,12 @@ class ProfileViewModel @Inject constructor(
     fun updateNickname(nickname: String, onDone: (Boolean) -> Unit) =
         viewModelScope.launch { onDone(updateUserProfile(ProfileUpdateRequest(nickname = nickname))) }
 
+    fun updateSignature(signature: String, onDone: (Boolean) -> Unit) =
+        viewModelScope.launch { onDone(updateUserProfile(ProfileUpdateRequest(signature = signature))) }
+
+    fun updateRegion(province: String, city: String, district: String, onDone: (Boolean) -> Unit) =
+        viewModelScope.launch { onDone(updateUserProfile(ProfileUpdateRequest(province = province, city = city, district = district))) }
+
     fun updateGender(gender: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(gender = gender)) }
 
     fun updateBirthday(birthday: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(birthday = birthday)) }
@@ -136,6 +142,16 @@ class ProfileViewModel @Inject constructor(
             return@launch
         }
         updateUserProfile(ProfileUpdateRequest(backgroundUrl = url))
+    }
+
+    /** A picked image is uploaded and becomes the moments cover; the detail is reloaded once the server accepts it. */
+    fun uploadBackgroundImage(path: String) = viewModelScope.launch {
+        val url = runCatching { OssStsSdkUploader.uploadBatch(api, UploadFileScene.ProfileBg.name, listOf(path)).firstOrNull() }.getOrNull()
+        if (url.isNullOrBlank()) {
+            sendToast("更新背景失败")
+            return@launch
+        }
+        if (updateUserProfile(ProfileUpdateRequest(momentBackgroundUrl = url))) refreshCurrentUserDetail()
     }
 
     /** Whether an app-lock password is set on the server (false when the server cannot say). */

@@ -165,7 +165,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileDetail -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
                 is Destination.EditProfile -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
                 is Destination.ProfileNicknameEdit -> NavEntry(route) { app.profile.tags.ProfileNicknameEditPage() }
-                // PENDING(moments) is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
+                is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 // PENDING(moments) is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
                 is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
@@ -183,7 +183,7 @@ fun RouteView(navState: NavState) {
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
                 is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
                 // PENDING(settings-misc) is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
-                // PENDING(moments) is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
+                is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
                 is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick ?: {}, onConfirm = route.onSelect) }
                 is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 // PENDING(calls-contacts) is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
@@ -199,7 +199,7 @@ fun RouteView(navState: NavState) {
                 is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
                 is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
                 is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
-                // PENDING(moments) is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
+                is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
                 is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
@@ -217,7 +217,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(chat): no page for CameraXScan, Chat, ChatSearch, EditGroupAlign, GroupMuteList, ReportUser, SetChatBackground, VipCenter
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, SystemNotice, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
-                // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage
+                is Destination.SelectMomentGroup -> NavEntry(route) { app.moment.detail.SelectMomentGroupPage(route.currentGroupId, route.onSelected) }
+                is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
+                // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ShopPage
                 // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, ModifyPhoneBind, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }

@@ -55,7 +55,7 @@ import coil3.compose.AsyncImage
 import app.ui.components.AddFriendBottomSheet as AddFriendDialog
 import widget.ConfirmDialog
 import app.ui.components.LoadingDialog
-// PENDING(moments) import components.MomentRecommendItem
+import app.moment.detail.MomentItem as MomentRecommendItem
 import app.ui.components.SelectBottomSheet as OptionsBottomSheet
 import app.ui.components.BlueRounded10Button as PrimaryButton
 import app.ui.components.StatusBarStyle as StatusBarEffect
@@ -307,7 +307,11 @@ fun UserInfoPage(
                     }
                 }
                 items(moments.itemCount) { index ->
-                    moments[index]?.let { moment -> /* PENDING(moments) MomentRecommendItem(moment) */ }
+                    moments[index]?.let { moment ->
+                        // The card's liked flag gates its reward action, which this page has none of.
+                        MomentRecommendItem(moment, momentsViewModel, navState, liked = false, onRewardClick = {}, onMoreClick = {},
+                            onCommentClick = { navState.push(Destination.MomentDetail(moment)) })
+                    }
                 }
             }
             Column(

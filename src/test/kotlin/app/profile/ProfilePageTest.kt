@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The profile ("我的") tab of home, reached from MainActivity, shows the signed-in user from the server;
@@ -53,5 +54,36 @@ class ProfilePageTest {
         // Saved, the page closes and the details show the name read back from the server.
         compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("新的昵称").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("新的昵称", runBlocking { api.getUserInfo().data!!.nickname })
+    }
+
+    /** From the details: the signature is edited, and the region picked level by level (location granted). */
+    @Test
+    fun detailsEditTheSignatureAndPickTheRegion() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000032")
+        val me = runBlocking { api.getUserInfo().data!! }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(me.nickname).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("个性签名").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确认修改").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("慢慢来")
+        compose.onNodeWithText("确认修改").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("慢慢来").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("地区").performClick()
+        for (name in listOf("广东省", "深圳市", "南山区")) {
+            compose.waitUntil(5000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(name).performClick()
+        }
+        compose.onNodeWithText("确认").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("南山区", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val saved = runBlocking { api.getUserInfo().data!! }
+        assertEquals(listOf("慢慢来", "广东省", "深圳市", "南山区"), listOf(saved.signature, saved.province, saved.city, saved.district))
     }
 }

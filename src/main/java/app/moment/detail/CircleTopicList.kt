@@ -41,23 +41,30 @@ fun CircleTopicList(topics: LazyPagingItems<TopicEntity>, onTopicClick: (TopicEn
     LazyColumn(Modifier.fillMaxSize().background(colors.pageBackground)) {
         items(topics.itemCount) { index ->
             val topic = topics[index] ?: return@items
-            Row(
-                Modifier.fillMaxWidth().noRippleClickable { onTopicClick(topic) }.padding(horizontal = 15.dp, vertical = 10.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                AsyncImage(
-                    model = topic.icon,
-                    contentDescription = null,
-                    modifier = Modifier.size(44.dp).clip(RoundedCornerShape(8.dp)),
-                    error = painterResource(R.drawable.ic_topic),
-                    contentScale = ContentScale.Crop,
-                )
-                Spacer(Modifier.width(12.dp))
-                Column {
-                    Text("#${topic.title}", color = colors.textPrimary, fontSize = 15.sp)
-                    Text("${topic.count ?: 0}条动态", color = colors.textSecondary, fontSize = 12.sp)
-                }
-            }
+            TopicItem(topic) { onTopicClick(topic) }
+        }
+    }
+}
+
+/** One topic row: icon, "#title" and its moment count; a tap runs onClick. */
+@Composable
+fun TopicItem(topic: TopicEntity, onClick: () -> Unit) {
+    val colors = LocalExtendedColors.current
+    Row(
+        Modifier.fillMaxWidth().noRippleClickable(onClick).padding(horizontal = 15.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AsyncImage(
+            model = topic.icon,
+            contentDescription = null,
+            modifier = Modifier.size(44.dp).clip(RoundedCornerShape(8.dp)),
+            error = painterResource(R.drawable.ic_topic),
+            contentScale = ContentScale.Crop,
+        )
+        Spacer(Modifier.width(12.dp))
+        Column {
+            Text("#${topic.title}", color = colors.textPrimary, fontSize = 15.sp)
+            Text("${topic.count ?: 0}条动态", color = colors.textSecondary, fontSize = 12.sp)
         }
     }
 }

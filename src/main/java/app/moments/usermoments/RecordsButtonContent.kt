@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.profile.ProfileUiState
 
 internal class RecordsButtonContent(
@@ -24,7 +24,7 @@ internal class RecordsButtonContent(
         // profileState.value here recomposes the icon when the profile changes.
         if (userId == profileState.value.userId) {
             Image(
-                painterResource(Resources2.DrawableIds.recordsIcon),
+                painterResource(R.drawable.ic_records),
                 contentDescription = "Records",
                 modifier = Modifier
                     .size(24.dp)

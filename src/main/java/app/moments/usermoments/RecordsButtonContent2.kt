@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.picture.PictureSelectorHelper
 import app.profile.ProfileViewModel
 
@@ -22,7 +22,7 @@ import app.profile.ProfileViewModel
 fun RecordsButtonContent2(color: Color, context: Context, viewModel: ProfileViewModel) {
     // An empty result or a cancelled pick leaves the background unchanged.
     Image(
-        painter = painterResource(id = Resources2.drawable.ic_records),
+        painter = painterResource(id = R.drawable.ic_records),
         contentDescription = "Records",
         modifier =
             Modifier.size(24.dp).clickable {

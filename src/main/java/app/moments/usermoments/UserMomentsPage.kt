@@ -1,7 +1,7 @@
 package app.moments.usermoments
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -59,8 +59,8 @@ import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.StatusBarStyle
-import app.ui.components.BaseFullScreen
-import app.chat.list.RewardBottomSheet
+import unnamed.BaseFullScreen
+// PENDING(chat) import app.chat.list.RewardBottomSheet
 import kotlinx.coroutines.launch
 
 @Composable
@@ -68,17 +68,17 @@ fun UserMomentsPage(userId: String? = null) {
     val navState = useNavState()
     val colors = LocalExtendedColors.current
     val context = LocalContext.current
-    // The cast throws unless this page is hosted in an AppCompatActivity. The view models passed
+    // The cast throws unless this page is hosted in a ComponentActivity. The view models passed
     // `activity` are shared at activity scope, so state such as unread counts and balance is
     // shared with other screens that use them. The two without it are scoped to this destination.
-    val activity = context as AppCompatActivity
+    val activity = context as ComponentActivity
     val viewModel: UserMomentsViewModel = hiltViewModel()
     val sharedViewModel: MomentsViewModel = hiltViewModel(activity)
     val profileViewModel: ProfileViewModel = hiltViewModel(activity)
     val userInfoViewModel: UserInfoViewModel = hiltViewModel()
     val detailViewModel: MomentDetailViewModel = hiltViewModel(activity)
     val pointsViewModel: PointsViewModel = hiltViewModel(activity)
-    val notificationStat by sharedViewModel.notificationStatFlow.collectAsState()
+    val notificationStat by sharedViewModel.notificationStat.collectAsState()
     val profileUiState by profileViewModel.state.collectAsState()
     val minorModeEnabled = profileUiState.minorModeEnabled
     val tipEnabled = !minorModeEnabled
@@ -116,7 +116,7 @@ fun UserMomentsPage(userId: String? = null) {
     // 非本人主页时请求对方的资料
     LaunchedEffect(resolvedUserId) {
         if (!isSelf) {
-            userInfoViewModel.requestUserInfoDetail(resolvedUserId)
+            userInfoViewModel.loadUserInfo(resolvedUserId)
         }
     }
 
@@ -168,9 +168,9 @@ fun UserMomentsPage(userId: String? = null) {
         viewModel.getRecommendations(resolvedUserId)
     }.collectAsLazyPagingItems()
 
-    val commentItems = remember { viewModel.getCommentNotifications() }.collectAsLazyPagingItems()
-    val likeItems = remember { viewModel.getLikeNotifications() }.collectAsLazyPagingItems()
-    val tipItems = remember { viewModel.getTipNotifications() }.collectAsLazyPagingItems()
+    val commentItems = remember { viewModel.commentNotifications }.collectAsLazyPagingItems()
+    val likeItems = remember { viewModel.likeNotifications }.collectAsLazyPagingItems()
+    val tipItems = remember { viewModel.tipNotifications }.collectAsLazyPagingItems()
 
     // 切换 Tab 时清零对应角标
     LaunchedEffect(pagerState.currentPage, tipEnabled) {
@@ -201,7 +201,7 @@ fun UserMomentsPage(userId: String? = null) {
     // first item.
     StatusBarStyle(isDarkContent = headerAlpha >= 0.6f, backgroundColor = headerBackground)
 
-    BaseFullScreen {
+    BaseFullScreen(profileViewModel) {
         val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
         val density = LocalDensity.current
         // This is the status bar inset plus the 44dp header, in pixels. With a 24dp inset at
@@ -407,6 +407,7 @@ fun UserMomentsPage(userId: String? = null) {
 
     // The sheet is composed only after a tip target has been chosen. The entity stays set after
     // dismissal, and `sheetVisible` alone controls visibility.
+    /* PENDING(chat)
     recommendEntity?.let { entity ->
         val userInfo = UserInfo().apply {
             uid = entity.userId
@@ -431,6 +432,8 @@ fun UserMomentsPage(userId: String? = null) {
             onDismiss = { sheetVisible = false }
         )
     }
+
+    */
 
     HintDialog(
         visible = showPayPasswordDialog,
@@ -464,14 +467,14 @@ fun UserMomentsPage(userId: String? = null) {
             val entity = recommendEntity ?: return@PayPasswordDialog
             showRewardDialog = false
             detailViewModel.tipMoment(
-                momentId = entity.momentUuid,
-                amountIndex = selectedAmount,
+                momentUuid = entity.momentUuid,
+                amount = selectedAmount,
                 password = password,
                 onSuccess = {
                     Toast.makeText(context, "打赏成功", Toast.LENGTH_SHORT).show()
                     pointsViewModel.refreshBalance()
                 },
-                onFailure = { msg ->
+                onError = { msg ->
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
             )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.StringListCallback;
-import app.util4.JsonUtilsKt;
+import app.util4.JsonUtils;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.GroupMember;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -33,7 +33,7 @@ import java.util.Map;
 public final class SelectMomentGroupViewModel extends ViewModel {
     public static final int STABLE = 8;
     @NotNull
-    public final MutableStateFlow<SelectMomentGroupUiState> mutableState = StateFlowKt.MutableStateFlow(new SelectMomentGroupUiState(true, null, 2, null));
+    public final MutableStateFlow<SelectMomentGroupUiState> mutableState = StateFlowKt.MutableStateFlow(new SelectMomentGroupUiState(true, CollectionsKt.emptyList()));
     /**
      * Read-only view for observers; all writes go through mutableState so the compare-and-set
      * loops below stay the only writers.
@@ -60,7 +60,7 @@ public final class SelectMomentGroupViewModel extends ViewModel {
         // retry until the loading flag is swapped in atomically
         do {
             value = mutableState.getValue();
-        } while (!mutableState.compareAndSet(value, SelectMomentGroupUiState.copy$default(value, true, null, 2, null)));
+        } while (!mutableState.compareAndSet(value, value.copy(true, value.getGroups())));
         // The request goes out only after the flag is set, so a callback that runs at once cannot
         // have its result overwritten by loading=true.
         ChatManager.Instance().getMyGroups(new GroupsLoadCallback(this));
@@ -154,7 +154,7 @@ public final class SelectMomentGroupViewModel extends ViewModel {
                     String groupNumber = "";
                     try {
                         String extra = g.extra;
-                        Map<String, String> parseStringMap = JsonUtilsKt.parseStringMap(extra == null ? groupNumber : extra);
+                        Map<String, String> parseStringMap = JsonUtils.INSTANCE.parseStringMap(extra == null ? groupNumber : extra);
                         String parsedNumber = parseStringMap != null ? parseStringMap.get("groupNumber") : null;
                         if (parsedNumber != null) {
                             groupNumber = parsedNumber.toString();

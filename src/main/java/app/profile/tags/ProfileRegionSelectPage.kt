@@ -37,7 +37,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.profile.RegionSelectViewModel
-import app.route.rememberNavState
+import app.route.useNavState
+import unnamed.BaseFullScreen
 import app.ui.components.NormalHeader
 import ui.theme.LocalExtendedColors
 import com.tencent.map.geolocation.TencentLocationManager
@@ -50,16 +51,16 @@ import com.talbezo.zhiliao.data.entity.UserInfoEntity
 @Composable
 fun ProfileRegionSelectPage() {
     val colors = LocalExtendedColors.current
-    val navState = rememberNavState()
+    val navState = useNavState()
     val context = LocalContext.current
 
     val activity = LocalContext.current as ComponentActivity
     val vm: RegionSelectViewModel = hiltViewModel()
-    val readRegionState by vm.uiState.collectAsState()
+    val readRegionState by vm.state.collectAsState()
 
     // 资料 ViewModel 与 Activity 共用同一个实例
     val profileVm: ProfileViewModel = hiltViewModel(activity)
-    val profileState by profileVm.uiState.collectAsState()
+    val profileState by profileVm.state.collectAsState()
 
     val userInfo: UserInfoEntity? = profileState.userInfo
 

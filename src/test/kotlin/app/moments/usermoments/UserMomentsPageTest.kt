@@ -1,0 +1,56 @@
+package app.moments.usermoments
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import com.talbezo.zhiliao.data.entity.MomentLikeRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The feed's message icon opens one's own moments page; its 点赞 tab lists who liked a moment. */
+@RunWith(AndroidJUnit4::class)
+class UserMomentsPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After fun stop() = AppServer.stop()
+
+    @Test
+    fun ownMomentsPageListsTheLikeNotification() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000081")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("周末爬山")).data!! }
+        signInForTest(api, "13800000082")
+        val liker = runBlocking {
+            api.likeMoment(MomentLikeRequest(uuid, "LIKE"))
+            api.getUserInfo().data!!.nickname
+        }
+        signInForTest(api, "13800000081")
+
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("点赞").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("点赞").onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("赞了你的动态", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(liker).assertExists()
+    }
+}
