@@ -56,7 +56,7 @@ import ui.theme.LocalExtendedColors
 import app.torratra.PointsViewModel
 import app.profile.ProfileViewModel
 import com.talbezo.zhiliao.R
-import extensions.noRippleClickable
+import app.util4.noRippleClickable
 import app.ui.image.NetworkImage
 import kotlinx.coroutines.launch
 import app.route.useNavState as rememberAppNavigator
@@ -147,7 +147,7 @@ fun RewardBottomSheet(
                         // The hide is launched without waiting, so navigation starts while the
                         // sheet is still animating out.
                         onDismissWithAnimation()
-                        navigator.navigateToRecharge()
+                        navigator.push(app.route.Destination.PointRecharge)
                     }
                 )
             }
@@ -263,20 +263,22 @@ fun RewardBottomSheet(
         content = {
             SelectUserPage(
                 userList,
-                SelectUserConfig(multiSelect = false),
-                onResultUser = { it ->
-                    if (it.isEmpty()) {
-                        // An empty result leaves the picker open and keeps the current target.
-                        return@SelectUserPage
-                    }
-
-                    val currentUser = it[0]
-                    val userInfo = ChatManager.Instance().getUserInfo(currentUser.uid, false)
+                SelectUserConfig(showChecked = false),
+                onUserClick = { currentUser ->
+                    val userInfo = ChatManager.Instance().getUserInfo(currentUser.userInfo.uid, false)
                     onUserSelected(userInfo)  // 更新目标用户
                     showSelectUserDialog = false  // 关闭弹窗
                 },
-                onBack = { showSelectUserDialog = false }
+                onDismiss = { showSelectUserDialog = false }
             )
         }
     )
+}
+
+/** The users a tip can go to: the members of the group conversationId other than me, none without one. */
+private fun loadSelectableUsers(context: android.content.Context, conversationId: String?): List<UIUserInfo> {
+    val chat = ChatManager.Instance()
+    if (conversationId.isNullOrBlank()) return emptyList()
+    val ids = chat.getGroupMembers(conversationId, false).map { it.memberId }.filter { it != chat.getUserId() }
+    return UIUserInfo.fromUserInfos(context, ids.map { chat.getUserInfo(it, false) })
 }

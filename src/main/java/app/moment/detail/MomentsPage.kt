@@ -94,7 +94,7 @@ import app.userinfo.EnterSource
 import app.moment.detail.NameTruncateKt.truncateName as formatDisplayName
 import app.profile.ProfileViewModel as UserViewModel
 import com.talbezo.zhiliao.R
-// PENDING(chat) import app.chat.list.RewardBottomSheet as RewardDialog
+import app.chat.list.RewardBottomSheet as RewardDialog
 import app.viewmodel.ThemeMode
 import ui.theme.AppTheme
 import ui.theme.LocalExtendedColors as LocalAppColors
@@ -1264,7 +1264,6 @@ fun MomentsPage() {
         }
     }
 
-    /* PENDING(chat)
     rewardTarget?.let { target ->
         val userInfo = UserInfo()
         userInfo.uid = target.userId
@@ -1291,7 +1290,6 @@ fun MomentsPage() {
         )
     }
 
-    */
 
     ConfirmDialog(
         showSetPayPasswordDialog,

@@ -60,7 +60,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.StatusBarStyle
 import unnamed.BaseFullScreen
-// PENDING(chat) import app.chat.list.RewardBottomSheet
+import app.chat.list.RewardBottomSheet
 import kotlinx.coroutines.launch
 
 @Composable
@@ -86,7 +86,7 @@ fun UserMomentsPage(userId: String? = null) {
     var recommendEntity by remember { mutableStateOf<MomentRecommendEntity?>(null) }
 
     var sheetVisible by remember { mutableStateOf(false) }
-    // This is an index passed on as `amountIndex`, not an amount.
+    // The amount picked in the reward sheet, shown by the password dialog and sent with the tip.
     var selectedAmount by remember { mutableStateOf(0) }
     var showRewardDialog by remember { mutableStateOf(false) }
     var showPayPasswordDialog by remember { mutableStateOf(false) }
@@ -407,7 +407,6 @@ fun UserMomentsPage(userId: String? = null) {
 
     // The sheet is composed only after a tip target has been chosen. The entity stays set after
     // dismissal, and `sheetVisible` alone controls visibility.
-    /* PENDING(chat)
     recommendEntity?.let { entity ->
         val userInfo = UserInfo().apply {
             uid = entity.userId
@@ -418,7 +417,7 @@ fun UserMomentsPage(userId: String? = null) {
         RewardBottomSheet(
             visible = sheetVisible,
             userInfo = userInfo,
-            onAmountChange = { i ->
+            onConfirm = { i ->
                 sheetVisible = false
                 selectedAmount = i
                 if (profileUiState.userInfo?.payPasswordStatus == true) {
@@ -433,7 +432,6 @@ fun UserMomentsPage(userId: String? = null) {
         )
     }
 
-    */
 
     HintDialog(
         visible = showPayPasswordDialog,
@@ -460,7 +458,7 @@ fun UserMomentsPage(userId: String? = null) {
     PayPasswordDialog(
         visible = showRewardDialog,
         title = "打赏动态",
-        amountIndex = selectedAmount,
+        amount = selectedAmount,
         confirmText = "确认支付",
         onDismiss = { showRewardDialog = false },
         onConfirm = { password ->

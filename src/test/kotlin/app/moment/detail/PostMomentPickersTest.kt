@@ -1,6 +1,7 @@
 package app.moment.detail
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -45,7 +46,7 @@ class PostMomentPickersTest {
         compose.waitForIdle()
         // The publish button: the clickable lowest and furthest right on the feed.
         val fab = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom + it.boundsInRoot.right }
-        compose.onAllNodes(hasClickAction()).filterToOne(androidx.compose.ui.test.SemanticsMatcher("fab") { it.id == fab.id }).performClick()
+        compose.onNode(SemanticsMatcher("publish button") { it.id == fab.id }).performClick()
 
         compose.waitUntil(5000) { compose.onAllNodesWithText("选择一个你感兴趣的话题(选填)").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("选择一个你感兴趣的话题(选填)").performClick()

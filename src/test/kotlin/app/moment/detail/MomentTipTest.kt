@@ -1,0 +1,60 @@
+package app.moment.detail
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import com.talbezo.zhiliao.data.entity.PayPasswordRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+/** Tipping a moment from the feed: the reward sheet's amount is paid behind the pay password. */
+@RunWith(AndroidJUnit4::class)
+class MomentTipTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After fun stop() = AppServer.stop()
+
+    @Test
+    fun feedTipPaysThePickedAmountBehindThePayPassword() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000101")
+        val author = runBlocking { api.createMoment(MomentCreateRequest("晒晒晚霞")); api.getUserInfo().data!!.userId }
+        signInForTest(api, "13800000102")
+        val me = runBlocking { api.setPayPassword(PayPasswordRequest("123456")); api.getUserInfo().data!!.userId }
+        AppServer.db.users[me]!!.points = 1000
+
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("晒晒晚霞").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("打赏").onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("10000").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("打赏").onLast().performClick() // the sheet's button, first amount (200)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确认支付").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("123456")
+        compose.onNodeWithText("确认支付").performClick()
+        compose.waitUntil(5000) { ShadowToast.getTextOfLatestToast() == "打赏成功" }
+        assertEquals(listOf(800L, 200L), listOf(AppServer.db.users[me]!!.points, AppServer.db.users[author]!!.points))
+    }
+}
