@@ -124,6 +124,8 @@ class CompositeMessageContent() : MediaMessageContent() {
     /** True when [messages] are all in hand (not only a remote file). */
     @Transient var isLoaded: Boolean = true
     override fun digest(message: Message?) = "[聊天记录]" + title.orEmpty()
+    /** The SDK's form that takes the client for the inner messages; this stand-in decodes the payload as it is. */
+    fun decode(payload: MessagePayload, manager: cn.wildfirechat.remote.ChatManager) = decode(payload)
 }
 
 @ContentTag(type = ContentType.Typing, flag = PersistFlag.Transparent)

@@ -38,17 +38,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.base.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.chat.store.JoinGroupRequestStore
-import app.core2.R as Resources2
-import app.image.Avatar
+import com.talbezo.zhiliao.R
+import app.ui.image.NetworkImage as Avatar
 import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.JoinGroupVerifyBottomSheet
-import app.ui.components.PrimaryButton
+import app.ui.components.BlueRounded10Button as PrimaryButton
 import app.util4.noRippleClickable
-import app.util4.parseStringMap
+import app.util4.JsonUtils.parseStringMap
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.JoinGroupRequest
@@ -113,7 +113,7 @@ fun GroupDetailPage(groupId: String) {
         extraMap["joinApprovalLimit"]?.toIntOrNull()?.coerceIn(0, 2) ?: 0
     }
     // No loaded user info counts as not a member.
-    val isMember = profileState.value.userInfo?.isMember() == true
+    val isMember = profileState.value.userInfo?.isMember == true
     // An empty id is used when no current user id is returned.
     val userId = ChatManager.Instance().getUserId() ?: ""
     val isInGroup = remember(groupInfo?.memberDt) {
@@ -144,15 +144,15 @@ fun GroupDetailPage(groupId: String) {
     // Order matters: being in the group wins over a block reason, and a block reason wins over the
     // join and apply labels.
     val buttonText = when {
-        isInGroup -> stringResource(id = Resources2.StringIds.enter_chat)
+        isInGroup -> stringResource(id = R.string.enter_chat)
         joinBlockReason != null -> joinBlockReason ?: ""
-        canDirectJoin -> stringResource(id = Resources2.StringIds.join_group)
-        else -> stringResource(id = Resources2.StringIds.apply_join)
+        canDirectJoin -> stringResource(id = R.string.join_group)
+        else -> stringResource(id = R.string.apply_join)
     }
 
     BaseFullScreen(viewModel = null) {
         Image(
-            painter = painterResource(id = Resources2.DrawableIds.group_detail_header),
+            painter = painterResource(id = R.drawable.group_detail_header),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
@@ -170,7 +170,7 @@ fun GroupDetailPage(groupId: String) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(id = Resources2.DrawableIds.ic_back),
+                painter = painterResource(id = R.drawable.ic_back),
                 contentDescription = null,
                 modifier = Modifier
                     .size(34.dp)
@@ -179,7 +179,7 @@ fun GroupDetailPage(groupId: String) {
                     }
             )
             Image(
-                painter = painterResource(id = Resources2.DrawableIds.ic_more),
+                painter = painterResource(id = R.drawable.ic_more),
                 contentDescription = null,
                 modifier = Modifier
                     .size(34.dp)
@@ -205,7 +205,7 @@ fun GroupDetailPage(groupId: String) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Avatar(
-                    url = groupInfo?.portrait,
+                    source = groupInfo?.portrait,
                     contentDescription = null,
                     modifier = Modifier
                         .size(80.dp)
@@ -226,13 +226,13 @@ fun GroupDetailPage(groupId: String) {
                     Spacer(modifier = Modifier.height(4.dp))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            text = "${groupInfo?.memberCount ?: 0}人 · ${stringResource(id = Resources2.StringIds.group_number)}: $groupNumber",
+                            text = "${groupInfo?.memberCount ?: 0}人 · ${stringResource(id = R.string.group_number)}: $groupNumber",
                             color = colors.secondaryText,
                             fontSize = 13.sp
                         )
                         Spacer(modifier = Modifier.width(6.dp))
                         Image(
-                            painter = painterResource(id = Resources2.DrawableIds.ic_copy),
+                            painter = painterResource(id = R.drawable.ic_copy),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(12.dp)
@@ -246,7 +246,7 @@ fun GroupDetailPage(groupId: String) {
 
             Spacer(modifier = Modifier.height(15.dp))
             Text(
-                text = stringResource(id = Resources2.StringIds.group_intro),
+                text = stringResource(id = R.string.group_intro),
                 modifier = Modifier.padding(horizontal = 15.dp),
                 color = colors.secondaryText,
                 fontSize = 13.sp
@@ -304,7 +304,7 @@ fun GroupDetailPage(groupId: String) {
                                 } else {
                                     Toast.makeText(
                                         context,
-                                        Resources2.StringIds.join_failed,
+                                        R.string.join_failed,
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
@@ -381,5 +381,5 @@ fun GroupDetailPage(groupId: String) {
 private fun copyToClipboard(context: Context, text: String) {
     val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
     clipboardManager?.setPrimaryClip(ClipData.newPlainText("group_id", text))
-    Toast.makeText(context, Resources2.StringIds.copied, Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
 }

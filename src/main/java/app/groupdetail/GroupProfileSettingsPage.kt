@@ -17,7 +17,7 @@ import app.route.Destination
 import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText
-import base.BaseFullScreen
+import unnamed.BaseFullScreen
 import kotlinx.coroutines.flow.collectLatest
 import ui.theme.LocalExtendedColors
 
@@ -48,7 +48,7 @@ fun GroupProfileSettingsPage(
         }
     }
 
-    BaseFullScreen {
+    BaseFullScreen(null) {
         Column(
             modifier = Modifier
                 .fillMaxSize()

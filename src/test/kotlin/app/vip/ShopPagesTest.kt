@@ -39,6 +39,8 @@ import java.util.concurrent.TimeUnit
 /** Shop pages in MainActivity, through RouteView, their view models and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopPagesTest {
+    private lateinit var nav: app.route.NavState
+
     @Before fun start() { AppConfig.BASE_URL = AppServer.start() }
 
     @After fun stop() = AppServer.stop()
@@ -80,7 +82,7 @@ class ShopPagesTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         val start = page(activity)
         activity.setContent {
-            val nav = rememberNavState(start)
+            val nav = rememberNavState(start).also { this.nav = it }
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }
         }
         return user.id
@@ -105,5 +107,77 @@ class ShopPagesTest {
         await("the member coupons") { node("会员券") != null }
         // The user owns no coupon: the unused tab is empty.
         await("the empty list") { node("暂无数据~") != null }
+    }
+
+    @Test
+    fun myGroupsListsTheUsersGroupAndOpensItsChat() {
+        open("13800000080") {
+            ChatManager.Instance().createGroup("g80", "读书会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            Destination.ContactGroupList
+        }
+        tap("读书会")
+        await("the group's chat") { (nav.backStack.last() as? Destination.ConversationPage)?.conversation?.target == "g80" }
+    }
+
+    @Test
+    fun favouritesListShowsAFavouriteAndOpensIt() {
+        open("13800000081") {
+            val payload = "{\"type\":1,\"searchableContent\":\"读书笔记\",\"content\":\"读书笔记\"}"
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).favorites += com.talbezo.zhiliao.data.entity.FavoritesEntity(
+                payload, itemType = 1, id = 81, rawData = payload, senderId = ChatManager.Instance().getUserId()!!, storageStatus = 1, createdAt = System.currentTimeMillis())
+            Destination.FavoritesDestination
+        }
+        tap("读书笔记")
+        await("the favourite's detail") { (nav.backStack.last() as? Destination.FavoritesPreviewDestination)?.item?.id == 81 }
+    }
+
+    @Test
+    fun pickingAPlaceSendsItToTheChat() {
+        val lm = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.location.LocationManager::class.java)
+        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        org.robolectric.Shadows.shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() })
+        com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(true)
+        com.tencent.lbssearch.TencentSearch.places += com.tencent.lbssearch.`object`.result.ExploreResultObject.SearchResultData("外滩", "中山东一路", com.tencent.tencentmap.mapsdk.maps.model.LatLng(31.2305, 121.4705))
+        val group = cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g82", 0)
+        open("13800000082") {
+            ChatManager.Instance().createGroup("g82", "出游", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            Destination.Location2(group)
+        }
+        tap("外滩")
+        tap("发送")
+        await("the location message") {
+            (ChatManager.Instance().getMessages(group, 0, true, 10, null).lastOrNull()?.content as? cn.wildfirechat.message.LocationMessageContent)?.title == "外滩"
+        }
+    }
+
+    @Test
+    fun buyingALevelCardWithAlipayStaysUnpaid() {
+        val userId = open("13800000083") { Destination.QuanoTroPurchase(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        tap("购买")
+        tap("支付宝支付")
+        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        // The order was made for the level card and stays unpaid: nothing is granted.
+        val order = AppServer.db.orders.single { it.user == userId }
+        assertEquals("COUPON" to "ALIPAY", order.type to order.channel)
+        assertEquals(3L, order.businessId)
+    }
+
+    @Test
+    fun groupCapacityCardsOfferTheLotteryWhenNoneIsOwned() {
+        open("13800000084") { Destination.GroupCapacityCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        await("the cards page") { node("群容量升级卡") != null }
+        tap("去抽奖")
+        await("the lottery") { nav.backStack.last() == Destination.Lottery }
+    }
+
+    @Test
+    fun groupDetailOfAGroupTheUserIsInEntersItsChat() {
+        open("13800000085") {
+            ChatManager.Instance().createGroup("g85", "摄影群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            Destination.GroupDetail("g85")
+        }
+        await("the group's name") { node("摄影群") != null }
+        tap("进入群聊")
+        await("the group's chat") { (nav.backStack.last() as? Destination.ConversationPage)?.conversation?.target == "g85" }
     }
 }

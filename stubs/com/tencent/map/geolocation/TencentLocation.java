@@ -18,4 +18,6 @@ public interface TencentLocation {
     String getAddress();
 
     String getName();
+
+    double getAccuracy();
 }

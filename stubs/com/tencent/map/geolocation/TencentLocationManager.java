@@ -70,11 +70,13 @@ public class TencentLocationManager {
     private static final class Fix implements TencentLocation {
         private final double latitude;
         private final double longitude;
+        private final double accuracy;
         private Address address;
 
         Fix(Context context, Location l) {
             latitude = l.getLatitude();
             longitude = l.getLongitude();
+            accuracy = l.getAccuracy();
             try {
                 List<Address> found = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
                 if (found != null && !found.isEmpty()) address = found.get(0);
@@ -89,5 +91,6 @@ public class TencentLocationManager {
         public String getDistrict() { return address == null ? null : address.getSubLocality(); }
         public String getAddress() { return address == null ? null : address.getAddressLine(0); }
         public String getName() { return address == null ? null : address.getFeatureName(); }
+        public double getAccuracy() { return accuracy; }
     }
 }

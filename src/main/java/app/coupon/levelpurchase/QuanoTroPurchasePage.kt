@@ -52,12 +52,13 @@ import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType
 import app.ui.components.PayTypeSheet
-import com.talbezo.zhiliao.presentation.components.StatusBarStyle
+import app.ui.components.StatusBarStyle
+import androidx.activity.ComponentActivity
 import app.route.Destination as Route
 import app.route.useNavState
 import app.coupon.CouponViewModel
 import ui.theme.LocalExtendedColors
-import com.talbezo.zhiliao.presentation.util.noRippleClickable
+import app.util4.noRippleClickable
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 
@@ -212,11 +213,9 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
     // type is cleared before the coupons are loaded.
     LaunchedEffect(Unit){
         viewModel.clearCouponCache(typeCode)
+        viewModel.loadCouponGoods(typeCode)
 
-        viewModel.loadCoupons(
-            categoryCode = categoryCode,
-            statusCode = statusCode
-        )
+        viewModel.loadCoupons(categoryCode, statusCode)
     }
 
     // Until loading finishes this is empty, so no package cards are drawn.
@@ -343,12 +342,12 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
                 if (payType == PayType.POINTS) {
                     passwordDialogVisible = true
                 } else {
-                    // If the context is not an n.c_2, this branch does nothing and shows no
-                    // message.
-                    val activity = context as? n.c_2
+                    // If the context is not a ComponentActivity, this branch does nothing and shows
+                    // no message.
+                    val activity = context as? ComponentActivity
                     if (activity != null) {
                         // Any non-points type other than ALIPAY is sent as "WECHAT".
-                        payViewModel.createOrder(
+                        payViewModel.startPay(
                             activity,
                             goods.id,
                             if (payType == PayType.ALIPAY) "ALIPAY" else "WECHAT",
@@ -380,7 +379,7 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
             val goods = selectedGoods
             if (goods != null) {
                 // 选券后重新询价，更新实付金额
-                payViewModel.quoteOrder(
+                payViewModel.quote(
                     goods.id,
                     BusinessType.COUPON,
                     "ALIPAY",
@@ -388,7 +387,7 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
                     onSuccess = { resp ->
                         payAmount = resp.payAmountFen / 100.0
                     },
-                    onError = { msg ->
+                    onFailureWithMsg = { msg ->
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
                 )

@@ -57,7 +57,7 @@ import app.route.useNavState
 import app.util4.FileOpenUtils
 import app.util4.JsonUtils
 import app.util4.MessageFileManager
-import app.ui.ExtendApp
+import unnamed.BaseScreen as ExtendApp
 import app.ui.components.EmptyState
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
@@ -233,7 +233,7 @@ private fun FavoriteItem(entity: FavoritesEntity) {
     HintDialog(
         showDetail,
         stringResource(R.string.favorite_delete_confirm),
-        onDismis = { showDetail = false },
+        onCancel = { showDetail = false },
         onConfirm = {
             showDetail = false
             viewModel.deleteFavorite(entity.id)
@@ -324,7 +324,7 @@ fun FavoritesPage() {
             .map { it.toString() }
             .distinctUntilChanged()
             .debounce(300)
-            .collect { viewModel.setFilter(viewModel.query.value.copy(key = it)) }
+            .collect { viewModel.search(it) }
     }
     ExtendApp(viewModel) {
         Column(modifier = Modifier.fillMaxSize().background(colors.colorScheme.background)) {
@@ -336,7 +336,7 @@ fun FavoritesPage() {
                 )
             }
             Column(modifier = Modifier.background(colors.barBackground)) {
-                FavoritesPagerTabRow(tags,pagerState, fontSize = 20)
+                FavoritesPagerTabRow(tags,pagerState)
             }
             HorizontalPager(
                 state = pagerState,
@@ -349,7 +349,7 @@ fun FavoritesPage() {
                     // The page index picks the type filter from types, so tags and types must stay
                     // in the same order. For example, page 2 ("图片") queries type "3", and page 0
                     // sends "" for all types.
-                    FavoritesListPage(items = viewModel.getAllFavoritesPagingFlow(query.copy(size = 20,type = types[it])).collectAsLazyPagingItems())
+                    FavoritesListPage(items = viewModel.pagedFavorites(query.keyword, types[it], 20).collectAsLazyPagingItems())
                 }
             }
         }

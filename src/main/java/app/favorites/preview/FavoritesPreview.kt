@@ -42,14 +42,14 @@ import app.favorites.components.CompositeRecordContentItem
 import app.favorites.components.ContentData
 import app.favorites.components.TextContentItem
 import app.favorites.components.parseContent
-import app.im.ConversationIdentity
+import cn.wildfirechat.message.MessagePayload as ConversationIdentity
 import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
 import app.route.useNavState as currentNavState
 import ui.theme.LocalExtendedColors as LocalAppColors
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.NormalHeader
-import app.ui.image.FavoriteImage
+import app.ui.image.NetworkImage as FavoriteImage
 import app.chat.list.WaveformAnimation
 import app.util4.JsonUtils
 import app.util4.noRippleClickable
@@ -171,7 +171,7 @@ fun FavoritesPreview(item: FavoritesEntity) {
                     3 -> {
                         val url = resolveDisplayUrl(contentInfo, item)
                         FavoriteImage(
-                            url = url,
+                            source = url,
                             contentDescription = "收藏图片",
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -201,7 +201,7 @@ fun FavoritesPreview(item: FavoritesEntity) {
                         // resolveDisplayUrl, and is cropped to a square.
                         val url = contentInfo.localContent
                         FavoriteImage(
-                            url = url,
+                            source = url,
                             contentDescription = "收藏图片",
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -367,7 +367,7 @@ private fun FavoriteVideoItem(
                 .background(Color(0xFF111111)),
     ) {
         FavoriteImage(
-            url = url,
+            source = url,
             contentDescription = "收藏视频",
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
@@ -418,7 +418,7 @@ fun FavoritesAudioItem(
         WaveformAnimation(
             modifier = Modifier.height(18.dp),
             color = colors.palette.primary,
-            isPlaying = playing
+            isAnimating = playing
         )
         Spacer(modifier = Modifier.width(12.dp))
         Text(text = time, color = colors.textPrimary, fontSize = 15.sp)
