@@ -1,20 +1,15 @@
 package app.favorites.preview
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import app.util4.MessageFileManager
 import java.io.File
 
-/**
- * Result of a favourite file's download, started by a tap on its card: a toast tells how it went;
- * the next tap opens the file.
- */
+/** Tells the user how a favourite file's download ended; a later tap opens the saved file. */
 class FileDownloadCallback(private val context: Context) : MessageFileManager.FileDownloadCallback {
-    override fun onSuccess(file: File) {
-        Toast.makeText(context, "下载完成", Toast.LENGTH_SHORT).show()
-    }
-
-    override fun onFailure() {
-        Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show()
-    }
+    private fun toast(text: String) = Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
+    override fun onSuccess(file: File) { toast("下载完成") }
+    override fun onFailure() { toast("下载失败") }
 }
