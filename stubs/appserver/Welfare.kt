@@ -21,7 +21,8 @@ private val rules = listOf(GrowthRuleResponse("SIGN_IN", "每日签到", 1, 2, 1
 private val products = listOf(MembershipProductEntity("1", "月度会员", 1, 30, "30.00", 3000), MembershipProductEntity("2", "年度会员", 1, 365, "298.00", 29800))
 private val goods = listOf(
     CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 990),
-    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990))
+    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990),
+    CouponGoodsDTO(3, "7天经验券", "7天内经验加速", 6.9, 1, "EXPERIENCE", "经验", "EXPERIENCE", validDays = 7, stock = 999, pointsPrice = 690))
 private val packages = listOf(PointPackageEntity("1", "100积分", "", 100.0, 10.0, 0.0, 1, true, 100),
     PointPackageEntity("2", "600积分", "赠送60积分", 600.0, 60.0, 60.0, 2, true, 660))
 private val capacities = listOf(GroupCapacityProductEntity(1, "500人群", 500, 30.0, 19.9, 1990, 1), GroupCapacityProductEntity(2, "1000人群", 1000, 60.0, 39.9, 3990, 1))

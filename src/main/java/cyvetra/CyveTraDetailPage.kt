@@ -38,7 +38,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.PayPasswordDialog
 import app.ui.components.PayType
 import app.ui.components.PayTypeSheet
-import app.ui.components.StatusBarColor
+import app.ui.components.StatusBarStyle
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 import app.route.useNavState as rememberNavState
@@ -110,7 +110,7 @@ fun CyveTraDetailPage(
     }
 
     // 状态栏颜色
-    StatusBarColor(true, extendedColors.headerBackground)
+    StatusBarStyle(true, extendedColors.headerBackground)
 
     // The middle column takes the remaining height with weight(1f). This keeps the buy bar pinned
     // at the bottom, above the navigation bar inset.
@@ -200,14 +200,14 @@ fun CyveTraDetailPage(
                 return@PayTypeSheet
             }
             // 第三方支付需要 Activity
-            val activity = context as? n.c ?: return@PayTypeSheet
+            val activity = context as? androidx.activity.ComponentActivity ?: return@PayTypeSheet
             payViewModel.createOrderAndPay(
                 activity = activity,
-                goodsId = goodsId,
-                payType = if (payType == PayType.ALIPAY) "ALIPAY" else "WECHAT",
+                businessId = goodsId,
+                payChannel = if (payType == PayType.ALIPAY) "ALIPAY" else "WECHAT",
                 businessType = BusinessType.COUPON,
                 couponNo = selectedCoupon?.couponNo,
-                onError = { msg ->
+                onFailureWithMsg = { msg ->
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
             )
@@ -231,15 +231,15 @@ fun CyveTraDetailPage(
             selectedCoupon = coupon
             showCouponSheet = false
             // 选券后重新询价
-            payViewModel.quoteOrder(
-                goodsId = goodsId,
+            payViewModel.quote(
+                businessId = goodsId,
                 businessType = BusinessType.COUPON,
-                payType = "ALIPAY",
+                payChannel = "ALIPAY",
                 couponNo = coupon.couponNo,
                 onSuccess = { resp ->
                     currentAmount = resp.payAmountFen / 100.0
                 },
-                onError = { msg ->
+                onFailureWithMsg = { msg ->
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
             )
@@ -258,10 +258,10 @@ fun CyveTraDetailPage(
         },
         onConfirm = { password ->
             showPayPasswordDialog = false
-            payViewModel.createPointsOrder(
+            payViewModel.payWithPoints(
                 password = password,
-                goodsId = goodsId,
-                payType = "POINTS",
+                businessId = goodsId,
+                payChannel = "POINTS",
                 businessType = BusinessType.COUPON,
                 couponNo = selectedCoupon?.couponNo,
                 onSuccess = {

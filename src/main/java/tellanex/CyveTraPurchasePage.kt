@@ -42,8 +42,8 @@ import app.coupon.CouponViewModel
 import app.route.Destination
 import app.route.useNavState as rememberNavState
 import app.ui.components.NormalHeader
-import components.StatusBarEffect
-import util.noRippleClickable
+import app.ui.components.StatusBarStyle
+import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
 import com.talbezo.zhiliao.R
 
@@ -65,12 +65,12 @@ fun CyveTraPurchasePage(viewModel: CouponViewModel) {
 
     // The Unit key runs this once when the page enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadCoupons("EXPERIENCE")
+        viewModel.loadCouponGoods("EXPERIENCE")
     }
 
     // The flag flips once scrolling reaches 108px (0.6 × 180), partway through the fade, while the
     // background passed along is still partly transparent.
-    StatusBarEffect(progress >= 0.6f, headerBackground)
+    StatusBarStyle(progress >= 0.6f, headerBackground)
 
     Box(modifier = Modifier.fillMaxSize().background(colors.pageBackground)) {
         // This strip paints the fading header colour behind the status bar. Its zIndex of 101

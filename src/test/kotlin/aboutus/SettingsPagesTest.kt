@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
+import app.applock.testApi
+import app.coupon.CouponViewModel
 import app.chat.store.MmkvStore
 import app.config.AppConfig
 import app.route.Destination
@@ -49,6 +51,7 @@ class SettingsPagesTest {
             nav = rememberNavState(start)
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
         }
+        compose.waitForIdle()
         return nav
     }
 
@@ -98,5 +101,14 @@ class SettingsPagesTest {
         awaitMain { runCatching { compose.onNodeWithText("版本更新通知").assertExists() }.isSuccess }
         compose.onNodeWithText("版本更新通知").performClick()
         awaitMain { runCatching { compose.onNodeWithText("新版本已发布").assertExists() }.isSuccess }
+    }
+
+    @Test
+    fun experienceCouponsAreListedAndOpenTheirPurchase() {
+        val vm = CouponViewModel(testApi())
+        val nav = open("13800000095", Destination.CyveTraPurchaseDestination(vm))
+        awaitMain { runCatching { compose.onNodeWithText("7天经验券").assertExists() }.isSuccess }
+        compose.onNodeWithText("7天经验券").performClick()
+        awaitMain { nav.backStack.last() == Destination.CyveTraDetail(3, "7天经验券", "¥6.9", "7天内经验加速") }
     }
 }

@@ -76,11 +76,11 @@ fun RouteView(navState: NavState) {
                 // PENDING(moments) is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
-                // PENDING(settings-misc) is Destination.CyveTraDetail -> NavEntry(route) { cyvetra.CyveTraDetailPage(goodsId = route.goodsId, title = route.title, price = route.price, description = route.description) }
-                // PENDING(settings-misc) is Destination.CyveTraPurchaseDestination -> NavEntry(route) { tellanex.CyveTraPurchasePage(viewModel = route.viewModel) }
+                is Destination.CyveTraDetail -> NavEntry(route) { cyvetra.CyveTraDetailPage(goodsId = route.goodsId, title = route.title, price = route.price, description = route.description) }
+                is Destination.CyveTraPurchaseDestination -> NavEntry(route) { tellanex.CyveTraPurchasePage(viewModel = route.viewModel) }
                 is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
+                is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
                 is Destination.EditChannelChat -> NavEntry(route) { app.channel.chatsetting.EditChannelChatRoute(conversation = route.conversation) }
                 is Destination.EditChannelInfo -> NavEntry(route) { app.channel.chatsetting.EditChannelInfoRoute(conversation = route.conversation, type = route.type) }

@@ -1,6 +1,5 @@
 package app.dorritro.coupon
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -8,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.autofill.HintDialog
+import app.ui.components.HintDialog
 import app.coupon.CouponViewModel
 import app.coupon.ui.GenericCouponListPage
 import app.coupon.transfer.CouponTransferType
@@ -28,19 +27,19 @@ fun DorriTroCouponListPage(
     var confirmShown by remember { mutableStateOf(false) }
 
     // This cast throws if the screen is hosted by anything other than an AppCompatActivity.
-    val activity = LocalContext.current as androidx.appcompat.app.AppCompatActivity
+    val activity = LocalContext.current as androidx.activity.ComponentActivity
     // Scoped to the activity, so this is the same profile view model the activity's other screens
     // use.
     val profileViewModel = hiltViewModel<app.profile.ProfileViewModel>(activity)
 
     GenericCouponListPage(
-        category = "BEAUTY_NO_SERVICE",
-        title = "靓号服务券",
-        couponSelectable = true,
-        rule = { navState.push(Destination.CouponRule) },
+        typeCode = "BEAUTY_NO_SERVICE",
+        pageTitle = "靓号服务券",
+        showRule = true,
+        onRuleClick = { navState.push(Destination.CouponRule) },
         transferType = app.coupon.transfer.CouponTransferType.DorriTroService,
         viewModel = viewModel,
-        onSelect = { coupon ->
+        onUse = { coupon ->
             pendingCoupon = coupon
             confirmShown = true
         },
@@ -57,7 +56,7 @@ fun DorriTroCouponListPage(
         confirm = {
             confirmShown = false
             pendingCoupon?.let { item ->
-                viewModel.useDorriTroCoupon(item.couponNo)
+                viewModel.useCoupon(item.couponNo, categoryCode = "BEAUTY_NO_SERVICE")
                 // Called right after the use request is issued, not after it finishes.
                 profileViewModel.refreshCurrentUserDetail()
             }
