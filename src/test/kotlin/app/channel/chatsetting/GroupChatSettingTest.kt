@@ -20,6 +20,7 @@ import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.GroupMember.GroupMemberType
+import cn.wildfirechat.model.ModifyGroupInfoType
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GeneralCallback2
@@ -109,7 +110,7 @@ class GroupChatSettingTest {
     }
 
     @Test
-    fun ownerInvitesRemovesSetsManagersAndTransfers() {
+    fun ownerInvitesRemovesSetsManagersMutesPinsAndTransfers() {
         signIn()
         val groupId = createGroup("项目组")
         val activity = openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "开会")
@@ -125,6 +126,10 @@ class GroupChatSettingTest {
         compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-1")?.type == GroupMemberType.Manager }
         vm.dispatchIntent(GroupAction.UpdateGroupExtraFlag("joinApproval", true))
         compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).extra.orEmpty().contains("\"joinApproval\":\"true\"") }
+        vm.dispatchIntent(GroupAction.ModifyGroupInfo(ModifyGroupInfoType.Modify_Group_Mute, "1"))
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).mute == 1 }
+        vm.dispatchIntent(GroupAction.UpdateGroupTopMessage("  周五发版 "))
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).extra.orEmpty().contains("\"topMessage\":\"周五发版\"") }
         vm.dispatchIntent(GroupAction.TransferGroup("peer-3"))
         compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).owner == "peer-3" }
         compose.runOnIdle { assertFalse(vm.stateFlow.value.isOwner) }
