@@ -88,11 +88,10 @@ object AppServer {
     }
 
     /** Stops serving and forgets all data. */
-    @Synchronized
     fun stop() {
-        server?.shutdown()
-        server = null
-        db = Db()
+        // shut down outside the lock: a request still in flight needs it to finish
+        val s = synchronized(this) { server.also { server = null; db = Db() } }
+        s?.shutdown()
     }
 
     /** The SMS code last sent to this mobile and not yet used (the server's own call, for tests and the start). */
