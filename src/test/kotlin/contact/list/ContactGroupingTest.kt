@@ -19,11 +19,12 @@ class ContactGroupingTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         MmkvStore.init(app)
         val vm = ContactListViewModel(app, UserInfoStore())
-        vm.createGroup("  同事 ")
-        vm.createGroup("家人")
-        val deadline = System.currentTimeMillis() + 5000
-        while (ContactGroupingStore.loadGroups().size < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        for ((name, count) in listOf("  同事 " to 1, "家人" to 2)) {
+            vm.createGroup(name)
+            val deadline = System.currentTimeMillis() + 5000
+            while (ContactGroupingStore.loadGroups().size < count && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            }
         }
         val groups = ContactGroupingStore.loadGroups()
         assertEquals(listOf("同事" to 1, "家人" to 2), groups.map { it.groupName to it.order })
