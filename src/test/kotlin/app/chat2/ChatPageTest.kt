@@ -125,6 +125,9 @@ class ChatPageTest {
         compose.onNodeWithText("我知道了").performClick()
         // Confirming stores the reminder, so later taps go straight to the server's call check.
         compose.waitUntil(10_000) { MmkvStore.getBoolean(safetyReminderKey, false) }
+        // Lets the server answer the call check that the confirm started before the server stops.
+        Thread.sleep(1_500)
+        compose.waitForIdle()
     }
 
     @Test
