@@ -23,6 +23,10 @@ import app.route.rememberNavState
 import app.viewmodel.ThemeMode
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
+import cn.wildfirechat.model.UserInfo
+import cn.wildfirechat.remote.ChatManager
+import androidx.compose.ui.test.assertIsEnabled
+import org.robolectric.shadows.ShadowToast
 import com.talbezo.zhiliao.data.entity.NoticeItemEntity
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -44,7 +48,11 @@ class SettingsPagesTest {
 
     private fun open(mobile: String, start: Destination): NavState {
         AppConfig.BASE_URL = AppServer.start()
-        MmkvStore.putString("token", AppServer.db.login(AppServer.db.newUser(mobile, "secret1")).token)
+        val user = AppServer.db.newUser(mobile, "secret1")
+        MmkvStore.putString("token", AppServer.db.login(user).token)
+        // The chat client is signed in as the same user, as after sign-in (the password page reads the mobile there).
+        ChatManager.Instance().connect(user.id, "t")
+        ChatManager.Instance().putUserInfo(UserInfo(user.id).apply { this.mobile = mobile })
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         lateinit var nav: NavState
         activity.setContent {
@@ -55,6 +63,10 @@ class SettingsPagesTest {
         return nav
     }
 
+    /** The page leaves from a LaunchedEffect, so the test lets compose recompose while it waits. */
+    private fun awaitLeaving(nav: NavState) = runCatching { compose.waitUntil(5000) { nav.backStack.last() == Destination.AccountSecurity } }
+        .onFailure { throw AssertionError("still open; last toast: " + ShadowToast.getTextOfLatestToast()) }
+
     private fun fill(vararg values: String) = values.forEachIndexed { i, v -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
 
     @Test
@@ -63,8 +75,8 @@ class SettingsPagesTest {
         compose.onNodeWithText("修改支付密码").performClick()
         compose.onNodeWithText("设置支付密码").assertExists()
         fill("123456", "123456", "888888")
-        compose.onNodeWithText("y6").performClick()
-        awaitMain { nav.backStack.last() == Destination.AccountSecurity }
+        compose.onNodeWithText("y6").assertIsEnabled().performClick()
+        awaitLeaving(nav)
         assertEquals("123456", AppServer.db.byMobile("13800000091")!!.payPassword)
     }
 
@@ -74,8 +86,8 @@ class SettingsPagesTest {
         compose.onNodeWithText("修改登录密码").performClick()
         AppServer.db.sms["13800000092"] = "246810" to System.currentTimeMillis() + 60_000
         fill("newpass1", "newpass1", "246810")
-        compose.onNodeWithText("提交").performClick()
-        awaitMain { nav.backStack.last() == Destination.AccountSecurity }
+        compose.onNodeWithText("提交").assertIsEnabled().performClick()
+        awaitLeaving(nav)
         assertEquals("newpass1", AppServer.db.byMobile("13800000092")!!.password)
     }
 

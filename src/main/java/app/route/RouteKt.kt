@@ -81,7 +81,8 @@ fun RouteView(navState: NavState) {
                 is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
                 // PENDING(settings-misc) is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
                 is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
+                is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
+                is Destination.CouponRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
                 is Destination.EditChannelChat -> NavEntry(route) { app.channel.chatsetting.EditChannelChatRoute(conversation = route.conversation) }
                 is Destination.EditChannelInfo -> NavEntry(route) { app.channel.chatsetting.EditChannelInfoRoute(conversation = route.conversation, type = route.type) }
                 is Destination.EditGroupChat -> NavEntry(route) { app.channel.chatsetting.EditGroupChatRoute(conversation = route.conversation) }
@@ -114,7 +115,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(shop) is Destination.GroupDorriTroCoupon -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponPage(route.viewModel) }
                 is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
                 // PENDING(settings-misc) is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
-                // PENDING(settings-misc) is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
+                is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
                 is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
                 is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
                 // PENDING(settings-misc) is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
@@ -172,7 +173,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 // PENDING(shop) is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
+                is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 // PENDING(settings-misc) is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
                 is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 is Destination.Register -> NavEntry(route) { login.RegisterPage() }
@@ -197,7 +198,7 @@ fun RouteView(navState: NavState) {
                 is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
                 // PENDING(settings-misc) is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.UnbindCoupon -> NavEntry(route) { pages.unbindcoupon.UnbindCouponPage(route.viewModel) }
-                // PENDING(settings-misc) is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
+                is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
                 is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
                 is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
                 is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
@@ -220,7 +221,7 @@ fun RouteView(navState: NavState) {
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GroupCall, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Location2, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, ShowLocationPage, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ProfileSignatureEdit, SelectMomentGroup, ShopPage
-                // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, CouponRule, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
+                // PENDING(settings-misc): no page for Back, CouponPurchaseRecord, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupActivityPointCouponRuleDestination, GroupCapacityRule, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }

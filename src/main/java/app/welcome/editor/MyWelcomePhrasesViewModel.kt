@@ -43,7 +43,7 @@ class MyWelcomePhrasesViewModel @Inject constructor(
     private val _state = MutableStateFlow(MyWelcomePhrasesUiState())
     val state: StateFlow<MyWelcomePhrasesUiState> = _state.asStateFlow()
 
-    private val _events = MutableSharedFlow<WelcomeSettingsUpdate>()
+    private val _events = MutableSharedFlow<WelcomeSettingsUpdate>(replay = 1)
     val events: SharedFlow<WelcomeSettingsUpdate> = _events.asSharedFlow()
 
     private var nextPhraseId = 1
@@ -94,7 +94,7 @@ class MyWelcomePhrasesViewModel @Inject constructor(
             // nothing.
             val ok = res != null && res.isSuccess
             _state.update { it.copy(isSaving = false) }
-            // With no replay or buffer, the event is dropped when nobody is collecting.
+            // The last event is replayed, so the list page takes it when it comes back from an editor.
             if (ok) _events.emit(WelcomeSettingsUpdate(enabled = s.enabled, content = contentJson))
         }
     }
