@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The profile ("我的") tab of home, reached from MainActivity, shows the signed-in user from the server;
@@ -58,6 +59,7 @@ class ProfilePageTest {
 
     /** From the details: the signature is edited, and the region picked level by level (location granted). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun detailsEditTheSignatureAndPickTheRegion() {
         AppConfig.BASE_URL = AppServer.start()
         val api = testApi()

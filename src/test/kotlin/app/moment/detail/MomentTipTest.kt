@@ -1,6 +1,8 @@
 package app.moment.detail
 
 import android.content.Intent
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,10 +26,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Tipping a moment from the feed: the reward sheet's amount is paid behind the pay password. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MomentTipTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -50,7 +54,7 @@ class MomentTipTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("晒晒晚霞").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("打赏").onFirst().performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("10000").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("打赏").onLast().performClick() // the sheet's button, first amount (200)
+        compose.onAllNodesWithText("打赏").filter(hasClickAction()).onLast().performClick() // the sheet's button, first amount (200)
         compose.waitUntil(5000) { compose.onAllNodesWithText("确认支付").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("123456")
         compose.onNodeWithText("确认支付").performClick()

@@ -21,9 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /** Posting a moment: the topic picker and the group picker hand their pick back to the post page. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PostMomentPickersTest {
     @get:Rule
     val compose = createEmptyComposeRule()
