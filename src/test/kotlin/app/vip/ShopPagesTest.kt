@@ -45,7 +45,8 @@ class ShopPagesTest {
 
     @After fun stop() = AppServer.stop()
 
-    private fun idle() { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    // Lazy lists place rows that arrive later only on a layout pass, which nothing else runs here.
+    private fun idle() { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); roots().forEach { it.measureAndLayoutForTest() }; Thread.sleep(50) }
 
     private fun await(what: String, cond: () -> Boolean) {
         repeat(150) { idle(); if (cond()) return }
@@ -62,12 +63,14 @@ class ShopPagesTest {
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun roots(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { root(it) }.reversed()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        return views.filterIsInstance<View>().mapNotNull { root(it) }
     }
+
+    private fun nodes(): List<SemanticsNode> =
+        roots().reversed().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -133,7 +136,9 @@ class ShopPagesTest {
 
     @Test
     fun pickingAPlaceSendsItToTheChat() {
-        val lm = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.location.LocationManager::class.java)
+        val lm = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.location.LocationManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         org.robolectric.Shadows.shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() })
         com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(true)
