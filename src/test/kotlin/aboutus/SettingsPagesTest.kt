@@ -64,7 +64,7 @@ class SettingsPagesTest {
     }
 
     /** The page leaves from a LaunchedEffect, so the test lets compose recompose while it waits. */
-    private fun awaitLeaving(nav: NavState) = runCatching { compose.waitUntil(5000) { nav.backStack.last() == Destination.AccountSecurity } }
+    private fun awaitLeaving(nav: NavState) = runCatching { awaitMain { compose.waitForIdle(); nav.backStack.last() == Destination.AccountSecurity } }
         .onFailure { throw AssertionError("still open; last toast: " + ShadowToast.getTextOfLatestToast()) }
 
     private fun fill(vararg values: String) = values.forEachIndexed { i, v -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
