@@ -46,7 +46,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.addfriend.AddFriendViewModel
 import app.addfriend.NavigationEvent
 import unnamed.BaseScreen
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.ItemRecommendGroup
@@ -55,7 +55,7 @@ import app.ui.components.ItemSearchGroup
 import app.ui.components.ItemSearchUser
 import app.viewmodel.rememberObservedUserInfo
 import app.util4.noRippleClickable
-import app.trace.TargetType
+import app.route.TargetType
 import cn.wildfirechat.remote.ChatManager
 import tabs.TabTitleCenterWidth
 import ui.theme.LocalExtendedColors
@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 fun AddFriendPage() {
     val vm = hiltViewModel<AddFriendViewModel>()
     // The user id is read once when first composed and is not refreshed afterwards.
-    val chatManager = remember { mutableStateOf(ChatManager.Instance().getUserId()) }
+    val chatManager = remember { mutableStateOf(ChatManager.Instance().getUserId() ?: "") }
 
     val userInfo = rememberObservedUserInfo(chatManager.value)
     // Nothing is drawn until the current user's info is available.
@@ -82,14 +82,14 @@ fun AddFriendPage() {
     val pagerState = rememberPagerState(pageCount = { 3 })
     val navState = app.route.useNavState()
 
-    val titles = listOf(stringResource(Resources2.StringIds.tabUser), stringResource(
-        Resources2.StringIds.tabGroup), stringResource(Resources2.StringIds.tabChannel))
+    val titles = listOf(stringResource(R.string.add_friend_tab_user), stringResource(
+        R.string.add_friend_tab_group), stringResource(R.string.add_friend_tab_channel))
     val extraColor = LocalExtendedColors.current
 
     val currentHint = when (pagerState.currentPage) {
-        0 -> stringResource(Resources2.StringIds.hintSearchUser)
-        1 -> stringResource(Resources2.StringIds.hintSearchGroup)
-        else -> stringResource(Resources2.StringIds.hintSearchChannel)
+        0 -> stringResource(R.string.add_friend_hint_user)
+        1 -> stringResource(R.string.add_friend_hint_group)
+        else -> stringResource(R.string.add_friend_hint_channel)
     }
 
     // Debounced search whenever the keyword or the selected tab changes
@@ -110,7 +110,7 @@ fun AddFriendPage() {
 
                         1 -> {
                             vm.clearGroupNumber()
-                            vm.loadRecommendedGroups()
+                            vm.loadGroupRecommendations()
                         }
 
                         else -> vm.clearChannelKeyword()
@@ -205,7 +205,7 @@ fun AddFriendPage() {
                                     channelInfo = channel,
                                     keyword = keyword,
                                     showAddButton = !isSubscribed,
-                                    buttonText = stringResource(Resources2.StringIds.subscribeChannel),
+                                    buttonText = stringResource(R.string.add_friend_subscribe),
                                     onAddClick = { vm.toggleChannelSubscription(channel) }
                                 )
                             }
@@ -224,19 +224,19 @@ fun AddFriendPage() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(Resources2.StringIds.currentUserFormat, userInfo.name),
+                    text = stringResource(R.string.add_friend_my_id, userInfo.name ?: ""),
                     color = extraColor.primaryText,
                     fontSize = 14.sp
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Image(
-                    painter = painterResource(Resources2.DrawableIds.userCardIcon),
+                    painter = painterResource(R.drawable.ic_qr_code),
                     contentDescription = null,
                     modifier = Modifier
                         .size(20.dp)
                         .noRippleClickable {
                             // Opens the card for the same user id the page was composed with.
-                            navState.push(app.route.Destination.TargetCard(chatManager.value, TargetType.User))
+                            navState.push(app.route.Destination.QRCode(chatManager.value, TargetType.User))
                         }
                 )
             }
@@ -253,7 +253,7 @@ fun SearchViewCenter(
     state: TextFieldState,
     modifier: Modifier = Modifier,
     placeholder: String = stringResource(
-        Resources2.StringIds.hintSearch),
+        R.string.add_friend_hint),
 ) {
     val extraColor = LocalExtendedColors.current
 
@@ -285,7 +285,7 @@ fun SearchViewCenter(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Image(
-                                painter = painterResource(Resources2.DrawableIds.searchIcon),
+                                painter = painterResource(R.drawable.ic_search),
                                 contentDescription = "",
                                 modifier = Modifier.size(16.dp)
                             )

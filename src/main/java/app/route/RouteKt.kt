@@ -47,7 +47,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
                 is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
-                // PENDING(calls-contacts) is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
+                is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
                 is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
                 is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
                 is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }

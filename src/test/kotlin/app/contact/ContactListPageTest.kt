@@ -1,7 +1,11 @@
 package app.contact
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +17,7 @@ import appserver.AppServer
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,5 +70,34 @@ class ContactListPageTest {
         compose.onNodeWithText("同意").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("已同意").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(chat.isMyFriend("stranger-2"))
+    }
+
+    /** Add friend: search a user by name from the contacts tab's add icon, open them, send a request. */
+    @Test
+    fun addFriendSearchesAndSendsARequest() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000114")
+        val other = runBlocking { api.getUserInfo().data!! }
+        signInForTest(api, "13800000113")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        // The chat server's part: the signed-in user, and the other user it knows.
+        val chat = ChatManager.Instance()
+        chat.connect("me-113", "im-token")
+        chat.putUserInfo(UserInfo(other.userId).apply { displayName = "陈大山" })
+
+        compose.onNodeWithText("通讯录").performClick()
+        // The add icon is the top bar's last clickable node.
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().minWith(compareBy({ it.value.boundsInRoot.top }, { -it.value.boundsInRoot.right })).index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("陈大")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("陈大山").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("陈大山").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("添加好友").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("添加好友").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加好友验证信息").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("添加好友").onLast().performClick()
+        compose.waitUntil(5000) { chat.getFriendRequest(false).any { it.target == other.userId } }
     }
 }
