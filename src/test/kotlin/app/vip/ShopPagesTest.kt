@@ -164,7 +164,7 @@ class ShopPagesTest {
         // The order was made for the level card and stays unpaid: nothing is granted.
         val order = AppServer.db.orders.single { it.user == userId }
         assertEquals("COUPON" to "ALIPAY", order.type to order.channel)
-        assertEquals(3L, order.businessId)
+        assertEquals(4L, order.businessId)
     }
 
     @Test
