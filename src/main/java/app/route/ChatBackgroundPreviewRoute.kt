@@ -6,6 +6,6 @@ import app.channel.chatsetting.ChatBackgroundPreviewPage
 @Composable
 internal fun ChatBackgroundPreviewRoute(route: Destination) {
     val destination = (route as Destination.ChatBackgroundPreview)
-    // The conversation and path fields feed conversationId and background, respectively.
-    ChatBackgroundPreviewPage(conversationId = destination.conversation, background = destination.path)
+    // The conversation and path fields feed conversation and previewPath, respectively.
+    ChatBackgroundPreviewPage(conversation = destination.conversation, previewPath = destination.path)
 }

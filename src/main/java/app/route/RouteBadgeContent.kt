@@ -10,5 +10,5 @@ import app.channel.chatsetting.EditGroupJoinMethodRoute
 internal inline fun RouteBadgeContent(
     destination: Destination.EditGroupJoinMethod,
 ) {
-    EditGroupJoinMethodRoute(destination.args)
+    EditGroupJoinMethodRoute(destination.conversation)
 }

@@ -10,5 +10,5 @@ import app.channel.chatsetting.GroupManageRoute
 internal inline fun RouteCarrierContent(
     destination: Destination.GroupManage,
 ) {
-    GroupManageRoute(destination.args)
+    GroupManageRoute(destination.conversation)
 }

@@ -10,5 +10,5 @@ import app.moment.detail.SelectTopicPage
 internal inline fun RouteFooterContent2(
     destination: Destination.SelectTopic,
 ) {
-    SelectTopicPage(destination.args)
+    SelectTopicPage(destination.onSelect)
 }

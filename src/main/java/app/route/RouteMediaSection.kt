@@ -13,10 +13,10 @@ internal class RouteMediaSection(
         // four fields go straight to the page.
         val page = destination as Destination.SelectContact
         SelectContactPage(
-            selectListConfig = page.config,
-            onResultSelect = page.onSelect,
-            refreshContact = page.refreshContact,
-            forbidInviteJoinGroupCheck = page.forbidInviteJoinGroupCheck,
+            config = page.config,
+            onConfirm = page.onSelect,
+            isRefresh = page.refreshContact,
+            checkForbidInvite = page.forbidInviteJoinGroupCheck,
         )
     }
 }

@@ -10,5 +10,5 @@ import app.channel.chatsetting.GroupManagerSettingRoute
 internal inline fun RouteNoteContent(
     destination: Destination.GroupManagerSetting,
 ) {
-    GroupManagerSettingRoute(destination.args)
+    GroupManagerSettingRoute(destination.conversation)
 }

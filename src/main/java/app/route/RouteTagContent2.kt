@@ -7,6 +7,6 @@ import app.channel.chatsetting.EditGroupSearchableRoute
 internal inline fun RouteTagContent2(
     destination: Destination.EditGroupSearchable,
 ) {
-    // Only args reaches the route; nothing else on the destination is read.
-    EditGroupSearchableRoute(destination.args)
+    // Only the conversation reaches the route; nothing else on the destination is read.
+    EditGroupSearchableRoute(destination.conversation)
 }
