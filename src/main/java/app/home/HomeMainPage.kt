@@ -45,13 +45,13 @@ import app.ui.components.StatusBarStyle
 import app.util4.EmojiAssetStore
 import app.viewmodel.UserOnlineStateViewModel
 import app.emoji.EmojiManageViewModel
-// PENDING(calls-contacts) import app.settings.cache.CacheManageViewModel
+import app.settings.cache.CacheManageViewModel
 import app.location.LocationStore
 import app.util4.PermissionKit
 import contact.list.ContactListViewModel
 import ui.theme.LocalExtendedColors
-// PENDING(calls-contacts) import app.settings.viewmodel.NavigationEvent
-// PENDING(calls-contacts) import app.settings.viewmodel.MinorModeTimerViewModel
+import app.settings.viewmodel.NavigationEvent
+import app.settings.viewmodel.MinorModeTimerViewModel
 import app.route.useNavState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ fun HomeMainPage() {
     val scope = rememberCoroutineScope()
 
     val profileVM: ProfileViewModel = hiltViewModel(activity)
-    // PENDING(calls-contacts) val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
+    val minorModeTimerVM: MinorModeTimerViewModel = hiltViewModel(activity)
 
     val contactListViewModel: ContactListViewModel = hiltViewModel(activity)
 
@@ -82,7 +82,7 @@ fun HomeMainPage() {
     //会话vm
     val conversationVo: ConversationListViewModel = hiltViewModel()
 
-    // PENDING(calls-contacts) val cmVm: CacheManageViewModel = hiltViewModel(activity)
+    val cmVm: CacheManageViewModel = hiltViewModel(activity)
 
     val emojiVM: EmojiManageViewModel = hiltViewModel(activity)
     val emojiState by emojiVM.uiStateFlow.collectAsStateWithLifecycle()
@@ -184,13 +184,11 @@ fun HomeMainPage() {
         }
     }
 
-    /* PENDING(calls-contacts)
     LaunchedEffect(Unit) {
         userOnlineStateViewModel.onlineStates.collect { onlineStates ->
             contactListViewModel.onOnlineStatesChanged(onlineStates)
         }
     }
-    */
 
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) {
@@ -251,7 +249,6 @@ fun HomeMainPage() {
         }, Looper.getMainLooper())
     }
 
-    /* PENDING(calls-contacts)
     // 更新minorModeTimerVM的用户状态
     LaunchedEffect(pState.userId, minorModeEnabled) {
         // A mode switch still in progress counts as enabled, and the timer is updated when either
@@ -271,7 +268,6 @@ fun HomeMainPage() {
         }
     }
 
-    */
     // Keyed on the emoji list, so the sync runs again whenever the list changes.
     LaunchedEffect(emojiState.emojis) {
         // Each emoji uses originalUrl, or thumbUrl when the original is blank, and entries with

@@ -59,7 +59,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(media) is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.CHANNEL, conversation = route.conversation) }
                 // PENDING(media) is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.GROUP, conversation = route.conversation) }
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
-                // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
+                is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
                 is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }

@@ -22,6 +22,7 @@ import app.ui.components.NormalHeader
 import app.ui.components.menuItemWithText
 import app.util4.FileSizeUtils
 import ui.theme.LocalExtendedColors
+import unnamed.BaseFullScreen
 
 /**
  * 缓存管理页。
@@ -57,19 +58,19 @@ fun CacheManagePage(
             Spacer(Modifier.height(10.dp))
 
             menuItemWithText(
-                text = "应用缓存",
+                title = "应用缓存",
                 value = FileSizeUtils.formatSize(stats.appCacheBytes),
                 onClick = { pendingCategory.value = CacheCategory.AppCache }
             )
             Spacer(Modifier.height(10.dp))
             menuItemWithText(
-                text = "聊天媒体",
+                title = "聊天媒体",
                 value = FileSizeUtils.formatSize(stats.chatMediaBytes),
                 onClick = { pendingCategory.value = CacheCategory.ChatMedia }
             )
             Spacer(Modifier.height(10.dp))
             menuItemWithText(
-                text = "总占用",
+                title = "总占用",
                 value = FileSizeUtils.formatSize(stats.totalBytes),
                 onClick = { pendingCategory.value = CacheCategory.Total }
             )

@@ -40,7 +40,7 @@ class CacheManageViewModel @Inject constructor(
                     AppConfig.cachedUserAvatar,
                     AppConfig.accessToken
                 ).fold(0L) { acc, path ->
-                    acc + FileSizeUtils.getFolderSize(File(path))
+                    acc + FileSizeUtils.getFolderSize(path?.let(::File))
                 }
 
                 CacheManageUiState(
@@ -75,7 +75,7 @@ class CacheManageViewModel @Inject constructor(
                     AppConfig.cachedUserAvatar,
                     AppConfig.accessToken
                 ).forEach { path ->
-                    clearDirectory(File(path))
+                    clearDirectory(path?.let(::File))
                 }
             }
             refresh()
@@ -94,7 +94,7 @@ class CacheManageViewModel @Inject constructor(
                     AppConfig.cachedUserAvatar,
                     AppConfig.accessToken
                 ).forEach { path ->
-                    clearDirectory(File(path))
+                    clearDirectory(path?.let(::File))
                 }
             }
             refresh()
