@@ -113,7 +113,7 @@ class ChatPageTest {
 
         compose.onNodeWithText("+").performClick()
         compose.onNodeWithText("位置").performClick()
-        await("Unknown route: Location2")
+        await("发送")
     }
 
     @Test
