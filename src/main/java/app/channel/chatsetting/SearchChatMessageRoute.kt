@@ -57,13 +57,15 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import modifiers.noRippleClickable
+import app.util4.noRippleClickable
+import app.route.Destination
+import app.route.NavState
 import app.route.useNavState as rememberPageNavigator
 import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors as LocalAppColors
-import unnamed.PageContainer
-import widget.EmptyView
-import widget.StatusBarStyle
+import unnamed.BaseScreen as PageContainer
+import app.ui.components.EmptyState as EmptyView
+import app.ui.components.StatusBarStyle
 import kotlin.coroutines.resume
 
 @Composable
@@ -498,4 +500,14 @@ private suspend fun searchFileRecords(
             },
         )
     }
+}
+
+/** Opens the chat at [messageId] (0 when the message is not held locally). */
+private fun NavState.openConversation(context: Context, conversation: Conversation, messageId: Long) {
+    push(Destination.ConversationPage(conversation, messageId))
+}
+
+/** Opens the conversation's pictures and videos. */
+private fun NavState.openConversationMedia(conversation: Conversation) {
+    push(Destination.SearchChatMediaList(conversation))
 }
