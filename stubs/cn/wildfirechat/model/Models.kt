@@ -48,6 +48,7 @@ open class GroupInfo() {
     @JvmField var extra: String? = null
     @JvmField var remark: String? = null
     @JvmField var updateDt: Long = 0
+    /** When the current user joined the group, -1 when they are not in it. */
     @JvmField var memberDt: Long = 0
     /** 1 when the whole group is muted. */
     @JvmField var mute: Int = 0
@@ -59,7 +60,7 @@ open class GroupInfo() {
     enum class GroupType(@JvmField val value: Int) { Normal(0), Free(1), Restricted(2), Organization(3) }
 }
 
-class NullGroupInfo(target: String) : GroupInfo(target) { init { name = "<$target>" } }
+class NullGroupInfo(target: String) : GroupInfo(target) { init { name = "<$target>"; memberDt = -1 } }
 
 class GroupMember() {
     @JvmField var groupId: String = ""

@@ -723,17 +723,26 @@ class ChatManager private constructor(private val context: Context?, val serverH
         val info = synchronized(this) { groups[groupId]?.also { it.memberCount = members[groupId]?.count { m -> m.type != GroupMemberType.Removed } ?: 0; it.updateDt = now() } } ?: return
         val list = synchronized(this) { members[groupId].orEmpty().toList() }
         notifyContent?.let { sendMessage(Message(Conversation(ConversationType.Group, groupId, 0), it), null) }
+        val mine = synchronized(this) { forMe(info) }
         post {
-            groupInfoListeners.forEach { it.onGroupInfoUpdate(listOf(info)) }
+            groupInfoListeners.forEach { it.onGroupInfoUpdate(listOf(mine)) }
             groupMemberListeners.forEach { it.onGroupMembersUpdate(groupId, list) }
             groupListeners.forEach { it.onGroupsChanged() }
         }
     }
 
-    @Synchronized fun getGroupInfo(groupId: String, refresh: Boolean): GroupInfo = groups[groupId] ?: NullGroupInfo(groupId)
+    @Synchronized fun getGroupInfo(groupId: String, refresh: Boolean): GroupInfo = groups[groupId]?.let { forMe(it) } ?: NullGroupInfo(groupId)
     fun getGroupInfo(groupId: String, refresh: Boolean, callback: GetGroupInfoCallback) {
-        val info = synchronized(this) { groups[groupId] }
+        val info = synchronized(this) { groups[groupId]?.let { forMe(it) } }
         post { if (info != null) callback.onSuccess(info) else callback.onFail(-1) }
+    }
+
+    /** A copy of [info] as the current user sees it: memberDt is when they joined, or -1 when they are not in the group. */
+    private fun forMe(info: GroupInfo): GroupInfo = GroupInfo(info.target).also {
+        it.name = info.name; it.portrait = info.portrait; it.owner = info.owner; it.type = info.type; it.memberCount = info.memberCount
+        it.extra = info.extra; it.remark = info.remark; it.updateDt = info.updateDt; it.mute = info.mute; it.joinType = info.joinType
+        it.privateChat = info.privateChat; it.searchable = info.searchable; it.deleted = info.deleted
+        it.memberDt = members[info.target]?.firstOrNull { m -> m.memberId == userId && m.type != GroupMemberType.Removed }?.createDt ?: -1
     }
 
     /** The groups the current user is a member of. */
