@@ -88,7 +88,7 @@ internal fun AvatarPreviewPage(title: String, allowChange: Boolean, kind: GroupK
     // 进入页面时拉取一次群/频道信息
     LaunchedEffect(isGroup, isChannel, conversation?.target) {
         if (isGroup && conversation != null) {
-            groupVm.dispatchIntent(GroupAction.InitGroup(conversation))
+            groupVm.dispatchIntent(GroupAction.Init(conversation))
         }
         if (isChannel && conversation != null) {
             channelVm.handleIntent(ChannelAction.Init(conversation))
@@ -133,42 +133,6 @@ internal fun AvatarPreviewPage(title: String, allowChange: Boolean, kind: GroupK
             }
         }
     )
-}
-
-// 简单的文件下载函数（阻塞）
-private fun downloadToCache(context: android.content.Context, url: String): java.io.File? {
-    val rawExt = url.substringAfterLast('.', "jpg")
-    // The extension keeps only the leading letters and digits after the last dot. For example,
-    // "a.png?x=1" gives "png". A URL with no dot, or nothing usable after it, falls back to "jpg".
-    val ext = rawExt.takeWhile { it.isLetterOrDigit() }.ifBlank { "jpg" }
-    // The millisecond timestamp keeps repeated saves from sharing a cache file name.
-    val out = java.io.File(context.cacheDir, "img_${System.currentTimeMillis()}.$ext")
-    return try {
-        // This blocks the calling thread, so callers must run it off the main thread.
-        java.net.URL(url).openStream().use { input ->
-            java.io.FileOutputStream(out).use { output -> input.copyTo(output) }
-        }
-        out
-    } catch (e: Throwable) { null }
-}
-
-// 保存本地/远程图片到相册
-private suspend fun saveModelToAlbum(path: String): Boolean = withContext(Dispatchers.IO) {
-    // Any exception, including one from the gallery write, becomes false.
-    runCatching {
-        // The context comes from ChatManager, not from the page, so saving does not hold on to the
-        // activity.
-        val ctx = ChatManager.Instance().getApplicationContext()
-        val file = when {
-            // Only http and https paths are downloaded. Any other path must be an existing,
-            // readable local file, or the save returns false.
-            path.startsWith("http://") || path.startsWith("https://") -> downloadToCache(ctx, path)
-            File(path).exists() && File(path).canRead() -> File(path)
-            else -> null
-        } ?: return@runCatching false
-        ImageUtils.saveToGallery(ctx, file, true)
-        true
-    }.getOrDefault(false)
 }
 
 @Composable

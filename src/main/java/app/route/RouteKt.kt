@@ -55,9 +55,9 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
                 // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
                 is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
-                // PENDING(media) is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
-                // PENDING(media) is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.CHANNEL, conversation = route.conversation) }
-                // PENDING(media) is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.GROUP, conversation = route.conversation) }
+                is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
+                is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.CHANNEL, conversation = route.conversation) }
+                is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.GROUP, conversation = route.conversation) }
                 // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 // PENDING(calls-contacts) is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }

@@ -1,0 +1,77 @@
+package app.preview
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.awaitMain
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** The user's avatar, opened from the profile details: changed from the album through the crop page and uploaded. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AvatarPreviewPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After fun stop() = AppServer.stop()
+
+    @Test
+    fun albumPickIsCroppedAndBecomesThePortrait() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000032")
+        val me = runBlocking { api.getUserInfo().data!! }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val photo = File(activity.cacheDir, "me.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
+        // The row's left part: its middle holds the ID's copy action.
+        compose.onNodeWithText(me.nickname).performTouchInput { click(centerLeft + Offset(40f, 0f)) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("头像").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("头像").performClick()
+        compose.onNodeWithContentDescription("view avatar").assertExists()
+        // The header's last control opens the menu.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("从相册选择").performClick()
+
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        compose.waitUntil(5000) { compose.onAllNodesWithText("完成").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("完成").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
+        // The server keeps the uploaded crop as the portrait; the page shows the avatar again.
+        assertTrue(File(Uri.parse(runBlocking { api.getUserInfo().data!!.portrait }).path!!).exists())
+        compose.onNodeWithContentDescription("view avatar").assertExists()
+    }
+}
