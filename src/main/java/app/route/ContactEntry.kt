@@ -8,13 +8,13 @@ import app.preview.GroupKind
 internal fun renderAvatarPreviewDestination(destination: Destination.AvatarPreviewPage) {
     val conversation = destination.conversation
     if (destination.title == "group"&&conversation!=null) {
-        AvatarPreviewPage(title = "", editable = destination.editable, groupKind = GroupKind.GROUP,conversation=conversation,)
+        AvatarPreviewPage(title = "", allowChange = destination.canEdit, kind = GroupKind.GROUP,conversation=conversation,)
     } else {
         // A blank title is shown as an empty one; the conversation keeps its default
         AvatarPreviewPage(
             title = destination.title.ifBlank {
                 ""
-            }, editable = destination.editable, groupKind = GroupKind.USER
+            }, allowChange = destination.canEdit, kind = GroupKind.USER
         )
     }
 }

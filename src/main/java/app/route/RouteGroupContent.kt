@@ -2,20 +2,20 @@ package app.route
 
 import androidx.compose.runtime.Composable
 import app.preview.GroupKind
-import app.preview.renderAvatarPreviewPage
+import app.preview.AvatarPreviewPage as renderAvatarPreviewPage
 
-private class RouteGroupContent(
+internal class RouteGroupContent(
     private val target: Any
 ) {
-    private inner class RouteGroupAvatarPreviewContent : RouteContent {
+    inner class RouteGroupAvatarPreviewContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.GroupAvatarPreviewPageDestination
             renderAvatarPreviewPage(
-                avatarUrl = "",
-                canEdit = page.canEdit,
-                groupKind = GroupKind.GROUP,
-                group = page.conversation,
+                title = "",
+                allowChange = page.canEdit,
+                kind = GroupKind.GROUP,
+                conversation = page.conversation,
             )
         }
     }

@@ -8,5 +8,5 @@ internal inline fun RouteStatusContent2(
     destination: Destination.SearchChatMessage,
 ) {
     // first and second are forwarded positionally; keep them matched to the route.
-    SearchChatMessageRoute(destination.first, destination.second)
+    SearchChatMessageRoute(destination.conversation, destination.value)
 }

@@ -1,9 +1,12 @@
 package app.channel.chatsetting
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -164,5 +167,29 @@ class GroupChatSettingTest {
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.uiStateFlow.value.joinApplyList.isNotEmpty() }
         vm.handleJoinRequest(vm.uiStateFlow.value.joinApplyList.first(), approve = true)
         compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-3") != null }
+    }
+
+    @Test
+    fun ownerOpensTheGroupAvatarFromTheGroupDetails() {
+        signIn()
+        val groupId = createGroup("球友群")
+        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "踢球")
+        compose.onNodeWithText("群资料").performClick()
+        compose.onNodeWithText("群头像").performClick()
+        compose.onNodeWithContentDescription("view avatar").assertExists()
+        // The header's last control opens the menu; the owner may change the avatar.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("从相册选择").assertExists()
+    }
+
+    @Test
+    fun searchChatHistoryFindsAGroupMessage() {
+        signIn()
+        val groupId = createGroup("跑步群")
+        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "明早六点跑步")
+        compose.onNodeWithText("查找聊天记录").performScrollTo().performClick()
+        compose.onNodeWithText("明早六点跑步").assertDoesNotExist()
+        compose.onNode(hasSetTextAction()).performTextInput("六点")
+        await("明早六点跑步")
     }
 }
