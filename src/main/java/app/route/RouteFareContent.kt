@@ -9,9 +9,9 @@ internal inline fun RouteFareContent(
 ) {
     // Four components passed in order; reordering changes which parameter gets each.
     CyveTraDetailPage(
-        destination.first,
-        destination.second,
-        destination.third,
-        destination.fourth,
+        destination.goodsId,
+        destination.title,
+        destination.price,
+        destination.description,
     )
 }

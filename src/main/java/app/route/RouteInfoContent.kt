@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.location.ShowLocationPage
 
-private class RouteInfoContent(
+internal class RouteInfoContent(
     private val target: Any
 ) {
-    private inner class ItemShowLocationPageContent : RouteContent {
+    inner class ItemShowLocationPageContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.ShowLocationPage

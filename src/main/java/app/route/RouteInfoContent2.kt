@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.compose.runtime.Composable
-import app.channel.chatsetting.ChatSettingPage
+import app.channel.chatsetting.ChatSetting as ChatSettingPage
 
 /**
  * Inline, so this call shares the caller's restart scope instead of owning one.
@@ -10,5 +10,5 @@ import app.channel.chatsetting.ChatSettingPage
 internal inline fun RouteInfoContent2(
     destination: Destination.ChatSetting,
 ) {
-    ChatSettingPage(destination.args)
+    ChatSettingPage(destination.conversation)
 }

@@ -8,5 +8,5 @@ internal inline fun RouteSeatContent(
     destination: Destination.SelectMomentGroup,
 ) {
     // first then second, positionally; swapping them swaps the page's arguments.
-    SelectMomentGroupPage(destination.first, destination.second)
+    SelectMomentGroupPage(destination.currentGroupId, destination.onSelected)
 }

@@ -10,5 +10,5 @@ import contact.grouping.ContactGroupCreatePage
 internal inline fun RouteTitleContent(
     destination: Destination.ContactGroupCreate,
 ) {
-    ContactGroupCreatePage(destination.args)
+    ContactGroupCreatePage(destination.groupId)
 }

@@ -32,14 +32,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
-import com.talbezo.zhiliao.presentation.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.BlueRounded10Button
 import app.ui.components.ItemUser
 import app.ui.components.NormalHeader
 import app.route.useNavState as rememberNavState
 import app.contact.group.ContactGroupCreateViewModel
 import app.route.Destination
-import com.talbezo.zhiliao.presentation.util.noRippleClickable
+import app.util4.noRippleClickable
 import app.select.user.SelectUserConfig
 import ui.theme.LocalExtendedColors
 
@@ -120,9 +120,9 @@ fun ContactGroupCreatePage(
                         .noRippleClickable {
                             val uids = uiState.members.map { it.userInfo.uid }
                             navState.navigate(
-                                Destination.SelectUser(
-                                    config = SelectUserConfig(multiSelect = true, selectedUids = uids),
-                                    onSelected = { selected -> viewModel.updateMembers(selected) }
+                                Destination.SelectContact(
+                                    config = SelectUserConfig(showChecked = true, listSelected = uids),
+                                    onSelect = { selected -> viewModel.updateMembers(selected) }
                                 )
                             )
                         },

@@ -2,6 +2,7 @@ package app.contact
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.signInForTest
 import app.applock.testApi
+import app.chat.store.ContactGroupingStore
 import app.config.AppConfig
 import appserver.AppServer
 import cn.wildfirechat.model.UserInfo
@@ -99,5 +101,29 @@ class ContactListPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("加好友验证信息").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("添加好友").onLast().performClick()
         compose.waitUntil(5000) { chat.getFriendRequest(false).any { it.target == other.userId } }
+    }
+
+    /** Friend's settings -> friend groups -> create: the new contact group is saved in the user's settings. */
+    @Test
+    fun friendGroupIsCreatedFromAFriendsSettings() {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), "13800000115")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo("friend-3").apply { displayName = "林小雨" })
+        chat.sendFriendRequest("friend-3", "你好", null, null)
+        chat.deliverFriendRequestAnswer("friend-3", true)
+
+        compose.onNodeWithText("通讯录").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("林小雨").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("林小雨").performClick()
+        compose.onAllNodes(hasContentDescription("") and hasClickAction())[1].performClick()
+        compose.onNodeWithText("好友分组").performClick()
+        compose.onNodeWithText("创建分组").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("同学")
+        // The save button is the page's last control.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.waitUntil(5000) { ContactGroupingStore.loadGroups().any { it.groupName == "同学" } }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("创建分组").fetchSemanticsNodes().isNotEmpty() }
     }
 }

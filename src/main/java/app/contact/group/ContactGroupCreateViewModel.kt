@@ -83,7 +83,7 @@ class ContactGroupCreateViewModel @Inject constructor(
                 if (targetId.isNullOrBlank()) {
                     // Orders 1, 2, 5 give 6; with no groups it gives 1.
                     val nextOrder = (existing.maxOfOrNull { it.order } ?: 0) + 1
-                    val created = ContactGroupingStore.createGroup(name, nextOrder = nextOrder, memberUserIds = memberIds)
+                    val created = ContactGroupingStore.createGroup(name, sortOrder = nextOrder, memberUserIds = memberIds)
                     val merged = existing + created
                     // Sorting and renumbering closes gaps: orders 1, 2, 5, 6 become 1, 2, 3, 4.
                     merged.sortedWith(compareBy<ContactGroupingStore.GroupDef> { it.order }.thenBy { it.groupName })
@@ -107,7 +107,7 @@ class ContactGroupCreateViewModel @Inject constructor(
 
                 override fun onFail(errorCode: Int) = viewModelScope.launch {
                     mutableState.update { it.copy(isSaving = false) }
-                }.let { sendToast("保存分组失败($errorCode)") }
+                }.let { sendToast("保存分组失败($errorCode)") }.let { }
             })
         }
     }
