@@ -2,7 +2,6 @@ package app.contact
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.awaitMain
 import app.applock.signInForTest
 import app.applock.testApi
 import app.chat.store.ContactGroupingStore
@@ -26,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /** The contacts tab of home, from MainActivity: it lists the signed-in user's friends and counts the new friend requests. */
 @RunWith(AndroidJUnit4::class)
@@ -103,27 +104,27 @@ class ContactListPageTest {
         compose.waitUntil(5000) { chat.getFriendRequest(false).any { it.target == other.userId } }
     }
 
-    /** Friend's settings -> friend groups -> create: the new contact group is saved in the user's settings. */
+    /** Contacts -> groupings -> create: the new contact group is saved in the user's settings and listed. */
     @Test
-    fun friendGroupIsCreatedFromAFriendsSettings() {
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's height: the empty tab's button stands on screen
+    fun contactGroupIsCreatedFromTheGroupingsTab() {
         AppConfig.BASE_URL = AppServer.start()
         signInForTest(testApi(), "13800000115")
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
-        val chat = ChatManager.Instance()
-        chat.putUserInfo(UserInfo("friend-3").apply { displayName = "林小雨" })
-        chat.sendFriendRequest("friend-3", "你好", null, null)
-        chat.deliverFriendRequestAnswer("friend-3", true)
 
         compose.onNodeWithText("通讯录").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText("林小雨").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("林小雨").performClick()
-        compose.onAllNodes(hasContentDescription("") and hasClickAction())[1].performClick()
-        compose.onNodeWithText("好友分组").performClick()
+        compose.onNodeWithText("分组").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("创建分组").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("创建分组").performClick()
+        // The sheet's first entry creates a grouping.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("分组管理").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("创建分组").onLast().performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("同学")
         // The save button is the page's last control.
         compose.onAllNodes(hasClickAction()).onLast().performClick()
-        compose.waitUntil(5000) { ContactGroupingStore.loadGroups().any { it.groupName == "同学" } }
-        compose.waitUntil(5000) { compose.onAllNodesWithText("创建分组").fetchSemanticsNodes().isNotEmpty() }
+        awaitMain { ContactGroupingStore.loadGroups().any { it.groupName == "同学" } }
+        // Saved, the page closes and the groupings tab lists the new group.
+        compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("同学").fetchSemanticsNodes().isNotEmpty() }
     }
 }
