@@ -3,6 +3,7 @@ package app.chat2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -97,6 +98,19 @@ class ChatPageTest {
         // The first switch of the single-chat settings is "消息免打扰".
         compose.onAllNodes(isToggleable())[0].performClick()
         compose.runOnIdle { assertTrue(ChatManager.Instance().getConversationInfo(peer)!!.isSilent) }
+    }
+
+    @Test
+    fun chatSettingsSearchFindsASentMessage() {
+        openChatWithPeer("周末好")
+        compose.onNodeWithTag("chat_input").performTextInput("明天见面")
+        compose.onNodeWithText("发送").performClick()
+        await("明天见面")
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        await("快速搜索聊天内容")
+        compose.onNode(hasSetTextAction()).performTextInput("见面")
+        await("明天见面")
     }
 
     @Test
