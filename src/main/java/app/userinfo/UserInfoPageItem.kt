@@ -99,7 +99,7 @@ internal class UserInfoPageItem(
                         Modifier
                             .size(80.dp)
                             .noRippleClickable {
-                                navState.toAvatarPreview(userInfoState.value.userInfo?.portrait)
+                                navState.push(app.route.Destination.PreviewPage(0, listOfNotNull(userInfoState.value.userInfo?.portrait)))
                             },
                 ) {
                     Avatar(

@@ -2,7 +2,9 @@ package app.menuentries
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -26,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The chat's "+" panel: 照片 picks from the album and the picked photo is sent as an image. */
+/** The chat's "+" panel: 照片 picks from the album, 拍摄 takes a shot; each picture is sent as an image. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEntryTest {
     @get:Rule
@@ -36,7 +38,7 @@ class PhotoEntryTest {
     fun stopServer() = AppServer.stop()
 
     @Test
-    fun photoEntrySendsThePickedPicture() {
+    fun photoAndCameraEntriesSendThePicture() {
         AppConfig.BASE_URL = AppServer.start()
         val me = AppServer.db.newUser("13900000031", null)
         MmkvStore.putString("token", AppServer.db.login(me).token)
@@ -61,5 +63,13 @@ class PhotoEntryTest {
         val sent = chat.getMessages(peer, 0, true, 1, null).last()
         assertEquals(me.id, sent.sender)
         assertTrue((sent.content as ImageMessageContent).localPath!!.endsWith("p.jpg"))
+
+        // 拍摄 opens the camera; its shot goes through the camera's own send, which closes the panel.
+        compose.onNodeWithText("拍摄").performClick()
+        val shot = shadow.nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        shadow.receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        compose.waitUntil(10_000) { chat.getMessages(peer, 0, true, 3, null).count { it.content is ImageMessageContent } == 2 }
+        compose.onNodeWithText("拍摄").assertDoesNotExist()
     }
 }
