@@ -76,6 +76,7 @@ internal class Db {
     val mutes = mutableMapOf<String, MutableSet<String>>()
     val pool = mutableMapOf<LocalDate, MutableMap<String, String>>()
     val lotteryWins = mutableListOf<LotteryRecordResponse>()
+    val pcSessions = mutableMapOf<String, cn.wildfirechat.model.Platform>()
     private var seq = 1000L
     fun next() = ++seq
 
@@ -269,9 +270,18 @@ internal val accountRoutes = routes {
         me.profile = me.profile.copy(tags = r.tags.orEmpty())
         null
     }
-    post("api/user/pc/login/sessions/scan") { fail("二维码已失效") }
-    post("api/user/pc/login/sessions/confirm") { fail("二维码已失效") }
-    post("api/user/pc/login/sessions/cancel") { fail("二维码已失效") }
+    // A PC client's login QR (AppServer.pcSession): scanned, then confirmed (the PC comes online) or cancelled.
+    fun Call.pcSession(token: String) = db.pcSessions[token] ?: fail("二维码已失效")
+    post("api/user/pc/login/sessions/scan") { PcLoginScanData(pcSession(body<PcLoginScanRequest>().token).getPlatFormName()) }
+    post("api/user/pc/login/sessions/confirm") {
+        val r = body<PcLoginConfirmRequest>()
+        val platform = pcSession(r.token)
+        if (r.userId != me.id) fail("账号不一致", 403)
+        db.pcSessions.remove(r.token)
+        cn.wildfirechat.remote.ChatManager.Instance().pcOnlineInfos += cn.wildfirechat.model.PCOnlineInfo(r.token, platform.getPlatFormName(), platform, System.currentTimeMillis())
+        null
+    }
+    post("api/user/pc/login/sessions/cancel") { val t = body<PcLoginCancelRequest>().token; pcSession(t); db.pcSessions.remove(t); null }
 
     get("api/settings") { JsonObject(me.settings) }
     post("api/settings/batch-save") { body<UserSettingsBatchSaveRequest>().items.forEach { me.settings[it.settingKey] = it.settingVal }; null }

@@ -98,6 +98,10 @@ object AppServer {
     @Synchronized
     fun lastSmsCode(mobile: String): String? = db.sms[mobile]?.first
 
+    /** A PC client of [platform] asks to sign in: the token its login QR shows (the PC's own call, for tests and the start). */
+    @Synchronized
+    fun pcSession(platform: cn.wildfirechat.model.Platform): String = "pc" + db.next().also { db.pcSessions["pc$it"] = platform }
+
     /** Where the gap of this slide captcha lies (x in image pixels), for tests and the start. */
     @Synchronized
     fun captchaAnswer(token: String): Int? = db.captchas[token]?.gapX

@@ -181,7 +181,13 @@ enum class FileRecordOrder { By_Time_Desc, By_Time_Asc, By_Size_Desc, By_Size_As
 class ReadEntry(@JvmField var userId: String = "", @JvmField var conversation: Conversation = Conversation(), @JvmField var readDt: Long = 0,
                 @JvmField var displayName: String = "")
 
-class PCOnlineInfo(@JvmField var clientId: String = "", @JvmField var clientName: String? = null, @JvmField var platform: Int = 0, @JvmField var timestamp: Long = 0)
+class PCOnlineInfo(@JvmField var clientId: String = "", @JvmField var clientName: String? = null, @JvmField var platform: Platform = Platform.Windows, @JvmField var timestamp: Long = 0)
+
+/** The kind of a signed-in PC client, with the name the pages show. */
+enum class Platform(private val platFormName: String) {
+    Windows("Windows"), OSX("Mac"), Linux("Linux"), Web("Web");
+    fun getPlatFormName() = platFormName
+}
 
 class GroupSearchResult(@JvmField var groupInfo: GroupInfo? = null, @JvmField var marchedType: Int = 0, @JvmField var marchedMembers: List<String> = emptyList())
 

@@ -1013,4 +1013,11 @@ class ChatManager private constructor(private val context: Context?, val serverH
     fun setJoinRequestRead(memberId: String, read: Boolean) {
         synchronized(this) { joinRequests.filter { it.memberId == memberId }.forEach { it.readStatus = if (read) 1 else 0 } }
     }
+
+    /** PC clients signed in to this account (a confirmed PC login adds one); kicking one off signs it out. */
+    val pcOnlineInfos = java.util.concurrent.CopyOnWriteArrayList<cn.wildfirechat.model.PCOnlineInfo>()
+    fun kickoffPcClient(clientId: String, callback: GeneralCallback?) {
+        val removed = pcOnlineInfos.removeAll { it.clientId == clientId }
+        post { if (removed) callback?.onSuccess() else callback?.onFail(-1) }
+    }
 }

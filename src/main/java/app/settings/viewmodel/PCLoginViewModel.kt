@@ -1,6 +1,7 @@
 package app.settings.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.talbezo.zhiliao.R
 import app.api.ApiService
 import cn.wildfirechat.remote.GeneralCallback
 import cn.wildfirechat.remote.ChatManager
