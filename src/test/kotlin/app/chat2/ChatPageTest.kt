@@ -19,6 +19,7 @@ import cn.wildfirechat.message.ArticlesMessageContent
 import cn.wildfirechat.message.CompositeMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.FileMessageContent
+import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
 import cn.wildfirechat.model.Conversation
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -111,6 +113,16 @@ class ChatPageTest {
         await("快速搜索聊天内容")
         compose.onNode(hasSetTextAction()).performTextInput("见面")
         await("明天见面")
+    }
+
+    @Test
+    fun chatMediaListShowsAnImageOfTheChat() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "海边.jpg").apply { writeBytes(ByteArray(8)) }
+        openChatWithPeer("看照片") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), ImageMessageContent(picture.path)) }
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        compose.onNodeWithText("图片与视频").performClick()
+        await("这个月")
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.stickyHeader
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,16 +39,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import app.chat.settings.ScrollEvent
+import app.chat.settings.SearchChatMediaListEvent
 import app.chat.settings.SearchChatMediaListViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.CheckButton
 import app.ui.components.HintDialog
 import app.ui.components.LoadingDialog
 import app.ui.components.StatusBarStyle
-import app.ui.image.MediaThumbnail
+import app.ui.image.NetworkImage as MediaThumbnail
 import app.util4.noRippleClickable
 import unnamed.BaseScreen
 import cn.wildfirechat.model.Conversation
@@ -65,21 +64,21 @@ private fun SearchChatMediaListPage(
 ) {
     val navState = useNavState()
     val viewModel: SearchChatMediaListViewModel = hiltViewModel()
-    val state by viewModel.stateFlow.collectAsState()
+    val state by viewModel.state.collectAsState()
     var selecting by remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     val groups = state.groups
     val allItems = remember(groups) { groups.flatMap { it.items } }
     val selectedKeys = state.selectedKeys
     val selectedMessages = remember(allItems, selectedKeys) {
-        allItems.filter { selectedKeys.contains(it.id) }.map { it.message }
+        allItems.filter { selectedKeys.contains(it.key) }.map { it.message }
     }
 
     LaunchedEffect(conversation) { viewModel.setConversation(conversation) }
     LaunchedEffect(Unit) {
-        viewModel.scrollEvents.collectLatest { effect ->
+        viewModel.events.collectLatest { effect ->
             when (effect) {
-                is ScrollEvent.ScrollToItem -> listState.scrollToItem(effect.index)
+                is SearchChatMediaListEvent.ScrollToIndex -> listState.scrollToItem(effect.index)
             }
         }
     }
@@ -94,11 +93,11 @@ private fun SearchChatMediaListPage(
 
     StatusBarStyle(false, Color.Black)
     val background = Color(0xFF222222)
-    BaseScreen(viewModel, bkg = background) {
+    BaseScreen(viewModel, background) {
       Column(modifier = Modifier.fillMaxSize().background(background)) {
         Box(modifier = Modifier.fillMaxWidth().height(44.dp).background(background), contentAlignment = Alignment.Center) {
           Box(modifier = Modifier.size(44.dp).align(Alignment.CenterStart).noRippleClickable { navState.pop() }, contentAlignment = Alignment.Center) {
-            Image(painter = painterResource(id = Resources2.DrawableIds.ic_back), contentDescription = "", modifier = Modifier.padding(12.dp))
+            Image(painter = painterResource(id = R.drawable.ic_back), contentDescription = "", modifier = Modifier.padding(12.dp))
           }
           Text(if (state.selectionMode) "${state.selectedKeys.size}" else "", fontSize = 17.sp, color = Color.White, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
           Text(if (state.selectionMode) "" else "", fontSize = 17.sp, color = Color.White, textAlign = TextAlign.Center, modifier = Modifier.align(Alignment.CenterEnd).padding(end = 15.dp).noRippleClickable { viewModel.setSelectionMode(!state.selectionMode) })
@@ -111,7 +110,7 @@ private fun SearchChatMediaListPage(
             groups.forEach { group ->
               stickyHeader(key = "header_${group.key}") {
                 Box(modifier = Modifier.fillMaxWidth().background(Color(0xEE222222)).padding(horizontal = 15.dp, vertical = 12.dp)) {
-                  Text(group.title, color = Color.White, fontSize = 15.sp)
+                  Text(group.month, color = Color.White, fontSize = 15.sp)
                 }
               }
               val rows = group.items.chunked(4)
@@ -119,21 +118,21 @@ private fun SearchChatMediaListPage(
                 val row = rows[idx]
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 2.dp)) {
                   row.forEach { item ->
-                    val checked = state.selectedKeys.contains(item.id)
+                    val checked = state.selectedKeys.contains(item.key)
                     Box(modifier = Modifier.weight(1f).padding(2.dp).aspectRatio(1f).clip(RoundedCornerShape(8.dp)).noRippleClickable {
                       if (state.selectionMode) {
-                        viewModel.toggleItem(item.id)
+                        viewModel.toggleSelection(item.key)
                       } else {
-                        val index = allItems.indexOfFirst { it.id == item.id }.coerceAtLeast(0)
-                        navState.push(Destination.MediaPreviewPage(index, allItems.map { it.name }))
+                        val index = allItems.indexOfFirst { it.key == item.key }.coerceAtLeast(0)
+                        navState.push(Destination.MediaPreviewPage(index, allItems.map { it.url }))
                       }
                     }) {
-                      MediaThumbnail(item.name, "", Modifier.fillMaxSize())
-                      if (item.isFavorite) {
-                        Image(painter = painterResource(id = Resources2.DrawableIds.ic_favorite), contentDescription = "", modifier = Modifier.size(36.dp).align(Alignment.Center))
+                      MediaThumbnail(item.url, "", Modifier.fillMaxSize())
+                      if (item.isVideo) {
+                        Image(painter = painterResource(id = R.drawable.ic_favorite), contentDescription = "", modifier = Modifier.size(36.dp).align(Alignment.Center))
                       }
                       if (state.selectionMode) {
-                        CheckButton(checked = checked, onCheckedChange = { viewModel.toggleItem(item.id) }, enabled = !state.isActionLoading, size = 20.dp, modifier = Modifier.align(Alignment.TopEnd).padding(6.dp))
+                        CheckButton(checked = checked, onCheckedChange = { viewModel.toggleSelection(item.key) }, enabled = !state.isActionLoading, size = 20f, modifier = Modifier.align(Alignment.TopEnd).padding(6.dp))
                       }
                     }
                   }
@@ -154,13 +153,13 @@ private fun SearchChatMediaListPage(
               }
             }
 
-            actionIcon(hasSelection, Resources2.DrawableIds.ic_forward) {
+            actionIcon(hasSelection, R.drawable.ic_forward) {
               viewModel.setSelectionMode(false)
               navState.push(Destination.ForwardMessagePage(selectedMessages))
             }
-            actionIcon(hasSelection, Resources2.DrawableIds.ic_save_album) { viewModel.saveSelectedToAlbum() }
-            actionIcon(hasSelection, Resources2.DrawableIds.ic_action_dialog) { selecting = true }
-            actionIcon(hasSelection, Resources2.DrawableIds.ic_delete) { viewModel.deleteSelected() }
+            actionIcon(hasSelection, R.drawable.ic_save_album) { viewModel.saveSelectedToAlbum() }
+            actionIcon(hasSelection, R.drawable.ic_action_dialog) { selecting = true }
+            actionIcon(hasSelection, R.drawable.ic_delete) { viewModel.deleteSelected() }
           }
         }
       }

@@ -395,14 +395,13 @@ class SearchChatMediaListViewModel @Inject constructor(
         }
 
         return FavoritesRequest(
-            content = this.serializeMessage(),
+            contentData = this.serializeMessage(),
             convTarget = conversation.target,
             convType = type,
-            favType = typeValue,
-            mid = mid,
-            title = null,
-            origin = this.sender ?: "",
-            url = url
+            itemType = typeValue,
+            messageUid = mid,
+            senderId = this.sender ?: "",
+            sourceUrl = url
         )
     }
 
@@ -429,7 +428,7 @@ class SearchChatMediaListViewModel @Inject constructor(
             put("localContent", enc.localContent ?: "")
             put("notLoaded", enc.notLoaded)
             if (!enc.mentionedTargets.isNullOrEmpty()) {
-                put("mentionedTargets", buildJsonArray { enc.mentionedTargets.forEach { add(JsonPrimitive(it)) } })
+                put("mentionedTargets", buildJsonArray { enc.mentionedTargets.orEmpty().forEach { add(JsonPrimitive(it)) } })
             }
         }
         // If the configured encoder throws, the JsonObject's own toString is used instead.
