@@ -48,6 +48,10 @@ internal class User(val id: String, var mobile: String, var password: String?, v
     var freeDrawDay: LocalDate? = null
     val prizes = mutableListOf<LotteryMyPrizeResponse>()
     val tipKeys = mutableSetOf<String>()
+    /** Call minutes: the allowance (none until given), those used, and when the running call was checked in. */
+    var voiceMinutes = 0
+    var voiceUsedMinutes = 0
+    var voiceCallStart = 0L
 }
 
 /** A moment notification: kind is "like", "comment" or "tip", as the app marks them read. */

@@ -1,7 +1,8 @@
 // Stands in for the app's own HTTP server (see AppServer.kt): favorites, custom emojis, notices, file paths,
 // regions, group search and member activity (groups from the chat server stand-in), group mute records,
 // multicast messages, admin channels, feedback, reports and version check.
-// Outside services are not rebuilt: object storage (STS credentials, group avatar), voice calls (TURN) and
+// Call minutes are kept per user (none until given). Outside services are not rebuilt: object storage (STS credentials,
+// group avatar), the calls' TURN relay (no servers handed out) and
 // transcription answer "unavailable"; real-name verification is a plain stand-in that never verifies anyone.
 package appserver
 
@@ -127,9 +128,21 @@ internal val miscRoutes = routes {
         MsgMulticastHistoryPageEntity(all.drop((page - 1) * size).take(size), all.size, page, size)
     }
     delete("api/msg-multicast") { val ids = body<List<String>>(); db.multicasts.removeAll { it.senderId == me.id && it.id in ids }; null }
-    post("api/voice/start-check") { fail("通话服务不可用", 503) }
-    post("api/voice/end-call") { fail("通话服务不可用", 503) }
-    get("api/voice/remaining") { VoiceRemainingEntity(0) }
+    post("api/voice/start-check") {
+        val left = (me.voiceMinutes - me.voiceUsedMinutes) * 60
+        if (left <= 0) fail("通话时长不足")
+        me.voiceCallStart = System.currentTimeMillis()
+        VoiceStartCheckEntity(remainSeconds = left)
+    }
+    post("api/voice/end-call") {
+        if (me.voiceCallStart == 0L) fail("没有进行中的通话")
+        val seconds = ((System.currentTimeMillis() - me.voiceCallStart) / 1000).toInt()
+        val charged = (seconds + 59) / 60
+        me.voiceCallStart = 0L
+        me.voiceUsedMinutes += charged
+        VoiceEndCallEntity(seconds, charged, me.voiceUsedMinutes)
+    }
+    get("api/voice/remaining") { VoiceRemainingEntity(((me.voiceMinutes - me.voiceUsedMinutes) * 60).coerceAtLeast(0)) }
     post("api/voice/transcribe") { fail("语音转写服务不可用", 503) }
     post("api/admin/channel/create") {
         val r = body<AdminCreateChannelRequest>()

@@ -107,6 +107,9 @@ class AVEngineKit private constructor() {
         fun setupLocalVideoView(container: ViewGroup?, scalingType: Any?) {}
         fun setupRemoteVideoView(userId: String?, container: ViewGroup?, scalingType: Any?) {}
         fun switchCamera() {}
+        /** No camera here: nothing to start, and no screen is ever shared. */
+        fun startPreview() {}
+        fun isScreenSharing(): Boolean = false
 
         private fun end(reason: CallEndReason) {
             if (state == CallState.Idle) return

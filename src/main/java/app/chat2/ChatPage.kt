@@ -221,6 +221,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
             }
         }
     }
+    val userInfoViewModel: app.userinfo.UserInfoViewModel = hiltViewModel(activity)
     // The "+" panel's video call entry opens this sheet once the server allows a call.
     ActionSheet(
         visible = uiState.value.showVoipBottomSheet,
@@ -228,7 +229,8 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
         onDismiss = { viewModel.setShowVideoCall(false) },
         onSelect = { callType ->
             viewModel.setShowVideoCall(false)
-            // PENDING(calls-contacts) viewModel.setLoadingState(true); RecordPermissionAction(context, viewModel, isGroup, conversation, navState, hiltViewModel<app.userinfo.UserInfoViewModel>(activity))(callType): waits for app/voip/VoipCallUtils.kt
+            viewModel.setLoadingState(true)
+            RecordPermissionAction(context, viewModel, isGroup, conversation, navState, userInfoViewModel)(callType)
         },
     )
     LoadingDialog(visible = viewModel.loadingState.collectAsState().value, onDismiss = { viewModel.setLoadingState(false) })

@@ -132,7 +132,7 @@ fun MultiCallRoute() {
     }
     HintDialog(
         show = showPermissionDialog.value,
-        message = stringResource(R.string.hd),
+        message = stringResource(R.StringIds.hd),
         onDismiss = { showPermissionDialog.value = false },
         onConfirm = {
             showPermissionDialog.value = false

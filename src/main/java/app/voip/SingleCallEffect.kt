@@ -15,7 +15,7 @@ object SingleCallEffect {
             return
         }
         if (session.state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Outgoing || session.state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Connecting) {
-            session.G1()
+            session.startPreview()
         }
     }
 }

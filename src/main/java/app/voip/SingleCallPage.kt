@@ -64,38 +64,38 @@ fun SingleCallRoute() {
     // The invite flag follows this branch: true for audio, false for video.
     if (uiState.audioOnly) {
         SingleCallAudioPage(
-            mode = uiState.mode,
-            userName = uiState.name,
-            userDesc = uiState.desc,
-            duration = uiState.durationText,
-            micOn = uiState.micOn,
+            callState = uiState.mode,
+            title = uiState.name,
+            statusText = uiState.desc,
+            durationText = uiState.durationText,
+            micEnabled = uiState.micOn,
             speakerOn = uiState.speakerOn,
             avatarUrl = uiState.portraitUrl,
-            onMinimize = { checkOverlayAndStartCall() },
-            onEnd = { vm.endCall() },
-            onAnswer = { vm.answer() },
-            onToggleMic = { vm.toggleMute() },
-            onToggleSpeaker = { vm.toggleSpeaker() },
-            onInvite = { navState.push(Destination.VoiceCallDuration(true)) }
+            onTopLeftClick = { checkOverlayAndStartCall() },
+            onHangUpClick = { vm.endCall() },
+            onAnswerClick = { vm.answer() },
+            onMicToggle = { vm.toggleMute() },
+            onSpeakerToggle = { vm.toggleSpeaker() },
+            onTopRightClick = { navState.push(Destination.VoiceCallDuration(true)) }
         )
     } else {
         SingleCallVideoPage(
-            mode = uiState.mode,
-            userName = uiState.name,
-            userDesc = uiState.desc,
-            duration = uiState.durationText,
-            micOn = uiState.micOn,
-            speakerOn = uiState.speakerOn,
-            videoOn = uiState.videoOn,
+            callState2 = uiState.mode,
+            tag = uiState.name,
+            title = uiState.desc,
+            durationText = uiState.durationText,
+            isMicOn = uiState.micOn,
+            isSpeakerOn = uiState.speakerOn,
+            isVideoOn = uiState.videoOn,
             avatarUrl = uiState.portraitUrl,
             onMinimize = { checkOverlayAndStartCall() },
             onEnd = { vm.endCall() },
+            onReject = { vm.endCall() },
             onAnswer = { vm.answer() },
-            onToggleMic = { vm.toggleMute() },
-            onToggleSpeaker = { vm.toggleSpeaker() },
+            onToggleMute = { vm.toggleMute() },
+            onSpeaker = { vm.toggleSpeaker() },
             onToggleVideo = { vm.toggleVideo() },
-            onSwitchCam = { vm.switchCamera() },
-            onInvite = { navState.push(Destination.VoiceCallDuration(false)) }
+            onSwitchCamera = { vm.switchCamera() },
         )
     }
 
@@ -105,7 +105,7 @@ fun SingleCallRoute() {
     }
     HintDialog(
         showDialog = overlayDialogShown.value,
-        message = stringResource(Resources2.hd),
+        message = stringResource(Resources2.StringIds.hd),
         onDismiss = { overlayDialogShown.value = false },
         onConfirm = {
             overlayDialogShown.value = false

@@ -54,13 +54,13 @@ import cn.wildfirechat.model.Conversation
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.transformations
-import components.incomingActionContainer
-import components.outgoingVideoActionContainer
-import components.overlay
+import app.voip.components.incomingActionContainer
+import app.voip.components.outgoingVideoActionContainer
+import app.voip.components.overlay
 import kotlin.math.roundToInt
 import org.webrtc.RendererCommon
 import app.util4.BlurTransformation
-import util.noRippleClickable
+import app.util4.noRippleClickable
 import voip.viewmodel.CallState2
 
 @Composable
@@ -363,9 +363,9 @@ fun SingleCallVideoPage(
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter)
                                 .padding(horizontal = 30.dp, vertical = 60.dp),
+                            onHangup = onReject,
                             onAccept = onAnswer,
-                            onReject = onReject,
-                            showBackground = false,
+                            highlightAccept = false,
                         )
                     }
                     // Outgoing and connected calls share one action bar.
@@ -375,14 +375,14 @@ fun SingleCallVideoPage(
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter)
                                 .padding(horizontal = 30.dp, vertical = 20.dp),
-                            isMicOn,
-                            isSpeakerOn,
-                            isVideoOn,
-                            onEnd,
-                            onAnswer,
-                            onToggleMute,
-                            onToggleVideo,
-                            onSwitchCamera,
+                            focusSpeaker = isMicOn,
+                            speakerOn = isSpeakerOn,
+                            videoOn = isVideoOn,
+                            onFocusSpeaker = onToggleMute,
+                            onHangup = onEnd,
+                            onToggleSpeaker = onSpeaker,
+                            onToggleVideo = onToggleVideo,
+                            onTurnCamera = onSwitchCamera,
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.talbezo.zhiliao.R
 import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.model.Conversation
-import activity.b0_2
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.launch
 import cn.wildfirechat.remote.ChatManager
 import app.route.Destination
@@ -70,7 +70,7 @@ object VoipCallUtils {
         val currentUserId = ChatManager.Instance().getUserId().orEmpty()
 
         val members = ChatManager.Instance().getGroupMembers(groupId, false).orEmpty()
-        if (context !is b0_2) return
+        if (context !is ComponentActivity) return
 
         (context as LifecycleOwner).lifecycleScope.launch {
             val targetUsers = GroupMemberUiUtils.buildGroupMembersUiUsers(groupId, members)
@@ -79,10 +79,10 @@ object VoipCallUtils {
                 Destination.SelectUser(
                     targetUsers,
                     SelectUserConfig(
-                        titleRes = R.string.s9,
-                        isShowChecked = true,
+                        titleRes = app.core2.R.StringIds.s9,
+                        showChecked = true,
                         excludedIds = setOf(currentUserId),
-                        filter = IntToStringFormatter
+                        submitText = IntToStringFormatter
                     ),
                     onSelect = { selected ->
                         val chosen = selected.map { it.userInfo.uid }.filter { it.isNotBlank() && it != currentUserId }

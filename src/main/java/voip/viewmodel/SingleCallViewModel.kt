@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import app.core2.R
+import com.talbezo.zhiliao.R
 import app.user.UserInfoStore
 import app.voip.VoiceCallRuntimeStore
 import cn.wildfirechat.avenginekit.AVAudioManager
@@ -15,7 +15,6 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.NullUserInfo
 import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipCallService
 import dagger.hilt.android.lifecycle.HiltViewModel
-import f60.u0_2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,7 +24,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import cn.wildfirechat.remote.ChatManager
-import org.webrtc.StatsReport
 
 @HiltViewModel
 class SingleCallViewModel
@@ -78,59 +76,20 @@ class SingleCallViewModel
                         refresh()
                     }
 
-                    override fun l(stats: Array<out StatsReport?>?) {}
-
-                    override fun m(speaker: Boolean) {
+                    override fun didChangeMode(audioOnly: Boolean) {
                         refresh()
                     }
 
-                    override fun d(
-                        userId: String?,
-                        volume: Int,
-                    ) {}
-
-                    override fun p(userId: String?) {
+                    override fun didParticipantJoined(userId: String?) {
                         refresh()
                     }
 
-                    override fun f(
-                        userId: String?,
-                        enable: Boolean,
-                    ) {
-                        refresh()
-                    }
-
-                    override fun e() {
-                        refresh()
-                    }
-
-                    override fun o(
+                    override fun didMuteStateChanged(
                         userId: String?,
                         muted: Boolean,
                     ) {
                         refresh()
                     }
-
-                    override fun a(userId: String?) {
-                        refresh()
-                    }
-
-                    override fun j(
-                        userId: String?,
-                        profile: AVEngineKit.CallEndReason?,
-                        screen: Boolean,
-                    ) {}
-
-                    override fun b(
-                        userId: String?,
-                        disabled: Boolean,
-                    ) {
-                    }
-
-                    override fun s(
-                            userId: String?,
-                            video: Boolean,
-                        ) {}
                 }
             callListener = listener
             call.callback = listener
@@ -197,14 +156,14 @@ class SingleCallViewModel
         fun toggleVideo() {
             val call = AVEngineKit.Instance().currentSession ?: return
             if (call.state != AVEngineKit.CallState.Connected && call.state != AVEngineKit.CallState.Outgoing && call.state != AVEngineKit.CallState.Connecting) return
-            if (call.E0()) return
+            if (call.isScreenSharing()) return
 
-            // call.isVideoMuted is the inverse of videoEnabled, so this flips video. G1() runs only when
+            // call.isVideoMuted is the inverse of videoEnabled, so this flips video. startPreview() runs only when
             // video is being turned back on.
             val currentlyMuted = call.isVideoMuted
             call.muteVideo(!currentlyMuted)
             if (currentlyMuted) {
-                call.G1()
+                call.startPreview()
             }
             refresh()
         }
@@ -212,7 +171,7 @@ class SingleCallViewModel
         fun switchCamera() {
             val call = AVEngineKit.Instance().currentSession ?: return
             if (call.state != AVEngineKit.CallState.Connected && call.state != AVEngineKit.CallState.Outgoing && call.state != AVEngineKit.CallState.Connecting) return
-            if (call.E0()) return
+            if (call.isScreenSharing()) return
             call.switchCamera()
             refresh()
         }
@@ -256,7 +215,7 @@ class SingleCallViewModel
 
             if (call.state == AVEngineKit.CallState.Connected) {
                 // This is only ever set to true here and is never reset in this class.
-                VoiceCallRuntimeStore.callStarted = true
+                VoiceCallRuntimeStore.markCallStarted()
             }
 
             val state = buildUiState(call)
@@ -268,7 +227,7 @@ class SingleCallViewModel
             if (finishRequested) return
             finishRequested = true
             stopNotification()
-            events.tryEmit(HangupState.Finish)
+            events.tryEmit(HangupState.HangupExitState)
         }
 
         private fun stopNotification() {
@@ -321,14 +280,14 @@ class SingleCallViewModel
                     }
                 }
             return SingleCallUiState(
-                state = state,
-                peerName = peerName,
-                peerPortrait = portrait,
-                subtitle = subtitle,
-                muted = !call.isAudioMuted,
+                mode = state,
+                name = peerName,
+                portraitUrl = portrait,
+                desc = subtitle,
+                micOn = !call.isAudioMuted,
                 speakerOn = getAudioRoute() == AVAudioManager.AudioDevice.SPEAKER_PHONE,
-                videoEnabled = !call.isVideoMuted,
-                isOutgoing = call.isAudioOnly,
+                videoOn = !call.isVideoMuted,
+                audioOnly = call.isAudioOnly,
                 durationText = formatDuration(call) ?: displayName,
             )
         }
@@ -384,13 +343,13 @@ class SingleCallViewModel
             call: AVEngineKit.CallSession,
         ): String? {
             // For single conversations, the id derived from X() is preferred. A null or blank
-            // result falls through to call.A.
+            // result falls through to the call's initiator.
             if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
-                val senderId = u0_2.L2(call.participantIds)
+                val senderId = call.participantIds.first()
                 if (!senderId.isNullOrBlank()) {
                     return senderId
                 }
             }
-            return call.A
+            return call.initiator
         }
     }
