@@ -12,13 +12,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.applock.awaitMain
+import app.applock.signInForTest
+import app.applock.testApi
 import app.chat.store.MmkvStore
+import app.settings.viewmodel.PCLoginViewModel
+import app.settings.viewmodel.RealNameVerifyViewModel
+import cn.wildfirechat.model.Platform
+import cn.wildfirechat.remote.ChatManager
 import app.config.AppConfig
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,5 +135,32 @@ class LoginPageTest {
         click("同意并继续")
         text("通讯录")
         assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
+    }
+
+    /** A PC client's login QR, scanned and confirmed as PCLoginPage does: the PC comes online on the chat. */
+    @Test
+    fun pcLoginIsConfirmedAfterTheScan() {
+        val api = testApi()
+        signInForTest(api, "13800000004")
+        val vm = PCLoginViewModel(api)
+        vm.onOnlineInfo(AppServer.pcSession(Platform.Linux), null)
+        awaitMain { vm.uiState.value.ready }
+        assertEquals("Linux", vm.uiState.value.platformName)
+        vm.confirm()
+        awaitMain { vm.uiState.value.finished }
+        assertEquals("Linux", ChatManager.Instance().pcOnlineInfos.last().clientName)
+    }
+
+    /** Real-name check as RealNameInfoPage submits it: parameters from the server, then the face check, which never passes here. */
+    @Test
+    fun realNameFaceCheckIsRefused() {
+        val api = testApi()
+        signInForTest(api, "13800000005")
+        val vm = RealNameVerifyViewModel(api)
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        vm.fetchSdkParamsAndInit(context, "张三", "110101199001011234", { vm.startFaceVerify(context) { _, _ -> } }, {})
+        awaitMain { vm.uiState.value.errorMessage != null }
+        assertEquals("人脸核身服务不可用", vm.uiState.value.errorMessage)
+        assertFalse(vm.uiState.value.verified)
     }
 }

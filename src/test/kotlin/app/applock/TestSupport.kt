@@ -3,11 +3,13 @@ package app.applock
 import android.os.Looper
 import app.api.ApiJson
 import app.api.ApiService
+import app.api.AuthEventBus
+import app.login.LoginEvent
+import app.login.LoginViewModel
 import app.chat.store.MmkvStore
 import appserver.AppServer
 import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
 import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
-import com.talbezo.zhiliao.data.entity.LoginRequest
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -37,12 +39,16 @@ fun awaitMain(done: () -> Boolean) {
     }
 }
 
-/** Signs a new user in by SMS code (captcha answered from the server) and stores the token as the app does. */
-fun signInForTest(api: ApiService, mobile: String) = runBlocking {
-    val payload = api.fetchSlideCaptcha(CaptchaSlideRequest()).data!!.payload!!
-    val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(payload.secretKey.toByteArray(), "AES")) }
-    val point = Base64.getEncoder().encodeToString(cipher.doFinal("""{"x":${AppServer.captchaAnswer(payload.token)},"y":5.0}""".toByteArray()))
-    api.sendCode(mobile, api.checkCaptcha(CaptchaCheckRequest(token = payload.token, pointJson = point)).data!!.captchaToken)
-    val login = api.loginWithSms(LoginRequest("", mobile, "", AppServer.lastSmsCode(mobile)!!)).data!!
-    MmkvStore.putString("token", login.token)
+/** Signs a user in by SMS code (captcha answered from the server) through the app's LoginViewModel: it stores the tokens and connects the chat. */
+fun signInForTest(api: ApiService, mobile: String) {
+    runBlocking {
+        val payload = api.fetchSlideCaptcha(CaptchaSlideRequest()).data!!.payload!!
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(payload.secretKey.toByteArray(), "AES")) }
+        val point = Base64.getEncoder().encodeToString(cipher.doFinal("""{"x":${AppServer.captchaAnswer(payload.token)},"y":5.0}""".toByteArray()))
+        api.sendCode(mobile, api.checkCaptcha(CaptchaCheckRequest(token = payload.token, pointJson = point)).data!!.captchaToken)
+    }
+    val login = LoginViewModel(api, AuthEventBus())
+    listOf(LoginEvent.RegisterClicked, LoginEvent.PhoneChanged(mobile), LoginEvent.CodeChanged(AppServer.lastSmsCode(mobile)!!),
+        LoginEvent.AgreementChecked(true), LoginEvent.LoginClicked).forEach(login::handleIntent)
+    awaitMain { !login.uiState.value.isLoading }
 }
