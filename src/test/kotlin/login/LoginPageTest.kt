@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -135,6 +137,17 @@ class LoginPageTest {
         click("同意并继续")
         text("通讯录")
         assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
+    }
+
+    /** The sign-in page's agreement link opens the web page, which loads the agreement. */
+    @Test
+    fun agreementLinkOpensTheWebPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click("同意并继续")
+        find { n -> n.config.any { it.key.name == "LinkTestMarker" } }.second.config[SemanticsActions.OnClick].action!!.invoke()
+        text("用户协议")
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        assertEquals(AppConfig.agreementUrl, shadowOf(web(activity.window.decorView)!!).lastLoadedUrl)
     }
 
     /** A PC client's login QR, scanned and confirmed as PCLoginPage does: the PC comes online on the chat. */

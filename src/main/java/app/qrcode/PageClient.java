@@ -5,8 +5,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import la0.k0_2;
-
 public final class PageClient extends WebViewClient {
     public PageClient() {
     }
@@ -25,7 +23,7 @@ public final class PageClient extends WebViewClient {
         if (string == null) {
             string = "";
         }
-        if (!k0_2.L2(string, "http", false, 2, null) && !k0_2.L2(string, "https", false, 2, null)) {
+        if (!kotlin.text.StringsKt.startsWith(string, "http", false) && !kotlin.text.StringsKt.startsWith(string, "https", false)) {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         if (webView != null) {
