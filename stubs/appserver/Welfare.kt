@@ -1,9 +1,14 @@
-// Stands in for the app's own HTTP server (see AppServer.kt): orders (created, never paid: payment is not
-// rebuilt, so nothing is granted), products, coupons, coins (score) and points, growth and levels,
+// Stands in for the app's own HTTP server (see AppServer.kt): orders (created, never paid by Alipay or WeChat:
+// payment is not rebuilt, so nothing is granted; group capacity paid in points is granted), products, coupons, coins (score) and points, growth and levels,
 // tasks, daily sign-in, lottery, check-in pool, invites and premium numbers.
 package appserver
 
+import cn.wildfirechat.model.ModifyGroupInfoType
+import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -11,7 +16,7 @@ import kotlin.random.Random
 
 internal class Order(val no: String, val user: String, val type: String, val businessId: Long, val name: String, val channel: String,
                      val groupId: String?, val fen: Long, val points: Long) {
-    val paid = false
+    var paid = false
     val at = now()
 }
 
@@ -96,6 +101,16 @@ internal val welfareRoutes = routes {
         val (name, fen, points) = price(r.businessType, r.businessId, r.groupId)
         val o = Order("O" + db.next() + System.currentTimeMillis(), me.id, r.businessType, r.businessId, name, r.payChannel, r.groupId, fen, points)
         db.orders += o
+        // Points are the server's own: with enough of them a group capacity order is paid at once and the group grows.
+        if (r.payChannel == "POINTS" && r.businessType == "GROUP_CAPACITY") {
+            if (me.points < points) fail("积分不足")
+            me.points -= points
+            o.paid = true
+            val chat = ChatManager.Instance()
+            val extra = runCatching { JSON.parseToJsonElement(chat.getGroupInfo(r.groupId!!, false).extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+            val capacity = capacities.first { it.id == r.businessId }.capacityValue
+            chat.modifyGroupInfo(r.groupId!!, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("maxMemberCount" to JsonPrimitive(capacity))).toString(), null, null, null)
+        }
         // What the channel's client is handed to start paying; the order stays unpaid whatever it answers.
         val prepay = when (r.payChannel) {
             "ALIPAY" -> "out_trade_no=${o.no}&total_amount=${"%.2f".format(fen / 100.0)}&subject=$name"
@@ -132,7 +147,7 @@ internal val welfareRoutes = routes {
     get("api/group-capacity/records") {
         val all = db.orders.filter { o -> o.user == me.id && o.type == "GROUP_CAPACITY" && q("groupId")?.let { it == o.groupId } != false }.reversed()
         val (list, page, size) = paged(all)
-        GroupCapacityRecordPageEntity(page, size, all.size, list.map { GroupCapacityRecordEntity(it.no, it.businessId, it.name, it.groupId ?: "", it.fen / 100.0, it.channel, 0, "待支付", "", it.at) })
+        GroupCapacityRecordPageEntity(page, size, all.size, list.map { GroupCapacityRecordEntity(it.no, it.businessId, it.name, it.groupId ?: "", it.fen / 100.0, it.channel, if (it.paid) 1 else 0, if (it.paid) "已支付" else "待支付", if (it.paid) it.at else "", it.at) })
     }
     get("api/point/packages") { packages }
     get("api/point/user/balance") { me.points.toString() }

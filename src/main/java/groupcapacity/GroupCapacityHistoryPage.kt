@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R as Resources2
 import app.ui.components.EmptyState
 import app.ui.components.NormalHeader
 import com.talbezo.zhiliao.data.entity.GroupCapacityRecordEntity
@@ -89,7 +89,7 @@ fun GroupCapacityHistoryPage(
             // isLoading is checked first so the spinner, not the empty state, shows while records
             // are still empty during the first load.
             when {
-                state.isLoading -> Box(
+                state.isLoadingRecords -> Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
                 ) {

@@ -1,6 +1,6 @@
 package groupcapacity
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -50,19 +50,19 @@ import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.GroupCapacityProductEntity
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
-import components.CommonTopBar
+import app.ui.components.NormalHeader as CommonTopBar
 import app.ui.components.CouponSelectBottomSheet
-import components.PointsPayDialog
-import components.PurchasePanel
-import components.StatusBarEffect
+import app.ui.components.PayPasswordDialog as PointsPayDialog
+import app.ui.components.PayTypeSheet as PurchasePanel
+import app.ui.components.StatusBarStyle as StatusBarEffect
 import app.coupon.CouponViewModel
-import modifier.clickableNoRipple
+import app.util4.noRippleClickable as clickableNoRipple
 import app.route.useNavState as rememberNavigator
 import app.viewmodel.PayViewModel
-import points.PointsViewModel
+import app.torratra.PointsViewModel
 import app.torratra.RechargeIntent
 import ui.theme.LocalExtendedColors as LocalAppTheme
-import theme.priceFontFamily
+import ui.theme.NumberFontFamily as priceFontFamily
 import unnamed.BaseScreen
 
 @Composable
@@ -126,7 +126,7 @@ fun GroupCapacityPackageItem(entity:GroupCapacityProductEntity,onClick: () -> Un
             Column(modifier = Modifier.weight(1f)) {
                 Text(entity.name, color = Color(0xFF333333), fontSize = 15.sp, fontWeight = FontWeight.Medium)
                 // salePrice is concatenated as is, so a price of 10.0 shows as "¥10.0".
-                Text("¥" + entity.salePrice, color = appTheme.colors.primary, fontSize = 13.sp, fontFamily = priceFontFamily())
+                Text("¥" + entity.salePrice, color = appTheme.colors.primary, fontSize = 13.sp, fontFamily = priceFontFamily)
             }
             Box(
                 modifier = Modifier
@@ -150,11 +150,11 @@ fun GroupCapacityPage(
     val navigator = rememberNavigator()
     val context = LocalContext.current
     val appTheme = LocalAppTheme.current
-    // The page must be hosted in an AppCompatActivity; the cast throws otherwise.
-    val activity = context as AppCompatActivity
-    val state by viewModel.mutableState.collectAsState()
+    // The page must be hosted in a ComponentActivity; the cast throws otherwise.
+    val activity = context as ComponentActivity
+    val state by viewModel.state.collectAsState()
     val payViewModel: PayViewModel = hiltViewModel()
-    val payState by payViewModel.uiState.collectAsState()
+    val payState by payViewModel.state.collectAsState()
     val couponViewModel: CouponViewModel = hiltViewModel()
     val couponListState by couponViewModel.uiState.collectAsState()
     val scrollState = rememberScrollState()
@@ -181,20 +181,26 @@ fun GroupCapacityPage(
     // Evaluated only on first composition because remember has no key. If products are still
     // loading then, this stays null until an item's buy button is tapped, so the payment block
     // below is not composed before that.
-    var selectedProduct by remember { mutableStateOf(state.products.getOrNull(0)) }
-    var isPurchasePanelVisible by remember { mutableStateOf(false) }
+    val selectedProductState = remember { mutableStateOf(state.products.getOrNull(0)) }
+    var selectedProduct by selectedProductState
+    val purchasePanelState = remember { mutableStateOf(false) }
+    var isPurchasePanelVisible by purchasePanelState
     // isRefund drives only the points dialog's visibility.
-    var isRefund by remember { mutableStateOf(false) }
+    val refundState = remember { mutableStateOf(false) }
+    var isRefund by refundState
     // isAgree drives only the coupon sheet's visibility.
-    var isAgree by remember { mutableStateOf(false) }
-    var selectedCoupon by remember { mutableStateOf<UserCouponDTO?>(null) }
-    var salePriceState by remember { mutableStateOf(selectedProduct?.salePrice ?: 0.0) }
+    val agreeState = remember { mutableStateOf(false) }
+    var isAgree by agreeState
+    val selectedCouponState = remember { mutableStateOf<UserCouponDTO?>(null) }
+    var selectedCoupon by selectedCouponState
+    val salePrice = remember { mutableStateOf(selectedProduct?.salePrice ?: 0.0) }
+    var salePriceState by salePrice
 
     // 进入页面自动加载优惠券列表
     LaunchedEffect(Unit) {
         // These arguments must stay in step with the key "DISCOUNT#UNUSED" the list is read back
         // under below.
-        couponViewModel.loadCoupons(type = "DISCOUNT", status = "UNUSED")
+        couponViewModel.loadCoupons("DISCOUNT", "UNUSED")
     }
 
     // Any product change resets the shown price to that product's list price. A coupon-adjusted
@@ -229,7 +235,7 @@ fun GroupCapacityPage(
                     Text(
                         text = "购买记录",
                         fontSize = 14.sp,
-                        modifier = Modifier.clickableNoRipple { navigator.toGroupCapacityRecords(groupId) }
+                        modifier = Modifier.clickableNoRipple(PurchaseRecordAction(navigator, groupId))
                     )
                 },
                 modifier = Modifier
@@ -237,9 +243,9 @@ fun GroupCapacityPage(
                     .statusBarsPadding()
                     .zIndex(100f),
                 backgroundColor = topBarColor,
-                contentColor = contentColor,
-                backIcon = R.drawable.ic_back,
-                backIconTint = contentColor
+                textColor = contentColor,
+                iconRes = R.drawable.ic_back,
+                colorFilter = contentColor
             )
             Box(
                 modifier = Modifier
@@ -269,7 +275,7 @@ fun GroupCapacityPage(
                             fontWeight = FontWeight.Bold
                         )
                         Row(
-                            modifier = Modifier.clickableNoRipple { navigator.toGroupCapacityExplain() },
+                            modifier = Modifier.clickableNoRipple(BuyMenuAction(navigator)),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text("说明", color = appTheme.textPrimary, fontSize = 13.sp)
@@ -283,7 +289,7 @@ fun GroupCapacityPage(
                         }
                     }
                     Spacer(Modifier.height(12.dp))
-                    if (state.loading) {
+                    if (state.isLoadingProducts) {
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -313,63 +319,23 @@ fun GroupCapacityPage(
         }
 
         if (selectedProduct != null) {
-            // ── 支付面板 ──
-            val payMethods = buildList {
-                // Methods 1 and 2 are always offered. Method 3 is added only when isAllowPoints is
-                // exactly 1.
-                add(1)
-                add(2)
-                // A delegated var cannot be smart-cast, hence !!; the enclosing null check covers
-                // this composition.
-                if (selectedProduct!!.isAllowPoints == 1) {
-                    add(3)
-                }
-            }
+            // ── 支付面板 ── points are offered only when the product allows them.
             PurchasePanel(
                 isPurchasePanelVisible,
                 salePriceState,
-                selectedProduct!!.pointsPrice,
-                {
-                    isPurchasePanelVisible = false
-                    selectedCoupon = null
-                    // Closing the panel drops the coupon and restores the list price, so reopening
-                    // never shows a discounted price without a coupon.
-                    salePriceState = selectedProduct?.salePrice ?: 0.0
-                },
-                { payType ->
-                    if (payType == 3) {
-                        isPurchasePanelVisible = false
-                        isRefund = true
-                    } else {
-                        // Read into a local so the null check and the pay call see the same
-                        // product. The lambda runs later, when selectedProduct may have changed.
-                        val product = selectedProduct
-                        if (product != null) {
-                            isPurchasePanelVisible = false
-                            payViewModel.pay(context, groupId, product, payType, selectedCoupon)
-                        }
-                    }
-                },
-                payMethods = payMethods,
+                if (selectedProduct!!.isAllowPoints == 1) selectedProduct!!.pointsPrice else 0,
+                ResetPriceAction(purchasePanelState, selectedCouponState, selectedProductState, salePrice),
+                PayTypeSelected(context, payViewModel, groupId, purchasePanelState, refundState, selectedProductState, selectedCouponState),
                 showCoupon = true,
                 couponName = selectedCoupon?.couponName,
                 hasCoupons = hasCoupons,
-                onCouponClick = { isAgree = true }
+                onCouponClick = ShowDialogAction(agreeState)
             )
             CouponSelectBottomSheet(
                 visible = isAgree,
                 coupons = jindukaCoupons,
-                onDismiss = { isAgree = false },
-                onCouponSelected = { coupon ->
-                    selectedCoupon = coupon
-                    isAgree = false
-                    val product = selectedProduct
-                    if (product != null) {
-                        // salePriceState takes whatever price the callback reports for this
-                        // product and coupon.
-                        payViewModel.calculatePrice(context, groupId, product, coupon) { salePriceState = it }
-                    }
-                },
+                onDismiss = HideDialogAction(agreeState),
+                onCouponSelected = CouponSelected(selectedCouponState, agreeState, selectedProductState, payViewModel, groupId, salePrice, context),
                 maxHeight = 500.dp
             )
             // ── 积分支付弹窗
@@ -378,18 +344,9 @@ fun GroupCapacityPage(
                 selectedProduct!!.name,
                 selectedProduct!!.pointsPrice,
                 "确认支付",
-                { isRefund = false }
-            ) { password ->
-                val product = selectedProduct
-                if (product != null) {
-                    isRefund = false
-                    // The selected coupon is passed with the points payment as well. The callback
-                    // pops this screen.
-                    payViewModel.payWithPoints(context, groupId, product, selectedCoupon, password) {
-                        navigator.popLast()
-                    }
-                }
-            }
+                HideFlagAction(refundState),
+                PointsPasswordEntered(payViewModel, groupId, refundState, selectedProductState, selectedCouponState, navigator, context)
+            )
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.talbezo.zhiliao.data.entity.GroupCapacityProductEntity
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
 import app.ui.components.PayType
-import ui.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 

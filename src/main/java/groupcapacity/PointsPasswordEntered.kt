@@ -23,7 +23,7 @@ class PointsPasswordEntered(
     fun onPasswordEntered(pwd: String) {
         // The prompt closes before the request, so it stays closed if payment fails.
         setRefundFlag(refundFlag, false)
-        payViewModel.payWithPassword(
+        payViewModel.payWithPoints(
             pwd,
             productState.value!!.id,
             "POINTS",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
-import modifier.noRippleClickable
+import app.util4.noRippleClickable
 import app.route.NavState
 
 class PurchaseRecordButton(
@@ -19,7 +19,7 @@ class PurchaseRecordButton(
      */
     @Composable
     operator fun invoke() {
-        val textColor = Color.g
+        val textColor = Color.White
         val fontSize = 15.sp
         // The click action is rebuilt only when navState or groupId changes, so recomposition
         // keeps the same instance.

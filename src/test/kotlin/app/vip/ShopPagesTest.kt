@@ -185,4 +185,37 @@ class ShopPagesTest {
         tap("进入群聊")
         await("the group's chat") { (nav.backStack.last() as? Destination.ConversationPage)?.conversation?.target == "g85" }
     }
+
+    @Test
+    fun buyingGroupCapacityWithPointsPaysThemAndRaisesTheCapacity() {
+        val userId = open("13800000086") {
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).apply { points = 2000; payPassword = "123456" }
+            ChatManager.Instance().createGroup("g86", "车友会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            Destination.GroupManage(cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g86", 0))
+        }
+        tap("提升群人数")
+        await("the products") { node("500人群") != null }
+        tap("购买")
+        tap("积分支付（1990积分）")
+        await("the pay password") { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("123456"))
+        tap("确认支付")
+        await("the group's new capacity") { nav.backStack.last() is Destination.GroupManage && node("500人") != null }
+        assertEquals(10L, AppServer.db.user(userId).points)
+        assertTrue(ChatManager.Instance().getGroupInfo("g86", false).extra!!.contains("\"maxMemberCount\":500"))
+    }
+
+    @Test
+    fun acceptingAJoinRequestAddsTheApplicantToTheGroup() {
+        val applicant = AppServer.db.newUser("13800000088", null).id
+        open("13800000087") {
+            ChatManager.Instance().createGroup("g87", "跑团", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            ChatManager.Instance().requestJoinGroup("g87", listOf(applicant), "一起跑步", null, null)
+            Destination.GroupNotification
+        }
+        await("the request") { node("一起跑步") != null }
+        tap("同意")
+        await("the applicant in the group") { ChatManager.Instance().getGroupMembers("g87", false).any { it.memberId == applicant } }
+        await("the request's state") { node("\u5df2\u6dfb\u52a0") != null }
+    }
 }
