@@ -5,10 +5,16 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasClickAction
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.message.TextMessageContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
 import app.applock.testApi
@@ -35,6 +41,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import androidx.compose.ui.test.onAllNodesWithText
 import org.robolectric.annotation.Config
 import ui.theme.AppTheme
 
@@ -122,5 +132,45 @@ class SettingsPagesTest {
         awaitMain { runCatching { compose.onNodeWithText("7天经验券").assertExists() }.isSuccess }
         compose.onNodeWithText("7天经验券").performClick()
         awaitMain { nav.backStack.last() == Destination.CyveTraDetail(3, "7天经验券", "¥6.9", "7天内经验加速") }
+    }
+
+    @Test
+    fun minorModeIsSwitchedOnAndOffWithTheLoginPassword() {
+        val nav = open("13800000096", Destination.SettingsCenter)
+        val settings = AppServer.db.byMobile("13800000096")!!.settings
+        compose.onNodeWithText("未成年人模式").performScrollTo().performClick()
+        compose.onNodeWithText("开启未成年模式").performClick()
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { compose.waitForIdle(); settings["minorMode"] == JsonPrimitive(true) && runCatching { compose.onNodeWithText("关闭未成年模式").performClick() }.isSuccess }
+        fill("secret1")
+        compose.onNodeWithText("立即关闭").performClick()
+        awaitMain { compose.waitForIdle(); settings["minorMode"] == JsonPrimitive(false) && nav.backStack.last() is Destination.MinorMode }
+        compose.onNodeWithText("未成年模式未开启").assertExists()
+    }
+
+    @Test
+    fun linkedAccountsAreDeletedAndSwitchedTo() {
+        val db = AppServer.db
+        open("13800000097", Destination.SettingsCenter)
+        val me = db.byMobile("13800000097")!!
+        val (bob, carol) = listOf("13800000098", "13800000099").map { db.newUser(it, "x").also { u -> me.linked += u.id; u.linked += me.id } }
+        compose.onNodeWithText("切换账号").performClick()
+        awaitMain { runCatching { compose.onNodeWithText(carol.profile.nickname).performTouchInput { longClick() } }.isSuccess }
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("确定").performClick()
+        // The list reloads from the server on its own thread; the switch waits 200 ms on the main clock.
+        for (i in 0 until 50) { if (me.linked == setOf(bob.id) && compose.onAllNodesWithText(bob.profile.nickname).fetchSemanticsNodes().isNotEmpty()) break; Thread.sleep(100); compose.waitForIdle() }
+        compose.onNodeWithText(carol.profile.nickname).assertDoesNotExist()
+        compose.onNodeWithText(bob.profile.nickname).performClick()
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); MmkvStore.getString("userId") == bob.id && ChatManager.Instance().getUserId() == bob.id }
+    }
+
+    @Test
+    fun messageNotificationSoundIsPickedAndKept() {
+        open("13800000100", Destination.SettingsCenter)
+        compose.onNodeWithText("消息通知").performScrollTo().performClick()
+        compose.onNodeWithText("消息提示音").performScrollTo().performClick()
+        compose.onNodeWithText("惊反转音效.mp3").performClick()
+        compose.runOnIdle { assertEquals("receive_msg_notification2", app.chat.store.NotificationSoundStore.getReceiveMsgNotificationRes()) }
     }
 }

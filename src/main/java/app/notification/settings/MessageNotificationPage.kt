@@ -128,24 +128,24 @@ fun MessageNotificationPage() {
             if (uiState.dndEnabled) {
                 Column {
                     androidx.compose.material3.Divider(thickness = 0.5.dp, color = colors.divider)
-                    app.ui.components.menuItemWithText("勿扰时间段", uiState.dndTimeRange) {
+                    app.ui.components.menuItemWithText("勿扰时间段", uiState.dndTimeRange, onClick = {
                         // The sheet is declared outside the scrolling column, so it does not
                         // scroll with the list.
                         showDndTimePicker.value = true
-                    }
+                    })
                 }
             }
             
             // ---- 提示音与铃声 ----
             SectionTitle("提示音与铃声")
 
-            app.ui.components.menuItemWithText("消息提示音", "") {
+            app.ui.components.menuItemWithText("消息提示音", "", onClick = {
                 navState.push(app.route.Destination.ReceiveMsgNotification)
-            }
+            })
 
-            app.ui.components.menuItemWithText("来电铃声", "") {
+            app.ui.components.menuItemWithText("来电铃声", "", onClick = {
                 navState.push(app.route.Destination.IncomingCallRing)
-            }
+            })
 
             // Leaves room after the last item at the bottom of the scroll.
             Spacer(modifier = Modifier.height(40.dp))
