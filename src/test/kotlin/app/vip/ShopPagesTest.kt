@@ -165,6 +165,9 @@ class ShopPagesTest {
         val order = AppServer.db.orders.single { it.user == userId }
         assertEquals("COUPON" to "ALIPAY", order.type to order.channel)
         assertEquals(4L, order.businessId)
+        // The level card's purchase records list the order, unpaid.
+        tap("购买记录")
+        await("the purchase record") { node(order.no) != null && node("待支付") != null }
     }
 
     @Test
@@ -209,6 +212,7 @@ class ShopPagesTest {
     fun acceptingAJoinRequestAddsTheApplicantToTheGroup() {
         val applicant = AppServer.db.newUser("13800000088", null).id
         open("13800000087") {
+            ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo(applicant).also { it.displayName = "小周" })
             ChatManager.Instance().createGroup("g87", "跑团", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
             ChatManager.Instance().requestJoinGroup("g87", listOf(applicant), "一起跑步", null, null)
             Destination.GroupNotification

@@ -1,0 +1,80 @@
+@file:JvmName("GroupDorriTroCouponPageKt")
+
+package app.coupon.groupnumber
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.coupon.CouponViewModel
+import app.coupon.transfer.CouponTransferType
+import app.coupon.ui.GenericCouponListPage
+import app.route.Destination
+import app.route.useNavState
+import app.ui.components.HintDialog
+import com.talbezo.zhiliao.data.entity.UserCouponDTO
+
+/**
+ * The user's group pretty-number coupons by status. Using one opens the picker of the user's own
+ * groups, then asks for confirmation before the coupon is used on the picked group.
+ */
+@Composable
+fun GroupDorriTroCouponPage(couponViewModel: CouponViewModel) {
+    val navState = useNavState()
+    // Remembered states: selected coupon, group id, group name, confirm dialog visibility.
+    val selectedCoupon = remember { mutableStateOf<UserCouponDTO?>(null) }
+    val groupId = remember { mutableStateOf("") }
+    val groupName = remember { mutableStateOf("") }
+    val showConfirmDialog = remember { mutableStateOf(false) }
+    GenericCouponListPage(
+        "GROUP_BEAUTY_NO", "群靓号券", true,
+        onRuleClick = { navState.push(Destination.GroupDorriTroCouponRule) },
+        transferType = CouponTransferType.GroupDorriTro,
+        viewModel = couponViewModel,
+        onUse = { coupon ->
+            // The coupon is stored before the group picker opens; the picker's callback fills in the group.
+            selectedCoupon.value = coupon
+            navState.push(Destination.SelectCreatedGroup(null, GroupSelectedLambda(groupId, groupName, showConfirmDialog)))
+        },
+    )
+    val isCouponSelected by showConfirmDialog
+    HintDialog(
+        isCouponSelected,
+        "是否对「" + groupName.value + "」群使用群靓号券？",
+        // Dismissing resets all four states so the next pick starts empty. No coupon is used.
+        {
+            setCouponSelected(showConfirmDialog, false)
+            selectedCoupon.value = null
+            setGroupId(groupId, "")
+            setGroupName(groupName, "")
+        },
+        // The dialog is hidden first. The coupon is used only if one is still stored, on the group held at confirm time.
+        {
+            setCouponSelected(showConfirmDialog, false)
+            selectedCoupon.value?.let { couponViewModel.useCoupon(it.couponNo, groupId.value) }
+            selectedCoupon.value = null
+            setGroupId(groupId, "")
+            setGroupName(groupName, "")
+        },
+    )
+}
+
+fun setCouponSelected(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+fun setGroupId(state: MutableState<String>, value: String) { state.value = value }
+
+fun setGroupName(state: MutableState<String>, value: String) { state.value = value }
+
+/** Called with the group picked on the group selection screen: id and name are stored before the dialog opens. */
+class GroupSelectedLambda(
+    private val groupId: MutableState<String>,
+    private val groupName: MutableState<String>,
+    private val showConfirmDialog: MutableState<Boolean>,
+) : (String, String, String) -> Unit {
+    override fun invoke(id: String, groupNumber: String, name: String) {
+        groupId.value = id
+        groupName.value = name
+        setCouponSelected(showConfirmDialog, true)
+    }
+}
