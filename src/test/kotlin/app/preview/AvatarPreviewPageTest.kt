@@ -19,8 +19,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
 import app.applock.signInForTest
 import app.applock.testApi
+import app.chat.store.MmkvStore
 import app.config.AppConfig
 import appserver.AppServer
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
+import cn.wildfirechat.remote.ChatManager
+import cn.wildfirechat.remote.GeneralCallback2
 import com.talbezo.zhiliao.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -32,9 +38,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The user's avatar, opened from the profile details: changed from the album through the crop page and uploaded. */
+/** The user's avatar, and a group's from its settings, opened from the profile details: changed from the album through the crop page and uploaded. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarPreviewPageTest {
@@ -60,18 +67,53 @@ class AvatarPreviewPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("头像").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("头像").performClick()
         compose.onNodeWithContentDescription("view avatar").assertExists()
+        changeFromAlbum(activity, photo)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
+        // The server keeps the uploaded crop as the portrait; the page shows the avatar again.
+        assertTrue(File(Uri.parse(runBlocking { api.getUserInfo().data!!.portrait }).path!!).exists())
+        compose.onNodeWithContentDescription("view avatar").assertExists()
+    }
+
+    @Test
+    fun ownerChangesTheGroupAvatarFromTheGroupSettings() {
+        AppConfig.BASE_URL = AppServer.start()
+        val me = AppServer.db.newUser("13800000033", null)
+        MmkvStore.putString("token", AppServer.db.login(me).token)
+        MmkvStore.putString("userId", me.id)
+        val chat = ChatManager.Instance()
+        chat.connect(me.id, "im-token")
+        var groupId = ""
+        chat.createGroup(null, "相册群", null, GroupInfo.GroupType.Restricted, null, listOf("peer-1"), null, null, null, object : GeneralCallback2 {
+            override fun onSuccess(result: String) { groupId = result }
+            override fun onFail(errorCode: Int) = Unit
+        })
+        ShadowLooper.idleMainLooper()
+        chat.deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Group, groupId, 0), TextMessageContent("换个头像"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val photo = File(activity.cacheDir, "group.png")
+        Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("换个头像").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("换个头像").performClick()
+        compose.onNodeWithText("···").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("群资料").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("群资料").performClick()
+        compose.onNodeWithText("群头像").performClick()
+        changeFromAlbum(activity, photo)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
+        // The upload lands as the group's portrait on the chat SDK.
+        assertTrue(File(Uri.parse(chat.getGroupInfo(groupId, false).portrait).path!!).exists())
+    }
+
+    /** Menu -> 从相册选择 -> [photo] picked -> crop page -> 完成. */
+    private fun changeFromAlbum(activity: Activity, photo: File) {
         // The header's last control opens the menu.
         compose.onAllNodes(hasClickAction()).onLast().performClick()
         compose.onNodeWithText("从相册选择").performClick()
-
         val shadow = shadowOf(activity)
         val request = shadow.nextStartedActivityForResult
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         compose.waitUntil(5000) { compose.onAllNodesWithText("完成").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("完成").performClick()
-        awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
-        // The server keeps the uploaded crop as the portrait; the page shows the avatar again.
-        assertTrue(File(Uri.parse(runBlocking { api.getUserInfo().data!!.portrait }).path!!).exists())
-        compose.onNodeWithContentDescription("view avatar").assertExists()
     }
 }
