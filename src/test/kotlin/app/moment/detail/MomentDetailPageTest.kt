@@ -4,16 +4,20 @@ import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.awaitMain
 import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import com.talbezo.zhiliao.data.entity.PayPasswordRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** A moment opened from the feed shows in its detail page, where a written comment lands with its count. */
+/** Moments from the feed: the detail page takes a comment; a tip is paid behind the pay password. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MomentDetailPageTest {
@@ -51,5 +56,28 @@ class MomentDetailPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("1人已表态").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5000) { compose.onAllNodesWithText("沙发").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, runBlocking { api.getMomentComments(uuid).data!!.size })
+    }
+
+    @Test
+    fun feedTipPaysThePickedAmountBehindThePayPassword() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000101")
+        val author = runBlocking { api.createMoment(MomentCreateRequest("晒晒晚霞")); api.getUserInfo().data!!.userId }
+        signInForTest(api, "13800000102")
+        val me = runBlocking { api.setPayPassword(PayPasswordRequest("123456")); api.getUserInfo().data!!.userId }
+        AppServer.db.users[me]!!.points = 1000
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("晒晒晚霞").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("打赏").onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("10000").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("打赏").onLast().performClick() // the sheet's button, first amount (200)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确认支付").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("123456")
+        compose.onNodeWithText("确认支付").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "打赏成功" } // the view model resumes on the main looper
+        assertEquals(listOf(800L, 200L), listOf(AppServer.db.users[me]!!.points, AppServer.db.users[author]!!.points))
     }
 }
