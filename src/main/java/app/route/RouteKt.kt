@@ -159,8 +159,8 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
                 // PENDING(moments) is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
                 // PENDING(settings-misc) is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
-                // PENDING(moments) is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
-                // PENDING(moments) is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
+                is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
+                is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
                 is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
                 is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }

@@ -85,7 +85,7 @@ import app.moments.viewmodel.MomentDetailViewModel as MomentActionViewModel
 import app.moments.viewmodel.MomentsViewModel
 import app.moments.viewmodel.NearbyUsersViewModel as NearbyViewModel
 import kotlinx.coroutines.launch
-// PENDING(shop) import level.LevelBadge
+import level.LevelBadge
 import app.location.LocationStore
 import app.route.NavState
 import app.route.Destination as Route
@@ -423,7 +423,7 @@ fun MomentItem(
                 val idColor = if (isPremiumNumber) Color(0xFFFF3C3C) else colors.hintText
                 Row {
                     // Level defaults to 1 when there is no author.
-                    // PENDING(shop) LevelBadge(moment.author?.level ?: 1)
+                    LevelBadge(moment.author?.level ?: 1)
                     Spacer(modifier = Modifier.width(4.dp))
                     Box(
                         modifier = Modifier

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R as Resources2
 import ui.theme.LocalExtendedColors as LocalAppColors
-import app.theme.NumberFontFamily
+import ui.theme.NumberFontFamily
 import app.ui.components.PasswordCounter
 import app.util4.noRippleClickable
 import kotlinx.coroutines.launch
@@ -146,7 +146,7 @@ private fun PointRechargeConfirmBottomSheetContent(
                 fontWeight = FontWeight.Bold,
             )
             Image(
-                painter = painterResource(Resources2.DrawableIds.ic_close),
+                painter = painterResource(Resources2.drawable.ic_close),
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp)

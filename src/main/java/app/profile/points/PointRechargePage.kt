@@ -60,7 +60,8 @@ import app.viewmodel.PayViewModel
 import app.route.Destination
 import app.route.useNavState as currentNavState
 import app.util.formatPoints
-import ui.theme.AmountFontFamily
+import ui.theme.NumberFontFamily as AmountFontFamily
+import app.viewmodel.BusinessType
 import ui.theme.LocalExtendedColors
 
 /**
@@ -76,7 +77,7 @@ fun PointRechargePage() {
     // screens under the same activity; payVm below is scoped to this screen.
     val pointsViewModel: PointsViewModel = hiltViewModel(activity)
     val payVm: PayViewModel = hiltViewModel()
-    val payState by payVm.uiState.collectAsState()
+    val payState by payVm.state.collectAsState()
     val state by pointsViewModel.uiState.collectAsState()
 
     var isCheckZfb by remember { mutableStateOf(false) }
@@ -97,9 +98,9 @@ fun PointRechargePage() {
         val tip = "恭喜您，成功充值金币${if (amount.isBlank()) "" else "($amount)"}"
         nav.push(
             Destination.PaymentSuccess(
-                title = tip,
-                des = "立即去享受该特权吧～",
-                onClick = { nav.popLast() },
+                successText = tip,
+                descriptionText = "立即去享受该特权吧～",
+                onConfirm = { nav.popLast() },
             )
         )
     }
@@ -201,7 +202,7 @@ fun PointRechargePage() {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         CheckButton(
                             checked = state.agreeToTerms,
-                            onCheckedChange = { pointsViewModel.handleIntent(RechargeIntent.AgreeRechargeProtocol) }
+                            onCheckedChange = { pointsViewModel.handleIntent(RechargeIntent.SetAgreeToTerms(it)) }
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         Text(
@@ -251,19 +252,19 @@ fun PointRechargePage() {
             // If the selection goes away while the sheet is open, the sheet is removed but
             // isCheckZfb stays true, so it shows again once a package is selected.
             if (selected != null) {
-                PaymentSheet(
+                PointRechargeConfirmBottomSheet(
                     isCheckZfb,
                     selected.price.toString(),
                     payMethodName,
                     { isCheckZfb = false },
                     {
                         // Pays for the package and method captured at this composition.
-                        payVm.pay(context, selected, state.selectedPaymentMethod) {
+                        payVm.createOrderAndPay(activity, selected.id.toLong(), if (state.selectedPaymentMethod == 0) "ALIPAY" else "WECHAT", BusinessType.POINT_RECHARGE, onAliPaySuccess = {
                             // Reloads the options before navigating so the balance is refreshed
                             // when the user comes back.
                             pointsViewModel.handleIntent(RechargeIntent.LoadRechargeOptions)
                             navigateToPaymentSuccess()
-                        }
+                        })
                     },
                 )
             }

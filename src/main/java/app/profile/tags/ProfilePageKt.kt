@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.AppConfig as AppConstants
-// PENDING(shop) import level.LevelBadge
+import level.LevelBadge
 import cn.wildfirechat.model.Conversation
 import coil3.compose.AsyncImage
 import app.ui.components.menuItemWithText as MenuItem
@@ -231,7 +231,7 @@ fun ProfilePage() {
                                     )
                                 }
                             }
-                            // PENDING(shop) LevelBadge(level, 14, 2)
+                            LevelBadge(level, 14, 2)
                         }
                     }
                     Image(

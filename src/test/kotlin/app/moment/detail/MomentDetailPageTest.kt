@@ -80,4 +80,28 @@ class MomentDetailPageTest {
         awaitMain { ShadowToast.getTextOfLatestToast() == "打赏成功" } // the view model resumes on the main looper
         assertEquals(listOf(800L, 200L), listOf(AppServer.db.users[me]!!.points, AppServer.db.users[author]!!.points))
     }
+
+    @Test
+    fun tipSheetRechargeLinkOrdersThePickedCoinPackage() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000103")
+        runBlocking { api.createMoment(MomentCreateRequest("来点金币")) }
+        signInForTest(api, "13800000104")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("来点金币").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("打赏").onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("去充值").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("去充值").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("660金币").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("660金币").performClick()
+        compose.onNodeWithText("确认支付", substring = true).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("充值确认").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { AppServer.db.orders.isNotEmpty() }
+        val order = AppServer.db.orders.single()
+        assertEquals(listOf("POINT_RECHARGE", 2L, "ALIPAY", false), listOf(order.type, order.businessId, order.channel, order.paid))
+    }
 }
