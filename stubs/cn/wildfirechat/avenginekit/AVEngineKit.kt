@@ -17,7 +17,7 @@ class AVEngineKit private constructor() {
 
     enum class CallState { Idle, Outgoing, Incoming, Connecting, Connected }
 
-    enum class CallEndReason { Unknown, Busy, SignalError, Hangup, MediaError, RemoteHangup, OpenCameraFailure, Timeout, AcceptByOtherClient, AllLeft, RemoteBusy, RemoteTimeout }
+    enum class CallEndReason { Unknown, Busy, SignalError, Hangup, MediaError, RemoteHangup, OpenCameraFailure, Timeout, AcceptByOtherClient, AllLeft, RemoteBusy, RemoteTimeout, RemoteNetworkError, RoomDestroyed, RoomNotExist, RoomParticipantsFull }
 
     /** Hears incoming calls and when to ring. */
     interface AVEngineCallback {

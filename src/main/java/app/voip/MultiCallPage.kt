@@ -55,7 +55,7 @@ fun MultiCallRoute() {
 
     // Collects for the page's whole composition; an ExitState event pops this page.
     androidx.compose.runtime.LaunchedEffect(Unit) {
-        vm.eventFlow.collect { event ->
+        vm.events.collect { event ->
             if (event is voip.viewmodel.CallState.ExitState) {
                 nav.popLast()
             }
@@ -66,7 +66,7 @@ fun MultiCallRoute() {
     val avatar = state.value.participants.firstOrNull { !it.self }?.portraitUrl
         ?: state.value.participants.lastOrNull()?.portraitUrl
 
-    if (state.value.isAudioOnly) {
+    if (state.value.audioOnly) {
         MultiCallAudioPage(
             mode = state.value.mode,
             title = state.value.title,
@@ -168,7 +168,7 @@ private fun hangUpPendingCall() {
         if (state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Outgoing ||
             state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Connecting
         ) {
-            session.G1()
+            session.startPreview()
         }
     }
 }

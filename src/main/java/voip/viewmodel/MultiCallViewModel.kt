@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import org.webrtc.StatsReport
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.user.UserInfoStore
 import app.voip.VoiceCallRuntimeStore
 
@@ -67,30 +66,11 @@ class MultiCallViewModel @Inject constructor(
 
         session = current
         sessionListener = object : AVEngineKit.CallSessionCallback {
-            override fun a(userId: String?) {
-                refresh()
-            }
-
-            override fun b(userId: String?, enabled: Boolean) {
-                refresh()
-            }
-
             override fun didChangeState(state: AVEngineKit.CallState?) {
                 refresh()
             }
 
-            override fun d(userId: String?, volume: Int) {
-            }
-
-            override fun e() {
-                refresh()
-            }
-
-            override fun f(userId: String?, enabled: Boolean) {
-                refresh()
-            }
-
-            override fun j(userId: String?, endReason: AVEngineKit.CallEndReason?, enabled: Boolean) {
+            override fun didParticipantLeft(userId: String?, endReason: AVEngineKit.CallEndReason?) {
                 refresh()
             }
 
@@ -98,9 +78,7 @@ class MultiCallViewModel @Inject constructor(
                 finish()
             }
 
-            override fun l(reports: Array<StatsReport?>?) {}
-
-            override fun m(enabled: Boolean) {
+            override fun didChangeMode(audioOnly: Boolean) {
                 refresh()
             }
 
@@ -108,15 +86,11 @@ class MultiCallViewModel @Inject constructor(
                 refresh()
             }
 
-            override fun o(userId: String?, enabled: Boolean) {
+            override fun didMuteStateChanged(userId: String?, muted: Boolean) {
                 refresh()
             }
 
-            override fun p(userId: String?) {
-                refresh()
-            }
-
-            override fun s(userId: String?, enabled: Boolean) {
+            override fun didParticipantJoined(userId: String?) {
                 refresh()
             }
         }
@@ -205,14 +179,14 @@ class MultiCallViewModel @Inject constructor(
             && currentSessionState != AVEngineKit.CallState.Connecting) {
             return
         }
-        if (currentSession.E0()) {
+        if (currentSession.isScreenSharing()) {
             return
         }
         val nextMuted = !currentSession.isVideoMuted
         currentSession.muteVideo(nextMuted)
-        // G1 is only called when video is being turned back on.
+        // startPreview is only called when video is being turned back on.
         if (!nextMuted) {
-            currentSession.G1()
+            currentSession.startPreview()
         }
         refresh()
     }
@@ -224,7 +198,7 @@ class MultiCallViewModel @Inject constructor(
             && currentSessionState != AVEngineKit.CallState.Connecting) {
             return
         }
-        if (currentSession.E0()) {
+        if (currentSession.isScreenSharing()) {
             return
         }
         currentSession.switchCamera()
@@ -253,7 +227,7 @@ class MultiCallViewModel @Inject constructor(
         if (handledEnd) return
         handledEnd = true
         dismissFloating()
-        _events.tryEmit(CallState.ExitState.EXIT)
+        _events.tryEmit(CallState.ExitState)
     }
 
     private fun refresh() {
@@ -273,7 +247,7 @@ class MultiCallViewModel @Inject constructor(
         }
         if (current.state == AVEngineKit.CallState.Connected) {
             // Set once Connected is seen; nothing here resets it.
-            VoiceCallRuntimeStore.callStarted = true
+            VoiceCallRuntimeStore.markCallStarted()
         }
         val newState = buildState(current)
         // Kept so that when formatDuration returns null the last shown text stays.
@@ -291,11 +265,11 @@ class MultiCallViewModel @Inject constructor(
         }
 
         val desc = when (session.state) {
-            AVEngineKit.CallState.Incoming -> application.getString(Resources2.StringIds.CALL_RINGING)
-            AVEngineKit.CallState.Outgoing -> application.getString(Resources2.StringIds.CALL_RINGING)
-            AVEngineKit.CallState.Connecting -> application.getString(Resources2.StringIds.CALL_CONNECTING)
-            AVEngineKit.CallState.Connected -> application.getString(Resources2.StringIds.CALL_CONNECTED)
-            else -> application.getString(Resources2.StringIds.CALL_CONNECTED)
+            AVEngineKit.CallState.Incoming -> application.getString(R.string.CALL_RINGING)
+            AVEngineKit.CallState.Outgoing -> application.getString(R.string.CALL_RINGING)
+            AVEngineKit.CallState.Connecting -> application.getString(R.string.CALL_CONNECTING)
+            AVEngineKit.CallState.Connected -> application.getString(R.string.CALL_CONNECTED)
+            else -> application.getString(R.string.CALL_CONNECTED)
         }
 
         val durationText = formatDuration(session) ?: title
@@ -321,7 +295,7 @@ class MultiCallViewModel @Inject constructor(
 
     fun buildMembers(session: AVEngineKit.CallSession): List<VoipParticipantUi> {
         val cm = ChatManager.Instance()
-        val selfId = cm.currentUserId
+        val selfId = cm.getUserId()
 
         val ids = buildList {
             // The current user, if known, is always first; X() entries follow in order with self
@@ -341,9 +315,9 @@ class MultiCallViewModel @Inject constructor(
             val info = cm.getUserInfo(uid, false).let { if (it is NullUserInfo) null else it }
             VoipParticipantUi(
                 userId = uid,
-                displayName = if (info == null) uid else cm.getUserDisplayName(info),
+                name = if (info == null) uid else cm.getUserDisplayName(info),
                 portraitUrl = info?.portrait,
-                isMine = uid == selfId
+                self = uid == selfId
             )
         }
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -16,11 +18,13 @@ import cn.wildfirechat.avenginekit.AVEngineKit
 import cn.wildfirechat.message.CallStartMessageContent
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,16 +46,20 @@ class CallsTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Signs in with [minutes] call minutes, opens the chat with peer-1 and picks [choice] on the call sheet. */
-    private fun callFromChat(choice: String, minutes: Int = 10) {
+    /** Signs in with call minutes, opens the chat with [peer] and picks [choice] (the last so named) on its call sheet; gives my id. */
+    private fun callFromChat(choice: String, peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0)): String {
         AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13900000002", null).also { it.voiceMinutes = minutes }
+        val me = AppServer.db.newUser("13900000002", null).also { it.voiceMinutes = 10 }
         MmkvStore.putString("token", AppServer.db.login(me).token)
         MmkvStore.putString("userId", me.id)
         MmkvStore.putBoolean(safetyReminderKey, true)
-        ChatManager.Instance().connect(me.id, "im-token")
-        ChatManager.Instance().putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
-        ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), TextMessageContent("打电话吗"))
+        val chat = ChatManager.Instance()
+        chat.connect(me.id, "im-token")
+        chat.putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
+        if (peer.type == Conversation.ConversationType.Group) {
+            chat.createGroup(peer.target, "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me.id, "peer-1", "peer-2"), null, null, null, null)
+        }
+        chat.deliverAsUser("peer-1", peer, TextMessageContent("打电话吗"))
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT)
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
@@ -60,12 +68,22 @@ class CallsTest {
         compose.onNodeWithText("+").performClick()
         compose.onNodeWithText("视频通话").performClick()
         await(choice)
-        compose.onNodeWithText(choice).performClick()
+        compose.onAllNodesWithText(choice).onLast().performClick()
+        return me.id
     }
+
+    /** Taps the middle one of the three controls at the bottom of a call page: hang up. */
+    private fun hangUp() {
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val bottom = nodes.sortedBy { it.boundsInRoot.top }.takeLast(3).sortedBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(bottom[1])].performClick()
+    }
+
+    private fun lastContent(conversation: Conversation) = ChatManager.Instance().getMessages(conversation, 0, true, 1, null).last().content
 
     @Test
     fun voiceCallFromAChatIsAcceptedThenHungUp() {
-        callFromChat("语音通话")
+        val me = callFromChat("语音通话")
         await("等待对方接听")
         val session = AVEngineKit.Instance().currentSession!!
         assertTrue(session.isAudioOnly)
@@ -73,16 +91,45 @@ class CallsTest {
 
         compose.runOnIdle { session.remoteAnswer("peer-1") }
         await("通话中")
-        // The middle one of the three controls at the bottom hangs up.
-        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-        val bottom = nodes.sortedBy { it.boundsInRoot.top }.takeLast(3).sortedBy { it.boundsInRoot.left }
-        compose.onAllNodes(hasClickAction())[nodes.indexOf(bottom[1])].performClick()
+        hangUp()
         await("打电话吗")
 
         assertEquals(null, AVEngineKit.Instance().currentSession)
-        val record = ChatManager.Instance().getMessages(session.conversation, 0, true, 1, null).last().content as CallStartMessageContent
-        assertEquals(AVEngineKit.CallEndReason.Hangup.ordinal, record.status)
-        // The app reports the end of the call once; the server charges a started minute.
-        compose.waitUntil(10_000) { AppServer.db.users.values.first().voiceUsedMinutes == 1 }
+        assertEquals(AVEngineKit.CallEndReason.Hangup.ordinal, (lastContent(session.conversation) as CallStartMessageContent).status)
+        // The app reports the end of the call once, which closes it on the server.
+        compose.waitUntil(10_000) { AppServer.db.users[me]!!.voiceCallStart == 0L }
+    }
+
+    @Test
+    fun videoCallRefusedByThePeerLeavesARecordThatCallsAgain() {
+        callFromChat("视频通话")
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        assertFalse(session.isAudioOnly)
+
+        compose.runOnIdle { session.remoteEnd("peer-1") }
+        // The record bubble in the chat tells how the call ended; tapping it calls again.
+        await("对方已拒绝")
+        compose.onNodeWithText("对方已拒绝").performClick()
+        compose.waitUntil(10_000) { AVEngineKit.Instance().currentSession?.isAudioOnly == false }
+        await("等待对方接听")
+    }
+
+    @Test
+    fun groupVoiceCallWithChosenMembers() {
+        val group = Conversation(Conversation.ConversationType.Group, "g-1", 0)
+        callFromChat("语音通话", group)
+        // The group's members to call are picked first; the submit button shows their count.
+        await("小林")
+        compose.onNodeWithText("小林").performClick()
+        compose.onNodeWithText("1").performClick()
+        await("多人语音通话")
+        val session = AVEngineKit.Instance().currentSession!!
+        assertEquals(listOf("peer-1"), session.participantIds)
+        assertEquals(group, session.conversation)
+
+        hangUp()
+        await("打电话吗")
+        assertTrue(lastContent(group) is CallStartMessageContent)
     }
 }

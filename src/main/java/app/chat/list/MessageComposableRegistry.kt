@@ -22,7 +22,7 @@ import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiite
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.TextItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.UserCardItem
 import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.VideoItem
-// PENDING(chat) import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.VoipItem
+import com.talbezo.zhiliao.presentation.pages.conversation.chat.components.uiitems.VoipItem
 import cn.wildfirechat.message.core.ContentTag
 import kotlin.reflect.KClass
 
@@ -90,7 +90,7 @@ object MessageComposableRegistry {
                 registerItemClass(RecallItem::class)
                 registerItemClass(RewardItem::class)
                 registerItemClass(RewardNotificationItem::class)
-                // PENDING(chat) registerItemClass(VoipItem::class)
+                registerItemClass(VoipItem::class)
                 registerItemClass(MomentShareItem::class)
                 registerItemClass(LinkItem::class)
                 registerItemClass(ArticlesItem::class)

@@ -124,7 +124,7 @@ fun ItemVoip(
                                 )
                             }
                             Conversation.ConversationType.Group -> {
-                                VoipCallUtils.selectUsersThenStart(
+                                VoipCallUtils.multiCallSelectUsersThenStart(
                                     context,
                                     conversation!!,
                                     true,
@@ -166,7 +166,7 @@ private fun getVoipText(
 
     // The raw status code is mapped to an end reason; any value without a branch here shows the
     // generic call text.
-    when (CallEndReason.i(content.status)) {
+    when (CallEndReason.entries.getOrNull(content.status)) {
         CallEndReason.Hangup -> {
             return stringResource(R.string.voip_hangup)
         }
@@ -216,7 +216,7 @@ private fun getVoipText(
         }
 
         // With no known end reason, the label only says whether it was an audio or a video call.
-        CallEndReason.UnKnown -> {
+        CallEndReason.Unknown -> {
             return if (content.isAudioOnly) {
                 stringResource(R.string.voip_audio_call)
             } else {
