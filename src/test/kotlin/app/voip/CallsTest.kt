@@ -7,6 +7,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.printToLog
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -67,7 +70,8 @@ class CallsTest {
         compose.onNodeWithText("打电话吗").performClick()
         compose.onNodeWithText("+").performClick()
         compose.onNodeWithText("视频通话").performClick()
-        await(choice)
+        // The sheet offers voice first, then video (the "+" panel's entry is also named 视频通话).
+        await("语音通话")
         compose.onAllNodesWithText(choice).onLast().performClick()
         return me.id
     }
@@ -109,10 +113,22 @@ class CallsTest {
 
         compose.runOnIdle { session.remoteEnd("peer-1") }
         // The record bubble in the chat tells how the call ended; tapping it calls again.
-        await("对方已拒绝")
+        try { await("对方已拒绝") } catch (e: Throwable) { compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { println("ROOT " + it.children.size) }; compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToLog("TREE"); println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString()); println("MSGS " + ChatManager.Instance().getMessages(session.conversation, 0, true, 5, null).map { it.content }); throw e }
         compose.onNodeWithText("对方已拒绝").performClick()
         compose.waitUntil(10_000) { AVEngineKit.Instance().currentSession?.isAudioOnly == false }
         await("等待对方接听")
+    }
+
+    @Test
+    fun callPageOpensTheRemainingMinutes() {
+        callFromChat("语音通话")
+        await("等待对方接听")
+        // The top bar's right button, the second of the two topmost controls.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val top = nodes.sortedBy { it.boundsInRoot.top }.take(2).sortedBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(top[1])].performClick()
+        await("剩余通话时长")
+        await("10分钟")
     }
 
     @Test
