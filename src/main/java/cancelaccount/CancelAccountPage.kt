@@ -31,13 +31,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
 import app.ui.components.BlueRounded10Button
 import app.ui.components.HintBanner
-import widgets.HintDialog
+import app.ui.components.HintDialog
+import app.ui.components.CodeTextView
 import app.ui.components.NormalHeader
 import ui.theme.LocalExtendedColors
 import app.route.Destination
 import app.route.useNavState
 import captcha.CaptchaDialog
-import base.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.settings.viewmodel.CancelAccountViewModel
 
 @Composable
@@ -45,7 +46,7 @@ fun CancelAccountPage() {
     val colors = LocalExtendedColors.current
     val navState = useNavState()
     val vm: CancelAccountViewModel = hiltViewModel()
-    val uiState by vm.uiState.collectAsState()
+    val uiState by vm.getUiState().collectAsState()
 
     // Cancellation only starts from the confirm dialog, never from the button tap itself.
     var showConfirmDialog by remember { mutableStateOf(false) }
@@ -57,7 +58,7 @@ fun CancelAccountPage() {
         vm.prefillMobile()
     }
 
-    BaseFullScreen(vm = vm) {
+    BaseFullScreen(viewModel = vm) {
         Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
             NormalHeader(
                 title = "注销账号",
@@ -92,7 +93,7 @@ fun CancelAccountPage() {
                     Spacer(modifier = Modifier.height(14.dp))
                     CodeTextView(
                         code = uiState.code,
-                        onCodeChanged = { vm.updateCode(it) },
+                        onCodeChanged = { vm.onCodeInput(it) },
                         onSend = { showCaptcha = true }
                     )
                 }

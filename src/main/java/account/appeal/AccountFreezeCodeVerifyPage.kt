@@ -48,7 +48,7 @@ fun AccountFreezeCodeVerifyPage(
   }
 
   BaseFullScreen(
-    stateStoreOfViewModel = viewModel,
+    viewModel = viewModel,
   ) {
     Column(modifier = Modifier.fillMaxSize().background(colors.pageBackground)) {
       NormalHeader("", modifier = Modifier.background(colors.cardBackground).statusBarsPadding())
@@ -93,10 +93,10 @@ fun AccountFreezeCodeVerifyPage(
   CaptchaDialog(
     visible = isSheetOpen,
     onDismiss = { isSheetOpen = false },
-  ) { token ->
+    onSuccess = { token ->
     isSheetOpen = false
     viewModel.sendCode(mobile, token)
-  }
+  })
 }
 
 // Hides the middle digits when the number has at least seven digits

@@ -38,7 +38,7 @@ import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.ui.components.BlueRounded10Button
 import app.ui.components.NormalHeader
-import base.BaseFullScreen
+import unnamed.BaseFullScreen
 import com.talbezo.zhiliao.R
 
 import java.time.Instant
@@ -117,7 +117,7 @@ fun AccountFreezeInfoPage(mobile: String) {
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             color = extended.textPrimary,
                             fontSize = 18.sp,
-                            fontWeight = FontWeight.y,
+                            fontWeight = FontWeight.Medium,
                         )
                         Spacer(modifier = Modifier.height(10.dp))
                         Text(
@@ -186,7 +186,7 @@ fun AccountFreezeInfoPage(mobile: String) {
                                 // from the view-model state, not from this page's parameter.
                                 nav.push(
                                     Destination.AccountAppealPage(
-                                        freezeLogId = it.id.toLongOrNull() ?: 0L,
+                                        freezeId = it.id.toLongOrNull() ?: 0L,
                                         mobile = state.mobile,
                                     ),
                                 )

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.talbezo.zhiliao.R
 import app.ui.components.EmptyState
 import unnamed.BaseScreen
 import app.ui.components.HintDialog

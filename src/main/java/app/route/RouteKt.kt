@@ -41,10 +41,10 @@ fun RouteView(navState: NavState) {
                 is Destination.AboutUs -> NavEntry(route) { aboutus.AboutUsPage() }
                 // PENDING(calls-contacts) is Destination.AccountAppeal -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
                 // PENDING(calls-contacts) is Destination.AccountAppealPage -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
-                // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerify -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
-                // PENDING(calls-contacts) is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
-                // PENDING(calls-contacts) is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
-                // PENDING(calls-contacts) is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
+                is Destination.AccountFreezeCodeVerify -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
+                is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
+                is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
+                is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
                 is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
@@ -58,9 +58,9 @@ fun RouteView(navState: NavState) {
                 is Destination.AvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = route.title, allowChange = route.canEdit, conversation = route.conversation) }
                 is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.CHANNEL, conversation = route.conversation) }
                 is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { app.preview.AvatarPreviewPage(title = "", allowChange = route.canEdit, kind = app.preview.GroupKind.GROUP, conversation = route.conversation) }
-                // PENDING(calls-contacts) is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
+                is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
-                // PENDING(calls-contacts) is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
+                is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
                 is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.ChatSetting -> NavEntry(route) { app.channel.chatsetting.ChatSetting(route.conversation) }
                 is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
