@@ -863,10 +863,10 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { groupListeners.forEach { it.onGroupsChanged() }; callback?.onSuccess() }
     }
 
-    /** Requests filtered by group and member (null = any) and status (-1 = any), newest first. */
+    /** Requests filtered by group and member (null = any) and status (-1 = any), newest first; a copy each, as the SDK hands out. */
     @Synchronized fun getJoinGroupRequests(groupId: String?, memberId: String?, status: Int): List<JoinGroupRequest> =
         joinRequests.filter { (groupId == null || it.groupId == groupId) && (memberId == null || it.memberId == memberId) && (status < 0 || it.status == status) }
-            .sortedByDescending { it.timestamp }
+            .sortedByDescending { it.timestamp }.map { it.copy() }
 
     /** Accepts (status 1, adding the member) or refuses (status 2) a waiting request. */
     fun handleGroupJoinRequest(groupId: String, memberId: String, requestUserId: String, status: Int, extra: String?, lines: List<Int>?, callback: GeneralCallback?) {
