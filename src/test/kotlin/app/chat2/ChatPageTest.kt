@@ -3,6 +3,7 @@ package app.chat2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,7 @@ import cn.wildfirechat.message.ArticlesMessageContent
 import cn.wildfirechat.message.CompositeMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.FileMessageContent
+import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
 import cn.wildfirechat.model.Conversation
@@ -35,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -97,6 +100,29 @@ class ChatPageTest {
         // The first switch of the single-chat settings is "消息免打扰".
         compose.onAllNodes(isToggleable())[0].performClick()
         compose.runOnIdle { assertTrue(ChatManager.Instance().getConversationInfo(peer)!!.isSilent) }
+    }
+
+    @Test
+    fun chatSettingsSearchFindsASentMessage() {
+        openChatWithPeer("周末好")
+        compose.onNodeWithTag("chat_input").performTextInput("明天见面")
+        compose.onNodeWithText("发送").performClick()
+        await("明天见面")
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        await("快速搜索聊天内容")
+        compose.onNode(hasSetTextAction()).performTextInput("见面")
+        await("明天见面")
+    }
+
+    @Test
+    fun chatMediaListShowsAnImageOfTheChat() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "海边.jpg").apply { writeBytes(ByteArray(8)) }
+        openChatWithPeer("看照片") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), ImageMessageContent(picture.path)) }
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        compose.onNodeWithText("图片与视频").performClick()
+        await("这个月")
     }
 
     @Test
