@@ -34,7 +34,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.PCOnlineInfo
 import cn.wildfirechat.model.UserInfo
 import app.config.AppConfig
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R as Resources2
 import app.route.Destination
 import app.route.useNavState as rememberNavState
 import app.settings.viewmodel.PCLoginViewModel
@@ -44,7 +44,7 @@ import app.ui.components.LoadingDialog
 import app.ui.components.BlueRounded10Button
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GetUserInfoCallback
-import app.util.noRippleClickable
+import app.util4.noRippleClickable
 import unnamed.BaseScreen
 import ui.theme.LocalExtendedColors as LocalAppColors
 
@@ -101,7 +101,7 @@ fun PCLoginPage(
                     contentAlignment = Alignment.Center,
                 ) {
                     Image(
-                        painter = painterResource(Resources2.DrawableIds.ic_back),
+                        painter = painterResource(Resources2.drawable.ic_back),
                         contentDescription = null,
                         modifier = Modifier.padding(12.dp),
                     )
@@ -125,7 +125,7 @@ fun PCLoginPage(
                             // In session mode this line shows the same text as the title.
                             // Otherwise it shows the localized login tip.
                             uiState.sessionMode -> "${uiState.platformName} 已登录"
-                            else -> stringResource(Resources2.StringIds.pc_login_tip)
+                            else -> stringResource(Resources2.string.pc_login_tip)
                         },
                         isMuteNotification = uiState.muteNotificationWhenPcOnline,
                         isLoading = uiState.operating,
@@ -208,7 +208,7 @@ private fun PCSessionContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
-                painter = painterResource(Resources2.DrawableIds.ic_pc_login),
+                painter = painterResource(Resources2.drawable.ic_pc_login),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 32.dp)
@@ -235,13 +235,13 @@ private fun PCSessionContent(
                 // The icon and label show the current mute state. Tapping it asks the view model
                 // to flip the setting.
                 PCSessionActionItem(
-                    iconRes = if (isMuteNotification) Resources2.DrawableIds.ic_phone_muted else Resources2.DrawableIds.ic_phone_unmuted,
+                    iconRes = if (isMuteNotification) Resources2.drawable.ic_phone_muted else Resources2.drawable.ic_phone_unmuted,
                     text = if (isMuteNotification) "手机静音" else "手机未静音",
                     onClick = onToggleMute,
                     modifier = Modifier.weight(1f),
                 )
                 PCSessionActionItem(
-                    iconRes = Resources2.DrawableIds.ic_file_transfer,
+                    iconRes = Resources2.drawable.ic_file_transfer,
                     text = "传文件",
                     onClick = onFileTransfer,
                     modifier = Modifier.weight(1f),

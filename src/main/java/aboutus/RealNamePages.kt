@@ -50,8 +50,8 @@ import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import app.ui.components.BlueRounded10Button
-import app.ui.components.BaseFullScreen
-import app.ui.components.CommonTopBar
+import unnamed.BaseFullScreen
+import app.ui.components.NormalHeader as CommonTopBar
 import app.ui.components.HintDialogConfirmOnly
 import app.core2.R
 
@@ -121,7 +121,7 @@ private fun Step1Content(
     ) {
         // Cover banner
         Image(
-            painter = painterResource(R.drawable.s),
+            painter = painterResource(R.DrawableIds.s),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
@@ -133,7 +133,7 @@ private fun Step1Content(
                 .background(Color.Transparent)
                 .statusBarsPadding(),
             backgroundColor = Color.Transparent,
-            backIconRes = R.drawable.i0,
+            backIcon = R.DrawableIds.i0,
         )
         // statusBarsPadding here and on the top bar keeps both below the status bar, while the
         // banner still draws under it.
@@ -156,16 +156,16 @@ private fun Step1Content(
                         .padding(top = 10.dp),
                 ) {
                     Text(
-                        text = stringResource(R.string.Ne),
+                        text = stringResource(R.StringIds.Ne),
                         color = Color.White,
                         fontSize = 22.sp,
                         fontWeight = FontWeight.Bold,
                     )
                     Spacer(modifier = Modifier.height(3.dp))
-                    Text(text = stringResource(R.string.Qe), color = Color.White, fontSize = 13.sp)
+                    Text(text = stringResource(R.StringIds.Qe), color = Color.White, fontSize = 13.sp)
                 }
                 Image(
-                    painter = painterResource(R.drawable.Z4),
+                    painter = painterResource(R.DrawableIds.Z4),
                     contentDescription = null,
                     modifier = Modifier.size(100.dp)
                 )
@@ -180,36 +180,36 @@ private fun Step1Content(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
-                    text = stringResource(R.string.Pe),
+                    text = stringResource(R.StringIds.Pe),
                     color = colors.textPrimary,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
                 )
                 Spacer(modifier = Modifier.height(7.dp))
-                Text(text = stringResource(R.string.Oe), color = colors.textSecondary, fontSize = 12.sp)
+                Text(text = stringResource(R.StringIds.Oe), color = colors.textSecondary, fontSize = 12.sp)
                 Spacer(modifier = Modifier.height(15.dp))
                 LabeledTextField(
-                    label = stringResource(R.string.Je),
+                    label = stringResource(R.StringIds.Je),
                     value = name,
                     onValueChange = onNameChange,
-                    placeholder = stringResource(R.string.Le)
+                    placeholder = stringResource(R.StringIds.Le)
                 )
                 Spacer(modifier = Modifier.height(15.dp))
                 // A text keyboard is used rather than a number one, so the letter X that can end
                 // an 18-character ID number can be typed.
                 LabeledTextField(
-                    label = stringResource(R.string.X9),
+                    label = stringResource(R.StringIds.X9),
                     value = id,
                     // ID card number is at most 18 characters
                     onValueChange = { onIdChange(it.take(18)) },
-                    placeholder = stringResource(R.string.Y9),
+                    placeholder = stringResource(R.StringIds.Y9),
                     keyboardType = KeyboardType.Text
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 // Disabled while either field is blank or a request is loading, so one tap cannot
                 // start a second submission. Whitespace-only input stays disabled.
                 BlueRounded10Button(
-                    text = if (loading) "请稍候..." else stringResource(R.string.Gh),
+                    text = if (loading) "请稍候..." else stringResource(R.StringIds.Gh),
                     onClick = onSubmit,
                     enabled = id.isNotBlank() && name.isNotBlank() && !loading,
                     modifier = Modifier.fillMaxWidth()
@@ -225,7 +225,7 @@ private fun Step1Content(
                 verticalAlignment = Alignment.Top,
             ) {
                 Image(
-                    painter = painterResource(R.drawable.A2),
+                    painter = painterResource(R.DrawableIds.A2),
                     contentDescription = null,
                     modifier = Modifier
                         .size(15.dp)
@@ -233,7 +233,7 @@ private fun Step1Content(
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
-                    text = stringResource(R.string.Ke),
+                    text = stringResource(R.StringIds.Ke),
                     modifier = Modifier.weight(1f),
                     color = colors.textSecondary,
                     fontSize = 12.sp,
@@ -261,22 +261,22 @@ private fun Step2Content(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = stringResource(R.string.W7),
+            text = stringResource(R.StringIds.W7),
             color = colors.textPrimary,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
         )
         Spacer(modifier = Modifier.height(6.dp))
-        Text(text = stringResource(R.string.Y7), color = colors.textTertiary, fontSize = 12.sp)
+        Text(text = stringResource(R.StringIds.Y7), color = colors.textTertiary, fontSize = 12.sp)
         Spacer(modifier = Modifier.height(30.dp))
         Image(
-            painter = painterResource(R.drawable.a5),
+            painter = painterResource(R.DrawableIds.a5),
             contentDescription = null,
             modifier = Modifier.size(194.dp, 186.dp)
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(R.string.X7),
+            text = stringResource(R.StringIds.X7),
             modifier = Modifier.padding(horizontal = 24.dp),
             color = colors.textTertiary,
             fontSize = 14.sp,
@@ -291,37 +291,37 @@ private fun Step2Content(
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(
-                    painter = painterResource(R.drawable.d5),
+                    painter = painterResource(R.DrawableIds.d5),
                     contentDescription = null,
                     modifier = Modifier.size(54.dp)
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                Text(text = stringResource(R.string.b8), color = colors.textSecondary, fontSize = 13.sp)
+                Text(text = stringResource(R.StringIds.b8), color = colors.textSecondary, fontSize = 13.sp)
             }
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(
-                    painter = painterResource(R.drawable.b5),
+                    painter = painterResource(R.DrawableIds.b5),
                     contentDescription = null,
                     modifier = Modifier.size(54.dp)
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                Text(text = stringResource(R.string.Z7), color = colors.textSecondary, fontSize = 13.sp)
+                Text(text = stringResource(R.StringIds.Z7), color = colors.textSecondary, fontSize = 13.sp)
             }
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(
-                    painter = painterResource(R.drawable.c5),
+                    painter = painterResource(R.DrawableIds.c5),
                     contentDescription = null,
                     modifier = Modifier.size(54.dp)
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                Text(text = stringResource(R.string.a8), color = colors.textSecondary, fontSize = 12.sp)
+                Text(text = stringResource(R.StringIds.a8), color = colors.textSecondary, fontSize = 12.sp)
             }
         }
         // Inside a fillMaxSize Column, this weighted spacer takes the leftover height, which
         // pushes the button to the bottom edge.
         Spacer(modifier = Modifier.weight(1f))
         BlueRounded10Button(
-            text = if (loading) "认证中..." else stringResource(R.string.Kg),
+            text = if (loading) "认证中..." else stringResource(R.StringIds.Kg),
             onClick = onSubmit,
             enabled = !loading,
             modifier = Modifier.fillMaxWidth()
@@ -391,10 +391,10 @@ fun RealNameInfoPage(
                     // (loading, errorMessage, verifySuccess).
                     viewModel.changeBindRealNameInit(
                         context = context,
-                        _oldToken = token,
-                        realName = realName,
-                        idCardNumber = idCardNumber,
-                        onSuccess = { viewModel.startFaceVerify(context) { _, _ -> } },
+                        couponNo = token,
+                        name = realName,
+                        idCard = idCardNumber,
+                        onSdkReady = { viewModel.startFaceVerify(context) { _, _ -> } },
                         onError = { _ -> }
                     )
                 } else {
@@ -402,9 +402,9 @@ fun RealNameInfoPage(
                     // untrimmed, and with no length check beyond the 18-character cap.
                     viewModel.fetchSdkParamsAndInit(
                         context = context,
-                        realName = realName,
-                        idCardNumber = idCardNumber,
-                        onSuccess = { viewModel.startFaceVerify(context) { _, _ -> } },
+                        name = realName,
+                        idCard = idCardNumber,
+                        onSdkReady = { viewModel.startFaceVerify(context) { _, _ -> } },
                         onError = { _ -> }
                     )
                 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import contact.list.ContactListViewModel
@@ -44,11 +44,11 @@ import app.moments.viewmodel.SelectMomentGroupViewModel
 import app.moments.viewmodel.MomentGroupItem
 import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
-import ui.widget.CommonTopBar
-import ui.widget.PageContainer
+import app.ui.components.NormalHeader as CommonTopBar
+import unnamed.BaseScreen as PageContainer
 import app.ui.components.PagerTabRow
-import ui.widget.SearchBar
-import ui.modifier.noRippleClickable
+import app.ui.components.SearchViewNormal as SearchBar
+import app.util4.noRippleClickable
 import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ fun SelectContactOrGroupPage(
     
     // 获取ViewModel
     val contactViewModel: ContactListViewModel = hiltViewModel()
-    val contactUiState = contactViewModel.state.collectAsState()
+    val contactUiState = contactViewModel.uiState.collectAsState()
     val groupViewModel: SelectMomentGroupViewModel = hiltViewModel()
     val groupUiState = groupViewModel.state.collectAsState()
 
@@ -85,7 +85,7 @@ fun SelectContactOrGroupPage(
     
     LaunchedEffect(Unit) {
         // 初始化联系人数据
-        contactViewModel.onLoadDone()
+        contactViewModel.loadUsers()
         // 初始化群组数据
         groupViewModel.loadGroups()
     }
@@ -98,7 +98,7 @@ fun SelectContactOrGroupPage(
         kind = if (isGroup) ContactKind.Group else ContactKind.Friend
     }
 
-    val isLoading = groupUiState.value.isLoading
+    val isLoading = groupUiState.value.loading
     // 未选中目标时确认按钮显示为次要颜色
     val confirmColor = if (query.isBlank()) extendedColors.textSecondary else extendedColors.colorScheme.primary
     
@@ -223,7 +223,7 @@ private fun TargetRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                painter = painterResource(if (selected) R.drawable.ic_checked else R.drawable.ic_unchecked),
+                painter = painterResource(if (selected) R.drawable.check_button_checked else R.drawable.check_button_unchecked),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
             )
@@ -232,8 +232,8 @@ private fun TargetRow(
                 model = if (avatar.isBlank()) null else avatar,
                 contentDescription = null,
                 modifier = Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)),
-                placeholder = painterResource(R.drawable.ic_default_avatar),
-                error = painterResource(R.drawable.ic_default_avatar),
+                placeholder = painterResource(R.drawable.ic_avatar_default),
+                error = painterResource(R.drawable.ic_avatar_default),
                 contentScale = ContentScale.Crop,
             )
             Spacer(modifier = Modifier.size(12.dp))

@@ -1,6 +1,6 @@
 package telrinex
 
-import PageContainer
+import unnamed.BaseScreen as PageContainer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -37,10 +37,10 @@ import app.ui.components.NormalHeader
 import app.ui.components.SearchView
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
-import modifiers.noRippleClickable
+import app.util4.noRippleClickable
 import app.moments.viewmodel.MomentGroupItem
 import app.moments.viewmodel.SelectMomentGroupViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 
 @Composable
 fun TelriNexPage(groupIds: List<String> = emptyList(), onConfirm: (List<String>) -> Unit = {}) {
@@ -85,7 +85,7 @@ fun TelriNexPage(groupIds: List<String> = emptyList(), onConfirm: (List<String>)
     PageContainer(null) {
         Column(modifier = Modifier.fillMaxSize().background(extendedColors.background)) {
             NormalHeader(
-                stringResource(Resources2.StringIds.selectGroupTitle),
+                stringResource(R.string.select_groups),
                 actions = {
                     TopSubmitButton(
                         {
@@ -126,7 +126,7 @@ fun TelriNexItem(item: MomentGroupItem, isSelect: Boolean, onClick: () -> Unit) 
     ) {
         Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
             Image(
-                painter = painterResource(if (isSelect) Resources2.DrawableIds.checkSelected else Resources2.DrawableIds.checkUnselected),
+                painter = painterResource(if (isSelect) R.drawable.check_button_checked else R.drawable.check_button_unchecked),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp)
             )
@@ -135,8 +135,8 @@ fun TelriNexItem(item: MomentGroupItem, isSelect: Boolean, onClick: () -> Unit) 
                 model = if (item.avatar.isBlank()) null else item.avatar,
                 contentDescription = null,
                 modifier = Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)),
-                placeholder = painterResource(Resources2.DrawableIds.groupAvatarPlaceholder),
-                error = painterResource(Resources2.DrawableIds.groupAvatarPlaceholder),
+                placeholder = painterResource(R.drawable.group_avatar_placeholder),
+                error = painterResource(R.drawable.group_avatar_placeholder),
                 contentScale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.size(12.dp))

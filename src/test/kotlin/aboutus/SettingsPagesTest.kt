@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.message.TextMessageContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -172,5 +173,33 @@ class SettingsPagesTest {
         compose.onNodeWithText("消息提示音").performScrollTo().performClick()
         compose.onNodeWithText("惊反转音效.mp3").performClick()
         compose.runOnIdle { assertEquals("receive_msg_notification2", app.chat.store.NotificationSoundStore.getReceiveMsgNotificationRes()) }
+    }
+
+    @Test
+    fun quickPhraseIsAddedAndSentIntoTheChat() {
+        val peer = Conversation(Conversation.ConversationType.Single, "peer-9", 0)
+        val nav = open("13800000101", Destination.ConversationPage(peer))
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("常用语").performClick()
+        // The header's add icon: the clickable after the back arrow.
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.onNodeWithText("文字").performClick()
+        fill("稍后回复你")
+        compose.onNodeWithText("完成").performClick()
+        val phrases = AppServer.db.byMobile("13800000101")!!.phrases
+        for (i in 0 until 50) { if (phrases.isNotEmpty() && nav.backStack.last() == Destination.FenbeTra && compose.onAllNodesWithText("稍后回复你").fetchSemanticsNodes().isNotEmpty()) break; Thread.sleep(100); compose.waitForIdle() }
+        assertEquals("稍后回复你", phrases.single().phraseContent)
+        compose.onNodeWithText("稍后回复你").performClick()
+        compose.onNodeWithText("发送(1)").performClick()
+        compose.waitUntil(5_000) { (ChatManager.Instance().getMessages(peer, 0, true, 1, null).lastOrNull()?.content as? TextMessageContent)?.content == "稍后回复你" }
+    }
+
+    @Test
+    fun realNameIsSubmittedAndTheFaceCheckStandInRefuses() {
+        open("13800000102", Destination.SettingsCenter)
+        compose.onNodeWithText("实名认证").performScrollTo().performClick()
+        fill("张三", "110101199001011234")
+        compose.onNodeWithText("Gh").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("人脸核身服务不可用").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,6 +1,15 @@
 package telrinex
 
 import androidx.activity.ComponentActivity
+import android.content.Intent
+import app.route.RouteView
+import app.config.AppConfig
+import appserver.AppServer
+import org.junit.After
+import cn.wildfirechat.model.GroupInfo
+import cn.wildfirechat.remote.GeneralCallback2
+import com.talbezo.zhiliao.MainActivity
+import org.robolectric.shadows.ShadowLooper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,6 +44,8 @@ import ui.theme.AppTheme
 class ForwardMessagePageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    @After fun stop() = AppServer.stop()
+
     @Test
     fun forwardsTheMessageToThePickedConversation() {
         val chat = ChatManager.Instance()
@@ -67,5 +78,31 @@ class ForwardMessagePageTest {
             assertEquals("周五聚餐", chat.getConversationInfo(withCarol).lastMessage?.digest())
             assertEquals(Destination.Home, nav.backStack.last())
         }
+    }
+
+    @Test
+    fun forwardsToAGroupPickedOnTheGroupPage() {
+        AppConfig.BASE_URL = AppServer.start()
+        val chat = ChatManager.Instance()
+        chat.connect("me", "token")
+        val message = chat.deliverAsUser("bob", Conversation(ConversationType.Single, "bob", 0), TextMessageContent("周五聚餐"))
+        var groupId = ""
+        chat.createGroup(null, "饭友群", null, GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, object : GeneralCallback2 {
+            override fun onSuccess(result: String) { groupId = result }
+            override fun onFail(errorCode: Int) = Unit
+        })
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        activity.setContent {
+            val nav = rememberNavState(Destination.ForwardMessagePage(listOf(message)))
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
+        }
+        compose.onNodeWithText("选择群聊").performClick()
+        compose.onNodeWithText("饭友群").performClick()
+        // The group page's submit ("1" picked) hands the group back; the forward page's own submit opens its sheet.
+        compose.onNodeWithText("1").performClick()
+        compose.onNodeWithText("1").performClick()
+        compose.onNodeWithText("发送").performClick()
+        compose.runOnIdle { assertEquals("周五聚餐", chat.getConversationInfo(Conversation(ConversationType.Group, groupId, 0)).lastMessage?.digest()) }
     }
 }

@@ -115,6 +115,14 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     LaunchedEffect(conversation) {
         controller.selectedUsers.collect(SelectedUsersCollector(controller, viewModel, conversation))
     }
+    // Texts picked on the phrase page while this chat was covered go out once it shows again.
+    LaunchedEffect(conversation) {
+        controller.pendingTexts.collect { texts ->
+            if (texts.isEmpty() || controller.currentConversation == null) return@collect
+            controller.onPendingTextsHandled()
+            controller.sendTexts(texts)
+        }
+    }
     LaunchedEffect(conversation) {
         viewModel.reeditText.collect { inputState.value = TextFieldValue(it) }
     }

@@ -28,6 +28,7 @@ import app.veltavan.editor.FenbeTraState
 import app.veltavan.editor.FenbeTraViewModel
 import app.veltavan.editor.EditorEvent
 import app.route.useNavState
+import unnamed.BaseScreen
 import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
 
@@ -52,9 +53,9 @@ fun CreateVeltaVanTextPage(editId: Int? = null, initialText: String = "") {
     // Collects for as long as this page is composed; only PopBack is handled, and every other
     // event is dropped here.
     LaunchedEffect(Unit) {
-        vm.eventFlow.collect { event ->
+        vm.events.collect { event ->
             when (event) {
-                FenbeTraEvent.PopBack -> route.popLast()
+                FenbeTraEvent.EditorSaved -> route.popLast()
                 else -> {}
             }
         }
@@ -63,7 +64,7 @@ fun CreateVeltaVanTextPage(editId: Int? = null, initialText: String = "") {
     val backgroundColor = Color.White
 
     BaseScreen(
-        vm = vm,
+        viewModel = vm,
         backgroundColor = backgroundColor
     ) {
         Column(modifier = Modifier.fillMaxSize().background(backgroundColor)) {

@@ -23,8 +23,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -65,21 +63,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.route.NavState
-import navigation.Screen
+import app.route.Destination
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import ui.theme.ThemeColors
 import app.util4.MessageFileManager
-import utils.noRippleClickable
+import app.util4.noRippleClickable
 import app.veltavan.editor.FenbeTraState
 import app.veltavan.editor.FenbeTraViewModel
-import viewmodel.EditorIntent
-import widgets.BottomOptionMenu
-import widgets.CheckBox
-import widgets.ConfirmDialog
-import widgets.EmptyView
-import widgets.TitleBar
-import widgets.bodyFontSize
+import app.veltavan.editor.EditorEvent
+import app.ui.components.SelectBottomSheet as BottomOptionMenu
+import app.ui.components.CheckBox
+import widget.ConfirmDialog
+import app.ui.components.EmptyState as EmptyView
+import app.ui.components.NormalHeader as TitleBar
+import unnamed.BaseScreen as ViewModelPage
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -115,7 +113,7 @@ fun FenbeTraPage() {
     val dragOffset          = remember { mutableFloatStateOf(0f) }
 
     LaunchedEffect(Unit) {
-        vm.setIntent(EditorIntent.Load)
+        vm.dispatchIntent(EditorEvent.Load)
     }
     LaunchedEffect(Unit) {
         // Every event from the view model leaves sort mode and drops the local copy, whatever the
@@ -164,7 +162,7 @@ fun FenbeTraPage() {
                             )
                         } else {
                             Icon(
-                                imageVector = Icons.Filled.Add,
+                                painter = painterResource(R.drawable.ic_add_phrase),
                                 contentDescription = null,
                                 tint = themeColors.textColor,
                                 modifier = Modifier.noRippleClickable { isAddMenuOpen.value = true }
@@ -193,14 +191,14 @@ fun FenbeTraPage() {
                         ) {
                             Text(text = "加载中...", color = Color(0xFFB0B0B0), fontSize = 14.sp)
                         }
-                    } else if (!state.value.error.isNullOrBlank()) {
+                    } else if (!state.value.errorMessage.isNullOrBlank()) {
                         Box(
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center
                         ) {
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 Text(
-                                    text = state.value.error ?: "加载失败",
+                                    text = state.value.errorMessage ?: "加载失败",
                                     color = Color(0xFFB0B0B0),
                                     fontSize = 14.sp
                                 )
@@ -356,7 +354,7 @@ fun FenbeTraPage() {
                 onDismiss = { isAddMenuOpen.value = false },
                 onSelect = { index ->
                     isAddMenuOpen.value = false
-                    navState.push(Screen.AddVeltaVan(index))
+                    navState.push(if (index == 0) Destination.CreateVeltaVanText else Destination.CreateVeltaVanMedia)
                 }
             )
             BottomOptionMenu(
@@ -366,14 +364,14 @@ fun FenbeTraPage() {
                 onSelect = { index ->
                     isManageMenuOpen.value = false
                     when (index) {
-                        0 -> selectedEntity.value?.let { navState.push(Screen.EditVeltaVan(it)) }
+                        0 -> selectedEntity.value?.let { navState.push(if (it.contentType == 2) Destination.EditVeltaVanMedia(it.id, it.phraseContent.orEmpty(), it.imageUrl.orEmpty()) else Destination.EditVeltaVanText(it.id, it.phraseContent.orEmpty())) }
                         // Index 1 enters sort mode. It does not depend on which row's menu was
                         // opened.
                         1 -> restoreItems(sortList, selectedPhrases, state, isSortMode, selectAll)
                         2 -> isDeleteConfirmOpen.value = true
                     }
                 },
-                highlightIndices = setOf(2)
+                disabledIndices = setOf(2)
             )
         }
 
@@ -386,7 +384,7 @@ fun FenbeTraPage() {
             onDismiss = { isDeleteConfirmOpen.value = false },
             onConfirm = {
                 isDeleteConfirmOpen.value = false
-                if (pendingDelete != null) vm.setIntent(EditorIntent.Delete(pendingDelete))
+                if (pendingDelete != null) vm.dispatchIntent(EditorEvent.Delete(pendingDelete.id))
             }
         )
     }
@@ -428,7 +426,7 @@ private fun PhraseItem(
                     .clip(RoundedCornerShape(8.dp))
                     .noRippleClickable {
                         // The preview gets a single-image list starting at index 0.
-                        navState.push(Screen.ImagePreview(0, listOf(entity.imageUrl ?: "")))
+                        navState.push(Destination.MediaPreview(0, listOf(entity.imageUrl ?: "")))
                     },
                 contentScale = ContentScale.Crop
             )
@@ -553,7 +551,7 @@ private suspend fun downloadToCache(context: Context, url: String): PendingCommo
 // ---- Helpers ----
 private fun sendIds(phrases: SnapshotStateList<VeltaVanEntity>, vm: FenbeTraViewModel) {
     // Ids are sent in the on-screen order of the sort copy, not the loaded order.
-    vm.setIntent(EditorIntent.Sort(phrases.map { it.id }))
+    vm.dispatchIntent(EditorEvent.Sort(phrases.map { it.id }))
 }
 
 fun isVideoUrl(url: String): Boolean {
@@ -645,3 +643,6 @@ private fun restoreItems(
     selectAll.value = false
     selectedPhrases.value = emptyList()
 }
+
+/** The body text size of the rows' labels. */
+private fun bodyFontSize() = 15.sp

@@ -14,4 +14,5 @@ val builtInProviders: List<@Composable (MenuItemsProvider) -> MenuEntry> = listO
     { env -> app.menuentries.FileMenuEntry(env) },
     { env -> app.menuentries.UserCardMenuEntry(env) },
     { env -> app.menuentries.RewardMenuEntry(env) },
+    { env -> app.menuentries.ContactMenuEntry(env) },
 )

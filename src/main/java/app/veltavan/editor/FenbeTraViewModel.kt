@@ -106,7 +106,7 @@ class FenbeTraViewModel @Inject constructor(
     private suspend fun uploadSingleFile(scene: UploadFileScene, localPath: String): String? =
         withContext(Dispatchers.IO){
             // Any upload failure becomes null, which the caller treats the same as a blank URL.
-            runCatching { OssStsSdkUploader.uploadSingle(api = api, scene = scene.name, filePath = localPath) }
+            runCatching { OssStsSdkUploader.uploadSingle(api = api, sceneCode = scene.name, localPath = localPath) }
                 .getOrNull()
         }
 
@@ -166,7 +166,7 @@ class FenbeTraViewModel @Inject constructor(
             _uiState.value = _uiState.value.copy(editor = f.copy(isSaving = true))
             val result = try {
                 val req = CreateVeltaVanRequest(
-                    content = text,
+                    phraseContent = text,
                     contentType = f.contentType,
                     imageUrl = f.imageUrl.takeIf { it.isNotBlank() }
                 )
