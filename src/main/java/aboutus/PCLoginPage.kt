@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
-import androidx.compose.material3.sc_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -248,7 +247,7 @@ private fun PCSessionContent(
                 )
             }
         } else {
-            sc_2.a(Modifier, 60.dp)
+            Spacer(Modifier.height(60.dp))
         }
         // Takes up all the space left over, which keeps the action button at the bottom of the
         // screen.

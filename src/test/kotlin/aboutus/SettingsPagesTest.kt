@@ -202,4 +202,28 @@ class SettingsPagesTest {
         compose.onNodeWithText("Gh").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("人脸核身服务不可用").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun pcLoginIsConfirmedForTheScannedCode() {
+        val nav = open("13800000103", Destination.AboutUs)
+        AppServer.db.pcSessions["pc-1"] = cn.wildfirechat.model.Platform.Windows
+        compose.runOnIdle { nav.push(Destination.PcLogin("pc-1")) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("登录").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("登录").performClick()
+        compose.waitUntil(10_000) { AppServer.db.pcSessions.isEmpty() }
+    }
+
+    @Test
+    fun reportTargetIsPickedAmongMyGroups() {
+        open("13800000104", Destination.SettingsCenter)
+        ChatManager.Instance().createGroup(null, "饭友群", null, cn.wildfirechat.model.GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
+        compose.onNodeWithText("举报中心").performScrollTo().performClick()
+        compose.onNodeWithText("请选择好友或群聊").performClick()
+        // The picker's tabs are the friend and group counts; its confirm has no label, so it is invoked by its action.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1").performClick()
+        compose.onNodeWithText("饭友群").performClick()
+        compose.onAllNodes(hasClickAction())[1].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("饭友群").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("请选择好友或群聊").fetchSemanticsNodes().isEmpty() }
+    }
 }
