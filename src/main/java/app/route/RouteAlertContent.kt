@@ -10,5 +10,5 @@ import app.channel.chatsetting.SearchChatMediaListRoute
 internal inline fun RouteAlertContent(
     destination: Destination.SearchChatMediaList,
 ) {
-    SearchChatMediaListRoute(destination.args)
+    SearchChatMediaListRoute(destination.conversation)
 }

@@ -109,7 +109,7 @@ fun RouteView(navState: NavState) {
                 is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
                 is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
                 is Destination.GroupActivityPointCouponRuleDestination -> NavEntry(route) { app.order.GroupActivityPointCouponRule() }
-                is Destination.GroupCapacity -> NavEntry(route) { groupcapacity.GroupCapacityPage(groupId = route.groupId) }
+                is Destination.GroupCapacity -> NavEntry(route) { RouteHintBar.Render(route) }
                 is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
                 is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
                 is Destination.GroupCapacityHistory -> NavEntry(route) { groupcapacity.GroupCapacityHistoryPage(route.groupId) }
@@ -184,7 +184,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
                 // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
-                is Destination.SearchChatMediaList -> NavEntry(route) { app.channel.chatsetting.SearchChatMediaListRoute(conversation = route.conversation) }
+                is Destination.SearchChatMediaList -> NavEntry(route) { RouteAlertContent(route) }
                 is Destination.SearchChatMessage -> NavEntry(route) { RouteStatusContent2(route) }
                 is Destination.ChatSearch -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation) }
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
