@@ -111,9 +111,10 @@ internal val miscRoutes = routes {
         val r = body<MuteRequest>()
         if (r.operatorId != me.id) fail("无权操作", 403)
         db.mutes.getOrPut(r.groupId) { mutableSetOf() } += r.memberIds
+        ChatManager.Instance().muteGroupMember(r.groupId, true, r.memberIds, null, null, null)
         null
     }
-    post("api/im/group/unmute") { val r = body<MuteRequest>(); if (r.operatorId != me.id) fail("无权操作", 403); db.mutes[r.groupId]?.removeAll(r.memberIds.toSet()); null }
+    post("api/im/group/unmute") { val r = body<MuteRequest>(); if (r.operatorId != me.id) fail("无权操作", 403); db.mutes[r.groupId]?.removeAll(r.memberIds.toSet()); ChatManager.Instance().muteGroupMember(r.groupId, false, r.memberIds, null, null, null); null }
     post("api/msg-multicast/send") {
         val r = body<MsgMulticastSendRequest>()
         if (r.userIds.isEmpty()) fail("请选择接收人")

@@ -751,10 +751,15 @@ class ChatManager private constructor(private val context: Context?, val serverH
     /** Groups whose name holds [keyword]. */
     fun searchGroups(keyword: String): List<GroupInfo> = getMyGroupIds().map { getGroupInfo(it, false) }.filter { it.name.orEmpty().contains(keyword, true) }
 
-    @Synchronized fun getGroupMembers(groupId: String, refresh: Boolean): List<GroupMember> = members[groupId].orEmpty().filter { it.type != GroupMemberType.Removed }
+    @Synchronized fun getGroupMembers(groupId: String, refresh: Boolean): List<GroupMember> = members[groupId].orEmpty().filter { it.type != GroupMemberType.Removed }.map(::copyOf)
     fun getGroupMembers(groupId: String, refresh: Boolean, callback: GetGroupMembersCallback?) { val l = getGroupMembers(groupId, refresh); post { callback?.onSuccess(l) } }
     @Synchronized fun getGroupMembersByType(groupId: String, type: GroupMemberType): List<GroupMember> = members[groupId].orEmpty().filter { it.type == type }
-    @Synchronized fun getGroupMember(groupId: String, memberId: String?): GroupMember? = members[groupId]?.firstOrNull { it.memberId == memberId }
+    @Synchronized fun getGroupMember(groupId: String, memberId: String?): GroupMember? = members[groupId]?.firstOrNull { it.memberId == memberId }?.let(::copyOf)
+
+    /** Members are handed out as copies, as the SDK reads them afresh from its store on each call. */
+    private fun copyOf(m: GroupMember) = GroupMember().also {
+        it.groupId = m.groupId; it.memberId = m.memberId; it.alias = m.alias; it.extra = m.extra; it.type = m.type; it.updateDt = m.updateDt; it.createDt = m.createDt
+    }
 
     /** The member's alias in the group, else their display name. */
     fun getGroupMemberDisplayName(groupId: String, memberId: String?): String =

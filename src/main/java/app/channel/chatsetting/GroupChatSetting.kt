@@ -203,6 +203,10 @@ fun GroupChatSetting(conversation: Conversation) {
                 HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                 SettingArrowItem("群管理", "", DispatchSearchAction(navState, conversation))
             }
+            if (state.isOwner) {
+                HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
+                SettingArrowItem("群成员禁言", "", DispatchReportAction(navState, conversation))
+            }
             HorizontalDivider(thickness = 10.dp, color = colors.divider)
             SettingArrowItem("查找聊天记录", "", DispatchClearMessagesAction(navState, conversation))
             HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
@@ -217,6 +221,8 @@ fun GroupChatSetting(conversation: Conversation) {
                 state.allMembers.firstOrNull { it.memberId == myId }?.alias.orEmpty(),
                 EditGroupAliasAction(navState, conversation)
             )
+            HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
+            SettingArrowItem("群备注", groupInfo?.remark.orEmpty(), DispatchClearAction(navState, conversation))
             HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
             SettingArrowItem(
                 "自动清理消息",

@@ -136,6 +136,31 @@ class GroupChatSettingTest {
     }
 
     @Test
+    fun ownerUnmutesAMemberFromTheMuteList() {
+        signIn()
+        val groupId = createGroup("球队")
+        chat.muteGroupMember(groupId, true, listOf("peer-1"), null, null, null)
+        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "训练改期")
+        compose.onNodeWithText("群成员禁言").performScrollTo().performClick()
+        await("小林")
+        compose.onNodeWithText("解除禁言").performClick()
+        compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-1")?.type == GroupMemberType.Normal }
+        await("暂无禁言成员")
+    }
+
+    @Test
+    fun memberSetsTheGroupRemark() {
+        signIn()
+        val groupId = createGroup("家长群")
+        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "明天开会")
+        compose.onNodeWithText("群备注").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("三班家长")
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).remark == "三班家长" }
+        await("聊天信息(3)")
+    }
+
+    @Test
     fun ownerDestroysTheChannelFromItsSettings() {
         signIn()
         var channelId = ""
