@@ -115,6 +115,14 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     LaunchedEffect(conversation) {
         controller.selectedUsers.collect(SelectedUsersCollector(controller, viewModel, conversation))
     }
+    // Texts picked on the phrase page while this chat was covered go out once it shows again.
+    LaunchedEffect(conversation) {
+        controller.pendingTexts.collect { texts ->
+            if (texts.isEmpty() || controller.currentConversation == null) return@collect
+            controller.onPendingTextsHandled()
+            controller.sendTexts(texts)
+        }
+    }
     LaunchedEffect(conversation) {
         viewModel.reeditText.collect { inputState.value = TextFieldValue(it) }
     }
@@ -221,6 +229,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
             }
         }
     }
+    val userInfoViewModel: app.userinfo.UserInfoViewModel = hiltViewModel(activity)
     // The "+" panel's video call entry opens this sheet once the server allows a call.
     ActionSheet(
         visible = uiState.value.showVoipBottomSheet,
@@ -228,7 +237,8 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
         onDismiss = { viewModel.setShowVideoCall(false) },
         onSelect = { callType ->
             viewModel.setShowVideoCall(false)
-            // PENDING(calls-contacts) viewModel.setLoadingState(true); RecordPermissionAction(context, viewModel, isGroup, conversation, navState, hiltViewModel<app.userinfo.UserInfoViewModel>(activity))(callType): waits for app/voip/VoipCallUtils.kt
+            viewModel.setLoadingState(true)
+            RecordPermissionAction(context, viewModel, isGroup, conversation, navState, userInfoViewModel)(callType)
         },
     )
     LoadingDialog(visible = viewModel.loadingState.collectAsState().value, onDismiss = { viewModel.setLoadingState(false) })
