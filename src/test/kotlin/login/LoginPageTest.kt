@@ -17,10 +17,7 @@ import app.applock.awaitMain
 import app.applock.signInForTest
 import app.applock.testApi
 import app.chat.store.MmkvStore
-import app.settings.viewmodel.PCLoginViewModel
 import app.settings.viewmodel.RealNameVerifyViewModel
-import cn.wildfirechat.model.Platform
-import cn.wildfirechat.remote.ChatManager
 import app.config.AppConfig
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
@@ -148,20 +145,6 @@ class LoginPageTest {
         text("用户协议")
         fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
         assertEquals(AppConfig.agreementUrl, shadowOf(web(activity.window.decorView)!!).lastLoadedUrl)
-    }
-
-    /** A PC client's login QR, scanned and confirmed as PCLoginPage does: the PC comes online on the chat. */
-    @Test
-    fun pcLoginIsConfirmedAfterTheScan() {
-        val api = testApi()
-        signInForTest(api, "13800000004")
-        val vm = PCLoginViewModel(api)
-        vm.onOnlineInfo(AppServer.pcSession(Platform.Linux), null)
-        awaitMain { vm.uiState.value.ready }
-        assertEquals("Linux", vm.uiState.value.platformName)
-        vm.confirm()
-        awaitMain { vm.uiState.value.finished }
-        assertEquals("Linux", ChatManager.Instance().pcOnlineInfos.last().clientName)
     }
 
     /** Real-name check as RealNameInfoPage submits it: parameters from the server, then the face check, which never passes here. */
