@@ -16,6 +16,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
 import app.applock.testApi
@@ -77,6 +81,12 @@ class SettingsPagesTest {
     /** The page leaves from a LaunchedEffect, so the test lets compose recompose while it waits. */
     private fun awaitLeaving(nav: NavState) = runCatching { awaitMain { compose.waitForIdle(); nav.backStack.last() == Destination.AccountSecurity } }
         .onFailure { throw AssertionError("still open; last toast: " + ShadowToast.getTextOfLatestToast()) }
+
+    /** The row's switch sits at its right end, level with its label. */
+    private fun tapSwitchOf(label: String) {
+        val y = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
+        compose.onRoot().performTouchInput { click(Offset(width - 40.dp.toPx(), y)) }
+    }
 
     private fun fill(vararg values: String) = values.forEachIndexed { i, v -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(v) }
 
@@ -225,5 +235,21 @@ class SettingsPagesTest {
         compose.onNodeWithText("饭友群").performClick()
         compose.onAllNodes(hasClickAction())[1].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitUntil(5_000) { compose.onAllNodesWithText("饭友群").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("请选择好友或群聊").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun smsLoginIsDisabledOnTheServer() {
+        open("13800000105", Destination.AccountSecurity)
+        tapSwitchOf("禁止短信登录")
+        val settings = AppServer.db.byMobile("13800000105")!!.settings
+        compose.waitUntil(10_000) { settings["disable_sms_login"] == JsonPrimitive(true) }
+    }
+
+    @Test
+    fun forbidAddFriendIsSavedInMyChatExtra() {
+        open("13800000106", Destination.PrivacySettings)
+        tapSwitchOf("禁止加我好友")
+        val chat = ChatManager.Instance()
+        compose.waitUntil(10_000) { "\"forbidAddFriend\":\"1\"" in chat.getUserInfo(chat.getUserId(), false).extra.orEmpty() }
     }
 }
