@@ -17,7 +17,7 @@ class AVEngineKit private constructor() {
 
     enum class CallState { Idle, Outgoing, Incoming, Connecting, Connected }
 
-    enum class CallEndReason { Unknown, Busy, SignalError, Hangup, MediaError, RemoteHangup, OpenCameraFailure, Timeout, AcceptByOtherClient, AllLeft, RemoteBusy, RemoteTimeout }
+    enum class CallEndReason { Unknown, Busy, SignalError, Hangup, MediaError, RemoteHangup, OpenCameraFailure, Timeout, AcceptByOtherClient, AllLeft, RemoteBusy, RemoteTimeout, RemoteNetworkError, RoomDestroyed, RoomNotExist, RoomParticipantsFull }
 
     /** Hears incoming calls and when to ring. */
     interface AVEngineCallback {
@@ -107,6 +107,9 @@ class AVEngineKit private constructor() {
         fun setupLocalVideoView(container: ViewGroup?, scalingType: Any?) {}
         fun setupRemoteVideoView(userId: String?, container: ViewGroup?, scalingType: Any?) {}
         fun switchCamera() {}
+        /** No camera here: nothing to start, and no screen is ever shared. */
+        fun startPreview() {}
+        fun isScreenSharing(): Boolean = false
 
         private fun end(reason: CallEndReason) {
             if (state == CallState.Idle) return
