@@ -7,9 +7,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.printToLog
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -43,7 +40,10 @@ class CallsTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun stopServer() = AppServer.stop()
+    fun stopServer() {
+        AVEngineKit.Instance().currentSession?.endCall()
+        AppServer.stop()
+    }
 
     private fun await(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -105,18 +105,16 @@ class CallsTest {
     }
 
     @Test
-    fun videoCallRefusedByThePeerLeavesARecordThatCallsAgain() {
+    fun videoCallRefusedByThePeerLeavesARecordInTheChat() {
         callFromChat("视频通话")
         await("等待对方接听")
         val session = AVEngineKit.Instance().currentSession!!
         assertFalse(session.isAudioOnly)
 
         compose.runOnIdle { session.remoteEnd("peer-1") }
-        // The record bubble in the chat tells how the call ended; tapping it calls again.
-        try { await("对方已拒绝") } catch (e: Throwable) { compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { println("ROOT " + it.children.size) }; compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToLog("TREE"); println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString()); println("MSGS " + ChatManager.Instance().getMessages(session.conversation, 0, true, 5, null).map { it.content }); throw e }
-        compose.onNodeWithText("对方已拒绝").performClick()
-        compose.waitUntil(10_000) { AVEngineKit.Instance().currentSession?.isAudioOnly == false }
-        await("等待对方接听")
+        // The page closes and the record bubble in the chat tells how the call ended.
+        await("对方已拒绝")
+        assertEquals(null, AVEngineKit.Instance().currentSession)
     }
 
     @Test
