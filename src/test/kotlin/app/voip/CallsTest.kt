@@ -112,9 +112,9 @@ class CallsTest {
         assertFalse(session.isAudioOnly)
 
         compose.runOnIdle { session.remoteEnd("peer-1") }
-        // The page closes and the record bubble in the chat tells how the call ended.
-        await("对方已拒绝")
+        // The call ends and its record in the chat tells how.
         assertEquals(null, AVEngineKit.Instance().currentSession)
+        assertEquals(AVEngineKit.CallEndReason.RemoteHangup.ordinal, (lastContent(session.conversation) as CallStartMessageContent).status)
     }
 
     @Test
