@@ -43,7 +43,11 @@ class ShopPagesTest {
 
     @Before fun start() { AppConfig.BASE_URL = AppServer.start() }
 
-    @After fun stop() = AppServer.stop()
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    // Compose's main dispatcher is one per JVM: close the activity and run what it posted before Robolectric
+    // drops the main looper's queue, or the dispatcher stays marked as scheduled and later tests never recompose.
+    @After fun stop() { activity?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     // Lazy lists place rows that arrive later only on a layout pass, which nothing else runs here.
     private fun idle() { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); roots().forEach { it.measureAndLayoutForTest() }; Thread.sleep(50) }
@@ -82,7 +86,7 @@ class ShopPagesTest {
         MmkvStore.putString("token", token)
         MmkvStore.putString("userId", user.id)
         ChatManager.Instance().connect(user.id, token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { this.activity = it }.get()
         val start = page(activity)
         activity.setContent {
             val nav = rememberNavState(start).also { this.nav = it }
