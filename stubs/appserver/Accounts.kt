@@ -81,6 +81,11 @@ internal class Db {
     val pool = mutableMapOf<LocalDate, MutableMap<String, String>>()
     val lotteryWins = mutableListOf<LotteryRecordResponse>()
     val pcSessions = mutableMapOf<String, cn.wildfirechat.model.Platform>()
+    /** The tag catalogue users pick their profile tags from, by section. */
+    val tagSections = linkedMapOf(
+        "兴趣爱好" to listOf("旅行", "摄影", "音乐", "美食", "健身", "读书", "电影", "游戏"),
+        "性格" to listOf("开朗", "安静", "幽默", "温柔", "直率", "慢热"),
+    )
     private var seq = 1000L
     fun next() = ++seq
 
@@ -266,7 +271,7 @@ internal val accountRoutes = routes {
         if (old.portrait.isBlank() && me.profile.portrait.isNotBlank()) me.addScore(db, 10, "UPLOAD_AVATAR_FIRST", "首次上传头像")
         null
     }
-    get("api/user/tags/all") { db.users.values.flatMap { it.profile.tags }.distinct() }
+    get("api/user/tags/all") { db.tagSections.map { (title, tags) -> mapOf("title" to title, "tags" to tags) } }
     get("api/user/tags/{userId}") { db.user(p("userId")).profile.tags }
     post("api/user/tags/save") {
         val r = body<TagSaveRequest>()

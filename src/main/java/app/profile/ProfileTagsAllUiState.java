@@ -1,18 +1,18 @@
 package app.profile;
 
-import f60.x0_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import m3.y2_2;
+import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@y2_2
+@Immutable
 public final class ProfileTagsAllUiState {
     public static final int STABLE = 0;
     public final boolean isLoading;
@@ -49,7 +49,7 @@ public final class ProfileTagsAllUiState {
 
     // Default-arguments constructor: each set bit in mask selects that parameter's default.
     public ProfileTagsAllUiState(boolean isLoading, List sections, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? x0_2.d : sections);
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? EmptyList.INSTANCE : sections);
     }
 
     @NotNull

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.api.AuthEventBus
 import app.chat.store.MmkvStore
+import app.route.NavState
 import app.user.UserInfoStore
 import app.viewmodel.BaseViewModel
 import app.util4.JsonUtils
@@ -13,6 +14,7 @@ import cn.wildfirechat.model.ModifyMyInfoEntry
 import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
+import com.talbezo.zhiliao.data.entity.TagSaveRequest
 import cn.wildfirechat.remote.GeneralCallback
 import kotlinx.serialization.builtins.ListSerializer
 import cn.wildfirechat.remote.UploadMediaCallback
@@ -134,6 +136,17 @@ class ProfileViewModel @Inject constructor(
     fun updateGender(gender: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(gender = gender)) }
 
     fun updateBirthday(birthday: String) = viewModelScope.launch { updateUserProfile(ProfileUpdateRequest(birthday = birthday)) }
+
+    /** Saves the user's tags through the tag endpoint; once accepted the profile is read back and the page closes. */
+    fun updateTags(tags: List<String>, navState: NavState) = viewModelScope.launch {
+        val result = runCatching { api.saveUserTags(TagSaveRequest(_state.value.userId, tags)) }.getOrNull()
+        if (result?.isSuccess() != true) {
+            sendToast(result?.msg ?: "保存失败")
+            return@launch
+        }
+        refreshCurrentUserDetail().join()
+        navState.popLast()
+    }
 
     /** A preset background is stored as its index. */
     fun updateBackgroundIndex(index: Int) =

@@ -1,38 +1,38 @@
 package app.profile;
 
-import e70.m0_2;
-import e70.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import le0.l_2;
-import le0.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import m3.y2_2;
+import androidx.compose.runtime.Immutable;
 
-@y2_2
+@Immutable
 public final class TagsOption {
     public static final int $stable = 0;
-    @l_2
+    @NotNull
     public final String text;
     public final boolean selected;
 
-    public TagsOption(@l_2 String text, boolean selected) {
-        m0_2.p(text, "text");
+    public TagsOption(@NotNull String text, boolean selected) {
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.selected = selected;
     }
 
-    public TagsOption(String text, boolean selected, int mask, x_2 marker) {
+    public TagsOption(String text, boolean selected, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 means selected was left out, so it defaults to false. Text has no default and
         // is always taken from the argument.
         this(text, (mask & 2) != 0 ? false : selected);
     }
 
-    @l_2
+    @NotNull
     public final String getLabel() {
         return this.text;
     }
 
-    @l_2
+    @NotNull
     public final String getText() {
         return this.text;
     }
@@ -41,9 +41,9 @@ public final class TagsOption {
         return this.selected;
     }
 
-    @l_2
-    public final TagsOption copy(@l_2 String text, boolean selected) {
-        m0_2.p(text, "text");
+    @NotNull
+    public final TagsOption copy(@NotNull String text, boolean selected) {
+        Intrinsics.checkNotNullParameter(text, "text");
         return new TagsOption(text, selected);
     }
 
@@ -54,7 +54,7 @@ public final class TagsOption {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "TagsOption(text=" + this.text + ", selected=" + this.selected + ")";
     }
@@ -66,7 +66,7 @@ public final class TagsOption {
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -74,7 +74,7 @@ public final class TagsOption {
             return false;
         }
         TagsOption tagsOption = (TagsOption) other;
-        if (!m0_2.g(this.text, tagsOption.text)) {
+        if (!Intrinsics.areEqual(this.text, tagsOption.text)) {
             return false;
         }
         return this.selected == tagsOption.selected;

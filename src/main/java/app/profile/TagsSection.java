@@ -1,55 +1,55 @@
 package app.profile;
 
-import e70.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import le0.l_2;
-import le0.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import m3.y2_2;
+import androidx.compose.runtime.Immutable;
 
-@y2_2
+@Immutable
 public final class TagsSection {
     public static final int $stable = 0;
-    @l_2
+    @NotNull
     public final String title;
-    @l_2
+    @NotNull
     public final List<TagsOption> tags;
 
-    public TagsSection(@l_2 String title, @l_2 List<TagsOption> tags) {
-        m0_2.p(title, "title");
-        m0_2.p(tags, "tags");
+    public TagsSection(@NotNull String title, @NotNull List<TagsOption> tags) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.title = title;
         // The list is stored as passed, not copied. Later changes made through the caller's
         // reference show up in getTags and getTagItems.
         this.tags = tags;
     }
 
-    @l_2
+    @NotNull
     public final String getHeadingText() {
         return this.title;
     }
 
-    @l_2
+    @NotNull
     public final List<TagsOption> getTagItems() {
         return this.tags;
     }
 
-    @l_2
+    @NotNull
     public final String getTitle() {
         return this.title;
     }
 
-    @l_2
+    @NotNull
     public final List<TagsOption> getTags() {
         return this.tags;
     }
 
-    @l_2
-    public final TagsSection copy(@l_2 String title, @l_2 List<TagsOption> tags) {
-        m0_2.p(title, "title");
-        m0_2.p(tags, "tags");
+    @NotNull
+    public final TagsSection copy(@NotNull String title, @NotNull List<TagsOption> tags) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         return new TagsSection(title, tags);
     }
 
@@ -66,7 +66,7 @@ public final class TagsSection {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "TagsSection(title=" + this.title + ", tags=" + this.tags + ")";
     }
@@ -79,7 +79,7 @@ public final class TagsSection {
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -87,10 +87,10 @@ public final class TagsSection {
             return false;
         }
         TagsSection tagsSection = (TagsSection) other;
-        if (!m0_2.g(this.title, tagsSection.title)) {
+        if (!Intrinsics.areEqual(this.title, tagsSection.title)) {
             return false;
         }
-        if (!m0_2.g(this.tags, tagsSection.tags)) {
+        if (!Intrinsics.areEqual(this.tags, tagsSection.tags)) {
             return false;
         }
         return true;

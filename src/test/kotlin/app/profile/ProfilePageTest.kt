@@ -88,4 +88,24 @@ class ProfilePageTest {
         val saved = runBlocking { api.getUserInfo().data!! }
         assertEquals(listOf("慢慢来", "广东省", "深圳市", "南山区"), listOf(saved.signature, saved.province, saved.city, saved.district))
     }
+
+    /** The tags row opens the tags page; a tag picked from the server's catalogue is saved and shown on the profile. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun profileTagsArePickedAndSaved() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000033")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("点击添加吸引标签可获得更多关注~").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("点击添加吸引标签可获得更多关注~").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("旅行").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("旅行").performClick()
+        compose.onNodeWithText("(1/5)").assertExists()
+        compose.onNodeWithText("确定").performClick()
+        // Saved, the page closes and the profile shows the tag read back from the server.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("设置中心").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("旅行").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("旅行"), runBlocking { api.getUserInfo().data!!.tags })
+    }
 }

@@ -54,15 +54,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.profile.ProfileTagsViewModel
 import app.route.useNavState as rememberNavState
 import app.util4.noRippleClickable
-import app.widget.PrimaryButton
-import app.widget.TitleBar
+import app.ui.components.BlueRounded10Button as PrimaryButton
+import widget.TitleBar
 import ui.theme.LocalExtendedColors
-import unnamed.PageScaffold
+import unnamed.BaseFullScreen as PageScaffold
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -248,7 +248,7 @@ fun ProfileTagsPage() {
                 .fillMaxSize()
                 .background(LocalExtendedColors.current.pageBackground)
         ) {
-            TitleBar("个人标签", modifier = Modifier.statusBarsPadding())
+            TitleBar("个人标签")
             Column(
                 Modifier
                     .fillMaxWidth()
@@ -329,7 +329,7 @@ fun ProfileTagsPage() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = painterResource(Resources2.DrawableIds.ic_tag_add),
+                            painter = painterResource(R.drawable.ic_tag_add),
                             contentDescription = null,
                             modifier = Modifier.size(16.dp)
                         )
@@ -508,7 +508,7 @@ private fun TagChipWithDel(
         // onDelete receives the chip text, not an index, so duplicates would all be removed
         // together.
         Image(
-            painter = painterResource(Resources2.DrawableIds.ic_tag_delete),
+            painter = painterResource(R.drawable.ic_tag_delete),
             contentDescription = null,
             modifier = Modifier
                 .size(20.dp)
