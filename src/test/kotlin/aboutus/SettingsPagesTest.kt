@@ -53,7 +53,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import org.robolectric.annotation.Config
 import ui.theme.AppTheme
 
-/** Settings pages (account security's password pages, welcome phrases, system notices) through RouteView in the app's own activity. */
+/** Settings pages (account security's password pages, blacklist and cancel-account, welcome phrases, system notices) through RouteView in the app's own activity. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsPagesTest {
@@ -251,5 +251,32 @@ class SettingsPagesTest {
         tapSwitchOf("禁止加我好友")
         val chat = ChatManager.Instance()
         compose.waitUntil(10_000) { "\"forbidAddFriend\":\"1\"" in chat.getUserInfo(chat.getUserId(), false).extra.orEmpty() }
+    }
+
+    @Test
+    fun privacySettingsBlacklistUnblocksAfterConfirming() {
+        val chat = ChatManager.Instance()
+        open("13800000121", Destination.PrivacySettings)
+        chat.putUserInfo(UserInfo().apply { uid = "spam"; displayName = "Spammer" })
+        chat.setBlackList("spam", true, null)
+        compose.onNodeWithText("黑名单").performClick()
+        compose.onNodeWithText("Spammer").assertExists()
+        compose.onNodeWithText("移除").performClick()
+        compose.onNodeWithText("确定").performClick()
+        compose.onNodeWithText("被你拉黑的用户会显示在这里").assertExists()
+        assertEquals(false, chat.isBlackListed("spam"))
+    }
+
+    @Test
+    fun accountIsCancelledWithTheSmsCodeAndSignInFollows() {
+        val mobile = "13800000122"
+        val nav = open(mobile, Destination.AccountSecurity)
+        compose.onNodeWithText("注销账号").performClick()
+        AppServer.db.sms[mobile] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("246810")
+        compose.onNodeWithText("确认注销").performClick()
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { compose.waitForIdle(); AppServer.db.byMobile(mobile) == null && nav.backStack.last() is Destination.Login }
+        assertEquals("", MmkvStore.getString("token", ""))
     }
 }
