@@ -28,6 +28,7 @@ private val goods = listOf(
     CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 990),
     CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990),
     CouponGoodsDTO(4, "等级卡", "等级直升一级", 29.9, 1, "LEVEL", "等级", "LEVEL_CARD", validDays = 30, stock = 999, pointsPrice = 2990),
+    CouponGoodsDTO(5, "群活跃点券", "群活跃点数提升", 9.9, 1, "GROUP", "群组", "GROUP_ACTIVITY_POINT", validDays = 30, stock = 999, pointsPrice = 990),
     CouponGoodsDTO(3, "7天经验券", "7天内经验加速", 6.9, 1, "EXPERIENCE", "经验", "EXPERIENCE", validDays = 7, stock = 999, pointsPrice = 690))
 private val packages = listOf(PointPackageEntity("1", "100积分", "", 100.0, 10.0, 0.0, 1, true, 100),
     PointPackageEntity("2", "600积分", "赠送60积分", 600.0, 60.0, 60.0, 2, true, 660))

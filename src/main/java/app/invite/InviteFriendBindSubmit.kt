@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.welfare.invite.InviteViewModel
 
-private class InviteFriendBindSubmit(
+internal class InviteFriendBindSubmit(
     private val viewModel: InviteViewModel,
     private val code: MutableState<String>,
     private val text: String,

@@ -12,7 +12,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -59,6 +59,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.layout.ContentScale
@@ -78,21 +79,20 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.core.view.drawToBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.rememberAppNavigator
+import app.route.useNavState as rememberAppNavigator
 import app.profile.ProfileViewModel
 import ui.theme.LocalExtendedColors as LocalAppTheme
-import app.ui.common.BottomMenuSheet
-import app.ui.common.CommonTopBar
-import app.ui.common.MenuIndicator
-import app.ui.common.PageContainer
-import app.ui.common.SystemBarStyle
-import app.util4.ImageUtils
+import app.ui.components.SelectBottomSheet as BottomMenuSheet
+import app.ui.components.NormalHeader as CommonTopBar
+import app.ui.components.SelectedItemStyle as MenuIndicator
+import unnamed.BaseScreen as PageContainer
+import app.ui.components.StatusBarStyle as SystemBarStyle
 import app.util4.QrCodeGenerator
 import app.util4.ShareHelper
 import app.util4.WechatImageSharer
 import app.util4.noRippleClickable
 import app.welfare.invite.InviteViewModel
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.InviterResponse
 import kotlinx.coroutines.CoroutineScope
@@ -188,7 +188,7 @@ private fun saveInvitePosterImage(activity: Activity, rect: Rect?, context: Cont
         // The album write runs on IO. The toast follows back on the launching scope. If that scope
         // is cancelled first, for example by the dialog leaving composition, no toast is shown.
         val saved = withContext(Dispatchers.IO) {
-            ImageUtils.saveBitmapToAlbum(context, posterBitmap)
+            PosterSaver(context, posterBitmap)
         }
         Toast.makeText(
             context,
@@ -221,13 +221,13 @@ private fun sharePosterToQQ(context: Context, rect: Rect?, scope: CoroutineScope
             return@launch
         }
         val file: File? = withContext(Dispatchers.IO) {
-            ImageUtils.saveBitmapToCacheFile(activity, posterBitmap)
+            SharePosterFileWriter(activity, posterBitmap)
         }
         if (file == null) {
             Toast.makeText(context, R.string.share_failed, Toast.LENGTH_SHORT).show()
             return@launch
         }
-        val started = ShareHelper.shareImageToQQ(activity, file.absolutePath) { message ->
+        val started = ShareHelper.INSTANCE.shareImage(activity, file.absolutePath) { _, message ->
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
         // A false return is reported as the app not being installed, not as a generic failure.
@@ -258,7 +258,7 @@ private fun sharePosterToWeChat(context: Context, rect: Rect?, scope: CoroutineS
         }
         // toTimeline picks the target passed through to WechatImageSharer. A false return shows
         // share_failed.
-        if (!WechatImageSharer.shareImage(activity, posterBitmap, toTimeline)) {
+        if (!WechatImageSharer.INSTANCE.sendImage(activity, posterBitmap, toTimeline)) {
             Toast.makeText(context, R.string.share_failed, Toast.LENGTH_SHORT).show()
         }
     }
@@ -846,9 +846,11 @@ fun InviteFriendPage() {
     val contentColor = lerp(Color.White, Color.Black, progress)
     val statusBarHeight = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
-    var bindInviteNumber by rememberSaveable { mutableStateOf("") }
+    val bindCode = rememberSaveable { mutableStateOf("") }
+    var bindInviteNumber by bindCode
     var showRuleDialog by rememberSaveable { mutableStateOf(false) }
-    var bindSelectedTab by rememberSaveable { mutableStateOf<InviteBindTab?>(null) }
+    val bindState = rememberSaveable { mutableStateOf<InviteBindState?>(null) }
+    var bindSelectedTab by bindState
     var showMenuSheet by rememberSaveable { mutableStateOf(false) }
     var showPosterDialog by rememberSaveable { mutableStateOf(false) }
 
@@ -857,17 +859,17 @@ fun InviteFriendPage() {
     // Generated once per composition with no key. A null result throws, so the page cannot render
     // without a QR code.
     val qrBitmap = remember {
-        QrCodeGenerator.generate("https://microdown.yyb.qq.com/o/simple.jsp?pkgname=com.example.app", qrSizePx, 1)
+        QrCodeGenerator.generate("https://microdown.yyb.qq.com/o/simple.jsp?pkgname=com.example.app", qrSizePx, 1)?.asImageBitmap()
             ?: throw IllegalStateException("Invite QR code generation failed")
     }
     val navigator = rememberAppNavigator()
-    // The cast throws unless the host is an AppCompatActivity. The profile view model is scoped to
+    // The cast throws unless the host is a ComponentActivity. The profile view model is scoped to
     // that activity, so it is the same instance other screens in it use.
-    val activity = LocalContext.current as AppCompatActivity
+    val activity = LocalContext.current as ComponentActivity
     val profileViewModel: ProfileViewModel = hiltViewModel(activity)
     val vm: InviteViewModel = hiltViewModel()
     val uiState by vm.uiState.collectAsState()
-    val profileState by profileViewModel.uiState.collectAsState()
+    val profileState by profileViewModel.state.collectAsState()
     val userId = profileState.userId ?: ""
 
     // Runs once when the page enters composition. userId is read at that moment; if the profile
@@ -1025,7 +1027,7 @@ fun InviteFriendPage() {
                         modifier = Modifier.noRippleClickable {
                             // The same inviter check picks both the label and the sheet, so "view"
                             // only ever opens when an inviter is loaded.
-                            bindSelectedTab = if (inviter == null) InviteBindTab.Bind else InviteBindTab.BoundInfo
+                            bindSelectedTab = if (inviter == null) InviteBindState.Bind else InviteBindState.BoundInfo
                         },
                         color = appTheme.colorScheme.primary,
                         fontSize = 12.sp,
@@ -1055,20 +1057,17 @@ fun InviteFriendPage() {
             // Only one sheet is shown at a time. Null means neither, and dismissing either sheet
             // resets to null.
             when (bindSelectedTab) {
-                InviteBindTab.Bind -> InviteFriendBindBottomSheet(
+                InviteBindState.Bind -> InviteFriendBindBottomSheet(
                     inputNumber = bindInviteNumber,
                     onInputChange = { bindInviteNumber = it },
                     onDismiss = { bindSelectedTab = null },
-                    onConfirm = {
-                        vm.bindInviter(bindInviteNumber, userId, context) {
-                            // The bind sheet closes only through this callback. bindInviteNumber
-                            // is not cleared, so reopening the sheet shows the last input.
-                            bindSelectedTab = null
-                        }
-                    }
+                    // On success the inviter of userId is reloaded and the bound-info sheet takes the
+                    // bind sheet's place. bindInviteNumber is not cleared, so reopening the sheet
+                    // shows the last input.
+                    onConfirm = InviteFriendBindSubmit(vm, bindCode, userId, context, bindState)
                 )
 
-                InviteBindTab.BoundInfo -> InviteFriendBoundInfoBottomSheet(inviter) {
+                InviteBindState.BoundInfo -> InviteFriendBoundInfoBottomSheet(inviter) {
                     bindSelectedTab = null
                 }
 
@@ -1085,8 +1084,7 @@ fun InviteFriendPage() {
                     showMenuSheet = false
                     navigator.navigateToInviteMenu(index, vm)
                 },
-                showCancel = false,
-                indicator = MenuIndicator.CheckIcon
+                selectedStyle = MenuIndicator.CheckIcon
             )
 
             if (showPosterDialog) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.util4.ImageUtils
 import java.io.File
 
-private fun PosterSaver(
+internal fun PosterSaver(
         context: Context,
         bitmap: Bitmap
     ): Boolean = runCatching {

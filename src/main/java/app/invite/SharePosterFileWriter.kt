@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Null on any exception; otherwise the written JPEG under invite_share.
  */
-private fun SharePosterFileWriter(activity: Activity, bitmap: Bitmap): File? =
+internal fun SharePosterFileWriter(activity: Activity, bitmap: Bitmap): File? =
     runCatching {
         val cacheDir = File(activity.cacheDir, "invite_share").apply { mkdirs() }
         val filename = File(cacheDir, "invite_share_${System.currentTimeMillis()}.jpg")

@@ -3,7 +3,7 @@ package app.order
 import app.util4.WechatPayResultEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EmitCollector(
+internal class EmitCollector(
     private val onDone: () -> Unit,
 ) : FlowCollector<WechatPayResultEvent> {
     override suspend fun emit(value: WechatPayResultEvent) {

@@ -3,7 +3,7 @@ package app.order
 /**
  * Forwards every invocation straight to onDone with no extra work.
  */
-private class InvokeAction(private val onDone: () -> Unit) : () -> Unit {
+internal class InvokeAction(private val onDone: () -> Unit) : () -> Unit {
     override fun invoke() {
         onDone()
     }

@@ -2,7 +2,7 @@ package app.order
 
 import android.widget.Toast
 
-private class OrderErrorToast(
+internal class OrderErrorToast(
     private val context: android.content.Context,
 ) : (String) -> Unit {
     override fun invoke(msg: String) {

@@ -3,7 +3,7 @@ package app.order
 import androidx.compose.runtime.MutableState
 import com.talbezo.zhiliao.data.entity.OrderQuoteResponse
 
-private class QuoteCallback(
+internal class QuoteCallback(
     private val amount: MutableState<Double>,
 ) : (OrderQuoteResponse) -> Unit {
 

@@ -561,7 +561,7 @@ sealed class Destination {
     data class IdCategoryList(val categoryId: Long, val categoryTitle: String, val targetType: Int, val couponViewModel: CouponViewModel?) : Destination()
     /** targetType defaults to 1 and the view model to null. */
     data class IdStore(val targetType: Int = 1, val couponViewModel: CouponViewModel? = null) : Destination()
-    data class InviteRecord(val viewModel: CouponViewModel) : Destination()
+    data class InviteRecord(val viewModel: app.welfare.invite.InviteViewModel) : Destination()
     data class MemberCoupon(val viewModel: CouponViewModel) : Destination()
     data class ModifyPhone(val couponNo: String, val viewModel: CouponViewModel) : Destination()
     data class ModifyPhoneBind(val couponNo: String, val viewModel: CouponViewModel) : Destination()

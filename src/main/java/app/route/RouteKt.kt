@@ -132,7 +132,9 @@ fun RouteView(navState: NavState) {
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
-                // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
+                is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
+                is Destination.InviteRecord -> NavEntry(route) { welfare.invite.InviteRecordPage(route.viewModel) }
+                is Destination.InviteActivityRule -> NavEntry(route) { app.invite.InviteActivityRulePage() }
                 // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
                 // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
                 is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
@@ -140,6 +142,11 @@ fun RouteView(navState: NavState) {
                 is Destination.Location2 -> NavEntry(route) { renderLocation2BySelectPop(route) }
                 is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
                 is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
+                is Destination.Lottery -> NavEntry(route) { app.lottery.LotteryPage() }
+                is Destination.LotteryPrizeList -> NavEntry(route) { app.lottery.LotteryPrizeListPage() }
+                is Destination.Level -> NavEntry(route) { app.level.LevelPage() }
+                is Destination.LevelLeaderboard -> NavEntry(route) { app.level.LevelLeaderboardPage() }
+                is Destination.GrowthGuide -> NavEntry(route) { app.level.GrowthGuidePage() }
                 is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
                 is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
@@ -199,7 +206,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ShowLocationPage -> NavEntry(route) { RouteInfoContent(route).ItemShowLocationPageContent().Render(route) }
                 is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
                 is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
-                // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
+                is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
                 is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
                 // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
                 is Destination.SystemNotice -> NavEntry(route) { presentation.notice.systemNoticePage() }
@@ -228,13 +235,15 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard
                 // PENDING(chat): no page for CameraXScan, Chat, ReportUser, SetChatBackground (its caller opens ChatBackgroundPreview), VipCenter
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, LansaTia, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ShopPage
                 // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
-                // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupMenuPage, LevelLeaderboard, MemberCouponRule
+                is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPurchasePage(route.viewModel) }
+                is Destination.GroupMenuPage -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
+                is Destination.MemberCouponRule -> NavEntry(route) { membercoupon.MemberCouponRulePage() }
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
         }

@@ -21,6 +21,7 @@ import app.route.RouteView
 import app.route.rememberNavState
 import app.viewmodel.ThemeMode
 import appserver.AppServer
+import appserver.addExp
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
@@ -225,5 +226,125 @@ class ShopPagesTest {
         tap("同意")
         await("the applicant in the group") { ChatManager.Instance().getGroupMembers("g87", false).any { it.memberId == applicant } }
         await("the request's state") { node("\u5df2\u6dfb\u52a0") != null }
+    }
+
+    @Test
+    fun bindingAnInviterShowsThemInTheBoundSheet() {
+        val inviter = AppServer.db.newUser("13800000090", null)
+        val userId = open("13800000091") { Destination.InviteFriend }
+        tap("绑定邀请者>")
+        await("the code field") { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(inviter.number))
+        tap("确认绑定")
+        await("the inviter's sheet") { node("友讯号：" + inviter.number) != null && node(inviter.profile.nickname) != null }
+        assertEquals(inviter.id, AppServer.db.user(userId).inviterId)
+    }
+
+    @Test
+    fun theInvitePosterCopiesTheInviteLink() {
+        open("13800000092") { Destination.InviteFriend }
+        tap("立即邀请")
+        tap("复制链接")
+        val clipboard = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("https://microdown.yyb.qq.com/o/simple.jsp?pkgname=com.example.app", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun inviteRecordsListTheInvitedFriend() {
+        val userId = open("13800000093") { Destination.InviteFriend }
+        val invitee = AppServer.db.newUser("13800000094", null).apply { inviterId = userId; inviteTime = "2026-12-16 10:00:00" }
+        tap("我的邀请记录>")
+        await("the invitee") { node(invitee.profile.nickname) != null && node("已邀请1人") != null }
+    }
+
+    @Test
+    fun inviteActivityRulesShowTheirSections() {
+        open("13800000095") { Destination.InviteActivityRule }
+        await("the rules") { node("参与方式") != null && node("有效好友") != null }
+    }
+
+    @Test
+    fun theDailyFreeDrawShowsThePrizeThenTheNewBalance() {
+        val userId = open("13800000096") { Destination.Lottery }
+        await("the prizes") { node("谢谢参与") != null && node("今日免费次数：1") != null }
+        tap("抽一次")
+        await("the prize") { node("恭喜获得") != null }
+        assertEquals(1, AppServer.db.user(userId).prizes.size)
+        tap("确定")
+        await("the new balance") { node("恭喜获得") == null && node("我的积分：" + AppServer.db.user(userId).score) != null && node("今日免费次数：1") != null }
+    }
+
+    @Test
+    fun myPrizesListTheDrawnPrize() {
+        open("13800000097") {
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).prizes += com.talbezo.zhiliao.data.entity.LotteryMyPrizeResponse(1, 2, "50金币", "SCORE", "", 50, "ISSUED", "2026-12-16 10:00:00")
+            Destination.Lottery
+        }
+        tap("我的奖品")
+        await("the prize") { node("50金币") != null && node("+50积分") != null }
+    }
+
+    @Test
+    fun levelHomeShowsTheLevelAndOpensTheLeaderboard() {
+        open("13800000098") {
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).addExp(AppServer.db, "SIGN_IN", 60, "每日签到")
+            Destination.Level
+        }
+        await("the level") { node("Lv.2") != null && node("总经验") != null && node("60") != null }
+        tap("排行榜 >")
+        await("the leaderboard") { nav.backStack.last() == Destination.LevelLeaderboard }
+    }
+
+    @Test
+    fun aLeaderboardRowOpensThatUsersProfile() {
+        val other = AppServer.db.newUser("13800000099", null).apply { addExp(AppServer.db, "SIGN_IN", 30, "每日签到") }
+        open("13800000100") { Destination.LevelLeaderboard }
+        tap(other.profile.nickname)
+        await("the profile") { (nav.backStack.last() as? Destination.UserInfoPage)?.userId == other.id }
+    }
+
+    @Test
+    fun growthGuideListsHowExperienceIsEarned() {
+        open("13800000101") { Destination.GrowthGuide }
+        await("the sources") { node("每日签到") != null && node("每次+2经验，每日上限2经验") != null }
+    }
+
+    @Test
+    fun svipMergeCountsTheSelectedCoupons() {
+        open("13800000102") { Destination.SvipCompose }
+        await("the coupons") { node("4") != null && node("00") != null }
+        tap("有效时间：3个月")
+        await("one coupon of one month") { node("11") != null }
+    }
+
+    @Test
+    fun buyingGroupActivityPointCouponsWithAlipayStaysUnpaid() {
+        val userId = open("13800000103") { Destination.GroupActivityPointCouponDestination(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        tap("购买群活跃点券")
+        tap("购买")
+        tap("支付宝支付")
+        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        val order = AppServer.db.orders.single { it.user == userId }
+        assertEquals(Triple("COUPON", "ALIPAY", 5L), Triple(order.type, order.channel, order.businessId))
+        assertTrue(!order.paid)
+    }
+
+    @Test
+    fun memberCouponRulesOpenFromTheCouponsPage() {
+        open("13800000104") { Destination.MemberCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        tap("规则")
+        await("the rules") { node("使用说明") != null }
+    }
+
+    @Test
+    fun theGroupMenuOpensTheGroupReport() {
+        open("13800000105") {
+            ChatManager.Instance().createGroup("g105", "茶友会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            Destination.GroupDetail("g105")
+        }
+        await("the group's name") { node("茶友会") != null }
+        nav.push(Destination.GroupMenuPage("g105"))
+        tap("群资料举报")
+        await("the report page") { (nav.backStack.last() as? Destination.ReportCenter)?.targetId == "g105" }
     }
 }

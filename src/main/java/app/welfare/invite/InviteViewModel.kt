@@ -42,6 +42,9 @@ class InviteViewModel @Inject constructor(
         }
     }
 
+    /** The invite page's count of valid invitees: the first page of records, whose total is that count. */
+    fun loadInviteStats() = loadInviteRecords()
+
     fun loadInviteRecords(page: Int = 1) {
         viewModelScope.launch {
             // isLoading is set before the request, so loadNextPage refuses to start another page
