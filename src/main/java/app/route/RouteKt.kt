@@ -176,7 +176,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
                 is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
-                // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
+                is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
@@ -201,12 +201,12 @@ fun RouteView(navState: NavState) {
                 is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
                 // PENDING(shop) is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
                 is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
-                // PENDING(settings-misc) is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
+                is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
                 is Destination.SystemNotice -> NavEntry(route) { presentation.notice.systemNoticePage() }
                 is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
                 is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
-                // PENDING(settings-misc) is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.UnbindCoupon -> NavEntry(route) { pages.unbindcoupon.UnbindCouponPage(route.viewModel) }
+                is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
+                is Destination.UnbindCoupon -> NavEntry(route) { pages.unbindcoupon.UnbindCouponPage(route.viewModel) }
                 is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
                 is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
                 is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }

@@ -1,6 +1,6 @@
 package app.torlevex
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,10 +38,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coupon.CouponViewModel
+import com.talbezo.zhiliao.R
 import app.profile.ProfileViewModel
 import app.route.useNavState
 import app.settings.viewmodel.RealNameVerifyViewModel
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.ui.components.StatusBarStyle
@@ -65,8 +66,8 @@ fun TorleVexPage(
     val uiState by realNameViewModel.uiState.collectAsState()
 
     // 获取外层Activity级别的 ProfileViewModel，以便在解绑成功后共享刷新用户状态
-    val parentActivity = LocalContext.current as AppCompatActivity
-    // The cast above throws if this page is not hosted in an AppCompatActivity. Scoping the
+    val parentActivity = LocalContext.current as ComponentActivity
+    // The cast above throws if this page is not hosted in a ComponentActivity. Scoping the
     // ProfileViewModel to the activity instead of this navigation entry is what makes the refresh
     // after unbinding reach the shared instance.
     val profileViewModel: ProfileViewModel = hiltViewModel(parentActivity)
@@ -83,7 +84,7 @@ fun TorleVexPage(
 
     BaseFullScreen(
         viewModel = realNameViewModel,
-        block = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -212,8 +213,8 @@ fun TorleVexPage(
             if (couponCode.isNotBlank()) {
                 // The page closes and the user detail refreshes only in onSuccess. If the check
                 // does not succeed, the user stays on this page with the dialog already dismissed.
-                couponViewModel.checkCoupon(
-                    couponCode = couponCode,
+                couponViewModel.redeemCoupon(
+                    couponNo = couponCode,
                     onSuccess = {
                         // 刷新用户详情以同步最新状态
                         profileViewModel.refreshCurrentUserDetail()

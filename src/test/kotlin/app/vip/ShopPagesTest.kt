@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 /** Shop pages in MainActivity, through RouteView, their view models and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -225,5 +226,45 @@ class ShopPagesTest {
         tap("同意")
         await("the applicant in the group") { ChatManager.Instance().getGroupMembers("g87", false).any { it.memberId == applicant } }
         await("the request's state") { node("\u5df2\u6dfb\u52a0") != null }
+    }
+
+    private fun coupons(a: MainActivity) = ViewModelProvider(a)[CouponViewModel::class.java]
+
+    @Test
+    fun levelCardsWithNoneOwnedOfferBuyingOne() {
+        open("13800000101") { Destination.QuanoTro(coupons(it)) }
+        tap("购买等级卡")
+        await("the level card purchase") { nav.backStack.last() is Destination.QuanoTroPurchase }
+    }
+
+    @Test
+    fun changeBindCardsWithNoneOwnedOfferTheLottery() {
+        open("13800000102") { Destination.SydaTia(coupons(it)) }
+        await("the cards page") { node("换绑卡") != null }
+        tap("去抽奖")
+        await("the lottery") { nav.backStack.last() == Destination.Lottery }
+    }
+
+    @Test
+    fun unbindCardsWithNoneOwnedOfferTheLottery() {
+        open("13800000103") { Destination.UnbindCoupon(coupons(it)) }
+        await("the cards page") { node("解绑卡") != null }
+        tap("去抽奖")
+        await("the lottery") { nav.backStack.last() == Destination.Lottery }
+    }
+
+    @Test
+    fun unbindingRealNameWithACardTheServerDoesNotKnowIsRefused() {
+        val said = mutableListOf<String>()
+        open("13800000104") { a -> Destination.TorleVex("U104", coupons(a).also { vm ->
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { vm.toastFlow.collect { (it as? app.toast.ToastEvent.ShowToastText)?.let { t -> said += t.msg } } } }) }
+        await("the identity rows") { node("证件类型") != null && node("姓名") != null }
+        // The confirm button carries no label: it is the page's one button.
+        nodes().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("确定")
+        // The server holds no such card: the page stays, nothing is unbound.
+        await("the server's answer") { said == listOf("券不存在") }
+        assertTrue(nav.backStack.last() is Destination.TorleVex)
     }
 }
