@@ -133,7 +133,7 @@ fun RouteView(navState: NavState) {
                 // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
-                is Destination.InviteRecord -> NavEntry(route) { welfare.invite.InviteRecordPage(route.viewModel) }
+                is Destination.InviteRecord -> NavEntry(route) { RouteHeaderSection(route).render(navState) }
                 is Destination.InviteActivityRule -> NavEntry(route) { app.invite.InviteActivityRulePage() }
                 // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
                 // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
@@ -241,7 +241,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ShopPage
                 // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
-                is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPurchasePage(route.viewModel) }
+                is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { RouteChipRow.Render(route) }
                 is Destination.GroupMenuPage -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
                 is Destination.MemberCouponRule -> NavEntry(route) { membercoupon.MemberCouponRulePage() }
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
