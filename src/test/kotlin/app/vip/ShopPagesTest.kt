@@ -347,6 +347,8 @@ class ShopPagesTest {
         nav.push(Destination.GroupMenuPage("g105"))
         tap("群资料举报")
         await("the report page") { (nav.backStack.last() as? Destination.ReportCenter)?.targetId == "g105" }
+    }
+
     private fun coupons(a: MainActivity) = ViewModelProvider(a)[CouponViewModel::class.java]
 
     @Test
