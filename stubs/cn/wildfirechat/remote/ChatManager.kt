@@ -306,9 +306,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { if (m != null) callback.onSuccess(m) else callback.onFail(-1) }
     }
 
-    /** Up to [count] messages of [conversation] before (or after) the one with local id [fromIndex] (0 = the newest), oldest first. */
+    /** Up to [count] messages of [conversation] before (or after) the one with local id [fromIndex] (0 = the newest), oldest first; [withUser] narrows a channel's only. */
     @Synchronized fun getMessages(conversation: Conversation, fromIndex: Long, before: Boolean, count: Int, withUser: String?): List<Message> {
-        val all = messages.filter { it.conversation == conversation && (withUser == null || it.sender == withUser) }
+        val all = messages.filter { it.conversation == conversation && (withUser == null || conversation.type != Conversation.ConversationType.Channel || it.sender == withUser) }
         val pick = when {
             fromIndex <= 0L -> all.takeLast(count)
             before -> all.filter { it.messageId < fromIndex }.takeLast(count)

@@ -227,7 +227,11 @@ fun RouteView(navState: NavState) {
                 // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard
-                // PENDING(chat): no page for CameraXScan, Chat, ReportUser, SetChatBackground (its caller opens ChatBackgroundPreview), VipCenter
+                is Destination.Chat -> NavEntry(route) { app.chat2.ChatPage(route.conversation) }
+                is Destination.ReportUser -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
+                is Destination.SetChatBackground -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
+                is Destination.VipCenter -> NavEntry(route) { app.vip.VipMemberPage() }
+                // PENDING(calls-contacts): no page for CameraXScan, the QR scan page (CameraXScanPage is not in the tree, only its compiler singletons in app/qrcode; the profile page pushes it, app/qrcode/DispatchAction.kt and app/conversation/ConfirmCallback.kt too but nothing calls them)
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, GrowthGuide, IdCategoryList, IdStore, InviteActivityRule, InviteRecord, LansaTia, Level, Lottery, LotteryPrizeList, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }

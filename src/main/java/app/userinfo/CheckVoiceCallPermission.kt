@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.chat.ChatViewModel
 import app.route.NavState
 import app.util4.PermissionKit
@@ -43,4 +44,15 @@ internal suspend fun checkVoiceCallPermission(
     // result.
     val missing = PermissionKit.check(context, permissions)
     PermissionKit.request(missing, StartChatCallback(userId, callType, context, navState))
+}
+
+/**
+ * The user-info page's call sheet: voice is callType 0 and video 1, as StartChatCallback reads
+ * them. The page's own isStartingCall flag covers the wait, so the loading flag is the check's own.
+ */
+internal suspend fun ChatViewModel.startCall(context: Context, navState: NavState, userId: String, voice: Boolean) =
+    checkVoiceCallPermission(this, context, mutableStateOf(false), userId, if (voice) 0 else 1, navState)
+
+private fun setShowUnblockDialog(isLoading: MutableState<Boolean>, show: Boolean) {
+    isLoading.value = show
 }

@@ -442,7 +442,7 @@ fun UserInfoPage(
                 try {
                     // True only when the first entry, voice call, was picked, because the sheet
                     // lists voice before video.
-                    // PENDING(calls-contacts) chatViewModel.startCall(context, navState, userId, index == 0)
+                    chatViewModel.startCall(context, navState, userId, index == 0)
                 } finally {
                     isStartingCall = false
                 }

@@ -93,6 +93,18 @@ class ChatPageTest {
     }
 
     @Test
+    fun leavingTheChatEndsItsViewModelsListeners() {
+        val (_, peer) = openChatWithPeer("回头聊")
+        val chat = ChatManager.Instance()
+        val listeners = ChatManager::class.java.getDeclaredField("receiveListeners").apply { isAccessible = true }.get(chat) as List<*>
+        compose.waitUntil(10_000) { listeners.filterIsInstance<app.chat.ChatViewModel>().any { it.conversation.value == peer } }
+        val viewModel = listeners.filterIsInstance<app.chat.ChatViewModel>().single { it.conversation.value == peer }
+        compose.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertTrue(viewModel !in listeners)
+    }
+
+    @Test
     fun chatSettingsMuteTheConversation() {
         val (_, peer) = openChatWithPeer("设置一下")
         compose.onNodeWithText("···").performClick()

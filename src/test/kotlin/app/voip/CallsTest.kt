@@ -22,6 +22,7 @@ import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipCallService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /** Calls from the start: a chat's call sheet opens the call page on the call-engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +51,8 @@ class CallsTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Signs in with call minutes, opens the chat with [peer] and picks [choice] (the last so named) on its call sheet; gives my id. */
-    private fun callFromChat(choice: String, peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0)): String {
+    /** Signs in with call minutes and opens the chat with [peer], where peer-1 (小林, a friend when [friend]) wrote; gives my id. */
+    private fun openChat(peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0), friend: Boolean = false): String {
         AppConfig.BASE_URL = AppServer.start()
         val me = AppServer.db.newUser("13900000002", null).also { it.voiceMinutes = 10 }
         MmkvStore.putString("token", AppServer.db.login(me).token)
@@ -62,18 +64,25 @@ class CallsTest {
         if (peer.type == Conversation.ConversationType.Group) {
             chat.createGroup(peer.target, "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me.id, "peer-1", "peer-2"), null, null, null, null)
         }
+        if (friend) chat.deliverFriendRequestAnswer("peer-1", true)
         chat.deliverAsUser("peer-1", peer, TextMessageContent("打电话吗"))
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT)
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         await("打电话吗")
         compose.onNodeWithText("打电话吗").performClick()
+        return me.id
+    }
+
+    /** Opens the chat with [peer] and picks [choice] (the last so named) on its call sheet; gives my id. */
+    private fun callFromChat(choice: String, peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0)): String {
+        val me = openChat(peer)
         compose.onNodeWithText("+").performClick()
         compose.onNodeWithText("视频通话").performClick()
         // The sheet offers voice first, then video (the "+" panel's entry is also named 视频通话).
         await("语音通话")
         compose.onAllNodesWithText(choice).onLast().performClick()
-        return me.id
+        return me
     }
 
     /** Taps the middle one of the three controls at the bottom of a call page: hang up. */
@@ -115,6 +124,46 @@ class CallsTest {
         // The call ends and its record in the chat tells how.
         assertEquals(null, AVEngineKit.Instance().currentSession)
         assertEquals(AVEngineKit.CallEndReason.RemoteHangup.ordinal, (lastContent(session.conversation) as CallStartMessageContent).status)
+        // Back in the chat, the record shows as its call bubble.
+        await("对方已拒绝")
+    }
+
+    @Test
+    fun voiceCallFromAFriendsInfoPage() {
+        openChat(friend = true)
+        compose.onNodeWithText("···").performClick()
+        // The single-chat settings show the peer; tapping them opens their info page.
+        await("聊天信息")
+        compose.onNode(hasText("小林") and hasClickAction()).performClick()
+        await("音视频通话")
+        compose.onNodeWithText("音视频通话").performClick()
+        await("语音通话")
+        compose.onNodeWithText("语音通话").performClick()
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        assertEquals(listOf("peer-1"), session.participantIds)
+        assertTrue(session.isAudioOnly)
+    }
+
+    @Test
+    fun minimisedCallGoesOnInAFloatingWindow() {
+        ShadowSettings.setCanDrawOverlays(true)
+        callFromChat("语音通话")
+        await("等待对方接听")
+        // The top bar's left button, the first of the two topmost controls: minimise.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val top = nodes.sortedBy { it.boundsInRoot.top }.take(2).sortedBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(top[0])].performClick()
+        await("打电话吗")
+        assertEquals(AVEngineKit.CallState.Outgoing, AVEngineKit.Instance().currentSession!!.state)
+        // The call service that the page started shows the floating window.
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val intent = generateSequence { app.nextStartedService }.first { it.getBooleanExtra("showFloatingView", false) }
+        val service = Robolectric.buildService(VoipCallService::class.java, intent).create().startCommand(0, 1)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        assertTrue(windows.any { it is androidx.compose.ui.platform.ComposeView })
+        service.destroy()
     }
 
     @Test

@@ -340,7 +340,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
                     onResult = { result ->
                         val media = result.firstOrNull()
                         if (media != null) {
-                            navState.push(Destination.ChatBackgroundPreview(conversation, media.path.orEmpty()))
+                            navState.push(Destination.SetChatBackground(conversation, media.path.orEmpty()))
                         }
                     },
                     onCancel = {}
@@ -350,7 +350,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
                     { result ->
                         val media = result.firstOrNull()
                         if (media != null) {
-                            navState.push(Destination.ChatBackgroundPreview(conversation, media.path.orEmpty()))
+                            navState.push(Destination.SetChatBackground(conversation, media.path.orEmpty()))
                         }
                     },
                     {}
