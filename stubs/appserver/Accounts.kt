@@ -27,6 +27,9 @@ internal class User(val id: String, var mobile: String, var password: String?, v
     var payPassword: String? = null
     var lockPassword: String? = null
     var lockEnabled = false
+    /** A freeze an operator put on the account (none here freezes: tests and the start set it), and the appeal sent against it. */
+    var freeze: FreezeInfoEntity? = null
+    var appeal: AppealSubmitRequest? = null
     var lat: Double? = null
     var lon: Double? = null
     var lastSeen = System.currentTimeMillis()
@@ -255,8 +258,14 @@ internal val accountRoutes = routes {
         me.mobile = r.newMobile
         null
     }
-    get("api/user/freeze/info", open = true) { fail("该账号未被冻结", 404) }
-    post("api/user/appeal/submit") { fail("账号未被冻结，无需申诉") }
+    get("api/user/freeze/info", open = true) { db.byMobile(q("mobile") ?: "")?.freeze ?: fail("该账号未被冻结", 404) }
+    post("api/user/appeal/submit", open = true) {
+        val r = body<AppealSubmitRequest>()
+        val u = db.byMobile(r.mobile)?.takeIf { it.freeze?.id == r.freezeId.toString() } ?: fail("账号未被冻结，无需申诉")
+        if (r.reason.isBlank()) fail("请输入申诉理由")
+        u.appeal = r
+        null
+    }
     post("api/user/heartbeat") { null }
     get("api/user/info") { db.info(me, true) }
     get("api/user/{userId}/basic-info") { db.info(db.user(p("userId")), p("userId") == me.id) }

@@ -279,4 +279,47 @@ class SettingsPagesTest {
         awaitMain { compose.waitForIdle(); AppServer.db.byMobile(mobile) == null && nav.backStack.last() is Destination.Login }
         assertEquals("", MmkvStore.getString("token", ""))
     }
+
+    /** Taps a PIN on the lock pages' keypad. */
+    private fun pin(code: String) = code.forEach { compose.onNodeWithText(it.toString()).performClick() }
+
+    @Test
+    fun appLockIsSetChangedAndSwitchedOff() {
+        val mobile = "13800000123"
+        val nav = open(mobile, Destination.AccountSecurity)
+        val me = AppServer.db.byMobile(mobile)!!
+        tapSwitchOf("应用锁")
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.AppLockSetPasswordPage }
+        pin("123456"); pin("123456")
+        awaitLeaving(nav)
+        awaitMain { compose.waitForIdle(); me.settings["app_lock_enabled"] == JsonPrimitive(true) }
+        assertEquals("123456", me.lockPassword)
+        compose.onNodeWithText("更改锁屏密码").performClick()
+        pin("123456")
+        awaitMain { compose.waitForIdle(); compose.onAllNodesWithText("请输入新密码").fetchSemanticsNodes().isNotEmpty() }
+        pin("654321"); pin("654321")
+        awaitLeaving(nav)
+        assertEquals("654321", me.lockPassword)
+        tapSwitchOf("应用锁")
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.AppLockSetPasswordPage }
+        pin("654321")
+        awaitLeaving(nav)
+        awaitMain { me.settings["app_lock_enabled"] == JsonPrimitive(false) }
+    }
+
+    @Test
+    fun forgottenAppLockIsResetBySmsThenUnlocks() {
+        val mobile = "13800000124"
+        val nav = open(mobile, Destination.AppLockUnlockPage)
+        val me = AppServer.db.byMobile(mobile)!!.apply { lockPassword = "111111"; lockEnabled = true }
+        compose.onNodeWithText("忘记解锁密码?").performClick()
+        AppServer.db.sms[mobile] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("246810")
+        compose.onNodeWithText("确定").performClick()
+        pin("222222"); pin("222222")
+        awaitMain { compose.waitForIdle(); nav.backStack.last() == Destination.AppLockUnlockPage }
+        assertEquals("222222", me.lockPassword)
+        pin("222222")
+        awaitMain { compose.waitForIdle(); nav.backStack.toList() == listOf(Destination.Home) }
+    }
 }

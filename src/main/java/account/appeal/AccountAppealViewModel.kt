@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.talbezo.zhiliao.data.entity.AppealSubmitRequest
 import com.talbezo.zhiliao.data.entity.UploadFileScene
 import dagger.hilt.android.lifecycle.HiltViewModel
-import files.isValidLocalFile
+import files.PathValidator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,9 +27,9 @@ class AccountAppealViewModel @Inject constructor(
     // Prefers the real path, falls back to the media path; empty when neither points to a usable file.
     private fun resolveLocalPath(media: LocalMedia): String {
         val realPath = media.realPath?.trim().orEmpty()
-        if (realPath.isNotBlank() && realPath.isValidLocalFile()) return realPath
+        if (realPath.isNotBlank() && PathValidator.isValid(realPath)) return realPath
         val path = media.path?.trim().orEmpty()
-        if (path.isNotBlank() && path.isValidLocalFile()) return path
+        if (path.isNotBlank() && PathValidator.isValid(path)) return path
         return ""
     }
 
@@ -63,11 +63,7 @@ class AccountAppealViewModel @Inject constructor(
             val uploadedUrls = if (fileNames.isEmpty()) {
                 emptyList()
             } else {
-                OssStsSdkUploader.uploadBatch(
-                    api = api,
-                    scene = UploadFileScene.Feedback.name,
-                    fileNames = fileNames,
-                )
+                OssStsSdkUploader.uploadBatch(api, UploadFileScene.Feedback.name, fileNames)
             }
             // A single null or blank URL stops the appeal, so it is only sent when every image
             // uploaded.
@@ -80,10 +76,10 @@ class AccountAppealViewModel @Inject constructor(
             val response = runCatching {
                 api.submitAppeal(
                     AppealSubmitRequest(
-                        userId = userId,
+                        freezeId = userId,
                         mobile = mobile,
                         reason = reason.trim(),
-                        imgUrls = uploadedUrls.filterNotNull(),
+                        images = uploadedUrls.filterNotNull(),
                     ),
                 )
             }.getOrNull()

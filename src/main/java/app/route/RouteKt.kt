@@ -39,8 +39,8 @@ fun RouteView(navState: NavState) {
         entryProvider = { route ->
             when (route) {
                 is Destination.AboutUs -> NavEntry(route) { aboutus.AboutUsPage() }
-                // PENDING(calls-contacts) is Destination.AccountAppeal -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
-                // PENDING(calls-contacts) is Destination.AccountAppealPage -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
+                is Destination.AccountAppeal -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
+                is Destination.AccountAppealPage -> NavEntry(route) { renderAccountAppealPage(route) }
                 is Destination.AccountFreezeCodeVerify -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
                 is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
                 is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
@@ -51,9 +51,9 @@ fun RouteView(navState: NavState) {
                 is Destination.AddFriendVerify -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
                 is Destination.AddFriendVerifyPage -> NavEntry(route) { aboutus.AddFriendVerifyPage() }
                 is Destination.AddMeWaysPage -> NavEntry(route) { aboutus.AddMeWaysPage() }
-                // PENDING(calls-contacts) is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
-                // PENDING(calls-contacts) is Destination.AppLockSetPasswordPage -> NavEntry(route) { app.lock.page.AppLockSetPasswordPage(type = route.type) }
-                // PENDING(calls-contacts) is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
+                is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
+                is Destination.AppLockSetPasswordPage -> NavEntry(route) { RoutePriceSection.Render(route) }
+                is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
                 is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
                 is Destination.AvatarPreviewPage -> NavEntry(route) { renderAvatarPreviewDestination(route) }
                 is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { RouteShareButton.Render(route) }
@@ -67,7 +67,7 @@ fun RouteView(navState: NavState) {
                 is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 is Destination.ContactGroupCreate -> NavEntry(route) { RouteTitleContent(route) }
                 is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
-                // PENDING(calls-contacts) is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
+                is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
                 is Destination.ConversationPage -> NavEntry(route) { renderConversationPage(route) }
                 is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
                 is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }

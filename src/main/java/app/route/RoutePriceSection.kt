@@ -1,6 +1,6 @@
 package app.route
 
-import app.route.AppLockSetPasswordPage
+import app.lock.page.AppLockSetPasswordPage
 
 /** Shows [AppLockSetPasswordPage] for [Destination.AppLockSetPasswordPage]. */
 internal val RoutePriceSection = RouteRenderer { destination ->

@@ -36,13 +36,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.store.ContactGroupingStore.GroupDef
 import app.contact.group.ContactGroupManageUiState
 import app.contact.group.ContactGroupManageViewModel
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.util4.noRippleClickable
 import ui.theme.LocalExtendedColors
+import unnamed.BaseFullScreen
 
 /**
  * 联系人分组管理页面。
@@ -77,7 +78,7 @@ fun ContactGroupManagePage(
     // Keyed on Unit, this loads once each time the page enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadGroups()
+        viewModel.load()
     }
 
     BaseFullScreen(viewModel) {
@@ -102,7 +103,7 @@ fun ContactGroupManagePage(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(Resources2.DrawableIds.ic_create_group),
+                    painter = painterResource(R.drawable.ic_create_group),
                     contentDescription = null,
                     modifier = Modifier.size(42.dp)
                 )
@@ -146,14 +147,14 @@ fun ContactGroupManagePage(
             val activeGroup = readSelectedGroup(deleteGroup)
             if (isDeleteDialogVisible(showDeleteDialog) && activeGroup != null) {
                 HintDialog(
-                    visible = true,
-                    title = "确定删除分组“${activeGroup.groupName}”？",
-                    onDismiss = {
+                    showDialog = true,
+                    content = "确定删除分组“${activeGroup.groupName}”？",
+                    onCancel = {
                         setDeleteDialogVisible(showDeleteDialog, false)
                         writeSelectedGroup(deleteGroup, null)
                     },
                     onConfirm = {
-                        viewModel.deleteGroup(activeGroup)
+                        viewModel.deleteGroup(activeGroup.groupId)
                         setDeleteDialogVisible(showDeleteDialog, false)
                         writeSelectedGroup(deleteGroup, null)
                     }

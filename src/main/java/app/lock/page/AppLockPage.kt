@@ -21,7 +21,7 @@ import unnamed.AppLockContent
 import app.ui.components.NormalHeader
 import app.profile.ProfileViewModel
 import app.route.useNavState
-import app.settings.settingValueOf
+import kotlinx.serialization.json.JsonPrimitive
 import ui.theme.LocalExtendedColors
 
 /**
@@ -32,6 +32,7 @@ import ui.theme.LocalExtendedColors
 fun AppLockSetPasswordPage(
     type: AppLockAction = AppLockAction.SET,
     title: String = "",
+    smsCode: String = "",
     onFinish: (() -> Unit)? = null,
     viewModel: AppLockViewModel = hiltViewModel(),
     profileViewModel: ProfileViewModel = hiltViewModel(
@@ -47,6 +48,8 @@ fun AppLockSetPasswordPage(
     // An empty title keeps the view model's own title.
     LaunchedEffect(Unit) {
         viewModel.selectAction(type)
+        // The code from the SMS reset page goes with the SET request.
+        if (smsCode.isNotEmpty()) viewModel.updateSmsCode(smsCode)
         if (title.isNotEmpty()) {
             viewModel.setTitle(title)
         }
@@ -58,7 +61,7 @@ fun AppLockSetPasswordPage(
         if (state.isFinished) {
             when (type) {
                 AppLockAction.SET -> {
-                    profileViewModel.updateSetting("app_lock_enabled", settingValueOf(true), "应用锁")
+                    profileViewModel.saveSetting("app_lock_enabled", JsonPrimitive(true), "应用锁")
                     Toast.makeText(context, "密码设置成功", Toast.LENGTH_SHORT).show()
                 }
                 // Changing the password leaves app_lock_enabled untouched.
@@ -66,7 +69,7 @@ fun AppLockSetPasswordPage(
                     Toast.makeText(context, "密码修改成功", Toast.LENGTH_SHORT).show()
                 }
                 AppLockAction.UNLOCK -> {
-                    profileViewModel.updateSetting("app_lock_enabled", settingValueOf(false), "应用锁")
+                    profileViewModel.saveSetting("app_lock_enabled", JsonPrimitive(false), "应用锁")
                     Toast.makeText(context, "应用锁已关闭", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -1,7 +1,7 @@
 package app.lock.page
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -57,9 +57,9 @@ fun AppLockResetCodePage(
     var codeSendCount by remember { mutableIntStateOf(0) }
     var showCaptchaDialog by remember { mutableStateOf(false) }
 
-    // The cast throws if the host is not an AppCompatActivity. The activity is needed as the store
+    // The cast throws if the host is not a ComponentActivity. The activity is needed as the store
     // owner below.
-    val activity = LocalContext.current as AppCompatActivity
+    val activity = LocalContext.current as ComponentActivity
     // Scoped to the activity, so this is the same ProfileViewModel instance that other screens in
     // the activity get.
     val profileViewModel = hiltViewModel<ProfileViewModel>(viewModelStoreOwner = activity)

@@ -28,6 +28,8 @@ import app.util4.noRippleClickable
 import ui.theme.AppTheme
 import ui.theme.LocalExtendedColors
 import app.viewmodel.ThemeMode
+import unnamed.AppLockContent
+import unnamed.AppLockPagePreview
 
 @Composable
 fun AppLockUnlockPage(
@@ -36,7 +38,7 @@ fun AppLockUnlockPage(
 ) {
     val navigator = useNavState()
     val state by viewModel.state.collectAsState()
-    val profileState by profileViewModel.uiState.collectAsState()
+    val profileState by profileViewModel.state.collectAsState()
     val colors = LocalExtendedColors.current
 
     // Runs once when the page enters composition, putting the view model into unlock mode before
