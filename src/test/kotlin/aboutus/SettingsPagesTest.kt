@@ -39,6 +39,7 @@ import cn.wildfirechat.remote.ChatManager
 import androidx.compose.ui.test.assertIsEnabled
 import org.robolectric.shadows.ShadowToast
 import com.talbezo.zhiliao.data.entity.NoticeItemEntity
+import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -321,5 +322,19 @@ class SettingsPagesTest {
         assertEquals("222222", me.lockPassword)
         pin("222222")
         awaitMain { compose.waitForIdle(); nav.backStack.toList() == listOf(Destination.Home) }
+    }
+
+    @Test
+    fun frozenAccountSendsItsAppealFromTheFreezeInfo() {
+        val mobile = "13800000125"
+        val nav = open(mobile, Destination.AccountSecurity)
+        val me = AppServer.db.byMobile(mobile)!!.apply { freeze = FreezeInfoEntity(id = "77", reason = "违规发言", isPermanentFreeze = true) }
+        compose.runOnIdle { nav.push(Destination.AccountFreezeInfo(mobile)) }
+        awaitMain { compose.waitForIdle(); compose.onAllNodesWithText("违规发言").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("对冻结结果有异议？点击进行申诉").performClick()
+        fill("误封，请核实")
+        compose.onNodeWithText("提交申诉").assertIsEnabled().performClick()
+        awaitLeaving(nav)
+        assertEquals(77L to "误封，请核实", me.appeal?.let { it.freezeId to it.reason })
     }
 }
