@@ -9,6 +9,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
 import app.applock.signInForTest
@@ -126,5 +132,34 @@ class ContactListPageTest {
         awaitMain { ContactGroupingStore.loadGroups().any { it.groupName == "同学" } }
         // Saved, the page closes and the groupings tab lists the new group.
         compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("同学").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Contacts -> groupings -> long press -> manage: a grouping is deleted, one dragged below another, one renamed. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun contactGroupsAreDeletedReorderedAndRenamed() {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), "13800000116")
+        val groups = listOf("家人", "同事", "朋友").mapIndexed { i, n -> ContactGroupingStore.GroupDef("g$i", n, i + 1) }
+        ChatManager.Instance().setUserSetting(1001, "_groups", ContactGroupingStore.serializeGroups(groups), null)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText("分组").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("家人").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("家人").performTouchInput { longClick() }
+        compose.onNodeWithText("分组管理").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("朋友").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("删除")[1].performClick()
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { ContactGroupingStore.loadGroups().map { it.groupName } == listOf("家人", "朋友") }
+        // Picked up by a long press, 家人 is dragged one row down, past 朋友.
+        compose.onNodeWithText("家人").performTouchInput { down(center); advanceEventTime(1000); moveBy(Offset(0f, 70.dp.toPx())); up() }
+        awaitMain { ContactGroupingStore.loadGroups().map { it.groupName } == listOf("朋友", "家人") }
+        compose.onAllNodesWithText("编辑")[0].performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("好友")
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("好友").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        assertTrue(ContactGroupingStore.loadGroups().map { it.groupName } == listOf("好友", "家人"))
     }
 }

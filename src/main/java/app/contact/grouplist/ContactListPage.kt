@@ -533,7 +533,8 @@ private fun Tab2GroupingPage(
                     title = grouping.name,
                     countText = grouping.totalCount.toString(),
                     expanded = false,
-                    onClick = { onGroupingClick(grouping.id) }
+                    onClick = { onGroupingClick(grouping.id) },
+                    onLongClick = onCreateGrouping
                 )
             }
         }
