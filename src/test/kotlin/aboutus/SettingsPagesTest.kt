@@ -39,6 +39,7 @@ import cn.wildfirechat.remote.ChatManager
 import androidx.compose.ui.test.assertIsEnabled
 import org.robolectric.shadows.ShadowToast
 import com.talbezo.zhiliao.data.entity.NoticeItemEntity
+import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -278,5 +279,62 @@ class SettingsPagesTest {
         compose.onNodeWithText("确定").performClick()
         awaitMain { compose.waitForIdle(); AppServer.db.byMobile(mobile) == null && nav.backStack.last() is Destination.Login }
         assertEquals("", MmkvStore.getString("token", ""))
+    }
+
+    /** Taps a PIN on the lock pages' keypad. */
+    private fun pin(code: String) = code.forEach { compose.onNodeWithText(it.toString()).performClick() }
+
+    @Test
+    fun appLockIsSetChangedAndSwitchedOff() {
+        val mobile = "13800000123"
+        val nav = open(mobile, Destination.AccountSecurity)
+        val me = AppServer.db.byMobile(mobile)!!
+        tapSwitchOf("应用锁")
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.AppLockSetPasswordPage }
+        pin("123456"); pin("123456")
+        awaitLeaving(nav)
+        awaitMain { compose.waitForIdle(); me.settings["app_lock_enabled"] == JsonPrimitive(true) }
+        assertEquals("123456", me.lockPassword)
+        compose.onNodeWithText("更改锁屏密码").performClick()
+        pin("123456")
+        awaitMain { compose.waitForIdle(); compose.onAllNodesWithText("请输入新密码").fetchSemanticsNodes().isNotEmpty() }
+        pin("654321"); pin("654321")
+        awaitLeaving(nav)
+        assertEquals("654321", me.lockPassword)
+        tapSwitchOf("应用锁")
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.AppLockSetPasswordPage }
+        pin("654321")
+        awaitLeaving(nav)
+        awaitMain { me.settings["app_lock_enabled"] == JsonPrimitive(false) }
+    }
+
+    @Test
+    fun forgottenAppLockIsResetBySmsThenUnlocks() {
+        val mobile = "13800000124"
+        val nav = open(mobile, Destination.AppLockUnlockPage)
+        val me = AppServer.db.byMobile(mobile)!!.apply { lockPassword = "111111"; lockEnabled = true }
+        compose.onNodeWithText("忘记解锁密码?").performClick()
+        AppServer.db.sms[mobile] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("246810")
+        compose.onNodeWithText("确定").performClick()
+        pin("222222"); pin("222222")
+        awaitMain { compose.waitForIdle(); nav.backStack.last() == Destination.AppLockUnlockPage }
+        assertEquals("222222", me.lockPassword)
+        pin("222222")
+        awaitMain { compose.waitForIdle(); nav.backStack.toList() == listOf(Destination.Home) }
+    }
+
+    @Test
+    fun frozenAccountSendsItsAppealFromTheFreezeInfo() {
+        val mobile = "13800000125"
+        val nav = open(mobile, Destination.AccountSecurity)
+        val me = AppServer.db.byMobile(mobile)!!.apply { freeze = FreezeInfoEntity(id = "77", reason = "违规发言", isPermanentFreeze = true) }
+        compose.runOnIdle { nav.push(Destination.AccountFreezeInfo(mobile)) }
+        awaitMain { compose.waitForIdle(); compose.onAllNodesWithText("违规发言").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("对冻结结果有异议？点击进行申诉").performClick()
+        fill("误封，请核实")
+        compose.onNodeWithText("提交申诉").assertIsEnabled().performClick()
+        awaitLeaving(nav)
+        assertEquals(77L to "误封，请核实", me.appeal?.let { it.freezeId to it.reason })
     }
 }
