@@ -165,8 +165,8 @@ internal val welfareRoutes = routes {
     post("api/score/user/exchange") {
         val amount = body<ExchangeScoreRequest>().amount
         if (amount <= 0) fail("兑换数量无效")
-        me.addScore(db, -amount.toLong(), "EXCHANGE", "金币兑换积分")
-        me.addPoints(db, amount.toLong(), "EXCHANGE", "金币兑换积分")
+        me.addPoints(db, -amount.toLong(), "EXCHANGE", "金币兑换积分")
+        me.addScore(db, amount.toLong(), "EXCHANGE", "金币兑换积分")
         ExchangeScoreResponse(me.points.toString(), me.score.toString(), amount.toString())
     }
     get("api/task/point-tasks") { tasks(false) }

@@ -73,7 +73,7 @@ fun RouteView(navState: NavState) {
                 is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
-                // PENDING(moments) is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
+                is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
                 is Destination.CyveTraDetail -> NavEntry(route) { RouteFareContent(route) }
@@ -94,8 +94,8 @@ fun RouteView(navState: NavState) {
                 is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
                 // PENDING(settings-misc) is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
                 is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
-                // PENDING(moments) is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
-                // PENDING(moments) is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
+                is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
+                is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
                 is Destination.ExperiencePointStatsDestination -> NavEntry(route) { welfare.invite.ExperiencePointStatsPage() }
                 is Destination.FavoritesDestination -> NavEntry(route) { app.favorites.preview.FavoritesPage() }
                 is Destination.FavoritesPreviewDestination -> NavEntry(route) { app.favorites.preview.FavoritesPreview(item = route.item) }
@@ -152,21 +152,21 @@ fun RouteView(navState: NavState) {
                 is Destination.ModifyPhoneBind -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
                 is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
                 is Destination.MultiCall -> NavEntry(route) { app.voip.MultiCallRoute() }
-                // PENDING(moments) is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
-                // PENDING(moments) is Destination.MyPoints -> NavEntry(route) { app.profile.points.MyPointsPage() }
-                // PENDING(moments) is Destination.MyPointsStats -> NavEntry(route) { app.profile.points.MyPointsStatsPage() }
+                is Destination.MyExperience -> NavEntry(route) { app.profile.experience.MyExperiencePage() }
+                is Destination.MyPoints -> NavEntry(route) { app.profile.points.MyPointsPage() }
+                is Destination.MyPointsStats -> NavEntry(route) { app.profile.points.MyPointsStatsPage() }
                 is Destination.MyWelcomeImageEditor -> NavEntry(route) { WelcomeImageEditorRoute(route) }
                 is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { WelcomePhraseTextEditorRoute(route) }
                 is Destination.MyWelcomePhrases -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesPage() }
                 // PENDING(settings-misc) is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
-                // PENDING(moments) is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
+                is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
                 is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
                 is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
                 is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
                 is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
-                // PENDING(moments) is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
+                is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
                 is Destination.Product -> NavEntry(route) { ProductRoute(route) }
                 is Destination.ProfileBackgroundSelect -> NavEntry(route) { app.profile.tags.ProfileBackgroundSelectPage() }
                 is Destination.ProfileDetail -> NavEntry(route) { app.profile.tags.ProfileDetailPage() }
@@ -232,7 +232,9 @@ fun RouteView(navState: NavState) {
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
-                // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ShopPage
+                is Destination.MemberAgreement -> NavEntry(route) { app.qrcode.WebPage("会员协议", app.config.AppConfig.COPYRIGHT_URL) }
+                is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
+                // No page of these exists in the tree (moments): CyveTraRuleDestination (its rules text is in no file), PcPrivilegePage, ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
                 // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }

@@ -50,7 +50,8 @@ class GrowthScoreViewModel @Inject constructor(
                     _expLogs.value = _expLogs.value.copy(
                         isLoading = false,
                         logs = allLogs,
-                        totalExp = _expLogs.value.logs.lastOrNull()?.afterTotalExp ?: 0L,
+                        // The newest log (listed first) holds the current total.
+                        totalExp = allLogs.firstOrNull()?.afterTotalExp ?: 0L,
                         currentPage = pageResponse?.page ?: page,
                         totalPages = pageResponse?.totalPages ?: 0
                     )
@@ -90,7 +91,8 @@ class GrowthScoreViewModel @Inject constructor(
                     _scoreLogs.value = _scoreLogs.value.copy(
                         isLoading = false,
                         logs = allLogs,
-                        totalScore = _scoreLogs.value.logs.lastOrNull()?.afterBalance ?: 0L,
+                        // The newest log (listed first) holds the current total.
+                        totalScore = allLogs.firstOrNull()?.afterBalance ?: 0L,
                         currentPage = pageResponse?.page ?: page,
                         totalPages = pageResponse?.totalPages ?: 0
                     )

@@ -1355,12 +1355,9 @@ fun MomentsPage() {
                 // Taps are ignored while there is no target, and the sheet then stays open.
                 showMoreSheet = false
                 when (index) {
-                    // Opens the share target picker with an empty argument; the toast comes from
-                    // the callback handed to the route.
-                    0 -> {} /* PENDING(moments): no share-target picker page yet
-                    navState.navigate(Route.ShareTarget("") {
-                        Toast.makeText(context, "已分享", Toast.LENGTH_SHORT).show()
-                    }) */
+                    // Opens the friend/group picker; the picked conversation gets the moment as a
+                    // share message, and ShareMomentAction shows the toast.
+                    0 -> navState.navigate(Route.SelectContactOrGroup(onSelect = ShareMomentAction(target, context)))
                     // Passes the current favorited flag and favoriteId. On success the list entry
                     // is set to the inverse, and the toast text is chosen from the captured
                     // pre-toggle value.

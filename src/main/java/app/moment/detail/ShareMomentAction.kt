@@ -24,7 +24,7 @@ class ShareMomentAction(
         val jsonStr = try {
             JsonUtils.json.encodeToString(MomentRecommendEntity.serializer(), entity)
         } catch (e: SerializationException) {
-            AppLogger.e("JsonUtils", "Serialization failed: ${e.message}")
+            AppLogger.errorWithTag("JsonUtils", "Serialization failed: ${e.message}")
             ""
         }
         // Any display text containing "群聊" targets a group conversation; all other text goes to a

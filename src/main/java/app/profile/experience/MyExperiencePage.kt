@@ -37,11 +37,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.GrowthExpLogResponse
 import app.ui.components.EmptyState
 import app.ui.components.NormalHeader
-import app.components.PageContainer
-import app.components.StatusBarStyle
+import unnamed.BaseFullScreen as PageContainer
+import app.ui.components.StatusBarStyle
 import app.torratra.GrowthScoreViewModel
 import ui.theme.LocalExtendedColors
-import app.theme.NumberFontFamily
+import ui.theme.NumberFontFamily
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

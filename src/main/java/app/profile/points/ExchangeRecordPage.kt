@@ -31,7 +31,7 @@ import app.torratra.PointsViewModel
 import app.torratra.RechargeIntent
 import app.ui.components.EmptyState
 import app.ui.components.NormalHeader
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 
 @Composable
 fun ExchangeRecordPage(
@@ -47,7 +47,7 @@ fun ExchangeRecordPage(
     }
 
     BaseFullScreen(
-        vm = viewModel
+        viewModel
     ) {
         Column(
             modifier = Modifier

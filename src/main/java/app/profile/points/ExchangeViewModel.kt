@@ -8,8 +8,8 @@ import com.talbezo.zhiliao.data.entity.BaseEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import m3.c9_2
-import m3.d5_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 @HiltViewModel
 class ExchangeViewModel @Inject constructor(
@@ -17,7 +17,7 @@ class ExchangeViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** 后端积分余额数值（字符串形式） */
-    var balance: d5_2<String> = c9_2.g("0")
+    var balance: MutableState<String> = mutableStateOf("0")
         private set
 
     init {
@@ -32,7 +32,7 @@ class ExchangeViewModel @Inject constructor(
             } catch (e: Exception) {
                 // The exception is logged and turned into an entity instead of escaping the
                 // coroutine.
-                error(e)
+                e.error()
                 BaseEntity<String>(-1, e.message ?: "网络错误", null)
             }
             // The balance changes only on success, so any failure keeps the previous value.

@@ -47,10 +47,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import app.route.Destination
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
-import theme.NumberFontFamily
-import utils.getInt
-import utils.getString
-import utils.noRippleClickable
+import ui.theme.NumberFontFamily
+import app.util4.getInt
+import app.util4.getString
+import app.util4.noRippleClickable
 import app.torratra.PointsViewModel
 import app.torratra.RechargeIntent
 import app.ui.components.EmptyState
@@ -152,7 +152,7 @@ fun MyPointsPage() {
                     Spacer(Modifier.width(10.dp))
 
                     Button(
-                        onClick = { nav.push(Destination.JalsaLixCreate) },
+                        onClick = { /* PENDING(settings-misc): nav.push(Destination.JalsaLixCreate()) once JalsaLixCreate is a Destination */ },
                         modifier = Modifier.height(34.dp).width(74.dp),
                         shape = RoundedCornerShape(17.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.White),
@@ -217,37 +217,37 @@ fun buildDetailLines(entity: PointLogEntity): List<String> {
     val lines = mutableListOf<String>()
     when (entity.changeType) {
         "USER_TIP_IN", "MOMENT_TIP_IN" -> {
-            extra.getString("toUniqueNumber")
+            getString(extra, "toUniqueNumber")
                 ?.takeIf { it.isNotBlank() }
                 ?.let { lines += "" + it }
-            extra.getInt("displayAmount")
+            getInt(extra, "displayAmount")
                 .takeIf { it > 0 }
                 ?.let { lines += "" + it }
         }
 
         "USER_TIP_OUT", "TIP_EXPENSE", "MOMENT_TIP_OUT" -> {
-            extra.getString("toUniqueNumber")
+            getString(extra, "toUniqueNumber")
                 ?.takeIf { it.isNotBlank() }
                 ?.let { lines += "" + it }
-            extra.getInt("displayAmount")
+            getInt(extra, "displayAmount")
                 .takeIf { it > 0 }
                 ?.let { lines += "" + it }
         }
 
         "EXCHANGE" -> {
-            extra.getString("productName")
+            getString(extra, "productName")
                 ?.takeIf { it.isNotBlank() }
                 ?.let { lines += "" + it }
-            extra.getInt("displayAmount")
+            getInt(extra, "displayAmount")
                 .takeIf { it > 0 }
                 ?.let { lines += "" + it }
         }
 
         "RECHARGE" -> {
-            extra.getString("payChannel")
+            getString(extra, "payChannel")
                 ?.takeIf { it.isNotBlank() }
                 ?.let { lines += "" + it }
-            extra.getString("packageName")
+            getString(extra, "packageName")
                 ?.takeIf { it.isNotBlank() }
                 ?.let { lines += "" + it }
         }

@@ -38,7 +38,7 @@ import app.torratra.GrowthScoreViewModel
 import app.ui.components.EmptyState
 import app.ui.components.NormalHeader
 import app.ui.components.StatusBarStyle
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import ui.theme.LocalExtendedColors
 import ui.theme.NumberFontFamily
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
@@ -80,23 +80,23 @@ fun CyveTraPage(viewModel: CouponViewModel) {
     // This holds the clicked coupon until the dialog is confirmed or cancelled.
     var coupon by remember { mutableStateOf<UserCouponDTO?>(null) }
     var confirmShow by remember { mutableStateOf(false) }
-    // The cast fails if this screen is hosted by anything other than an AppCompatActivity. Scoping
+    // The cast fails if this screen is hosted by anything other than a ComponentActivity. Scoping
     // to the activity shares this ProfileViewModel with other screens in the same activity.
-    val topVm: ProfileViewModel = hiltViewModel(LocalContext.current as AppCompatActivity)
+    val topVm: ProfileViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
     GenericCouponListPage(
-        couponType = "EXPERIENCE",
-        title = "经验券",
-        hasGoIntroduction = true,
+        typeCode = "EXPERIENCE",
+        pageTitle = "经验券",
+        showRule = true,
         onRuleClick = { nav.push(Destination.CyveTraRuleDestination) },
         transferType = CouponTransferType.Experience,
         viewModel = viewModel,
-        onCouponClick = {
+        onUse = {
             coupon = it
             confirmShow = true
         },
-        emptyContent = {
-            CouponListEmptyContent(btnText = "去抽奖", btnClick = { nav.push(Destination.Lottery) })
+        emptyContent = { _ ->
+            CouponListEmptyContent("去抽奖", { nav.push(Destination.Lottery) })
         },
         {
             ExperienceActionButton(text = "使用", enabled = true)
@@ -115,8 +115,8 @@ fun CyveTraPage(viewModel: CouponViewModel) {
         onConfirm = {
             confirmShow = false
             coupon?.let { c ->
-                viewModel.purchaseCoupon(c.couponNo)
-                // This runs in the same click, right after purchaseCoupon is called. Nothing here
+                viewModel.redeemCoupon(c.couponNo)
+                // This runs in the same click, right after redeemCoupon is called. Nothing here
                 // waits for that call's result.
                 topVm.refreshCurrentUserDetail()
             }
