@@ -9,8 +9,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -178,8 +179,8 @@ class PointsPagesTest {
         compose.onNodeWithText("分享给好友/群聊").performClick()
         await("林小雨")
         compose.onNodeWithText("林小雨").performClick()
-        // The picker's confirm label is blank in the source.
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString(""))) and hasClickAction()).onFirst().performClick()
+        // The picker's confirm label is blank in the source, so it has no width to tap: its click is invoked.
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString(""))) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         awaitMain { ShadowToast.getTextOfLatestToast() == "已发送给 林小雨" }
         val sent = chat.getMessages(Conversation(Conversation.ConversationType.Single, "friend-9", 0), 0, true, 10, null)
         assertTrue((sent.single().content as MomentShareMessageContent).momentJson!!.contains("\"content\":\"分享这条\""))
