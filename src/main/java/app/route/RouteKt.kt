@@ -234,7 +234,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 is Destination.MemberAgreement -> NavEntry(route) { app.qrcode.WebPage("会员协议", app.config.AppConfig.COPYRIGHT_URL) }
                 is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
-                // No page of these exists in the tree (moments): CyveTraRuleDestination (its rules text is in no file), PcPrivilegePage, ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
+                // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), PcPrivilegePage (the privilege page's 电脑端权益 pushes it; of its page only the shop part's app/membership pieces exist, and their copy-link listeners need the Mac and Windows download addresses, given in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
                 // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
