@@ -1,6 +1,6 @@
 package pages
 
-import PageContainer
+import unnamed.BaseScreen as PageContainer
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -48,12 +48,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.drawToBitmap
+import androidx.activity.ComponentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.ChannelInfo
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import app.ui.components.NormalHeader
 import app.ui.components.ShareBottomSheet
 import components.rememberIntState
@@ -66,13 +67,13 @@ import app.route.TargetType
 import app.route.useNavState as rememberNavigator
 import cn.wildfirechat.remote.ChatManager
 import ui.theme.LocalExtendedColors as LocalAppColors
-import theme.LocalSurfaceColors
-import users.getUserInfo
+import ui.theme.LocalExtendedColors as LocalSurfaceColors
+import app.viewmodel.rememberObservedUserInfo as getUserInfo
 import app.util4.QrCodeEncoder
 import app.util4.ShareHelper
 import app.util4.WechatImageSharer
-import util.noRippleClickable
-import util.parseStringMap
+import app.util4.noRippleClickable
+import app.util4.parseStringMap
 import app.chat.ChatController
 import java.io.File
 import java.io.FileOutputStream
@@ -101,7 +102,8 @@ fun QRCodePage(
     val qrSizePx = with(LocalDensity.current) { qrSize.roundToPx() }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val controller = hiltViewModel<ChatController>()
+    // The chat page reads the shared image from the activity's controller.
+    val controller = hiltViewModel<ChatController>(findActivity(context) as ComponentActivity)
 
     // Bounds of the card in window coordinates, used to capture it as an image
     var cardBounds by remember(targetId, targetType) { mutableStateOf<ComposeRect?>(null) }
@@ -549,7 +551,7 @@ fun shareQrImageToQQ(
 
         // started reports whether sharing could begin at all. Failures that happen later arrive
         // through the callback.
-        val started = ShareHelper.shareImage(activity, file.absolutePath) { success ->
+        val started = ShareHelper.INSTANCE.shareImage(activity, file.absolutePath) { success, _ ->
             if (!success) {
                 Toast.makeText(context, R.string.share_error, Toast.LENGTH_SHORT).show()
             }
@@ -588,7 +590,7 @@ fun shareQrImageToWeChat(
 
         // The bitmap is handed over directly, with no cache file. toSession is passed through
         // unchanged, and the two sheet entries differ only in it.
-        if (!WechatImageSharer.sendImage(activity, cardBitmap, toSession)) {
+        if (!WechatImageSharer.INSTANCE.sendImage(activity, cardBitmap, toSession)) {
             Toast.makeText(context, R.string.share_error, Toast.LENGTH_SHORT).show()
         }
     }

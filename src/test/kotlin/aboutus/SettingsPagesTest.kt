@@ -32,6 +32,12 @@ import app.route.NavState
 import app.route.RouteView
 import app.route.rememberNavState
 import app.viewmodel.ThemeMode
+import app.viewmodel.ThemeViewModel
+import app.viewmodel.themeViewModelLocal
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.test.onNodeWithContentDescription
+import cn.wildfirechat.message.ImageMessageContent
+import org.robolectric.annotation.GraphicsMode
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import cn.wildfirechat.model.UserInfo
@@ -72,7 +78,7 @@ class SettingsPagesTest {
         lateinit var nav: NavState
         activity.setContent {
             nav = rememberNavState(start)
-            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
+            CompositionLocalProvider(LocalNavState provides nav, themeViewModelLocal provides ViewModelProvider(activity)[ThemeViewModel::class.java]) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
         }
         compose.waitForIdle()
         return nav
@@ -278,5 +284,60 @@ class SettingsPagesTest {
         compose.onNodeWithText("确定").performClick()
         awaitMain { compose.waitForIdle(); AppServer.db.byMobile(mobile) == null && nav.backStack.last() is Destination.Login }
         assertEquals("", MmkvStore.getString("token", ""))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun qrCardIsSharedIntoAPickedGroupChat() {
+        val nav = open("13800000132", Destination.ProfileDetail)
+        ChatManager.Instance().createGroup(null, "饭友群", null, cn.wildfirechat.model.GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
+        compose.onNodeWithText("我的二维码").performClick()
+        compose.onNodeWithContentDescription("QR Code").assertExists()
+        compose.onNodeWithText("分享").performClick()
+        compose.onNodeWithText("复制链接").performClick()
+        // The picker's tabs are the friend and group counts; its confirm has no label, so it is invoked by its action.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1").performClick()
+        compose.onNodeWithText("饭友群").performClick()
+        compose.onAllNodes(hasClickAction())[1].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.ConversationPage }
+        val group = (nav.backStack.last() as Destination.ConversationPage).conversation
+        compose.waitUntil(10_000) { ChatManager.Instance().getMessages(group, 0, true, 1, null).lastOrNull()?.content is ImageMessageContent }
+    }
+
+    @Test
+    fun welcomePhrasesIntroIsOpenedFromTheList() {
+        val nav = open("13800000133", Destination.MyWelcomePhrases)
+        compose.onNodeWithText("说明").performClick()
+        compose.onNodeWithText("什么是欢迎语").assertExists()
+        assertEquals(Destination.MyWelcomePhrasesIntro, nav.backStack.last())
+    }
+
+    @Test
+    fun fontSizeIsPickedInGeneralSettingsAndKept() {
+        open("13800000134", Destination.GeneralSettingsDestination)
+        compose.onNodeWithText("字体大小").performClick()
+        compose.onNodeWithText("特大").performClick()
+        compose.runOnIdle { assertEquals(1.25f, MmkvStore.getFloat("font_scale", 1.0f)) }
+    }
+
+    @Test
+    fun logsOutAfterConfirming() {
+        open("13800000135", Destination.SettingsCenter)
+        compose.onNodeWithText("退出登录").performScrollTo().performClick()
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { compose.waitForIdle(); MmkvStore.getString("token", "") == "" }
+        assertEquals(null, ChatManager.Instance().getUserId())
+    }
+
+    @Test
+    fun rewardMessageOpensItsDetail() {
+        val peer = Conversation(Conversation.ConversationType.Single, "peer-7", 0)
+        val nav = open("13800000136", Destination.ConversationPage(peer))
+        ChatManager.Instance().deliverAsUser("peer-7", peer, cn.wildfirechat.message.RewardMessageContent().apply { uid = "peer-7"; mid = "peer-7"; point = 520; time = 0 })
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("520").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("520").performClick()
+        compose.onNodeWithText("打赏时间").assertExists()
+        assertEquals(true, nav.backStack.last() is Destination.RewardDetail)
     }
 }

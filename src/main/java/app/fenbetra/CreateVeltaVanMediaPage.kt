@@ -48,9 +48,9 @@ import app.route.useNavState
 import ui.theme.LocalExtendedColors
 import app.ui.components.LoadingDialog
 import app.ui.components.NormalHeader
-import modifiers.clickableBlock
+import app.util4.safeClickable as clickableBlock
 import app.picture.PictureSelectorHelper
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import unnamed.BaseScreen
 
 @Composable
@@ -61,7 +61,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
     // to that activity, so its state outlives this page.
     val activity = context as ComponentActivity
     val vm: FenbeTraViewModel = hiltViewModel(activity)
-    val state by vm.state.collectAsState()
+    val state by vm.uiState.collectAsState()
     val ext = LocalExtendedColors.current
 
     // 状态
@@ -91,10 +91,10 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
     // Keyed on Unit, so it collects for the page's whole lifetime. Back pops this page off the
     // stack.
     LaunchedEffect(Unit) {
-        vm.eventFlow.collect {
+        vm.events.collect {
             when (it) {
-                FenbeTraEvent.Back -> navigator.popLast()
-                FenbeTraEvent.Init -> Unit
+                FenbeTraEvent.EditorSaved -> navigator.popLast()
+                FenbeTraEvent.Sorted -> Unit
             }
         }
     }
@@ -102,10 +102,10 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
     // flag, the URL or the local loading flag changes. Once loading is on and no upload is in
     // flight, it always clears loading, and it dispatches SubmitClick only when mediaUrl is
     // non-blank.
-    LaunchedEffect(state.editor.isUploading, state.editor.mediaUrl, loadingState.value) {
+    LaunchedEffect(state.editor.isUploading, state.editor.imageUrl, loadingState.value) {
         if (loadingState.value) {
             if (!state.editor.isUploading) {
-                if (state.editor.mediaUrl.isNotBlank()) {
+                if (state.editor.imageUrl.isNotBlank()) {
                     loadingState.value = false
                     vm.dispatchIntent(EditorEvent.SubmitClick)
                 } else {
@@ -141,8 +141,8 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
             NormalHeader(
                 title = if (editId != null) "编辑图片/视频常用语" else "新建图片/视频常用语",
                 actions = {
-                    val enable = phraseTextState.value.isNotBlank()||state.editor.mediaUrl.isNotBlank()
-                    val uploading = loadingState.value||state.editor.isUploading||state.editor.isSubmitting
+                    val enable = phraseTextState.value.isNotBlank()||state.editor.imageUrl.isNotBlank()
+                    val uploading = loadingState.value||state.editor.isUploading||state.editor.isSaving
                     Text(
                         text = if (uploading) "上传中..." else "完成",
                         color = if (enable&&!uploading) ext.brand.primary else ext.disabled,
@@ -154,7 +154,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
                                 // is running.
                                 if (enable&&!uploading) {
                                     // 尚未上传时先上传本地文件，上传完成后再提交
-                                    if (state.editor.mediaUrl.isBlank()) {
+                                    if (state.editor.imageUrl.isBlank()) {
                                         // Set before dispatching so the effect above treats the
                                         // upload's completion as the cue to submit.
                                         loadingState.value = true
@@ -170,7 +170,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
                             })
                 },
                 backgroundColor = Color.White,
-                backIcon = Resources2.DrawableIds.ic_back
+                backIcon = R.drawable.ic_back
             )
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 // 上传按钮区域
@@ -180,13 +180,13 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
                 ) {
                     // A locally picked path wins over the uploaded mediaUrl, so a new pick
                     // replaces the shown media until it is uploaded.
-                    val mediaPath = phraseTextState.value.ifBlank { state.editor.mediaUrl }
+                    val mediaPath = phraseTextState.value.ifBlank { state.editor.imageUrl }
                     if (mediaPath.isBlank()) {
-                        Image(painterResource(Resources2.DrawableIds.ic_add_media), contentDescription = null)
+                        Image(painterResource(R.drawable.ic_add_media), contentDescription = null)
                     } else {
                         Box {
                             Image(
-                                painterResource(Resources2.DrawableIds.ic_delete),
+                                painterResource(R.drawable.ic_delete),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .width(20.dp)
@@ -199,7 +199,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
                                         phraseTextState.value = ""
                                         showVideoPreview = false
                                         videoDuration = 0L
-                                        vm.dispatchIntent(EditorEvent.DeleteMedia)
+                                        vm.dispatchIntent(EditorEvent.ClearMedia)
                                     }
                             )
                             // Only a local pick sets showVideoPreview, so a first-frame preview
@@ -237,7 +237,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
                                         .padding(start = 10.dp, bottom = 10.dp)
                                 ) {
                                     Image(
-                                        painterResource(Resources2.DrawableIds.ic_video),
+                                        painterResource(R.drawable.ic_video),
                                         contentDescription = null,
                                         modifier = Modifier.width(16.dp)
                                     )
@@ -257,7 +257,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
         }
         // Shown while any of the three busy flags is set. onDismiss does nothing, so the user
         // cannot close it.
-        LoadingDialog(visible = loadingState.value||state.editor.isUploading||state.editor.isSubmitting, text = "上传中...", onDismiss = {})
+        LoadingDialog(visible = loadingState.value||state.editor.isUploading||state.editor.isSaving, message = "上传中...", onDismiss = {})
 
     }
 }

@@ -33,6 +33,19 @@ class NavState(val backStack: SnapshotStateList<Any>) {
     /** Same as [popLast]. */
     fun pop() = popLast()
 
+    /** The camera scan page. */
+    fun navigateToScan() = push(Destination.CameraXScan)
+
+    /**
+     * Picks a friend or group and opens that chat, which sends what the chat controller holds for
+     * sharing. The chat goes under the picker, which pops itself after handing on the pick.
+     */
+    fun openForward() = push(Destination.SelectContactOrGroup { id, _ ->
+        val isGroup = cn.wildfirechat.remote.ChatManager.Instance().getGroupInfo(id, false) !is cn.wildfirechat.model.NullGroupInfo
+        val type = if (isGroup) cn.wildfirechat.model.Conversation.ConversationType.Group else cn.wildfirechat.model.Conversation.ConversationType.Single
+        backStack.add(backStack.lastIndex, Destination.ConversationPage(cn.wildfirechat.model.Conversation(type, id, 0)))
+    })
+
     fun clear() {
         backStack.clear()
     }

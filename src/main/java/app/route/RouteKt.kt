@@ -71,7 +71,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ConversationPage -> NavEntry(route) { renderConversationPage(route) }
                 is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
                 is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
+                is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
                 // PENDING(moments) is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
@@ -92,7 +92,7 @@ fun RouteView(navState: NavState) {
                 is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
                 is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
                 is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
-                // PENDING(settings-misc) is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
+                is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
                 is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
                 // PENDING(moments) is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
                 // PENDING(moments) is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
@@ -158,7 +158,7 @@ fun RouteView(navState: NavState) {
                 is Destination.MyWelcomeImageEditor -> NavEntry(route) { WelcomeImageEditorRoute(route) }
                 is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { WelcomePhraseTextEditorRoute(route) }
                 is Destination.MyWelcomePhrases -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesPage() }
-                // PENDING(settings-misc) is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
+                is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
                 // PENDING(moments) is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
                 is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
                 is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
@@ -175,7 +175,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
                 is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
-                // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
+                is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 // PENDING(settings-misc) is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
@@ -184,7 +184,7 @@ fun RouteView(navState: NavState) {
                 is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
-                // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
+                is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
                 is Destination.GroupMuteList -> NavEntry(route) { app.channel.chatsetting.GroupMuteListRoute(conversation = route.conversation) }
                 is Destination.EditGroupAlign -> NavEntry(route) { app.channel.chatsetting.EditGroupAlignRoute(conversation = route.conversation) }
                 is Destination.SearchChatMediaList -> NavEntry(route) { RouteAlertContent(route) }
@@ -233,7 +233,8 @@ fun RouteView(navState: NavState) {
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ShopPage
-                // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
+                is Destination.FontSizeDestination -> NavEntry(route) { aboutus.FontSizePage() }
+                // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }

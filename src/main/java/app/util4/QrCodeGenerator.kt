@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.ByteMatrix
@@ -63,8 +65,8 @@ object QrCodeGenerator {
 
 /** The QR page's encoder: style 0 draws square modules, any other style round dots. */
 object QrCodeEncoder {
-    fun encode(content: String, sizePx: Int, style: Int): Bitmap? = try {
-        QrCodeGenerator.render(QrCodeGenerator.encode(content, 1), sizePx, round = style != 0)
+    fun encode(content: String, sizePx: Int, style: Int): ImageBitmap? = try {
+        QrCodeGenerator.render(QrCodeGenerator.encode(content, 1), sizePx, round = style != 0).asImageBitmap()
     } catch (e: Exception) {
         null
     }
