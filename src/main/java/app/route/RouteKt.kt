@@ -71,7 +71,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ConversationPage -> NavEntry(route) { renderConversationPage(route) }
                 is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
                 is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
+                is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
                 is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
@@ -92,7 +92,7 @@ fun RouteView(navState: NavState) {
                 is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
                 is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
                 is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
-                // PENDING(settings-misc) is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
+                is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
                 is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
                 is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
                 is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
@@ -165,7 +165,7 @@ fun RouteView(navState: NavState) {
                 is Destination.MyWelcomeImageEditor -> NavEntry(route) { WelcomeImageEditorRoute(route) }
                 is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { WelcomePhraseTextEditorRoute(route) }
                 is Destination.MyWelcomePhrases -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesPage() }
-                // PENDING(settings-misc) is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
+                is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
                 is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
                 is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
                 is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
@@ -182,7 +182,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileRegionSelect -> NavEntry(route) { app.profile.tags.ProfileRegionSelectPage() }
                 is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
                 is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
-                // PENDING(settings-misc) is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
+                is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
                 is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
@@ -191,7 +191,7 @@ fun RouteView(navState: NavState) {
                 is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
-                // PENDING(settings-misc) is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
+                is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
                 is Destination.GroupMuteList -> NavEntry(route) { app.channel.chatsetting.GroupMuteListRoute(conversation = route.conversation) }
                 is Destination.EditGroupAlign -> NavEntry(route) { app.channel.chatsetting.EditGroupAlignRoute(conversation = route.conversation) }
                 is Destination.SearchChatMediaList -> NavEntry(route) { RouteAlertContent(route) }
@@ -246,7 +246,8 @@ fun RouteView(navState: NavState) {
                 is Destination.MemberAgreement -> NavEntry(route) { app.qrcode.WebPage("会员协议", app.config.AppConfig.COPYRIGHT_URL) }
                 is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
                 // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), PcPrivilegePage (the privilege page's 电脑端权益 pushes it; of its page only the shop part's app/membership pieces exist, and their copy-link listeners need the Mac and Windows download addresses, given in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
-                // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
+                is Destination.FontSizeDestination -> NavEntry(route) { aboutus.FontSizePage() }
+                // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
                 is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { RouteChipRow.Render(route) }
                 is Destination.GroupMenuPage -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
                 is Destination.MemberCouponRule -> NavEntry(route) { membercoupon.MemberCouponRulePage() }
