@@ -34,13 +34,13 @@ import androidx.compose.ui.unit.sp
 import com.talbezo.zhiliao.R
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import app.ui.components.NormalHeader
-import components.StatusBarStyle
+import app.ui.components.StatusBarStyle
 import app.coupon.CouponUiState
 import app.coupon.CouponViewModel
 import app.route.Destination
 import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
-import util.noRippleClickable
+import app.util4.noRippleClickable
 
 /** 单个商品项：图标 + 名称 + 描述（为空时显示价格）+ 右侧按钮（拆解/合成） */
 @Composable
@@ -135,7 +135,10 @@ fun CyveTraActionPage(type: ExperienceMode, viewModel: CouponViewModel) {
     val key = if (type == ExperienceMode.Compose) "COMPOSE_EXP" else "DECOMPOSE_EXP"
     // Runs clearCouponCache once when the page enters composition and again only when type
     // switches the key, never on ordinary recomposition.
-    LaunchedEffect(key) { viewModel.clearCouponCache(key) }
+    LaunchedEffect(key) {
+        viewModel.clearCouponCache(key)
+        viewModel.loadCouponGoods(key)
+    }
     // A missing entry yields an empty list, so only the intro card is shown.
     val list: List<CouponGoodsDTO> = uiState.couponGoodsMap[key] ?: emptyList()
 
@@ -170,10 +173,9 @@ fun CyveTraActionPage(type: ExperienceMode, viewModel: CouponViewModel) {
         ) {
             // The intro card is always the first row, even when the list is empty.
             item { CyveTraActionIntroCard(type) }
-            // Both modes call purchaseCoupon with the item's id; type only changes the button
-            // label.
+            // Both modes order the item by its id; type only changes the button label.
             items(list) { dto: CouponGoodsDTO ->
-                CyveTraActionGoodsItem(type = type, dto = dto, onClick = { viewModel.purchaseCoupon(dto.id) })
+                CyveTraActionGoodsItem(type = type, dto = dto, onClick = { viewModel.createCouponOrder(dto.id) })
             }
         }
     }

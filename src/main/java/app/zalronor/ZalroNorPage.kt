@@ -1,7 +1,7 @@
 package zalronor
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.coupon.CouponViewModel
 import app.config.AppConfig
 import app.profile.ProfileViewModel
-import app.torratra.PointsIntent
+import app.torratra.RechargeIntent
 import app.torratra.PointsViewModel
 import app.route.Destination
 import app.route.useNavState as rememberNavState
@@ -47,9 +47,9 @@ import app.ui.components.PayTypeSheet
 import app.ui.components.StatusBarStyle
 import app.vip.VipMemberViewModel
 import app.vip.VipPackage
-import app.vip.vipPackageSection
-import app.vip.vipPrivilegeSection
-import app.vip.vipPurchaseFooter
+import app.vip.VipPackageSection
+import app.vip.VipPrivilegeSection
+import app.vip.VipPurchaseFooter
 import ui.theme.LocalExtendedColors as LocalThemeColors
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 
@@ -69,14 +69,15 @@ fun memberCouponPackageSection(
         ) else {
             val packages = list.map {
                 VipPackage(
-                    title = it.goodsName,
+                    name = it.goodsName,
                     price = "${it.price.toInt()}",
-                    durationLabel = if (it.validDays > 0) "${it.validDays}" else "",
-                    uid = it.id.toString(),
-                    validDays = it.validDays
+                    duration = if (it.validDays > 0) "${it.validDays}" else "",
+                    dailyPrice = "",
+                    productId = it.id.toString(),
+                    durationDays = it.validDays
                 )
             }
-            vipPackageSection(packages, selectedIndex, onSelect)
+            VipPackageSection(packages, selectedIndex, onSelect)
         }
     }
 }
@@ -90,7 +91,7 @@ fun memberCouponFooter(
     onAgreementClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    vipPurchaseFooter(priceText, agreed, onToggleAgreement, onPurchaseClick, onAgreementClick, modifier)
+    VipPurchaseFooter(priceText, agreed, onToggleAgreement, onPurchaseClick, onAgreementClick, modifier)
 }
 
 @Composable
@@ -98,7 +99,7 @@ fun zalroNorPage(couponViewModel: CouponViewModel? = null) {
     val navState = rememberNavState()
     val extraColors = LocalThemeColors.current
     val ctx = LocalContext.current
-    val activity = ctx as AppCompatActivity
+    val activity = ctx as ComponentActivity
 
     val resolvedCouponViewModel: CouponViewModel = couponViewModel ?: hiltViewModel()
     val vipViewModel: VipMemberViewModel = hiltViewModel()
@@ -106,11 +107,11 @@ fun zalroNorPage(couponViewModel: CouponViewModel? = null) {
     val userViewModel: ProfileViewModel = hiltViewModel(activity)
     val pointsViewModel: PointsViewModel = hiltViewModel(activity)
     val uiState by resolvedCouponViewModel.uiState.collectAsState()
-    val vipState by vipViewModel.state.collectAsState()
-    val profileUiState by userViewModel.uiState.collectAsState()
+    val vipState by vipViewModel.uiState.collectAsState()
+    val profileUiState by userViewModel.state.collectAsState()
     val scrollState = rememberScrollState()
 
-    val goods = uiState.defaultPackages["MEMBER"] ?: emptyList()
+    val goods = uiState.couponGoodsMap["MEMBER"] ?: emptyList()
     val isLoading = uiState.loadingGoods.contains("MEMBER")
 
     val selectedPackageIndex = remember { mutableStateOf(0) }
@@ -122,9 +123,9 @@ fun zalroNorPage(couponViewModel: CouponViewModel? = null) {
     // 支付成功后刷新数据并跳转结果页
     val onPurchaseSuccess: () -> Unit = {
         resolvedCouponViewModel.clearCouponCache("MEMBER")
-        userViewModel.refreshUserInfo()
-        pointsViewModel.handleIntent(PointsIntent.Refresh)
-        resolvedCouponViewModel.refreshCoupons()
+        userViewModel.refreshCurrentUserDetail()
+        pointsViewModel.handleIntent(RechargeIntent.RefreshMyPoints)
+        resolvedCouponViewModel.invalidateCoupons()
         val validDays = goods.getOrNull(selectedPackageIndex.value)?.validDays ?: 0
         navState.push(Destination.PurchaseSuccess("$validDays"))
     }
@@ -132,6 +133,7 @@ fun zalroNorPage(couponViewModel: CouponViewModel? = null) {
     // 数据加载和事件监听
     LaunchedEffect(Unit) {
         resolvedCouponViewModel.clearCouponCache("MEMBER")
+        resolvedCouponViewModel.loadCouponGoods("MEMBER")
     }
     // EventBus监听支付结果
     LaunchedEffect(Unit) {
@@ -189,10 +191,10 @@ fun zalroNorPage(couponViewModel: CouponViewModel? = null) {
 
                 Spacer(Modifier.height(12.dp))
 
-                vipPrivilegeSection(
+                VipPrivilegeSection(
                     vipState.privileges,
                     {
-                        val detailId = vipState.packagesForDisplay.firstOrNull()?.detailId ?: ""
+                        val detailId = vipState.packages.firstOrNull()?.benefitsUrl ?: ""
                         if (detailId.isNotBlank()) {
                             navState.push(Destination.PackageDetail(detailId))
                         }
@@ -241,11 +243,11 @@ fun zalroNorPage(couponViewModel: CouponViewModel? = null) {
                             showSetPasswordHint.value = true
                         }
                     } else {
-                        val payActivity = ctx as? AppCompatActivity
+                        val payActivity = ctx as? ComponentActivity
                         if (payActivity == null) {
                             Toast.makeText(ctx, "当前页面不支持拉起支付", Toast.LENGTH_SHORT).show()
                         } else {
-                            payViewModel.createOrderAndPay(
+                            payViewModel.startPay(
                                 payActivity,
                                 selectedDto.id,
                                 if (payType == PayType.ALIPAY) "ALIPAY" else "WECHAT",

@@ -255,16 +255,65 @@ class ShopPagesTest {
 
     @Test
     fun unbindingRealNameWithACardTheServerDoesNotKnowIsRefused() {
-        val said = mutableListOf<String>()
-        open("13800000104") { a -> Destination.TorleVex("U104", coupons(a).also { vm ->
-            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { vm.toastFlow.collect { (it as? app.toast.ToastEvent.ShowToastText)?.let { t -> said += t.msg } } } }) }
+        lateinit var said: List<String>
+        open("13800000104") { a -> Destination.TorleVex("U104", coupons(a).also { said = toasts(it) }) }
         await("the identity rows") { node("证件类型") != null && node("姓名") != null }
         // The confirm button carries no label: it is the page's one button.
-        nodes().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tapButton()
         tap("确定")
         // The server holds no such card: the page stays, nothing is unbound.
         await("the server's answer") { said == listOf("券不存在") }
         assertTrue(nav.backStack.last() is Destination.TorleVex)
+    }
+
+    private fun tapButton() = nodes().last { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun toasts(vm: app.viewmodel.BaseViewModel) = mutableListOf<String>().also { said ->
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { vm.toastFlow.collect { (it as? app.toast.ToastEvent.ShowToastText)?.let { t -> said += t.msg } } } }
+
+    @Test
+    fun buyingPrettyNumberServiceWithAlipayStaysUnpaid() {
+        val userId = open("13800000105") { Destination.DorriTroServiceCoupon(app.dorritro.coupon.ServiceType.Personal, coupons(it)) }
+        tap("购买靓号铭牌")
+        await("the service package") { node("靓号服务") != null }
+        tap("确认支付")
+        tap("支付宝支付")
+        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        val order = AppServer.db.orders.single { it.user == userId }
+        assertEquals(Triple("COUPON", "ALIPAY", 5L), Triple(order.type, order.channel, order.businessId))
+        assertTrue(!order.paid)
+    }
+
+    @Test
+    fun groupPrettyNumberCouponsOpenTheirRules() {
+        open("13800000106") { Destination.GroupDorriTroServiceCouponList(coupons(it)) }
+        await("the empty list") { node("群靓号服务券") != null && node("暂无数据～") != null }
+        tap("规则")
+        await("the rules") { nav.backStack.last() == Destination.GroupDorriTroServiceRule }
+    }
+
+    @Test
+    fun composingExperienceCouponsNeedsHeldCouponsAndListsRecords() {
+        lateinit var said: List<String>
+        open("13800000107") { a -> Destination.CyveTraAction(renmedor.ExperienceMode.Compose, coupons(a).also { said = toasts(it) }) }
+        tap("合成")
+        // The user holds no coupons to compose: the server refuses and nothing changes hands.
+        await("the server's answer") { said == listOf("券不存在") }
+        tap("合成记录")
+        await("the records") { node("合成组合：5张100经验券") != null }
+    }
+
+    @Test
+    fun buyingAMemberCouponWithAlipayStaysUnpaid() {
+        val userId = open("13800000108") { Destination.ZalroNor(coupons(it)) }
+        await("the package") { node("月度会员券") != null }
+        tap("确认协议并支付")
+        tap("支付宝支付")
+        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        // The order is for the member coupon and stays unpaid: no success page.
+        val order = AppServer.db.orders.single { it.user == userId }
+        assertEquals(Triple("COUPON", "ALIPAY", 7L), Triple(order.type, order.channel, order.businessId))
+        assertTrue(nav.backStack.last() is Destination.ZalroNor)
     }
 }

@@ -1,7 +1,7 @@
 package app.dorritro.coupon
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -51,8 +51,8 @@ import app.ui.components.PayType
 import app.ui.components.PayTypeSheet
 import app.ui.components.ServicePurchasePackage
 import app.ui.components.ServicePurchaseBottomSheet
-import app.ui.components.StatusBarEffect
-import app.ui.modifier.noRippleClickable
+import app.ui.components.StatusBarStyle
+import app.util4.noRippleClickable
 import app.profile.ProfileViewModel
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
@@ -65,10 +65,10 @@ fun DorriTroServiceCouponPage(
     serviceType: ServiceType = ServiceType.Personal,
     couponViewModel: CouponViewModel
 ) {
-    // The cast throws ClassCastException if this page is hosted outside an AppCompatActivity.
+    // The cast throws ClassCastException if this page is hosted outside a ComponentActivity.
     // hiltViewModel(context) scopes both view models to the activity, so profile and pay state are
     // shared with other screens rather than owned by this page.
-    val context = LocalContext.current as AppCompatActivity
+    val context = LocalContext.current as ComponentActivity
     val userInfoViewModel: ProfileViewModel = hiltViewModel(context)
     val userInfo = userInfoViewModel.state.collectAsStateWithLifecycle()
     val nav = currentNavState()
@@ -93,6 +93,7 @@ fun DorriTroServiceCouponPage(
         // Keyed on serviceType, so the cache is cleared once on entry and again only when the type
         // changes, not on each recomposition.
         couponViewModel.clearCouponCache(couponGoodsType)
+        couponViewModel.loadCouponGoods(couponGoodsType)
     }
 
     // 页面专用的底部弹窗状态管理
@@ -108,7 +109,7 @@ fun DorriTroServiceCouponPage(
     var showCouponListSheet by remember { mutableStateOf(false) }
     val colors = LocalAppColors.current
     // Colours the status bar to match the header drawn under it with statusBarsPadding.
-    StatusBarEffect(true, colors.topBar)
+    StatusBarStyle(true, colors.topBar)
 
     Column(
         Modifier
@@ -203,8 +204,8 @@ fun DorriTroServiceCouponPage(
                     }
 
                     Spacer(modifier = Modifier.height(20.dp))
-                    // Both modes read the user's own flag. A null userEntity counts as not opened.
-                    val isPremium = userInfo.value.userEntity?.isPremiumNumber == true
+                    // Both modes read the user's own flag. A null detail counts as not opened.
+                    val isPremium = userInfo.value.detail?.isPremiumNumber == true
                     Text(
                         if (isPremium) {
                             if (serviceType == ServiceType.Group) "已开通群靓号服务" else "已开通靓号服务"
@@ -237,7 +238,7 @@ fun DorriTroServiceCouponPage(
                         Text(
                             if (serviceType == ServiceType.Group) {
                                 "购买群靓号铭牌"
-                            } else if (userInfo.value.userEntity?.isPremiumNumber == true) {
+                            } else if (userInfo.value.detail?.isPremiumNumber == true) {
                                 "续费靓号铭牌"
                             } else {
                                 "购买靓号铭牌"
@@ -342,7 +343,7 @@ fun DorriTroServiceCouponPage(
                         "ALIPAY",
                         BusinessType.COUPON,
                         onSuccess = {
-                            couponViewModel.refresh()
+                            couponViewModel.invalidateCoupons()
                             Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show()
                         },
                         onError = { msg ->
@@ -356,7 +357,7 @@ fun DorriTroServiceCouponPage(
                         "WECHAT",
                         BusinessType.COUPON,
                         onSuccess = {
-                            couponViewModel.refresh()
+                            couponViewModel.invalidateCoupons()
                             Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show()
                         },
                         onError = { msg ->
@@ -386,7 +387,7 @@ fun DorriTroServiceCouponPage(
                     "POINTS",
                     BusinessType.COUPON,
                     onSuccess = { _ ->
-                        couponViewModel.refresh()
+                        couponViewModel.invalidateCoupons()
                         Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show()
                     },
                     onError = { msg ->

@@ -1,0 +1,67 @@
+@file:JvmName("GroupDorriTroServiceCouponListPageKt")
+
+package app.dorritro.coupon
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.coupon.CouponViewModel
+import app.coupon.transfer.CouponTransferType
+import app.coupon.ui.GenericCouponListPage
+import app.route.Destination
+import app.route.useNavState
+import app.ui.components.HintDialog
+import com.talbezo.zhiliao.data.entity.UserCouponDTO
+
+/**
+ * The user's group pretty-number service coupons by status. Using one picks a group the user
+ * created, then asks whether to use the coupon on that group.
+ */
+@Composable
+fun GroupDorriTroServiceCouponListPage(viewModel: CouponViewModel) {
+    val nav = useNavState()
+    var coupon by remember { mutableStateOf<UserCouponDTO?>(null) }
+    var groupId by remember { mutableStateOf("") }
+    var groupName by remember { mutableStateOf("") }
+    var checked by remember { mutableStateOf(false) }
+    GenericCouponListPage(
+        "GROUP_BEAUTY_NO_SERVICE", "群靓号服务券", true,
+        onRuleClick = { nav.push(Destination.GroupDorriTroServiceRule) },
+        transferType = CouponTransferType.DorriTroService,
+        viewModel = viewModel,
+        // Lets the user pick one of their groups for the chosen coupon.
+        onUse = { picked ->
+            coupon = picked
+            nav.push(Destination.SelectCreatedGroup(null) { id, _, name ->
+                // Stores the chosen group and sets checked, which shows the confirmation dialog.
+                groupId = id
+                groupName = name
+                checked = true
+                viewModel.useCoupon(picked.couponNo, id)
+            })
+        },
+    )
+    // The group name is empty until a group is picked, so the text only makes sense while the
+    // dialog is shown.
+    HintDialog(
+        showDialog = checked,
+        content = "是否对「$groupName」群使用靓号服务券？",
+        // Dismiss hides the dialog and clears the chosen coupon and group name.
+        onCancel = {
+            checked = false
+            coupon = null
+            groupName = ""
+        },
+        // Confirm uses the coupon on the chosen group, then resets the state. The coupon can be
+        // null if dismiss already cleared it; then nothing is used.
+        onConfirm = {
+            checked = false
+            coupon?.let { viewModel.useCoupon(it.couponNo, groupId) }
+            coupon = null
+            groupId = ""
+            groupName = ""
+        },
+    )
+}
