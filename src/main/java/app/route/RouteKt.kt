@@ -237,7 +237,8 @@ fun RouteView(navState: NavState) {
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 // PENDING(moments): no page for CyveTraRuleDestination, MemberAgreement, OrderDetail, PcPrivilegePage, ShopPage
-                // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, FontSizeDestination, PointsActivity, RealNameVerified
+                // PENDING(settings-misc): no page for Back, EmojiManage, FontSizeDestination
+                // No page in the tree (unknown-route panel): DorriTroShop (its one pusher, DorriTroServiceCouponPage's 更换购买靓号, means the number shop, which like IdStore has no page), PointsActivity (pushed only by app/valrito/components/ValriToPointsHeaderKt.java, out of the build), RealNameVerified (aboutus.RealNameVerifiedPage, named by RouteLambda18.java, is in no file; the server verifies no one, so SettingsCenter never pushes it)
                 // PENDING(shop): no page for GroupActivityPointCouponPurchaseDestination, GroupMenuPage, LevelLeaderboard, MemberCouponRule
                 else -> NavEntry<Any>(Unit) { RouteUnknownNotice.Render(route) }
             }
