@@ -74,12 +74,12 @@ fun RouteView(navState: NavState) {
                 is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
                 is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
+                is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
+                is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
                 is Destination.CyveTraDetail -> NavEntry(route) { RouteFareContent(route) }
                 is Destination.CyveTraPurchaseDestination -> NavEntry(route) { tellanex.CyveTraPurchasePage(viewModel = route.viewModel) }
                 is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
-                // PENDING(settings-misc) is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
+                is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
                 is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
                 is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
                 is Destination.CouponPurchaseRecord -> NavEntry(route) { app.coupon.purchaserecord.CouponPurchaseRecordPage(route.couponType) }
@@ -118,7 +118,7 @@ fun RouteView(navState: NavState) {
                 is Destination.GroupDetail -> NavEntry(route) { app.groupdetail.GroupDetailPage(groupId = route.groupId) }
                 is Destination.GroupDorriTroCoupon -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponPage(route.viewModel) }
                 is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
-                // PENDING(settings-misc) is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
+                is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
                 is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
                 is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
                 is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
@@ -187,6 +187,7 @@ fun RouteView(navState: NavState) {
                 is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
+                is Destination.RealNameBind -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
                 is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
@@ -227,11 +228,14 @@ fun RouteView(navState: NavState) {
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
                 // The VIP centre's records icon opens the membership purchase history.
                 is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
+                is Destination.PurchaseRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
+                is Destination.PurchaseSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
                 is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
+                is Destination.PackageDetail -> NavEntry(route) { app.vip.ComparisonPage(route.detailId) }
                 is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
-                // PENDING(settings-misc) is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
+                is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard
                 is Destination.Chat -> NavEntry(route) { app.chat2.ChatPage(route.conversation) }
@@ -247,7 +251,8 @@ fun RouteView(navState: NavState) {
                 is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
                 // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), PcPrivilegePage (the privilege page's 电脑端权益 pushes it; of its page only the shop part's app/membership pieces exist, and their copy-link listeners need the Mac and Windows download addresses, given in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
                 is Destination.FontSizeDestination -> NavEntry(route) { aboutus.FontSizePage() }
-                // PENDING(settings-misc): no page for Back, DorriTroShop, EmojiManage, PackageDetail, PointsActivity, PurchaseRecords, PurchaseSuccess, RealNameBind, RealNameVerified
+                // PENDING(settings-misc): no page for Back, EmojiManage
+                // No page in the tree (unknown-route panel): DorriTroShop (its one pusher, DorriTroServiceCouponPage's 更换购买靓号, means the number shop, which like IdStore has no page), PointsActivity (pushed only by app/valrito/components/ValriToPointsHeaderKt.java, out of the build), RealNameVerified (aboutus.RealNameVerifiedPage, named by RouteLambda18.java, is in no file; the server verifies no one, so SettingsCenter never pushes it)
                 is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { RouteChipRow.Render(route) }
                 is Destination.GroupMenuPage -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
                 is Destination.MemberCouponRule -> NavEntry(route) { membercoupon.MemberCouponRulePage() }
