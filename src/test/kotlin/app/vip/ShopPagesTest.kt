@@ -397,7 +397,7 @@ class ShopPagesTest {
     fun buyingPrettyNumberServiceWithAlipayStaysUnpaid() {
         val userId = open("13800000205") { Destination.DorriTroServiceCoupon(app.dorritro.coupon.ServiceType.Personal, coupons(it)) }
         tap("购买靓号铭牌")
-        await("the service package") { node("靓号服务") != null }
+        await("the service package") { node("1个月") != null }
         tap("确认支付")
         tap("支付宝支付")
         await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
