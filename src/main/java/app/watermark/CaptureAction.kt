@@ -1,6 +1,7 @@
 package app.watermark
 
 import android.content.Context
+import android.util.Size
 import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.camera.video.FileOutputOptions
@@ -15,11 +16,10 @@ import app.chat.store.WatermarkSettings
 import app.profile.ProfileUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.theme.ThemeColors
 
 internal class CaptureAction(
     private val settings: WatermarkSettings,
-    private val themeColors: ThemeColors,
+    private val captureSize: Size,
     private val scope: CoroutineScope,
     private val context: Context,
     private val imageCaptureState: MutableState<ImageCapture?>,
@@ -39,7 +39,7 @@ internal class CaptureAction(
         val videoCapture = videoCaptureState.value
         val uniqueNumber = profileState.value.userInfo?.uniqueNumber.orEmpty()
         // Computed once per tap and reused later for the video watermark pass.
-        val textSize = resolveWatermarkTextSize(settings, themeColors.dimensions.width)
+        val textSize = resolveWatermarkTextSize(settings, captureSize.width)
         if (captureMode.value == CaptureMode.Photo) {
             if (imageCapture == null) {
                 return

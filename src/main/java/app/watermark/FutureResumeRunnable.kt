@@ -1,7 +1,7 @@
 package app.watermark
 
-import concurrent.ResultFuture
-import contextutil.CameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
+import com.google.common.util.concurrent.ListenableFuture as ResultFuture
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 

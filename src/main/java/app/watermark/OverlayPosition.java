@@ -2,15 +2,15 @@ package app.watermark;
 
 import android.util.Pair;
 
-import e70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ua.c1_2;
+import androidx.media3.common.OverlaySettings;
 
 /**
- * Overlay point in normalized [-1, 1] coordinates. e() always returns (-1, 1) and c() returns the
- * stored point.
+ * Overlay point in normalized [-1, 1] coordinates. getOverlayFrameAnchor() always returns (-1, 1)
+ * (the overlay's top-left corner) and getBackgroundFrameAnchor() returns the stored point.
  */
-public final class OverlayPosition implements c1_2 {
+public final class OverlayPosition implements OverlaySettings {
 
     public final float x;
 
@@ -22,14 +22,14 @@ public final class OverlayPosition implements c1_2 {
     }
 
     @Override
-    public Pair<Float, Float> e() {
+    public Pair<Float, Float> getOverlayFrameAnchor() {
         return Pair.create(-1.0f, 1.0f);
     }
 
     @Override
-    public Pair<Float, Float> c() {
+    public Pair<Float, Float> getBackgroundFrameAnchor() {
         Pair<Float, Float> pairCreate = Pair.create(Float.valueOf(this.x), Float.valueOf(this.y));
-        Intrinsics.o(pairCreate, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(pairCreate, "create(...)");
         return pairCreate;
     }
 }

@@ -1,12 +1,12 @@
 package app.watermark
 
 import androidx.compose.runtime.DisposableEffectResult
-import contextutil.CameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
 
 /** Releases the camera provider when the [DisposableEffect] leaves composition. */
 class ReleaseOnDisposeEffect(private val release: CameraProvider) : DisposableEffectResult {
     /**
      * Runs when the effect leaves composition, releasing the held camera provider.
      */
-    override fun dispose() { release.release() }
+    override fun dispose() { release.unbindAll() }
 }

@@ -1,6 +1,6 @@
 package app.watermark
 
-import app.chat.store.WatermarkTemplate
+import app.chat.store.WatermarkStyle as WatermarkTemplate
 
 /** [WatermarkTemplate.Simple] shortcut for [WatermarkTemplateSheet]. */
 class SimpleTemplateClick(private val onTemplate: (WatermarkTemplate) -> Unit) : () -> Unit {

@@ -6,7 +6,7 @@ import app.chat.store.WatermarkPrefs
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
-import location.LocationRecorder
+import app.location.LocationStore as LocationRecorder
 
 /** One-shot Tencent location result listener. */
 class TencentLocationCallback(
@@ -24,9 +24,9 @@ class TencentLocationCallback(
         // A missing or blank name saves nothing and leaves counter unchanged.
         if (name != null) {
             LocationRecorder
-                .record(city, location.longitude, location.latitude, name)
+                .update(city, location.longitude, location.latitude, name)
             // Removes every 市 character from the name, not just a trailing one.
-            WatermarkPrefs.setLocation(
+            WatermarkPrefs.INSTANCE.setLocation(
                 name.replace("市", ""),
                 location.latitude,
                 location.longitude,

@@ -1,6 +1,6 @@
 package app.watermark
 
-import app.chat.store.WatermarkTemplate
+import app.chat.store.WatermarkStyle as WatermarkTemplate
 
 /** [WatermarkTemplate.Time] shortcut for [WatermarkTemplateSheet]. */
 class TimeTemplateClick(private val onTemplate: (WatermarkTemplate) -> Unit) : () -> Unit {

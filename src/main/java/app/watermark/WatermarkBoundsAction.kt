@@ -19,7 +19,7 @@ class WatermarkBoundsAction(
         val ratioX = if (width <= 0f) 0f else (xState.floatValue / w)
         // A non-positive height stores 1 instead.
         val ratioY = if (height <= 0f) 1f else (yState.floatValue / h)
-        WatermarkPrefs.setPositionRatio(ratioX, ratioY)
+        WatermarkPrefs.INSTANCE.setPositionRatio(ratioX, ratioY)
         onSettled()
     }
 }

@@ -3,25 +3,25 @@ package app.watermark;
 import android.graphics.Bitmap;
 
 import app.chat.store.WatermarkSettings;
-import app.chat.store.WatermarkTemplate;
+import app.chat.store.WatermarkStyle;
 
-import e70.Intrinsics;
-import e70.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import j70.MathKt;
+import kotlin.math.MathKt;
 
 import java.util.HashMap;
 
-import le0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import n70.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import ua.c1_2;
+import androidx.media3.common.OverlaySettings;
 
-import ya.z0_2;
+import androidx.media3.common.util.Size;
 
 @SourceDebugExtension({"SMAP\nWatermarkCameraPage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WatermarkCameraPage.kt\ncom/ydou/zhiliao/presentation/pages/watermark/DynamicWatermarkOverlay\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1929:1\n1#2:1930\n*E\n"})
-public final class WatermarkOverlay extends eb.f_2 {
+public final class WatermarkOverlay extends androidx.media3.effect.BitmapOverlay {
     public final int color;
 
     @NotNull
@@ -42,8 +42,8 @@ public final class WatermarkOverlay extends eb.f_2 {
 
     public WatermarkOverlay(@NotNull WatermarkSettings settings, int color, @NotNull String profileId, long timeOffset) {
         super();
-        Intrinsics.p(settings, "settings");
-        Intrinsics.p(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.settings = settings;
         this.color = color;
         this.profileId = profileId;
@@ -52,19 +52,19 @@ public final class WatermarkOverlay extends eb.f_2 {
     }
 
     @Override
-    public void a(@NotNull z0_2 videoSize) {
-        Intrinsics.p(videoSize, "videoSize");
-        this.videoWidth = videoSize.a;
-        this.videoHeight = videoSize.b;
+    public void configure(@NotNull Size videoSize) {
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
+        this.videoWidth = videoSize.getWidth();
+        this.videoHeight = videoSize.getHeight();
     }
 
     @Override
     @NotNull
-    public c1_2 b(long presentationTimeNs) {
+    public OverlaySettings getOverlaySettings(long presentationTimeNs) {
         if (this.videoWidth <= 0 || this.videoHeight <= 0) {
             throw new IllegalStateException("videoSize not configured");
         }
-        Bitmap bitmap = j(presentationTimeNs);
+        Bitmap bitmap = getBitmap(presentationTimeNs);
         // Free space beside the bitmap. It is clamped to 0 when the bitmap is wider than the
         // video, which pins the watermark to the left edge.
         int iWidth = this.videoWidth - bitmap.getWidth();
@@ -77,8 +77,8 @@ public final class WatermarkOverlay extends eb.f_2 {
         }
         // positionX and positionY scale the free space. For example, width 1920, bitmap 614 and
         // positionX 0.5 put x near 653.
-        float x = RangesKt.K(MathKt.L0(iWidth * this.settings.positionX), 0, iWidth);
-        float y = RangesKt.K(MathKt.L0(iHeight * this.settings.positionY), 0, iHeight);
+        float x = RangesKt.coerceIn(MathKt.roundToInt(iWidth * this.settings.positionXRatio), 0, iWidth);
+        float y = RangesKt.coerceIn(MathKt.roundToInt(iHeight * this.settings.positionYRatio), 0, iHeight);
         // Pixel offset converted to normalized [-1, 1] coordinates, y pointing up.
         float ndcX = x / this.videoWidth * 2.0f + -1.0f;
         // For example, with height 1080, y 0 gives 1.0 at the top and y 1080 gives -1.0.
@@ -88,7 +88,7 @@ public final class WatermarkOverlay extends eb.f_2 {
 
     @Override
     @NotNull
-    public Bitmap j(long framePresentationTimeUs) {
+    public Bitmap getBitmap(long framePresentationTimeUs) {
         if (this.videoWidth <= 0) {
             throw new IllegalStateException("videoWidthPx not configured");
         }
@@ -107,8 +107,8 @@ public final class WatermarkOverlay extends eb.f_2 {
         long timeMs = (1000 * seconds) + this.timeOffset;
         // Simple uses 32% of the video width and other templates use 52%. For example, 1920 px
         // gives about 614 or 998 px.
-        float widthRatio = this.settings.template == WatermarkTemplate.Simple ? 0.32f : 0.52f;
-        int widthPx = MathKt.L0(this.videoWidth * widthRatio);
+        float widthRatio = this.settings.template == WatermarkStyle.Simple ? 0.32f : 0.52f;
+        int widthPx = MathKt.roundToInt(this.videoWidth * widthRatio);
         // At least 1 px, because Bitmap.createBitmap rejects a zero width.
         if (widthPx < 1) {
             widthPx = 1;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -21,6 +23,11 @@ import app.applock.signInForTest
 import app.applock.testApi
 import app.chat.store.MmkvStore
 import app.config.AppConfig
+import app.route.Destination
+import app.route.LocalNavState
+import app.route.RouteView
+import app.route.rememberNavState
+import app.viewmodel.ThemeMode
 import appserver.AppServer
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
@@ -40,8 +47,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import ui.theme.AppTheme
 
-/** The user's avatar, and a group's from its settings, opened from the profile details: changed from the album through the crop page and uploaded. */
+/** The user's avatar from the profile details, a group's from its settings and a channel's from its info page: changed from the album through the crop page and uploaded. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarPreviewPageTest {
@@ -103,6 +111,31 @@ class AvatarPreviewPageTest {
         awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
         // The upload lands as the group's portrait on the chat SDK.
         assertTrue(File(Uri.parse(chat.getGroupInfo(groupId, false).portrait).path!!).exists())
+    }
+
+    @Test
+    fun ownerChangesTheChannelAvatarFromTheChannelInfo() {
+        AppConfig.BASE_URL = AppServer.start()
+        val me = AppServer.db.newUser("13800000035", null)
+        MmkvStore.putString("token", AppServer.db.login(me).token)
+        MmkvStore.putString("userId", me.id)
+        val chat = ChatManager.Instance()
+        chat.connect(me.id, "im-token")
+        chat.createChannel("c35", "相册频道", null, null, null, null)
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val photo = File(activity.cacheDir, "channel.png")
+        Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        activity.setContent {
+            val nav = rememberNavState(Destination.EditChannelChat(Conversation(Conversation.ConversationType.Channel, "c35", 0)))
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
+        }
+        compose.onNodeWithText("频道头像").performClick()
+        changeFromAlbum(activity, photo)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
+        // The upload lands as the channel's portrait on the chat SDK (it had none).
+        val portrait = chat.getChannelInfo("c35", false).portrait
+        assertTrue(portrait, !portrait.isNullOrBlank())
     }
 
     /** Menu -> 从相册选择 -> [photo] picked -> crop page -> 完成. */

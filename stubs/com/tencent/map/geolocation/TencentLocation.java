@@ -20,4 +20,6 @@ public interface TencentLocation {
     String getName();
 
     double getAccuracy();
+
+    double getAltitude();
 }

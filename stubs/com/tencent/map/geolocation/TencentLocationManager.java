@@ -71,12 +71,14 @@ public class TencentLocationManager {
         private final double latitude;
         private final double longitude;
         private final double accuracy;
+        private final double altitude;
         private Address address;
 
         Fix(Context context, Location l) {
             latitude = l.getLatitude();
             longitude = l.getLongitude();
             accuracy = l.getAccuracy();
+            altitude = l.getAltitude();
             try {
                 List<Address> found = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
                 if (found != null && !found.isEmpty()) address = found.get(0);
@@ -92,5 +94,6 @@ public class TencentLocationManager {
         public String getAddress() { return address == null ? null : address.getAddressLine(0); }
         public String getName() { return address == null ? null : address.getFeatureName(); }
         public double getAccuracy() { return accuracy; }
+        public double getAltitude() { return altitude; }
     }
 }

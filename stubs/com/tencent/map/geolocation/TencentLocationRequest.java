@@ -26,4 +26,10 @@ public class TencentLocationRequest {
         this.interval = interval;
         return this;
     }
+
+    // The level of detail asked for (3: with the place's name); the stand-in always names the place
+    // when the platform's geocoder can.
+    public TencentLocationRequest setRequestLevel(int level) {
+        return this;
+    }
 }
