@@ -233,6 +233,7 @@ fun RouteView(navState: NavState) {
                 is Destination.PurchaseSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
                 is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
                 is Destination.PackageDetail -> NavEntry(route) { app.vip.ComparisonPage(route.detailId) }
+                is Destination.WatermarkCamera -> NavEntry(route) { app.watermark.WatermarkCameraPage() }
                 is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
                 is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
@@ -243,7 +244,7 @@ fun RouteView(navState: NavState) {
                 is Destination.SetChatBackground -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.VipCenter -> NavEntry(route) { app.vip.VipMemberPage() }
                 // PENDING(calls-contacts): no page for CameraXScan, the QR scan page (CameraXScanPage is not in the tree, only its compiler singletons in app/qrcode; the profile page pushes it, app/qrcode/DispatchAction.kt and app/conversation/ConfirmCallback.kt too but nothing calls them)
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, LansaTia, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, WatermarkCamera, ZalroNorSuccess
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, LansaTia, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
