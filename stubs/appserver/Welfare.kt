@@ -55,7 +55,8 @@ private fun price(type: String, id: Long, groupId: String?): Triple<String, Long
     "POINT_RECHARGE" -> packages.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price * 100).toLong(), 0L) }
     "GROUP_CAPACITY" -> capacities.firstOrNull { it.id == id }?.also { if (groupId.isNullOrBlank()) fail("缺少群") }
         ?.let { Triple(it.name, (it.salePrice * 100).toLong(), it.pointsPrice.toLong()) }
-    "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).toLong(), (it.price * 100).toLong()) }
+    // A number's points price is ten points a yuan, as its detail page shows it.
+    "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).toLong(), (it.price * 10).toLong()) }
     "PREMIUM_NUMBER_COUPON" -> fail("券不存在", 404)
     else -> fail("不支持的业务类型")
 } ?: fail("商品不存在", 404)
@@ -110,6 +111,13 @@ internal val welfareRoutes = routes {
             val extra = runCatching { JSON.parseToJsonElement(chat.getGroupInfo(r.groupId!!, false).extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) }
             val capacity = capacities.first { it.id == r.businessId }.capacityValue
             chat.modifyGroupInfo(r.groupId!!, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("maxMemberCount" to JsonPrimitive(capacity))).toString(), null, null, null)
+        }
+        // With enough points a number is paid at once and becomes the user's.
+        if (r.payChannel == "POINTS" && r.businessType == "PREMIUM_NUMBER") {
+            if (me.points < points) fail("积分不足")
+            me.points -= points
+            o.paid = true
+            me.profile = me.profile.copy(uniqueNumber = name, isPremiumNumber = true, hasPremiumNumber = true)
         }
         // What the channel's client is handed to start paying; the order stays unpaid whatever it answers.
         val prepay = when (r.payChannel) {

@@ -40,6 +40,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import org.robolectric.shadows.ShadowToast
 import com.talbezo.zhiliao.data.entity.NoticeItemEntity
 import com.talbezo.zhiliao.data.entity.FreezeInfoEntity
+import com.talbezo.zhiliao.data.entity.PremiumNumberEntity
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -336,5 +337,36 @@ class SettingsPagesTest {
         compose.onNodeWithText("提交申诉").assertIsEnabled().performClick()
         awaitLeaving(nav)
         assertEquals(77L to "误封，请核实", me.appeal?.let { it.freezeId to it.reason })
+    }
+
+    @Test
+    fun premiumNumberIsBoughtWithPointsOnceAPayPasswordIsSet() {
+        val mobile = "13800000126"
+        val nav = open(mobile, Destination.IdDetail(PremiumNumberEntity(11, "888888", 888.0, listOf("豹子"), 0, "", "")))
+        val me = AppServer.db.byMobile(mobile)!!.apply { points = 10_000 }
+        compose.onNodeWithText("积分支付").performClick()
+        compose.onNodeWithText("立即购买").performClick()
+        // No pay password yet: the page offers to set one first.
+        compose.onNodeWithText("去设置").performClick()
+        compose.onNodeWithText("设置支付密码").assertExists()
+        fill("123456", "123456", "888888")
+        compose.onNodeWithText("y6").performClick()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.IdDetail }
+        // Back on the page the choice starts again at Alipay.
+        compose.onNodeWithText("积分支付").performClick()
+        compose.onNodeWithText("立即购买").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        compose.onNodeWithText("确认支付").performClick()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.PaymentSuccess }
+        assertEquals(1120L to "888888", me.points to me.profile.uniqueNumber)
+    }
+
+    @Test
+    fun alipayPurchaseOfANumberStaysUnpaid() {
+        val nav = open("13800000127", Destination.IdDetail(PremiumNumberEntity(21, "123456", 288.0, listOf("顺子"), 0, "", "")))
+        compose.onNodeWithText("立即购买").performClick()
+        awaitMain { AppServer.db.orders.any { it.businessId == 21L && it.type == "PREMIUM_NUMBER" } }
+        assertEquals(false, AppServer.db.orders.single().paid)
+        assertEquals(true, nav.backStack.last() is Destination.IdDetail)
     }
 }

@@ -36,7 +36,7 @@ import app.moments.viewmodel.MomentGroupItem
 import app.route.useNavState
 import app.util4.noRippleClickable
 import app.ui.image.NetworkImage
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 import unnamed.BaseScreen
 import widget.TitleBar
@@ -60,7 +60,7 @@ private fun CreatedGroupSelectItem(
     ) {
         Image(
             painter = painterResource(
-                if (selected) Resources2.DrawableIds.checkSelected else Resources2.DrawableIds.checkUnselected
+                if (selected) R.drawable.check_button_checked else R.drawable.check_button_unchecked
             ),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
@@ -73,8 +73,8 @@ private fun CreatedGroupSelectItem(
             source = if (avatar.isBlank()) null else avatar,
             contentDescription = null,
             modifier = Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)),
-            placeholder = painterResource(Resources2.DrawableIds.avatarPlaceholder),
-            error = painterResource(Resources2.DrawableIds.avatarPlaceholder),
+            placeholder = painterResource(R.drawable.ic_avatar_default),
+            error = painterResource(R.drawable.ic_avatar_default),
             contentScale = ContentScale.Crop,
         )
         Spacer(modifier = Modifier.size(12.dp))
@@ -110,7 +110,7 @@ fun CreatedGroupSelectPage(
     // state changes, not on every recomposition.
     val groups = remember(viewState.value.groups) { viewState.value.groups.filter { it.isOwner } }
 
-    BaseScreen(action = null) {
+    BaseScreen(viewModel = null) {
         Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
             TitleBar(
                 title = "选择群聊",
@@ -156,7 +156,7 @@ fun CreatedGroupSelectPage(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(Resources2.DrawableIds.emptyImage),
+                        painter = painterResource(R.drawable.img_empty),
                         contentDescription = null,
                         modifier = Modifier.height(120.dp),
                     )

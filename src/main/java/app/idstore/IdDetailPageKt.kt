@@ -2,7 +2,7 @@ package app.idstore
 
 import android.content.ClipboardManager
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -45,26 +45,26 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.Conversation
 import com.talbezo.zhiliao.data.entity.PremiumNumberEntity
-import components.AppButton
-import components.CircleCheckBox
-import components.ConfirmDialog
+import app.ui.components.BlueRounded10Button as AppButton
+import app.ui.components.CheckBox as CircleCheckBox
+import widget.PromptDialog as ConfirmDialog
 import app.ui.components.LoadingDialog
-import components.PageContainer
+import unnamed.BaseScreen as PageContainer
 import app.ui.components.PayPasswordDialog
-import components.TopBar
+import app.ui.components.NormalHeader as TopBar
 import app.config.AppConfig
 import app.route.Destination
 import app.route.useNavState as rememberNavState
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
-import points.PointsViewModel
+import app.torratra.PointsViewModel
 import app.torratra.RechargeIntent
 import app.profile.ProfileViewModel
 import ui.theme.LocalExtendedColors
-import theme.NumberFontFamily
+import ui.theme.NumberFontFamily
 import app.util4.EventBus
 import app.util4.WechatPayResultEvent
-import utils.noRippleClickable
+import app.util4.noRippleClickable
 
 /** 是否隐藏发信时长的键 */
 const val HIDE_SEND_TIME_KEY = "hide_send_time"
@@ -80,8 +80,8 @@ fun IdDetailPage(
     val colors = LocalExtendedColors.current
 
     val context = LocalContext.current
-    // The page must be hosted in an AppCompatActivity. This cast throws for any other context.
-    val actvity = context as AppCompatActivity
+    // The page must be hosted in a ComponentActivity. This cast throws for any other context.
+    val actvity = context as ComponentActivity
 
     // 初始化ViewModels
     val payViewModel: PayViewModel = hiltViewModel()
@@ -108,8 +108,8 @@ fun IdDetailPage(
         profileViewModel.refreshCurrentUserDetail()
         navState.push(
             Destination.PaymentSuccess(
-                resultText = "恭喜您，成功购买靓号",
-                alertText = "立即去享受靓号特权吧～",
+                successText = "恭喜您，成功购买靓号",
+                descriptionText = "立即去享受靓号特权吧～",
                 onConfirm = { navState.popLast() },
             )
         )
@@ -234,7 +234,7 @@ fun IdDetailPage(
                             // This opens a single chat with the customer service account on line
                             // 0.
                             navState.push(
-                                Destination.Chat(
+                                Destination.ConversationPage(
                                     Conversation(
                                         Conversation.ConversationType.Single,
                                         AppConfig.CUSTOMER_SERVICE_ID,
@@ -334,19 +334,19 @@ fun IdDetailPage(
                             }
                         } else {
                             // quote receives the activity. When the context is not an
-                            // AppCompatActivity, no order is started and only a toast is shown.
-                            val host = context as? androidx.appcompat.app.AppCompatActivity
+                            // ComponentActivity, no order is started and only a toast is shown.
+                            val host = context as? ComponentActivity
                             if (host == null) {
                                 Toast.makeText(context, "当前页面不支持拉起支付", Toast.LENGTH_SHORT).show()
                             } else {
                                 // Only indices 0 and 1 reach this branch, because 2 is handled
                                 // above. Index 0 maps to ALIPAY and anything else maps to WECHAT.
                                 val payChannel = if (selectedIndex == 0) "ALIPAY" else "WECHAT"
-                                payViewModel.quote(
+                                payViewModel.startPay(
                                     host,
                                     entity.id,
                                     payChannel,
-                                    bizType = BusinessType.COUPON,
+                                    BusinessType.PREMIUM_NUMBER,
                                     onSuccess = paySuccess
                                 )
                             }
@@ -372,11 +372,11 @@ fun IdDetailPage(
             onDismiss = { showConfirmDialog = false },
             onConfirm = { password ->
                 showConfirmDialog = false
-                payViewModel.payWithPassword(
+                payViewModel.payWithPoints(
                     password,
                     entity.id,
                     "POINTS",
-                    BusinessType.COUPON,
+                    BusinessType.PREMIUM_NUMBER,
                     onSuccess = { paySuccess.invoke() },
                     onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                 )
@@ -394,7 +394,7 @@ fun IdDetailPage(
         // This is reached only from the points path when no pay password is set. Confirming leaves
         // this page for password setup.
         ConfirmDialog(
-            show = showPasswordDialog,
+            visible = showPasswordDialog,
             message = "您尚未设置支付密码，是否前往设置？",
             confirmText = "去设置",
             onDismiss = { showPasswordDialog = false },

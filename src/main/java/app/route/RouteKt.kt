@@ -130,7 +130,7 @@ fun RouteView(navState: NavState) {
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
-                // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
+                is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 // PENDING(shop) is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
                 // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
@@ -193,8 +193,11 @@ fun RouteView(navState: NavState) {
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
                 is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
                 is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
+                is Destination.SelectCreatedGroup -> NavEntry(route) { app.idstore.CreatedGroupSelectPage(route.initialGroupId.orEmpty(), route.onGroupSelected) }
                 is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
                 is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick ?: {}, onConfirm = route.onSelect) }
+                // Setting a pay password is the pay-password page's own set mode (it reads whether one is set).
+                is Destination.SetPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 is Destination.ShowLocationPage -> NavEntry(route) { RouteInfoContent(route).ItemShowLocationPageContent().Render(route) }
                 is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
