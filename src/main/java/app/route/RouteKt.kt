@@ -130,7 +130,7 @@ fun RouteView(navState: NavState) {
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
-                // PENDING(calls-contacts) is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
+                is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
                 is Destination.IncomingCallRing -> NavEntry(route) { aboutus.IncomingCallRingPage() }
                 is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
                 is Destination.InviteRecord -> NavEntry(route) { RouteHeaderSection(route).render(navState) }
@@ -201,8 +201,11 @@ fun RouteView(navState: NavState) {
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
                 is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
                 is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
+                is Destination.SelectCreatedGroup -> NavEntry(route) { app.idstore.CreatedGroupSelectPage(route.initialGroupId.orEmpty(), route.onGroupSelected) }
                 is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
                 is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick ?: {}, onConfirm = route.onSelect) }
+                // Setting a pay password is the pay-password page's own set mode (it reads whether one is set).
+                is Destination.SetPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
                 is Destination.ShowLocationPage -> NavEntry(route) { RouteInfoContent(route).ItemShowLocationPageContent().Render(route) }
                 is Destination.SingleCall -> NavEntry(route) { app.voip.SingleCallRoute() }
@@ -238,7 +241,7 @@ fun RouteView(navState: NavState) {
                 is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
                 is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
                 // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
-                // PENDING(calls-contacts): no page for GroupRecommendRule, HeaderTarget, RouteDestination, SelectCreatedGroup, SelectDestination, SetPayPassword, TargetCard
+                // No page of these exists in the tree and no job needs one (unknown-route panel): GroupRecommendRule (add friend's rule link; its rule text is nowhere), HeaderTarget (pushed only by HeaderDispatchAction, outside the build), RouteDestination, TargetCard (nothing pushes them), SelectDestination (sign-in page's "select" link; what it selects is nowhere)
                 is Destination.Chat -> NavEntry(route) { app.chat2.ChatPage(route.conversation) }
                 is Destination.ReportUser -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 is Destination.SetChatBackground -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
