@@ -39,8 +39,8 @@ import com.talbezo.zhiliao.R
 
 import cn.wildfirechat.remote.ChatManager
 
-import chatsetting.ChatSettingEvent
-import chatsetting.ChatSettingViewModel
+import app.chat.settings.GroupAction
+import app.chat.settings.GroupViewModel
 
 import cn.wildfirechat.model.Conversation
 
@@ -48,17 +48,17 @@ import com.talbezo.zhiliao.data.entity.ZenviViaEntity
 
 import app.ui.image.NetworkImage
 
-import page.ViewModelPage
+import unnamed.BaseScreen as ViewModelPage
 
-import shape.roundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import ui.theme.LocalExtendedColors as LocalAppColors
 
-import util.noRippleClickable
+import app.util4.noRippleClickable
 
-import widget.CheckBox
-import widget.EmptyView
-import widget.TopBar
+import app.ui.components.CheckBox
+import app.ui.components.EmptyState as EmptyView
+import app.ui.components.NormalHeader as TopBar
 
 const val MEMBERS_KEY = "members"
 
@@ -73,8 +73,7 @@ fun ZenviViaPage(
     val activity = LocalContext.current as ComponentActivity
     // Scoped to the activity rather than this destination, so every screen in the activity that
     // asks for it this way shares one instance and its conversation.
-    val chatSettingViewModel: ChatSettingViewModel = hiltViewModel(activity)
-    val chatSettingState by chatSettingViewModel.uiState.collectAsState()
+    val chatSettingViewModel: GroupViewModel = hiltViewModel(activity)
     val uiState by viewModel.uiState.collectAsState()
     val colors = LocalAppColors.current
 
@@ -89,8 +88,8 @@ fun ZenviViaPage(
     // Reruns only when groupId or type changes. The conversation is set before the load, so the
     // shared settings model already points at this group.
     LaunchedEffect(groupId, type) {
-        chatSettingViewModel.onEvent(
-            ChatSettingEvent.SetConversation(Conversation(Conversation.ConversationType.Group, groupId, 0))
+        chatSettingViewModel.dispatchIntent(
+            GroupAction.Init(Conversation(Conversation.ConversationType.Group, groupId, 0))
         )
         viewModel.load(groupId, type)
     }
@@ -114,8 +113,9 @@ fun ZenviViaPage(
                             // so the same check is repeated here to block removal with nothing
                             // selected or while loading.
                             if (selectedCount > 0 && !uiState.isLoading) {
-                                // Passes the settings state as read at the last recomposition.
-                                viewModel.removeSelected(chatSettingViewModel, chatSettingState)
+                                // The group removes them through the chat client; the list drops them once it has.
+                                val ids = uiState.selectedIds.toList()
+                                chatSettingViewModel.removeMembers(ids) { ok -> if (ok) viewModel.removeMembers(ids) }
                             }
                         }
                     )
@@ -153,9 +153,9 @@ fun ZenviViaPage(
                             members = uiState.members,
                             expanded = uiState.expanded,
                             selectedIds = uiState.selectedIds,
-                            onToggle = { viewModel.toggleExpanded() },
-                            onSelectAll = { viewModel.selectAll() },
-                            onMemberClick = { viewModel.toggleSelected(it) }
+                            onToggle = { viewModel.toggleSection(MEMBERS_KEY) },
+                            onSelectAll = { viewModel.toggleMembers(uiState.members.map { it.userId }) },
+                            onMemberClick = { viewModel.toggleMember(it) }
                         )
                     }
                 }
@@ -183,7 +183,7 @@ private fun StatusMemberItem(
         CheckBox(
             checked = selected,
             onCheckedChange = { onClick() },
-            size = 18
+            size = 18.dp
         )
         Spacer(Modifier.size(12.dp))
 
@@ -193,7 +193,7 @@ private fun StatusMemberItem(
             null,
             Modifier
                 .size(42.dp)
-                .clip(roundedCornerShape(6))
+                .clip(RoundedCornerShape(6.dp))
         )
         Spacer(Modifier.size(12.dp))
 

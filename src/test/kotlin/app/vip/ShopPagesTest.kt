@@ -316,4 +316,18 @@ class ShopPagesTest {
         assertEquals(Triple("COUPON", "ALIPAY", 7L), Triple(order.type, order.channel, order.businessId))
         assertTrue(nav.backStack.last() is Destination.ZalroNor)
     }
+
+    @Test
+    fun cleaningUpMembersRemovesThePickedOnesFromTheGroup() {
+        open("13800000109") {
+            ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo("u109").also { it.displayName = "老王" })
+            ChatManager.Instance().createGroup("g109", "旧群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, listOf("u109"), null, null, null, null)
+            Destination.ZenviVia("g109", 0)
+        }
+        // A member the server has never seen counts as inactive; the owner, just signed in, does not.
+        await("the inactive member") { node("禁用成员(1人)") != null }
+        tap("全选")
+        tap("清理")
+        await("the member out of the group") { ChatManager.Instance().getGroupMembers("g109", false).none { it.memberId == "u109" } }
+    }
 }
