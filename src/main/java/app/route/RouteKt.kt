@@ -240,7 +240,7 @@ fun RouteView(navState: NavState) {
                 is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
                 is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
                 is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
-                // PENDING(settings-misc) is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
+                is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
                 // No page of these exists in the tree and no job needs one (unknown-route panel): GroupRecommendRule (add friend's rule link; its rule text is nowhere), HeaderTarget (pushed only by HeaderDispatchAction, outside the build), RouteDestination, TargetCard (nothing pushes them), SelectDestination (sign-in page's "select" link; what it selects is nowhere)
                 is Destination.Chat -> NavEntry(route) { app.chat2.ChatPage(route.conversation) }
                 is Destination.ReportUser -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
