@@ -57,8 +57,8 @@ class CallsTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Signs in with call minutes, opens the chat with [peer] and picks [choice] (the last so named) on its call sheet; gives my id. */
-    private fun callFromChat(choice: String, peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0)): String {
+    /** Signs in with call minutes and opens the chat with [peer], where peer-1 (小林, a friend when [friend]) wrote; gives my id. */
+    private fun openChat(peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0), friend: Boolean = false): String {
         AppConfig.BASE_URL = AppServer.start()
         val me = AppServer.db.newUser("13900000002", null).also { it.voiceMinutes = 10 }
         MmkvStore.putString("token", AppServer.db.login(me).token)
@@ -70,18 +70,27 @@ class CallsTest {
         if (peer.type == Conversation.ConversationType.Group) {
             chat.createGroup(peer.target, "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me.id, "peer-1", "peer-2"), null, null, null, null)
         }
+        // A friend is a user on the app server too: its info page loads their basic info from there.
+        if (friend) AppServer.db.users["peer-1"] = appserver.User("peer-1", "13900000003", null, "10000003")
+        if (friend) chat.deliverFriendRequestAnswer("peer-1", true)
         chat.deliverAsUser("peer-1", peer, TextMessageContent("打电话吗"))
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT)
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         await("打电话吗")
         compose.onNodeWithText("打电话吗").performClick()
+        return me.id
+    }
+
+    /** Opens the chat with [peer] and picks [choice] (the last so named) on its call sheet; gives my id. */
+    private fun callFromChat(choice: String, peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0)): String {
+        val me = openChat(peer)
         compose.onNodeWithText("+").performClick()
         compose.onNodeWithText("视频通话").performClick()
         // The sheet offers voice first, then video (the "+" panel's entry is also named 视频通话).
         await("语音通话")
         compose.onAllNodesWithText(choice).onLast().performClick()
-        return me.id
+        return me
     }
 
     /** Taps the middle one of the three controls at the bottom of a call page: hang up. */
@@ -125,6 +134,23 @@ class CallsTest {
         assertEquals(AVEngineKit.CallEndReason.RemoteHangup.ordinal, (lastContent(session.conversation) as CallStartMessageContent).status)
         // Back in the chat, the record shows as its call bubble.
         await("对方已拒绝")
+    }
+
+    @Test
+    fun voiceCallFromAFriendsInfoPage() {
+        openChat(friend = true)
+        compose.onNodeWithText("···").performClick()
+        // The single-chat settings show the peer; tapping them opens their info page.
+        await("聊天信息")
+        compose.onNode(hasText("小林") and hasClickAction()).performClick()
+        await("音视频通话")
+        compose.onNodeWithText("音视频通话").performClick()
+        await("语音通话")
+        compose.onNodeWithText("语音通话").performClick()
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        assertEquals(listOf("peer-1"), session.participantIds)
+        assertTrue(session.isAudioOnly)
     }
 
     @Test
