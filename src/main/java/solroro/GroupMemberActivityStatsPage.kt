@@ -39,22 +39,27 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.talbezo.zhiliao.R
 
-import chatsetting.ChatSettingEvent
-import chatsetting.ChatSettingViewModel
+import app.chat.settings.GroupAction
+import app.chat.settings.GroupViewModel
 
 import cn.wildfirechat.model.Conversation
 
 import com.talbezo.zhiliao.data.entity.GroupActivityMemberEntity
 
-import components.EmptyContent
-import components.RoundCheckbox
-import components.TitleBar
+import app.groupactivity.stats.ActivitySectionUi as ActivityStatsGroup
+import app.groupactivity.stats.GroupMemberActivityStatsViewModel
 
-import extensions.simpleClickable
+import app.ui.components.EmptyState as EmptyContent
+import app.ui.components.CheckBox as RoundCheckbox
+import app.ui.components.NormalHeader as TitleBar
+
+import app.util4.noRippleClickable as simpleClickable
 
 import cn.wildfirechat.remote.ChatManager
 
-import image.RemoteImage
+import app.ui.image.NetworkImage as RemoteImage
+
+import unnamed.BaseScreen as PageContainer
 
 import ui.theme.LocalExtendedColors as LocalAppColors
 
@@ -67,25 +72,24 @@ fun GroupMemberActivityStatsPage(
     val activity = LocalContext.current as ComponentActivity
     // Scoped to the activity rather than this page, so this instance is shared with other screens
     // that request it the same way.
-    val chatSettingViewModel: ChatSettingViewModel = hiltViewModel(activity)
-    val chatSettingState by chatSettingViewModel.uiState.collectAsState()
-    val uiState by viewModel.uiState.collectAsState()
+    val chatSettingViewModel: GroupViewModel = hiltViewModel(activity)
+    val uiState by viewModel.state.collectAsState()
     val colors = LocalAppColors.current
 
     // Keyed on groupId, so both steps run again when the group changes. The conversation is set
-    // before stats load so the shared chat-setting state points at this group;
-    // removeSelectedMembers receives that state.
+    // before stats load so the shared chat-setting view model points at this group, which removes
+    // the selected members.
     LaunchedEffect(groupId) {
-        chatSettingViewModel.onEvent(
-            ChatSettingEvent.SetConversation(
+        chatSettingViewModel.dispatchIntent(
+            GroupAction.Init(
                 Conversation(Conversation.ConversationType.Group, groupId, 0)
             )
         )
-        viewModel.loadStats(groupId)
+        viewModel.load(groupId)
     }
 
-    // Rebuilt on every recomposition. Each key must stay unique and match what toggleExpanded
-    // stores in expandedKeys, or a section will never show as expanded.
+    // Rebuilt on every recomposition. Each key must stay unique and match what toggleSectionSelection
+    // stores in expandedSections, or a section will never show as expanded.
     val sections = listOf(
         ActivityStatsGroup("inactiveOneWeek", "一周不活跃", uiState.stats.inactive.oneWeek),
         ActivityStatsGroup("inactiveTwoWeeks", "两周不活跃", uiState.stats.inactive.twoWeeks),
@@ -119,7 +123,9 @@ fun GroupMemberActivityStatsPage(
                             modifier = Modifier
                                 .padding(horizontal = 15.dp)
                                 .simpleClickable {
-                                    viewModel.removeSelectedMembers(chatSettingState, chatSettingViewModel)
+                                    // The group removes them through the chat client; the lists drop them once it has.
+                                    val ids = uiState.selectedMemberIds.toList()
+                                    chatSettingViewModel.removeMembers(ids) { ok -> if (ok) viewModel.excludeMembers(ids) }
                                 }
                         )
                     }
@@ -150,10 +156,10 @@ fun GroupMemberActivityStatsPage(
                         ActivitySection(
                             groupId = groupId,
                             group = section,
-                            expanded = section.key in uiState.expandedKeys,
+                            expanded = section.key in uiState.expandedSections,
                             selectedIds = uiState.selectedMemberIds,
-                            onToggle = { viewModel.toggleExpanded(section.key) },
-                            onSelectAllClick = { viewModel.selectAll(section.members) },
+                            onToggle = { viewModel.toggleSectionSelection(section.key) },
+                            onSelectAllClick = { viewModel.toggleMembersSelection(section.members.map { it.memberId }) },
                             onMemberClick = { memberId -> viewModel.toggleMemberSelection(memberId) }
                         )
                     }
@@ -267,7 +273,7 @@ private fun ActivityMemberItem(
     ) {
         // The checkbox and the whole row call the same onClick, so a tap on either toggles the
         // member once.
-        RoundCheckbox(checked, { onClick() }, size = 18)
+        RoundCheckbox(checked, { onClick() }, size = 18.dp)
         Spacer(Modifier.size(12.dp))
         RemoteImage(
             member.portrait,
@@ -287,7 +293,7 @@ private fun ActivityMemberItem(
                 text = ChatManager.Instance().getGroupMemberDisplayName(groupId, member.memberId)!!,
                 color = colors.bodyText,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.w
+                fontWeight = FontWeight.Medium
             )
         }
     }

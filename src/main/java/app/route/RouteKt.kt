@@ -122,7 +122,7 @@ fun RouteView(navState: NavState) {
                 is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
                 is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
                 is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
-                // PENDING(settings-misc) is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
+                is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
                 is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }

@@ -451,4 +451,21 @@ class ShopPagesTest {
         tap("清理")
         await("the member out of the group") { ChatManager.Instance().getGroupMembers("g109", false).none { it.memberId == "u109" } }
     }
+
+    @Test
+    fun memberActivityStatsRemovesAPickedInactiveMember() {
+        open("13800000110") {
+            ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo("u110").also { it.displayName = "老李" })
+            ChatManager.Instance().createGroup("g110", "茶友群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, listOf("u110"), null, null, null, null)
+            Destination.GroupManage(cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g110", 0))
+        }
+        tap("群成员活跃度")
+        // The owner, just signed in, is recently active; a member the server has never seen is a month inactive.
+        await("the sections") { node("最近活跃(1人)") != null && node("一个月不活跃(1人)") != null }
+        tap("一个月不活跃(1人)")
+        tap("老李")
+        tap("移除(1)")
+        await("the member out of the group and the list") { node("一个月不活跃(0人)") != null }
+        assertTrue(ChatManager.Instance().getGroupMembers("g110", false).none { it.memberId == "u110" })
+    }
 }
