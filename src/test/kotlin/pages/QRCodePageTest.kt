@@ -9,6 +9,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.ParcelFileDescriptor
+import app.route.NavState
+import app.util4.QrCodeGenerator
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -65,6 +71,53 @@ class QRCodePageTest {
         private var count = 0
     }
 
+    /** Taps the first clickable node that shows [label], once it is on screen. */
+    private fun tap(root: ViewRootForTest, label: String) = awaitMain {
+        root.measureAndLayoutForTest()
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && SemanticsActions.OnClick in n.config }
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    /** The device's album: serves the one image file that the test puts in [image]. */
+    class Album : ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun getType(uri: Uri) = "image/png"
+        companion object { lateinit var image: java.io.File }
+    }
+
+    /** The card page's 扫一扫 opens the scan page; an album image holding a user's QR code opens that user's page. */
+    @Test
+    fun aUsersQrCodePickedFromTheAlbumOpensTheUser() {
+        Robolectric.setupContentProvider(Album::class.java, "scan.album")
+        AppConfig.BASE_URL = AppServer.start()
+        val user = AppServer.db.newUser("13800000138", "secret1")
+        val friend = AppServer.db.newUser("13800000139", "secret1")
+        MmkvStore.putString("token", AppServer.db.login(user).token)
+        ChatManager.Instance().connect(user.id, "t")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }
+        Album.image = java.io.File(controller.get().cacheDir, "qr.png").apply {
+            outputStream().use { QrCodeGenerator.generate("examplechat://user/${friend.id}", 400, 2)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        lateinit var nav: NavState
+        controller.get().setContent {
+            nav = rememberNavState(Destination.QRCode(user.id, TargetType.User))
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
+        }
+        val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        tap(root, "扫一扫")
+        tap(root, "相册")
+        val pick = shadowOf(controller.get()).nextStartedActivityForResult
+        shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scan.album/1")))
+        awaitMain { nav.top() is Destination.UserInfoPage }
+        assertEquals(friend.id, (nav.top() as Destination.UserInfoPage).userId)
+    }
+
     @Test
     fun myQrCardIsSavedToTheGallery() {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
@@ -80,12 +133,7 @@ class QRCodePageTest {
         }
         shadowOf(controller.get().contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        awaitMain {
-            root.measureAndLayoutForTest()
-            val save = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "保存" } == true && SemanticsActions.OnClick in n.config }
-            save?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
-        }
+        tap(root, "保存")
         // The capture and the toast wait on the main looper's clock (frames, PixelCopy's answer).
         runCatching { awaitMain { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "保存成功" } }
             .onFailure { throw AssertionError("last toast: " + ShadowToast.getTextOfLatestToast()) }

@@ -246,7 +246,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ReportUser -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 is Destination.SetChatBackground -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.VipCenter -> NavEntry(route) { app.vip.VipMemberPage() }
-                // PENDING(calls-contacts): no page for CameraXScan, the QR scan page (CameraXScanPage is not in the tree, only its compiler singletons in app/qrcode; the profile page pushes it, app/qrcode/DispatchAction.kt and app/conversation/ConfirmCallback.kt too but nothing calls them)
+                is Destination.CameraXScan -> NavEntry(route) { pages.CameraXScanPage() }
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, LansaTia, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
