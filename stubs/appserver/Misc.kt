@@ -121,6 +121,7 @@ internal val miscRoutes = routes {
         if (r.userIds.isEmpty()) fail("请选择接收人")
         db.multicasts += MsgMulticastHistoryEntity(db.next().toString(), me.id, r.userIds.joinToString(","), UUID.randomUUID().toString(), r.text, r.type, now(),
             r.userIds.mapNotNull { db.users[it] }.map { MsgMulticastReceiverInfoEntity(it.id, it.profile.nickname, it.profile.nickname, portrait = it.profile.portrait) })
+        deliverMulticast(r)
         null
     }
     get("api/msg-multicast/history") {
@@ -156,5 +157,22 @@ internal val miscRoutes = routes {
     get("api/version/check", open = true) {
         val current = req.getHeader("X-App-Version") ?: ""
         AppVersionEntity(false, false, current, current)
+    }
+}
+
+/** The chat server's part of a mass send: each receiver gets the message from the sender in their single chat (msgType 1 text, 2 voice, 3 image, 5 file, 6 video). */
+private fun Call.deliverMulticast(r: MsgMulticastSendRequest) {
+    val chat = ChatManager.Instance()
+    if (chat.getUserId() != me.id) return
+    r.userIds.forEach { uid ->
+        val content = when (r.type) {
+            "1" -> cn.wildfirechat.message.TextMessageContent(r.text)
+            "2" -> cn.wildfirechat.message.SoundMessageContent().also { it.duration = r.duration.toInt() }
+            "3" -> cn.wildfirechat.message.ImageMessageContent()
+            "6" -> cn.wildfirechat.message.VideoMessageContent().also { it.duration = r.duration * 1000 }
+            else -> cn.wildfirechat.message.FileMessageContent().also { it.name = r.fileName; it.size = r.fileSize.toInt() }
+        }
+        (content as? cn.wildfirechat.message.MediaMessageContent)?.remoteUrl = r.text
+        chat.sendMessage(cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Single, uid, 0), content, null, 0, null)
     }
 }

@@ -25,15 +25,15 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.talbezo.zhiliao.common.FileUtils
+import app.util4.FileUtils
 import unnamed.BaseScreen
 import app.ui.components.NormalHeader
 import app.chat.list.FinishReason
 import app.chat.list.RecordAction
-import com.talbezo.zhiliao.presentation.components.record.RecordPopupHost
+import app.chat.list.RecordPopup as RecordPopupHost
 import app.lanvelia.LanveLiaPanel
-import com.talbezo.zhiliao.presentation.pages.conversation.jalsalix.MassRecipientsBottomSheet
-import com.talbezo.zhiliao.presentation.pages.conversation.jalsalix.MassRecipientsHeader
+import app.lanvelia.MassRecipientsBottomSheet
+import app.lanvelia.MassRecipientsHeader
 import app.lanvelia.PanelMode
 import app.emoji.EmojiManageViewModel
 import app.route.Destination
@@ -41,8 +41,8 @@ import app.route.useNavState as rememberNavState
 import ui.theme.LocalExtendedColors
 import app.util4.EmojiAssetStore
 import com.talbezo.zhiliao.utils.UriUtils
-import com.talbezo.zhiliao.utils.currentImeHeight
-import com.talbezo.zhiliao.utils.getSavedKeyboardHeight
+import app.util4.rememberImeHeightPx as currentImeHeight
+import app.util4.getLastImeHeightPx as getSavedKeyboardHeight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -67,7 +67,7 @@ fun JalsaLixCreatePage(
     val vm = hiltViewModel<JalsaLixViewModel>()
     val state by vm.uiState.collectAsState()
     val emojiVm = hiltViewModel<EmojiManageViewModel>()
-    val emojiState by emojiVm.uiState.collectAsState()
+    val emojiState by emojiVm.uiStateFlow.collectAsState()
     val density = LocalDensity.current
 
     // 仅保留 id 非空的接收人
@@ -141,10 +141,10 @@ fun JalsaLixCreatePage(
 
     // This replaces the list set by the first effect with the resolved history files followed by
     // the presets. The panel receives it through distinct(), so a file in both appears once.
-    LaunchedEffect(emojiState.histories) {
+    LaunchedEffect(emojiState.emojis) {
         // A blank originalUrl falls back to thumbUrl. Entries blank in both are dropped, e.g. ("",
         // "t.png") gives "t.png" and ("", "") gives nothing.
-        val urls = emojiState.histories.map { it.originalUrl.ifBlank { it.thumbUrl } }.filter { it.isNotBlank() }
+        val urls = emojiState.emojis.map { it.originalUrl.ifBlank { it.thumbUrl } }.filter { it.isNotBlank() }
         emojiPaths.value = withContext(Dispatchers.IO) {
             EmojiAssetStore.resolveEmojiFiles(context.applicationContext, urls) +
                 EmojiAssetStore.listPresetEmojis(context.applicationContext)
@@ -221,16 +221,16 @@ fun JalsaLixCreatePage(
         // The touch state is reset before sending, so the next recording starts with no action and
         // a zero offset. TooShort shows a toast only when nothing was sent.
         RecordPopupHost(
-            touchOffset = recordTouchOffset.value,
+            offset = recordTouchOffset.value,
             action = recordAction.value,
-            onCancelBoundsChanged = { recordCancelBounds.value = it },
-            onFinish = { result ->
+            onRectMeasured = { recordCancelBounds.value = it },
+            onStopped = { result ->
                 showRecordPopup.value = false
                 recordAction.value = null
                 recordTouchOffset.value = Offset.Zero
                 val file = result.file
                 if (result.action == RecordAction.Send && file != null) {
-                    sendVoice(context, vm, validRecipients, onSent, navState, file.absolutePath, result.duration)
+                    sendVoice(context, vm, validRecipients, onSent, navState, file.absolutePath, result.durationSec)
                 } else if (result.reason == FinishReason.TooShort) {
                     Toast.makeText(context, "说话时间太短", Toast.LENGTH_SHORT).show()
                 }
@@ -257,7 +257,7 @@ private fun sendText(
     navState: app.route.NavState,
 ) {
     // Only validRecipients ids are sent. The raw text is passed unchanged, without trimming.
-    vm.sendTextMulticast(recipients = recipients.map { it.userId }, text = inputTextState.value.text) {
+    vm.sendTextMulticast(userIds = recipients.map { it.userId }, text = inputTextState.value.text) {
         onSentSuccess(context = context, onSent = onSent, navState = navState)
     }
 }
@@ -278,9 +278,9 @@ private fun sendVoice(
         return
     }
     vm.sendVoiceMulticast(
-        recipients = recipients.map { it.userId },
-        filePath = path,
-        durationSec = durationMs,
+        userIds = recipients.map { it.userId },
+        localPath = path,
+        duration = durationMs,
     ) {
         onSentSuccess(context = context, onSent = onSent, navState = navState)
     }
@@ -298,7 +298,7 @@ private fun sendImage(
         Toast.makeText(context, "图片选择失败", Toast.LENGTH_SHORT).show()
         return
     }
-    vm.sendImageMulticast(recipients = recipients.map { it.userId }, filePath = path) {
+    vm.sendImageMulticast(userIds = recipients.map { it.userId }, localPath = path) {
         onSentSuccess(context = context, onSent = onSent, navState = navState)
     }
 }
@@ -315,7 +315,7 @@ private fun sendFile(
         Toast.makeText(context, "文件选择失败", Toast.LENGTH_SHORT).show()
         return
     }
-    vm.sendFileMulticast(recipients = recipients.map { it.userId }, filePath = path) {
+    vm.sendFileMulticast(userIds = recipients.map { it.userId }, localPath = path) {
         onSentSuccess(context = context, onSent = onSent, navState = navState)
     }
 }

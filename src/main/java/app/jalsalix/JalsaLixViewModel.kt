@@ -242,9 +242,9 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = "1",
-                    content = content
+                    userIds = userIds,
+                    type = "1",
+                    text = content
                 )
                 api.sendMsgMulticast(request)
             } catch (_: Throwable) {
@@ -327,13 +327,13 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = msgType.toString(),
-                    content = uploadedContent,
+                    userIds = userIds,
+                    type = msgType.toString(),
+                    text = uploadedContent,
                     fileName = file.name,
                     fileSize = file.length(),
                     duration = duration,
-                    preview = thumbBase64
+                    thumbnailBase64edData = thumbBase64
                 )
                 api.sendMsgMulticast(request)
             } catch (_: Throwable) {
@@ -386,9 +386,9 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = "2",
-                    content = uploadedContent,
+                    userIds = userIds,
+                    type = "2",
+                    text = uploadedContent,
                     fileName = file.name,
                     fileSize = file.length(),
                     duration = duration.toLong()
@@ -447,11 +447,11 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = "3",
-                    content = uploadedContent,
+                    userIds = userIds,
+                    type = "3",
+                    text = uploadedContent,
                     fileName = file.name,
-                    preview = thumbBase64,
+                    thumbnailBase64edData = thumbBase64,
                     fileSize = file.length(),
                 )
                 api.sendMsgMulticast(request)

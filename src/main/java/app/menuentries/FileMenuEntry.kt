@@ -34,7 +34,7 @@ fun FileMenuEntry(env: MenuItemsProvider): MenuEntry {
 }
 
 /** The picked content as a file of the cache, under its display name; null when it cannot be read. */
-private fun copyToCache(context: Context, uri: Uri): File? = runCatching {
+internal fun copyToCache(context: Context, uri: Uri): File? = runCatching {
     val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null }
         ?: uri.lastPathSegment?.substringAfterLast('/')

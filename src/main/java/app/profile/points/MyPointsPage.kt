@@ -152,7 +152,7 @@ fun MyPointsPage() {
                     Spacer(Modifier.width(10.dp))
 
                     Button(
-                        onClick = { /* PENDING(settings-misc): nav.push(Destination.JalsaLixCreate()) once JalsaLixCreate is a Destination */ },
+                        onClick = { nav.push(Destination.JalsaLixCreate()) },
                         modifier = Modifier.height(34.dp).width(74.dp),
                         shape = RoundedCornerShape(17.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.White),
