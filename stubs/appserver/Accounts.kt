@@ -48,6 +48,7 @@ internal class User(val id: String, var mobile: String, var password: String?, v
     val emojis = mutableListOf<EmojiEntity>()
     val notes = mutableListOf<Note>()
     val signDays = mutableListOf<LocalDate>()
+    val expSignDays = mutableListOf<LocalDate>()
     var freeDrawDay: LocalDate? = null
     val prizes = mutableListOf<LotteryMyPrizeResponse>()
     val tipKeys = mutableSetOf<String>()

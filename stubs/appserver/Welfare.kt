@@ -69,7 +69,7 @@ private fun price(type: String, id: Long, groupId: String?): Triple<String, Long
     else -> fail("不支持的业务类型")
 } ?: fail("商品不存在", 404)
 
-private fun User.continuousDays(): Int {
+private fun continuousDays(signDays: List<LocalDate>): Int {
     var day = if (LocalDate.now() in signDays) LocalDate.now() else LocalDate.now().minusDays(1)
     var n = 0
     while (day in signDays) { n++; day = day.minusDays(1) }
@@ -92,8 +92,13 @@ private fun Call.poolHome(): CheckinPoolHomeResponse {
         mine == null, mine == "REGISTERED", mine ?: "NONE", mine == "REGISTERED", me.score.toInt())
 }
 
+private val expSignRewards = listOf(10, 10, 20, 20, 30, 30, 50)
+
+/** The experience sign-in (GROWTH_EXP_SIGN_IN) keeps its own days and pays experience; any other code is the points sign-in. */
+private fun Call.signIn(exp: Boolean) = if (exp) me.expSignDays to expSignRewards else me.signDays to signRewards
+
 private fun Call.tasks(exp: Boolean) = listOf(
-    TaskItemResponse("SIGN_IN", "每日签到", null, if (exp) "EXP" else "SCORE", if (exp) "2" else "5", if (LocalDate.now() in me.signDays) 1 else 0, 1, LocalDate.now() in me.signDays, "SIGN_IN"),
+    TaskItemResponse("SIGN_IN", "每日签到", null, if (exp) "EXP" else "SCORE", if (exp) "10" else "5", if (LocalDate.now() in signIn(exp).first) 1 else 0, 1, LocalDate.now() in signIn(exp).first, "SIGN_IN"),
     TaskItemResponse("UPLOAD_AVATAR_FIRST", "首次上传头像", null, "SCORE", "10", if (me.profile.portrait.isNotBlank()) 1 else 0, 1, me.profile.portrait.isNotBlank(), "EDIT_PROFILE"),
     TaskItemResponse("INVITE_FRIEND_POINT", "邀请好友", null, "SCORE", "20", db.users.values.count { it.inviterId == me.id }, 1, db.users.values.any { it.inviterId == me.id }, "INVITE"))
 
@@ -190,19 +195,26 @@ internal val welfareRoutes = routes {
         db.moments.count { it.author == me.id && it.at.startsWith(LocalDate.now().toString()) }.coerceAtMost(1), 1,
         db.moments.any { it.author == me.id && it.at.startsWith(LocalDate.now().toString()) }, "POST_MOMENT") }
     get("api/sign-in/home") {
-        val signed = LocalDate.now() in me.signDays
-        val streak = me.continuousDays()
+        val exp = q("activityCode") == "GROWTH_EXP_SIGN_IN"
+        val (days, rewards) = signIn(exp)
+        val kind = if (exp) "EXP" else "SCORE"
+        val signed = LocalDate.now() in days
+        val streak = continuousDays(days)
         val done = if (signed) (streak - 1) % 7 + 1 else streak % 7
-        SignInHomeResponse(q("activityCode") ?: "DAILY", "每日签到", "SCORE", signed, streak, me.signDays.size, done % 7 + 1, me.score.toString(),
-            signRewards.mapIndexed { i, v -> SignInReward(i + 1, "SCORE", v.toString(), i < done, i == (if (signed) done - 1 else done)) })
+        SignInHomeResponse(q("activityCode") ?: "DAILY", "每日签到", kind, signed, streak, days.size, done % 7 + 1, (if (exp) me.exp else me.score).toString(),
+            rewards.mapIndexed { i, v -> SignInReward(i + 1, kind, v.toString(), i < done, i == (if (signed) done - 1 else done)) })
     }
     post("api/sign-in/check-in") {
-        if (LocalDate.now() in me.signDays) fail("今日已签到")
-        me.signDays += LocalDate.now()
-        val reward = signRewards[(me.continuousDays() - 1) % 7].toLong()
-        me.addScore(db, reward, "SIGN_IN", "每日签到")
-        me.addExp(db, "SIGN_IN", 2, "每日签到")
-        mapOf("rewardType" to "SCORE", "rewardValue" to reward.toString())
+        val exp = body<SignInCheckInRequest>().activityCode == "GROWTH_EXP_SIGN_IN"
+        val (days, rewards) = signIn(exp)
+        if (LocalDate.now() in days) fail("今日已签到")
+        days += LocalDate.now()
+        val reward = rewards[(continuousDays(days) - 1) % 7].toLong()
+        if (exp) me.addExp(db, "SIGN_IN", reward, "每日签到") else {
+            me.addScore(db, reward, "SIGN_IN", "每日签到")
+            me.addExp(db, "SIGN_IN", 2, "每日签到")
+        }
+        mapOf("rewardType" to (if (exp) "EXP" else "SCORE"), "rewardValue" to reward.toString())
     }
     get("api/lottery/info") { LotteryInfoResponse(prizes, me.score, if (me.freeDrawDay == LocalDate.now()) 0 else 1) }
     post("api/lottery/draw") {

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.rememberCoroutineScope
 import app.welfare.invite.ValriToViewModel
 import app.route.useNavState
-import app.ui.components.BaseFullScreen
+import unnamed.BaseFullScreen
 import app.ui.components.StatusBarStyle
 import app.valrito.components.ValriToTabRow
 import ui.theme.LocalExtendedColors
@@ -76,7 +76,7 @@ fun ValriToPage() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.surface.pageBackground)
+                .background(colors.pageBackground)
         ) {
             // 状态栏背景
             Box(
@@ -101,7 +101,7 @@ fun ValriToPage() {
                 selectedColor = currentMidColor,
                 unselectedColor = currentBottomColor,
                 modifier = Modifier.statusBarsPadding().zIndex(100f),
-                onBackClick = { navState.safeNavBack() }
+                onBackClick = { navState.popLast() }
             )
 
             // 核心页面内容 (HorizontalPager)
@@ -119,24 +119,24 @@ fun ValriToPage() {
                         }
                     )
                 } else {
-                    WelfarePointsPage(
-                        scrollState = pointsListState,
-                        signInInfo = uiState.pointSignIn,
-                        pointTasks = uiState.pointTasks,
-                        poolHome = uiState.checkinPoolHome,
-                        poolRecords = uiState.checkinPoolRecords,
-                        showRegisterSuccessDialog = uiState.showRegisterSuccessDialog,
-                        pointsSignInReminderEnabled = uiState.pointsSignInReminderEnabled,
-                        onEnableReminder = { viewModel.enablePointsSignInReminder() },
-                        onDisableReminder = { viewModel.disablePointsSignInReminder() },
-                        onPointSignInClick = {
-                            viewModel.checkIn("POINT_SIGN_IN")
-                        },
-                        onPoolRegisterClick = { viewModel.registerCheckinPool() },
-                        onPoolCheckinClick = { viewModel.checkinPoolCheckin() },
-                        onLoadRecords = { viewModel.loadCheckinPoolRecords() },
-                        onDismissRegisterSuccess = { viewModel.dismissRegisterSuccessDialog() }
-                    )
+                    // welpts valrito.ValriToPointsPage(
+                        // welpts scrollState = pointsListState,
+                        // welpts signInInfo = uiState.pointSignIn,
+                        // welpts pointTasks = uiState.pointTasks,
+                        // welpts poolHome = uiState.checkinPoolHome,
+                        // welpts poolRecords = uiState.checkinPoolRecords,
+                        // welpts showRegisterSuccessDialog = uiState.showRegisterSuccessDialog,
+                        // welpts pointsSignInReminderEnabled = uiState.pointsSignInReminderEnabled,
+                        // welpts onEnableReminder = { viewModel.enablePointsSignInReminder() },
+                        // welpts onDisableReminder = { viewModel.disablePointsSignInReminder() },
+                        // welpts onPointSignInClick = {
+                            // welpts viewModel.checkIn("POINT_SIGN_IN")
+                        // welpts },
+                        // welpts onPoolRegisterClick = { viewModel.registerCheckinPool() },
+                        // welpts onPoolCheckinClick = { viewModel.checkinPoolCheckin() },
+                        // welpts onLoadRecords = { viewModel.loadCheckinPoolRecords() },
+                        // welpts onDismissRegisterSuccess = { viewModel.clearReminderState() }
+                    // welpts )
                 }
             }
         }

@@ -226,7 +226,7 @@ fun RouteView(navState: NavState) {
                 is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
-                // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
+                is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 is Destination.VoiceCallDuration -> NavEntry(route) { app.voip.VoiceCallDurationPage(isAudio = route.isAudio) }
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
                 // The VIP centre's records icon opens the membership purchase history.

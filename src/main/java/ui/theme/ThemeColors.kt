@@ -121,6 +121,7 @@ class ThemeColors(
     val title: Color get() = textPrimary
     val nameText: Color get() = textPrimary
     val cardTitle: Color get() = textPrimary
+    val cardTitleColor: Color get() = textPrimary
     val groupTitle: Color get() = textPrimary
     val sectionTitle: Color get() = textPrimary
     val sectionTitleText: Color get() = textPrimary

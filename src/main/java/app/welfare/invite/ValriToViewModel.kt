@@ -63,7 +63,7 @@ class ValriToViewModel @Inject constructor(
                 if (result.isSuccess()) {
                     // A successful response with null data shows an empty list; a failed response
                     // or an exception keeps the previous list.
-                    _uiState.update { it.copy(growthTasks = result.getData() ?: emptyList()) }
+                    _uiState.update { it.copy(growthTasks = result.data ?: emptyList()) }
                 }
             } catch (e: Exception) {
                 android.util.Log.e("GrowthTasks", "error", e)
@@ -76,7 +76,7 @@ class ValriToViewModel @Inject constructor(
             try {
                 val result = withContext(Dispatchers.IO) { api.getPointTasks() }
                 if (result.isSuccess()) {
-                    _uiState.update { it.copy(pointTasks = result.getData() ?: emptyList()) }
+                    _uiState.update { it.copy(pointTasks = result.data ?: emptyList()) }
                 }
             } catch (e: Exception) {
                 android.util.Log.e("PointTasks", "error", e)
@@ -106,7 +106,7 @@ class ValriToViewModel @Inject constructor(
                 val result = withContext(Dispatchers.IO) { api.getSignInHome(code) }
                 // Unlike the other loads, success is not checked; any non-null data is applied,
                 // and null data keeps the previous value.
-                result.getData()?.let { data ->
+                result.data?.let { data ->
                     _uiState.update {
                         // Only these two codes have a state field; data for any other code is
                         // fetched and discarded.
@@ -175,7 +175,7 @@ class ValriToViewModel @Inject constructor(
                 if (result.isSuccess()) {
                     // Replaces the field even when data is null, so a successful empty response
                     // clears it.
-                    _uiState.update { it.copy(checkinPoolHome = result.getData()) }
+                    _uiState.update { it.copy(checkinPoolHome = result.data) }
                 }
             } catch (e: Exception) {
                 android.util.Log.e("CheckinPoolHome", "error", e)
@@ -189,11 +189,11 @@ class ValriToViewModel @Inject constructor(
                 val result = withContext(Dispatchers.IO) { api.registerCheckinPool() }
                 if (result.isSuccess()) {
                     // The dialog stays shown until clearReminderState resets the flag.
-                    _uiState.update { it.copy(checkinPoolHome = result.getData(), showRegisterSuccessDialog = true) }
+                    _uiState.update { it.copy(checkinPoolHome = result.data, showRegisterSuccessDialog = true) }
                 } else {
                     // Failures show the server's message; only thrown exceptions are logged
                     // without a toast.
-                    sendToast(result.getMsg())
+                    sendToast(result.msg)
                 }
             } catch (e: Exception) {
                 android.util.Log.e("CheckinPoolRegister", "error", e)
@@ -206,10 +206,10 @@ class ValriToViewModel @Inject constructor(
             try {
                 val result = withContext(Dispatchers.IO) { api.checkinPool() }
                 if (result.isSuccess()) {
-                    _uiState.update { it.copy(checkinPoolHome = result.getData()) }
+                    _uiState.update { it.copy(checkinPoolHome = result.data) }
                     sendToast("打卡成功")
                 } else {
-                    sendToast(result.getMsg())
+                    sendToast(result.msg)
                 }
             } catch (e: Exception) {
                 android.util.Log.e("CheckinPoolCheckin", "error", e)
@@ -224,7 +224,7 @@ class ValriToViewModel @Inject constructor(
                 if (result.isSuccess()) {
                     // Replaces the records with this page's result instead of appending to earlier
                     // pages.
-                    _uiState.update { it.copy(checkinPoolRecords = result.getData()) }
+                    _uiState.update { it.copy(checkinPoolRecords = result.data) }
                 }
             } catch (e: Exception) {
                 android.util.Log.e("CheckinPoolRecords", "error", e)
