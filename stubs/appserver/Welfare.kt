@@ -45,7 +45,7 @@ private val prizes = listOf(PrizeConfigResponse(1, "10金币", "SCORE", "", 10, 
     PrizeConfigResponse(3, "谢谢参与", "NONE", "", 0, 3))
 private val signRewards = listOf(5, 5, 10, 10, 15, 15, 30)
 private const val DRAW_COST = 10L
-private const val POOL_FEE = 10L
+private const val POOL_FEE = 50L
 
 private fun <T> Call.paged(list: List<T>, pageName: String = "page", sizeName: String = "size"): Triple<List<T>, Int, Int> {
     val page = qi(pageName, 1).coerceAtLeast(1); val size = qi(sizeName, 20).coerceAtLeast(1)
@@ -80,16 +80,16 @@ private fun User.expSince(days: Long): Long = expLogs.filter { days < 0 || Local
 
 /** Pools of past days pay their whole amount, shared out among those who checked in. */
 private fun Db.poolRecords(u: User) = pool.entries.filter { u.id in it.value }.sortedByDescending { it.key }.map { (day, entries) ->
-    val checked = entries.count { it.value == "CHECKED" }
-    val reward = if (day < LocalDate.now() && entries[u.id] == "CHECKED") (entries.size * POOL_FEE / checked).toString() else ""
-    CheckinPoolRecordResponse(day.toString(), if (entries[u.id] == "CHECKED") "已打卡" else if (day < LocalDate.now()) "未打卡" else "已报名", POOL_FEE.toInt(), reward)
+    val checked = entries.count { it.value == "CHECKED_IN" }
+    val reward = if (day < LocalDate.now() && entries[u.id] == "CHECKED_IN") (entries.size * POOL_FEE / checked).toString() else ""
+    CheckinPoolRecordResponse(day.toString(), if (entries[u.id] == "CHECKED_IN") "已打卡" else if (day < LocalDate.now()) "未打卡" else "已报名", POOL_FEE.toInt(), reward)
 }
 
 private fun Call.poolHome(): CheckinPoolHomeResponse {
     val today = db.pool[LocalDate.now()].orEmpty()
     val mine = today[me.id]
     return CheckinPoolHomeResponse(LocalDate.now().toString(), (today.size * POOL_FEE).toInt(), today.size, (today.size * POOL_FEE).toInt(), mine != null,
-        mine == null, mine == "REGISTERED", mine ?: "NONE", mine == "REGISTERED", me.score.toInt())
+        mine == null, mine == "PENDING", mine ?: "NONE", mine == "PENDING", me.score.toInt())
 }
 
 private fun Call.tasks(exp: Boolean) = listOf(
@@ -231,13 +231,13 @@ internal val welfareRoutes = routes {
         val today = db.pool.getOrPut(LocalDate.now()) { linkedMapOf() }
         if (me.id in today) fail("今日已报名")
         me.addScore(db, -POOL_FEE, "CHECKIN_POOL", "打卡池报名")
-        today[me.id] = "REGISTERED"
+        today[me.id] = "PENDING"
         poolHome()
     }
     post("api/checkin-pool/checkin") {
         val today = db.pool[LocalDate.now()]
-        if (today?.get(me.id) != "REGISTERED") fail(if (today?.get(me.id) == "CHECKED") "今日已打卡" else "请先报名")
-        today[me.id] = "CHECKED"
+        if (today?.get(me.id) != "PENDING") fail(if (today?.get(me.id) == "CHECKED_IN") "今日已打卡" else "请先报名")
+        today[me.id] = "CHECKED_IN"
         poolHome()
     }
     get("api/checkin-pool/records") {
