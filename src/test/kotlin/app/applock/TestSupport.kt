@@ -7,7 +7,10 @@ import app.api.AuthEventBus
 import app.login.LoginEvent
 import app.login.LoginViewModel
 import app.chat.store.MmkvStore
+import app.config.AppConfig
 import appserver.AppServer
+import appserver.User
+import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.CaptchaCheckRequest
 import com.talbezo.zhiliao.data.entity.CaptchaSlideRequest
 import java.util.Base64
@@ -51,4 +54,14 @@ fun signInForTest(api: ApiService, mobile: String) {
     listOf(LoginEvent.RegisterClicked, LoginEvent.PhoneChanged(mobile), LoginEvent.CodeChanged(AppServer.lastSmsCode(mobile)!!),
         LoginEvent.AgreementChecked(true), LoginEvent.LoginClicked).forEach(login::handleIntent)
     awaitMain { !login.uiState.value.isLoading }
+}
+
+/** Starts the server stand-in with a new user for [mobile], stores its token and id as the app does after sign-in, and connects the chat. */
+internal fun signIn(mobile: String): User {
+    AppConfig.BASE_URL = AppServer.start()
+    val me = AppServer.db.newUser(mobile, null)
+    MmkvStore.putString("token", AppServer.db.login(me).token)
+    MmkvStore.putString("userId", me.id)
+    ChatManager.Instance().connect(me.id, "im-token")
+    return me
 }

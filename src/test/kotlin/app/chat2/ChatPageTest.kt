@@ -11,9 +11,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.applock.signIn
 import app.chat.store.MmkvStore
 import app.menuentries.safetyReminderKey
-import app.config.AppConfig
 import appserver.AppServer
 import cn.wildfirechat.message.ArticlesMessageContent
 import cn.wildfirechat.message.CompositeMessageContent
@@ -63,12 +63,8 @@ class ChatPageTest {
         peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0),
         setUp: (String) -> Unit = {},
     ): Pair<String, Conversation> {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13900000001", null)
+        val me = signIn("13900000001")
         if (member) me.profile = me.profile.copy(isMember = true)
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
-        ChatManager.Instance().connect(me.id, "im-token")
         ChatManager.Instance().putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
         setUp(me.id)
         ChatManager.Instance().deliverAsUser("peer-1", peer, TextMessageContent(text))

@@ -9,8 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.chat.store.MmkvStore
-import app.config.AppConfig
+import app.applock.signIn
 import appserver.AppServer
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.TextMessageContent
@@ -39,12 +38,8 @@ class PhotoEntryTest {
 
     @Test
     fun photoAndCameraEntriesSendThePicture() {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13900000031", null)
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
+        val me = signIn("13900000031")
         val chat = ChatManager.Instance()
-        chat.connect(me.id, "im-token")
         val peer = Conversation(Conversation.ConversationType.Single, "peer-2", 0)
         chat.deliverAsUser("peer-2", peer, TextMessageContent("发张照片"))
 

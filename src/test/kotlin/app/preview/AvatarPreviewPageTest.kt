@@ -19,9 +19,9 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
+import app.applock.signIn
 import app.applock.signInForTest
 import app.applock.testApi
-import app.chat.store.MmkvStore
 import app.config.AppConfig
 import app.route.Destination
 import app.route.LocalNavState
@@ -84,12 +84,8 @@ class AvatarPreviewPageTest {
 
     @Test
     fun ownerChangesTheGroupAvatarFromTheGroupSettings() {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13800000033", null)
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
+        val me = signIn("13800000033")
         val chat = ChatManager.Instance()
-        chat.connect(me.id, "im-token")
         var groupId = ""
         chat.createGroup(null, "相册群", null, GroupInfo.GroupType.Restricted, null, listOf("peer-1"), null, null, null, object : GeneralCallback2 {
             override fun onSuccess(result: String) { groupId = result }
@@ -115,12 +111,8 @@ class AvatarPreviewPageTest {
 
     @Test
     fun ownerChangesTheChannelAvatarFromTheChannelInfo() {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13800000035", null)
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
+        val me = signIn("13800000035")
         val chat = ChatManager.Instance()
-        chat.connect(me.id, "im-token")
         chat.createChannel("c35", "相册频道", null, null, null, null)
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()

@@ -10,8 +10,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.applock.signIn
 import app.chat.store.MmkvStore
-import app.config.AppConfig
 import app.menuentries.safetyReminderKey
 import appserver.AppServer
 import cn.wildfirechat.avenginekit.AVEngineKit
@@ -59,13 +59,9 @@ class CallsTest {
 
     /** Signs in with call minutes and opens the chat with [peer], where peer-1 (小林, a friend when [friend]) wrote; gives my id. */
     private fun openChat(peer: Conversation = Conversation(Conversation.ConversationType.Single, "peer-1", 0), friend: Boolean = false): String {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13900000002", null).also { it.voiceMinutes = 10 }
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
+        val me = signIn("13900000002").also { it.voiceMinutes = 10 }
         MmkvStore.putBoolean(safetyReminderKey, true)
         val chat = ChatManager.Instance()
-        chat.connect(me.id, "im-token")
         chat.putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
         if (peer.type == Conversation.ConversationType.Group) {
             chat.createGroup(peer.target, "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me.id, "peer-1", "peer-2"), null, null, null, null)

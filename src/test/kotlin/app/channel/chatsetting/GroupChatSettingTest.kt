@@ -13,11 +13,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import app.applock.signIn
 import app.chat.settings.GroupAction
 import app.chat.settings.GroupViewModel
-import app.chat.store.MmkvStore
 import app.notification2.GroupNotificationViewModel
-import app.config.AppConfig
 import appserver.AppServer
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
@@ -54,11 +53,7 @@ class GroupChatSettingTest {
 
     /** Signs in with peer-1 and peer-2 known; returns my id. */
     private fun signIn(): String {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13900000002", null)
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
-        chat.connect(me.id, "im-token")
+        val me = signIn("13900000002")
         chat.putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
         chat.putUserInfo(UserInfo("peer-2").also { it.displayName = "小周" })
         return me.id

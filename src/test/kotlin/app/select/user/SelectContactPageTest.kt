@@ -7,8 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.chat.store.MmkvStore
-import app.config.AppConfig
+import app.applock.signIn
 import appserver.AppServer
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
@@ -31,12 +30,8 @@ class SelectContactPageTest {
 
     @Test
     fun pickerListsFriendsAndClosesOnPick() {
-        AppConfig.BASE_URL = AppServer.start()
-        val me = AppServer.db.newUser("13900000071", null)
-        MmkvStore.putString("token", AppServer.db.login(me).token)
-        MmkvStore.putString("userId", me.id)
+        val me = signIn("13900000071")
         val chat = ChatManager.Instance()
-        chat.connect(me.id, "im-token")
         chat.putUserInfo(UserInfo("friend-7").apply { displayName = "林小雨" })
         chat.putUserInfo(UserInfo("peer-7").apply { displayName = "陈大山" })
         chat.sendFriendRequest("friend-7", "你好", null, null)
