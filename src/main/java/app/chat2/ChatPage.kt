@@ -29,7 +29,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -45,8 +47,8 @@ import app.chat.VoiceTranscribeViewModel
 import app.chat.conversationKey
 import app.chat.conversationScopedChatViewModel
 import app.chat.inputpanel.ChatInputBar
+import app.chat.items.ItemMenu
 import app.chat.list.ChatList
-import app.chat.list.MessageComposableRegistry
 import app.emoji.EmojiManageViewModel
 import app.favorites.FavoritesViewModel
 import app.ui.components.LoadingDialog
@@ -93,6 +95,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     }
     val selectedMessage = remember { mutableStateOf<UiMessage?>(null) }
     val selectedText = remember { mutableStateOf("") }
+    val pressOffset = remember { mutableStateOf(Offset.Zero) }
     val deleteMessage = remember { mutableStateOf(Message()) }
     val deleteConfirmVisible = remember { mutableStateOf(false) }
     val focusId = remember(focusMessageId) { mutableStateOf(focusMessageId?.takeIf { it > 0L }) }
@@ -150,83 +153,75 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     }
 
     val isSelectMode = uiState.value.mode is ChatMode.MultiSelect
-    Column(
-        Modifier
-            .fillMaxSize()
-            .background(colors.background)
-            .statusBarsPadding()
-            .navigationBarsPadding()
-            .imePadding()
-    ) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("‹", color = colors.textPrimary, fontSize = 24.sp, modifier = Modifier.clickable { navState.popLast() }.padding(end = 12.dp))
-            val title = remember(conversation) { nameAndPortrait(conversation).first }
-            Text(
-                text = if (uiState.value.isTyping) "对方正在输入..." else title,
-                color = colors.textPrimary,
-                fontSize = 17.sp,
-                fontWeight = FontWeight.Medium,
+    Box(Modifier.fillMaxSize()) {
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(colors.background)
+                .statusBarsPadding()
+                .navigationBarsPadding()
+                .imePadding()
+        ) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("‹", color = colors.textPrimary, fontSize = 24.sp, modifier = Modifier.clickable { navState.popLast() }.padding(end = 12.dp))
+                val title = remember(conversation) { nameAndPortrait(conversation).first }
+                Text(
+                    text = if (uiState.value.isTyping) "对方正在输入..." else title,
+                    color = colors.textPrimary,
+                    fontSize = 17.sp,
+                    fontWeight = FontWeight.Medium,
+                    modifier = Modifier.weight(1f),
+                )
+                Text("···", color = colors.textPrimary, fontSize = 20.sp, modifier = Modifier.clickable(onClick = OpenConversationAction(navState, conversation)))
+            }
+            ChatList(
+                viewModel = viewModel,
+                listState = listState,
+                isSelectMode = isSelectMode,
+                isGroup = isGroup,
+                targetMessageId = focusId.value,
+                onFocusConsumed = { focusId.value = null },
+                onQuoteClick = { uid -> focusId.value = ChatManager.Instance().getMessageByUid(uid)?.messageId },
+                onResend = { controller.dispatch(app.chat.ChatAction2.ResendMessage(it)) },
+                onItemLongClick = { message, offset ->
+                    pressOffset.value = offset
+                    selectedMessage.value = message
+                    selectedText.value = (message.message.content as? TextMessageContent)?.content.orEmpty()
+                },
+                selectedMessage = selectedMessage.value,
                 modifier = Modifier.weight(1f),
             )
-            Text("···", color = colors.textPrimary, fontSize = 20.sp, modifier = Modifier.clickable(onClick = OpenConversationAction(navState, conversation)))
-        }
-        ChatList(
-            viewModel = viewModel,
-            listState = listState,
-            isSelectMode = isSelectMode,
-            isGroup = isGroup,
-            targetMessageId = focusId.value,
-            onFocusConsumed = { focusId.value = null },
-            onQuoteClick = { uid -> focusId.value = ChatManager.Instance().getMessageByUid(uid)?.messageId },
-            onResend = { controller.dispatch(app.chat.ChatAction2.ResendMessage(it)) },
-            onItemLongClick = { message, _ ->
-                selectedMessage.value = message
-                selectedText.value = (message.message.content as? TextMessageContent)?.content.orEmpty()
-            },
-            selectedMessage = selectedMessage.value,
-            modifier = Modifier.weight(1f),
-        )
-        if (isSelectMode) {
-            Row(Modifier.fillMaxWidth().background(colors.cardBackground).padding(12.dp)) {
-                Text("逐条转发", color = colors.textPrimary, modifier = Modifier.weight(1f).clickable {
-                    ForwardSelectionAction(viewModel, navState, context, uiState, isGroup, canForwardMedia(groupExtra))(0)
-                })
-                Text("合并转发", color = colors.textPrimary, modifier = Modifier.weight(1f).clickable {
-                    ForwardSelectionAction(viewModel, navState, context, uiState, isGroup, canForwardMedia(groupExtra))(1)
-                })
-                Text("删除", color = colors.textPrimary, modifier = Modifier.clickable(onClick = ChatMessageReloader(viewModel, uiState, controller)))
-            }
-        } else {
-            ChatInputBar(conversation, viewModel, controller, inputState)
-        }
-    }
-
-    selectedMessage.value?.let { message ->
-        val menuAction = ChatMenuAction(
-            viewModel, context, navState, isGroup, conversation, groupExtra, favoritesViewModel, controller,
-            emojiViewModel,
-            voiceViewModel, selectedMessage, selectedText, isGroup, canForwardMedia(groupExtra),
-            deleteMessage, deleteConfirmVisible,
-        )
-        Dialog(onDismissRequest = { selectedMessage.value = null }) {
-            Column(Modifier.clip(RoundedCornerShape(8.dp)).background(colors.cardBackground).padding(vertical = 4.dp)) {
-                // The entries the message's bubble offers: its own, after withdraw when the
-                // recall window is still open.
-                MessageComposableRegistry.createMessageItem(message).menu().forEach { spec ->
-                    Text(
-                        text = spec.label,
-                        color = colors.textPrimary,
-                        fontSize = 16.sp,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                menuAction(spec.id)
-                                selectedMessage.value = null
-                            }
-                            .padding(horizontal = 24.dp, vertical = 12.dp),
-                    )
+            if (isSelectMode) {
+                Row(Modifier.fillMaxWidth().background(colors.cardBackground).padding(12.dp)) {
+                    Text("逐条转发", color = colors.textPrimary, modifier = Modifier.weight(1f).clickable {
+                        ForwardSelectionAction(viewModel, navState, context, uiState, isGroup, canForwardMedia(groupExtra))(0)
+                    })
+                    Text("合并转发", color = colors.textPrimary, modifier = Modifier.weight(1f).clickable {
+                        ForwardSelectionAction(viewModel, navState, context, uiState, isGroup, canForwardMedia(groupExtra))(1)
+                    })
+                    Text("删除", color = colors.textPrimary, modifier = Modifier.clickable(onClick = ChatMessageReloader(viewModel, uiState, controller)))
                 }
+            } else {
+                ChatInputBar(conversation, viewModel, controller, inputState)
             }
+        }
+
+        // The long-press menu card opens at the pressed point of the message.
+        selectedMessage.value?.let { message ->
+            val menuAction = ChatMenuAction(
+                viewModel, context, navState, isGroup, conversation, groupExtra, favoritesViewModel, controller,
+                emojiViewModel,
+                voiceViewModel, selectedMessage, selectedText, isGroup, canForwardMedia(groupExtra),
+                deleteMessage, deleteConfirmVisible,
+            )
+            ItemMenu(
+                visible = true,
+                uiMessage = message,
+                onMenuClick = menuAction,
+                onDismissRequest = { selectedMessage.value = null },
+                anchorOffset = IntSize.Zero,
+                touchPosition = pressOffset.value,
+            )
         }
     }
     val userInfoViewModel: app.userinfo.UserInfoViewModel = hiltViewModel(activity)

@@ -255,7 +255,8 @@ fun RouteView(navState: NavState) {
                 is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
                 // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), PcPrivilegePage (the privilege page's 电脑端权益 pushes it; of its page only the shop part's app/membership pieces exist, and their copy-link listeners need the Mac and Windows download addresses, given in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
                 is Destination.FontSizeDestination -> NavEntry(route) { aboutus.FontSizePage() }
-                // PENDING(settings-misc): no page for Back, EmojiManage
+                // PENDING(settings-misc): no page for Back
+                is Destination.EmojiManage -> NavEntry(route) { app.chat.inputpanel.EmojiManagePage() }
                 // No page in the tree (unknown-route panel): DorriTroShop (its one pusher, DorriTroServiceCouponPage's 更换购买靓号, means the number shop, which like IdStore has no page), PointsActivity (pushed only by app/valrito/components/ValriToPointsHeaderKt.java, out of the build), RealNameVerified (aboutus.RealNameVerifiedPage, named by RouteLambda18.java, is in no file; the server verifies no one, so SettingsCenter never pushes it)
                 is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { RouteChipRow.Render(route) }
                 is Destination.GroupMenuPage -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }

@@ -9,7 +9,11 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import app.chat.store.MmkvStore
 import app.menuentries.safetyReminderKey
@@ -237,5 +241,36 @@ class ChatPageTest {
         // The picked picture opens in the preview, whose "完成" saves it for this chat.
         await("预览")
         await("完成")
+    }
+    @Test
+    fun longPressMenuCardDeletesTheMessage() {
+        val (_, peer) = openChatWithPeer("长按删掉")
+        await("长按删掉")
+        compose.onNodeWithText("长按删掉").performTouchInput { longClick() }
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("删除该消息？").assertExists()
+        compose.onNodeWithText("删除").performClick()
+        compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 10, null).none { (it.content as? TextMessageContent)?.content == "长按删掉" } }
+    }
+
+    @Test
+    fun emojiPanelPlusOpensEmojiManagementWhereOneIsAddedAndDeleted() {
+        openChatWithPeer("发个表情")
+        val me = AppServer.db.byMobile("13900000001")!!
+        compose.onNodeWithText("表情").performClick()
+        compose.onNodeWithText("我的表情").performClick()
+        compose.onAllNodesWithText("+").onLast().performClick()
+        await("添加的单个表情(0)")
+        compose.onNodeWithText("+").performClick()
+        compose.waitForIdle()
+        val picked = File(activity.cacheDir, "笑脸.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        await("添加的单个表情(1)")
+        assertEquals(1, me.emojis.size)
+        compose.onNodeWithText("整理").performClick()
+        compose.onNodeWithText("删除").performClick()
+        await("添加的单个表情(0)")
+        assertTrue(me.emojis.isEmpty())
     }
 }

@@ -3,7 +3,7 @@ package app.chat.inputpanel
 import android.content.Context
 import app.util4.EmojiAssetStore
 
-private class CachedListLoader(
+internal class CachedListLoader(
     private val context: Context,
     private val paths: List<String>
 ) {

@@ -1,5 +1,15 @@
 package app.chat.inputpanel
 
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.emoji.EmojiManageViewModel
+import coil3.compose.AsyncImage
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -143,11 +153,7 @@ fun ChatInputBar(
             }
         }
         when (inputMode) {
-            InputMode.Emoji -> LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxWidth().height(defaultPanelHeight)) {
-                items(emojiValues) { emoji ->
-                    Text(emoji, fontSize = 24.sp, modifier = Modifier.clickable { insertEmoji(inputState, emoji) }.padding(6.dp))
-                }
-            }
+            InputMode.Emoji -> EmojiPanel(conversation, viewModel, controller, inputState, MarkDoneAction(navState))
             InputMode.Menu -> {
                 val env = remember(conversation, controller) {
                     MenuItemsProvider(
@@ -190,6 +196,60 @@ fun ChatInputBar(
                 }
             },
         )
+    }
+}
+
+/**
+ * The emoji panel: the emoji tab inserts into the field; 我的表情 starts with "+", which opens the
+ * emoji management page, then the user's emojis as local files (downloaded once from their urls,
+ * then the preset ones), each sent on a tap.
+ */
+@Composable
+private fun EmojiPanel(
+    conversation: Conversation,
+    viewModel: ChatViewModel,
+    controller: ChatController,
+    inputState: MutableState<TextFieldValue>,
+    onAddClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    val colors = LocalExtendedColors.current
+    val emojiViewModel: EmojiManageViewModel = hiltViewModel(context as ComponentActivity)
+    val emojiState by emojiViewModel.uiStateFlow.collectAsState()
+    var tab by remember { mutableIntStateOf(0) }
+    val files by produceState(emptyList<String>(), emojiState.emojis) {
+        value = withContext(Dispatchers.IO) { CachedListLoader(context, emojiState.emojis.map { it.originalUrl }).load() }
+    }
+    Column(Modifier.fillMaxWidth().height(defaultPanelHeight)) {
+        if (tab == 0) {
+            LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxWidth().weight(1f)) {
+                items(emojiValues) { emoji ->
+                    Text(emoji, fontSize = 24.sp, modifier = Modifier.clickable { insertEmoji(inputState, emoji) }.padding(6.dp))
+                }
+            }
+        } else {
+            val send = AbsolutePathCallback(conversation, controller, viewModel)
+            LazyVerticalGrid(GridCells.Fixed(5), Modifier.fillMaxWidth().weight(1f)) {
+                item {
+                    Box(Modifier.padding(6.dp).aspectRatio(1f).background(colors.background).clickable(onClick = onAddClick), contentAlignment = Alignment.Center) {
+                        Text("+", color = colors.textSecondary, fontSize = 24.sp)
+                    }
+                }
+                items(files) { path ->
+                    AsyncImage(File(path), "表情", Modifier.padding(6.dp).aspectRatio(1f).clickable { send(path) })
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().background(colors.background)) {
+            listOf("😀", "我的表情").forEachIndexed { index, label ->
+                Text(
+                    label,
+                    Modifier.background(if (tab == index) colors.cardBackground else Color.Transparent).clickable { tab = index }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    color = colors.textPrimary,
+                    fontSize = 14.sp,
+                )
+            }
+        }
     }
 }
 

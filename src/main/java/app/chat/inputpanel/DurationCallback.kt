@@ -2,7 +2,7 @@ package app.chat.inputpanel
 
 import android.content.Context
 import app.emoji.EmojiManageViewModel
-import activity.b0_2
+import androidx.activity.ComponentActivity
 
 /**
  * 数据处理：按编号下载表情包
@@ -15,8 +15,8 @@ class DurationCallback(
     override operator fun invoke(p1: Long) = handleDuration(p1)
 
     private fun handleDuration(id: Long) {
-        // The context must be a b0_2, or the cast throws. The Long is passed as the package id.
-        viewModel.downloadPackage((context as b0_2).applicationContext, id)
+        // The context must be a ComponentActivity, or the cast throws. The Long is passed as the package id.
+        viewModel.downloadPackage((context as ComponentActivity).applicationContext, id)
     }
 
 }
