@@ -430,4 +430,54 @@ class SettingsPagesTest {
         assertEquals(false, AppServer.db.orders.single().paid)
         assertEquals(true, nav.backStack.last() is Destination.IdDetail)
     }
+
+    private fun tapWhenShown(text: String, index: Int = 0) {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size > index }
+        compose.onAllNodesWithText(text)[index].performClick()
+    }
+
+    @Test
+    fun idStoreFromThePrivilegePageSellsANumberOfACategoryForPointsBehindThePayPassword() {
+        val mobile = "13800000128"
+        val nav = open(mobile, Destination.Privilege)
+        val me = AppServer.db.byMobile(mobile)!!.apply { points = 10_000; payPassword = "123456" }
+        tapWhenShown("购买靓号")
+        // Categories come highest sortOrder first: 顺子号's 更多 opens its list.
+        tapWhenShown("更多")
+        assertEquals(Destination.IdCategoryList(2, "顺子号", 1, null), nav.backStack.last())
+        tapWhenShown("234567")
+        tapWhenShown("立即购买")
+        tapWhenShown("确认")
+        tapWhenShown("积分支付（2880积分）")
+        compose.onNode(hasSetTextAction()).performTextInput("654321")
+        compose.onNodeWithText("确认支付").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        tapWhenShown("立即购买")
+        tapWhenShown("确认")
+        tapWhenShown("积分支付（2880积分）")
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        compose.onNodeWithText("确认支付").performClick()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.PaymentSuccess }
+        assertEquals(7120L to "234567", me.points to me.profile.uniqueNumber)
+    }
+
+    @Test
+    fun groupNumberFromTheShopIsOrderedForAPickedCreatedGroupAndStaysUnpaidByAlipay() {
+        val mobile = "13800000129"
+        val nav = open(mobile, Destination.DorriTroShop(2))
+        var groupId = ""
+        ChatManager.Instance().createGroup(null, "靓号群", null, cn.wildfirechat.model.GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null,
+            object : cn.wildfirechat.remote.GeneralCallback2 { override fun onSuccess(result: String) { groupId = result }; override fun onFail(errorCode: Int) = Unit })
+        tapWhenShown("888888")
+        tapWhenShown("立即购买")
+        assertEquals("请选择群聊", ShadowToast.getTextOfLatestToast())
+        tapWhenShown("选择群聊")
+        tapWhenShown("靓号群")
+        tapWhenShown("完成")
+        tapWhenShown("立即购买")
+        tapWhenShown("支付宝支付")
+        awaitMain { AppServer.db.orders.any { it.businessId == 11L && it.groupId == groupId } }
+        assertEquals(false, AppServer.db.orders.single().paid)
+        assertEquals(true, nav.backStack.last() is Destination.PremiumNumberDetail)
+    }
 }

@@ -26,15 +26,15 @@ class CouponSelectedAction(
         // The quote always uses ALIPAY as pay type and sends the group id only in mode 2. The
         // amount comes back in fen, so 1999 becomes 19.99.
         payViewModel.quote(
-            premiumNumberId = entity.id,
+            businessId = entity.id,
             businessType = businessTypeState.value,
-            payType = "ALIPAY",
+            payChannel = "ALIPAY",
             groupId = if (mode == 2) groupIdState.value else null,
             couponNo = coupon.couponNo,
             onSuccess = { resp ->
                 amountState.value = resp.payAmountFen / 100.0
             },
-            onError = { msg ->
+            onFailureWithMsg = { msg ->
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
             }
         )

@@ -33,14 +33,14 @@ class PasswordConfirmAction(
         val selectedCoupon: UserCouponDTO? = couponState.value
         val onCreatedCallback: () -> Unit = onCreated
         // onCreated runs only on success; the order response itself is discarded.
-        payViewModel.pay(
+        payViewModel.payWithPoints(
             password = password,
-            premiumNumberId = numberId,
-            payType = wechatAliPayType,
+            businessId = numberId,
+            payChannel = wechatAliPayType,
             businessType = currentBusinessType,
             groupId = groupId,
             couponNo = selectedCoupon?.couponNo,
-            onSuccess = { _: CreateOrderResponse -> onCreatedCallback() },
+            onSuccess = { _: CreateOrderResponse? -> onCreatedCallback() },
             onError = { msg: String -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() }
         )
     }

@@ -1,6 +1,6 @@
 package app.idstore
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -12,7 +12,7 @@ import com.talbezo.zhiliao.data.entity.UserCouponDTO
 
 class PayTypeSelectedAction(
     private val payViewModel: PayViewModel,
-    private val activity: Activity,
+    private val activity: ComponentActivity,
     private val entity: PremiumNumberEntity,
     private val mode: Int,
     private val onCreated: () -> Unit,
@@ -37,14 +37,14 @@ class PayTypeSelectedAction(
             val groupId: String? = if (mode == 2) groupIdState.value else null
             // With no coupon selected, the coupon number goes out as null.
             val selectedCoupon: UserCouponDTO? = couponState.value
-            payViewModel.createOrderAndPay(
+            payViewModel.startPay(
                 activity = activity,
-                premiumNumberId = numberId,
-                payType = wechatAliPayType,
+                businessId = numberId,
+                payChannel = wechatAliPayType,
                 businessType = currentBusinessType,
                 groupId = groupId,
                 couponNo = selectedCoupon?.couponNo,
-                onCreated = onCreated,
+                onSuccess = onCreated,
                 onError = { msg: String -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() }
             )
         }

@@ -53,9 +53,9 @@ class IdCategoryListViewModel @Inject constructor(
             try {
                 val response = api.getPremiumNumberList(
                     categoryId = categoryId,
-                    page = page,
-                    requestedPage = _uiState.value.requestedPage,
-                    pageSize = pageSize
+                    current = page,
+                    targetType = _uiState.value.requestedPage,
+                    size = pageSize
                 )
                 val data = response.data
                 if (response.isSuccess && data != null) {
