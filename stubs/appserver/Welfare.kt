@@ -120,12 +120,16 @@ internal val welfareRoutes = routes {
             val capacity = capacities.first { it.id == r.businessId }.capacityValue
             chat.modifyGroupInfo(r.groupId!!, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("maxMemberCount" to JsonPrimitive(capacity))).toString(), null, null, null)
         }
-        // With enough points a number is paid at once and becomes the user's.
+        // With enough points a number is paid at once and becomes the user's (or the group's).
         if (r.payChannel == "POINTS" && r.businessType == "PREMIUM_NUMBER") {
             if (me.points < points) fail("积分不足")
             me.points -= points
             o.paid = true
-            me.profile = me.profile.copy(uniqueNumber = name, isPremiumNumber = true, hasPremiumNumber = true)
+            // A number bought for a group goes into the group's extra, where the group lists read it.
+            if (r.groupId != null) ChatManager.Instance().let { chat ->
+                val extra = runCatching { JSON.parseToJsonElement(chat.getGroupInfo(r.groupId, false).extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+                chat.modifyGroupInfo(r.groupId, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("groupNumber" to JsonPrimitive(name)) + ("isPremiumNumber" to JsonPrimitive(true))).toString(), null, null, null)
+            } else me.profile = me.profile.copy(uniqueNumber = name, isPremiumNumber = true, hasPremiumNumber = true)
         }
         // What the channel's client is handed to start paying; the order stays unpaid whatever it answers.
         val prepay = when (r.payChannel) {

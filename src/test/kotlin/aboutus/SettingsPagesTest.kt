@@ -462,9 +462,10 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun groupNumberFromTheShopIsOrderedForAPickedCreatedGroupAndStaysUnpaidByAlipay() {
+    fun groupNumberFromTheShopGoesToAPickedCreatedGroupForPointsNotByAlipay() {
         val mobile = "13800000129"
         val nav = open(mobile, Destination.DorriTroShop(2))
+        AppServer.db.byMobile(mobile)!!.apply { points = 10_000; payPassword = "123456" }
         var groupId = ""
         ChatManager.Instance().createGroup(null, "靓号群", null, cn.wildfirechat.model.GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null,
             object : cn.wildfirechat.remote.GeneralCallback2 { override fun onSuccess(result: String) { groupId = result }; override fun onFail(errorCode: Int) = Unit })
@@ -479,5 +480,11 @@ class SettingsPagesTest {
         awaitMain { AppServer.db.orders.any { it.businessId == 11L && it.groupId == groupId } }
         assertEquals(false, AppServer.db.orders.single().paid)
         assertEquals(true, nav.backStack.last() is Destination.PremiumNumberDetail)
+        tapWhenShown("立即购买")
+        tapWhenShown("积分支付（8880积分）")
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        compose.onNodeWithText("确认支付").performClick()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.PaymentSuccess }
+        assertEquals(true, ChatManager.Instance().getGroupInfo(groupId, false).extra!!.contains("\"groupNumber\":\"888888\""))
     }
 }
