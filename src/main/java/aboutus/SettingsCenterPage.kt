@@ -172,6 +172,13 @@ fun SettingsCenterPage() {
                         }
                     )
                     HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
+                    // Mass send (its history page; new mass sends start there).
+                    MenuItem(
+                        title = stringResource(R.string.settings_mass_send),
+                        value = "",
+                        onClick = { navState.push(Destination.JalsaLix) }
+                    )
+                    HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
                     MenuItem(
                         title = stringResource(R.string.settings_report_center),
                         value = "",

@@ -82,15 +82,15 @@ fun SettingToggleItem(title: String, checked: Boolean, onCheckedChange: (Boolean
     }
 }
 
-/** A bottom list of options with a cancel row; [onSelect] gets the option's index. */
+/** A bottom list of options with a cancel row; [onSelect] gets the option's index; options in [dangerIndices] show in the danger colour. */
 @Composable
-fun ActionSheet(visible: Boolean, items: List<String>, onDismiss: () -> Unit, onSelect: (Int) -> Unit) {
+fun ActionSheet(visible: Boolean, items: List<String>, onDismiss: () -> Unit, onSelect: (Int) -> Unit, dangerIndices: Set<Int> = emptySet()) {
     if (!visible) return
     val colors = LocalExtendedColors.current
     Dialog(onDismissRequest = onDismiss) {
         Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(colors.cardBackground)) {
             items.forEachIndexed { index, item ->
-                Text(item, color = colors.textPrimary, fontSize = 16.sp, textAlign = TextAlign.Center,
+                Text(item, color = if (index in dangerIndices) colors.danger else colors.textPrimary, fontSize = 16.sp, textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(14.dp))
                 HorizontalDivider(thickness = 0.5.dp, color = colors.divider)
             }

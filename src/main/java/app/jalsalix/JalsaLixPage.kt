@@ -63,12 +63,12 @@ import unnamed.BaseScreen
 import app.chat.ChatController
 import app.route.useNavState as rememberNavState
 import app.util4.DateFormatter
-import app.util.noRippleClickable
-import ui.components.ActionSheet
-import ui.components.ConfirmDialog
-import ui.components.EmptyView
+import app.util4.noRippleClickable
+import widget.ActionSheet
+import widget.ConfirmDialog
+import app.ui.components.EmptyState as EmptyView
 import app.ui.image.NetworkImage
-import ui.components.TopBar
+import app.ui.components.NormalHeader as TopBar
 import ui.theme.LocalExtendedColors
 
 @Composable
@@ -113,7 +113,7 @@ fun JalsaLixPage() {
     BaseScreen(viewModel) {
         Box(modifier = Modifier.fillMaxSize().background(colors.colorScheme.background)) {
             Column(modifier = Modifier.fillMaxSize()) {
-                TopBar("", onBackClick = { navState.popLast() })
+                TopBar("", onBack = { navState.popLast() })
                 if (state.isLoading && state.histories.isEmpty()) {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()
@@ -159,7 +159,10 @@ fun JalsaLixPage() {
             showPanel,
             listOf(""),
             { showPanel = false },
-            { showDialog = true },
+            {
+                showPanel = false
+                showDialog = true
+            },
             dangerIndices = setOf(0)
         )
 

@@ -1,9 +1,11 @@
 package app.jalsalix
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.util.Base64
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.util4.JsonUtils
@@ -242,9 +244,9 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = "1",
-                    content = content
+                    userIds = userIds,
+                    type = "1",
+                    text = content
                 )
                 api.sendMsgMulticast(request)
             } catch (_: Throwable) {
@@ -327,13 +329,13 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = msgType.toString(),
-                    content = uploadedContent,
+                    userIds = userIds,
+                    type = msgType.toString(),
+                    text = uploadedContent,
                     fileName = file.name,
                     fileSize = file.length(),
                     duration = duration,
-                    preview = thumbBase64
+                    thumbnailBase64edData = thumbBase64
                 )
                 api.sendMsgMulticast(request)
             } catch (_: Throwable) {
@@ -386,9 +388,9 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = "2",
-                    content = uploadedContent,
+                    userIds = userIds,
+                    type = "2",
+                    text = uploadedContent,
                     fileName = file.name,
                     fileSize = file.length(),
                     duration = duration.toLong()
@@ -447,11 +449,11 @@ class JalsaLixViewModel @Inject constructor(
             val response = try {
                 val request = MsgMulticastSendRequest(
                     userId = sender,
-                    receiverIds = userIds,
-                    msgType = "3",
-                    content = uploadedContent,
+                    userIds = userIds,
+                    type = "3",
+                    text = uploadedContent,
                     fileName = file.name,
-                    preview = thumbBase64,
+                    thumbnailBase64edData = thumbBase64,
                     fileSize = file.length(),
                 )
                 api.sendMsgMulticast(request)
@@ -601,6 +603,38 @@ class JalsaLixViewModel @Inject constructor(
             try {
                 retriever.release()
             } catch (_: Throwable) {
+            }
+        }
+    }
+
+    /**
+     * Sends a history record again: the same type and content to the same receivers. The content
+     * of a media record is its uploaded URL, so nothing is uploaded again. On success page 1 is
+     * reloaded so the new record shows at the top.
+     */
+    fun resend(context: Context, entity: MsgMulticastHistoryEntity) {
+        val sender = ChatManager.Instance().getUserId().orEmpty()
+        val receivers = entity.receiverIdsByInfo.map { it.id }.ifEmpty { entity.receiverIds.split(",") }
+            .filter { it.isNotBlank() }
+        if (sender.isBlank()) {
+            sendToast("用户信息异常")
+            return
+        }
+        if (receivers.isEmpty()) {
+            Toast.makeText(context, "当前记录缺少接收人", Toast.LENGTH_SHORT).show()
+            return
+        }
+        viewModelScope.launch {
+            _uiState.update { it.copy(isSending = true) }
+            val response = runCatching {
+                api.sendMsgMulticast(MsgMulticastSendRequest(sender, receivers, entity.msgType, entity.messageContent))
+            }.getOrNull() as? BaseEntity
+            _uiState.update { it.copy(isSending = false) }
+            if (response?.isSuccess() == true) {
+                Toast.makeText(context, "已发送", Toast.LENGTH_SHORT).show()
+                reloadByType()
+            } else {
+                sendToast(response?.msg ?: "发送失败")
             }
         }
     }

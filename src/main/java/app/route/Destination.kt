@@ -600,8 +600,7 @@ sealed class Destination {
             this(config, onSelect, refreshContact, forbidInviteJoinGroupCheck)
     }
 
-    // PENDING(settings-misc): app.jalsalix.MassRecipientArg.
-    // data class JalsaLixCreate(val presetRecipients: List<MassRecipientArg> = emptyList(), val onSent: () -> Unit = {}) : Destination()
+    data class JalsaLixCreate(val presetRecipients: List<app.jalsalix.MassRecipientArg> = emptyList(), val onSent: () -> Unit = {}) : Destination()
 }
 
 /** Whose QR code or card a page shows. */

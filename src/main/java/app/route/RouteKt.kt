@@ -135,7 +135,7 @@ fun RouteView(navState: NavState) {
                 is Destination.InviteFriend -> NavEntry(route) { app.invite.InviteFriendPage() }
                 is Destination.InviteRecord -> NavEntry(route) { RouteHeaderSection(route).render(navState) }
                 is Destination.InviteActivityRule -> NavEntry(route) { app.invite.InviteActivityRulePage() }
-                // PENDING(settings-misc) is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
+                is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
                 // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
                 is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
                 is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }

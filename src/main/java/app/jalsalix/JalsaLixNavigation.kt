@@ -1,0 +1,13 @@
+package app.jalsalix
+
+import app.route.Destination
+import app.route.NavState
+
+// The history page's moves (JalsaLixPage): an image or video record opens the media preview on its
+// one URL, and the new-mass-send button opens the create page with no preset recipients.
+
+fun NavState.previewImage(url: String) = push(Destination.PreviewPage(0, listOf(url)))
+
+fun NavState.playVideo(url: String) = push(Destination.PreviewPage(0, listOf(url)))
+
+fun NavState.navigateToMassCreate() = push(Destination.JalsaLixCreate())
