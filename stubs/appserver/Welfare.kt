@@ -45,7 +45,7 @@ private val prizes = listOf(PrizeConfigResponse(1, "10金币", "SCORE", "", 10, 
     PrizeConfigResponse(3, "谢谢参与", "NONE", "", 0, 3))
 private val signRewards = listOf(5, 5, 10, 10, 15, 15, 30)
 private const val DRAW_COST = 10L
-private const val POOL_FEE = 10L
+private const val POOL_FEE = 50L
 
 private fun <T> Call.paged(list: List<T>, pageName: String = "page", sizeName: String = "size"): Triple<List<T>, Int, Int> {
     val page = qi(pageName, 1).coerceAtLeast(1); val size = qi(sizeName, 20).coerceAtLeast(1)
@@ -69,7 +69,7 @@ private fun price(type: String, id: Long, groupId: String?): Triple<String, Long
     else -> fail("不支持的业务类型")
 } ?: fail("商品不存在", 404)
 
-private fun User.continuousDays(): Int {
+private fun continuousDays(signDays: List<LocalDate>): Int {
     var day = if (LocalDate.now() in signDays) LocalDate.now() else LocalDate.now().minusDays(1)
     var n = 0
     while (day in signDays) { n++; day = day.minusDays(1) }
@@ -80,20 +80,25 @@ private fun User.expSince(days: Long): Long = expLogs.filter { days < 0 || Local
 
 /** Pools of past days pay their whole amount, shared out among those who checked in. */
 private fun Db.poolRecords(u: User) = pool.entries.filter { u.id in it.value }.sortedByDescending { it.key }.map { (day, entries) ->
-    val checked = entries.count { it.value == "CHECKED" }
-    val reward = if (day < LocalDate.now() && entries[u.id] == "CHECKED") (entries.size * POOL_FEE / checked).toString() else ""
-    CheckinPoolRecordResponse(day.toString(), if (entries[u.id] == "CHECKED") "已打卡" else if (day < LocalDate.now()) "未打卡" else "已报名", POOL_FEE.toInt(), reward)
+    val checked = entries.count { it.value == "CHECKED_IN" }
+    val reward = if (day < LocalDate.now() && entries[u.id] == "CHECKED_IN") (entries.size * POOL_FEE / checked).toString() else ""
+    CheckinPoolRecordResponse(day.toString(), if (entries[u.id] == "CHECKED_IN") "已打卡" else if (day < LocalDate.now()) "未打卡" else "已报名", POOL_FEE.toInt(), reward)
 }
 
 private fun Call.poolHome(): CheckinPoolHomeResponse {
     val today = db.pool[LocalDate.now()].orEmpty()
     val mine = today[me.id]
     return CheckinPoolHomeResponse(LocalDate.now().toString(), (today.size * POOL_FEE).toInt(), today.size, (today.size * POOL_FEE).toInt(), mine != null,
-        mine == null, mine == "REGISTERED", mine ?: "NONE", mine == "REGISTERED", me.score.toInt())
+        mine == null, mine == "PENDING", mine ?: "NONE", mine == "PENDING", me.score.toInt())
 }
 
+private val expSignRewards = listOf(10, 10, 20, 20, 30, 30, 50)
+
+/** The experience sign-in (GROWTH_EXP_SIGN_IN) keeps its own days and pays experience; any other code is the points sign-in. */
+private fun Call.signIn(exp: Boolean) = if (exp) me.expSignDays to expSignRewards else me.signDays to signRewards
+
 private fun Call.tasks(exp: Boolean) = listOf(
-    TaskItemResponse("SIGN_IN", "每日签到", null, if (exp) "EXP" else "SCORE", if (exp) "2" else "5", if (LocalDate.now() in me.signDays) 1 else 0, 1, LocalDate.now() in me.signDays, "SIGN_IN"),
+    TaskItemResponse("SIGN_IN", "每日签到", null, if (exp) "EXP" else "SCORE", if (exp) "10" else "5", if (LocalDate.now() in signIn(exp).first) 1 else 0, 1, LocalDate.now() in signIn(exp).first, "SIGN_IN"),
     TaskItemResponse("UPLOAD_AVATAR_FIRST", "首次上传头像", null, "SCORE", "10", if (me.profile.portrait.isNotBlank()) 1 else 0, 1, me.profile.portrait.isNotBlank(), "EDIT_PROFILE"),
     TaskItemResponse("INVITE_FRIEND_POINT", "邀请好友", null, "SCORE", "20", db.users.values.count { it.inviterId == me.id }, 1, db.users.values.any { it.inviterId == me.id }, "INVITE"))
 
@@ -190,19 +195,26 @@ internal val welfareRoutes = routes {
         db.moments.count { it.author == me.id && it.at.startsWith(LocalDate.now().toString()) }.coerceAtMost(1), 1,
         db.moments.any { it.author == me.id && it.at.startsWith(LocalDate.now().toString()) }, "POST_MOMENT") }
     get("api/sign-in/home") {
-        val signed = LocalDate.now() in me.signDays
-        val streak = me.continuousDays()
+        val exp = q("activityCode") == "GROWTH_EXP_SIGN_IN"
+        val (days, rewards) = signIn(exp)
+        val kind = if (exp) "EXP" else "SCORE"
+        val signed = LocalDate.now() in days
+        val streak = continuousDays(days)
         val done = if (signed) (streak - 1) % 7 + 1 else streak % 7
-        SignInHomeResponse(q("activityCode") ?: "DAILY", "每日签到", "SCORE", signed, streak, me.signDays.size, done % 7 + 1, me.score.toString(),
-            signRewards.mapIndexed { i, v -> SignInReward(i + 1, "SCORE", v.toString(), i < done, i == (if (signed) done - 1 else done)) })
+        SignInHomeResponse(q("activityCode") ?: "DAILY", "每日签到", kind, signed, streak, days.size, done % 7 + 1, (if (exp) me.exp else me.score).toString(),
+            rewards.mapIndexed { i, v -> SignInReward(i + 1, kind, v.toString(), i < done, i == (if (signed) done - 1 else done)) })
     }
     post("api/sign-in/check-in") {
-        if (LocalDate.now() in me.signDays) fail("今日已签到")
-        me.signDays += LocalDate.now()
-        val reward = signRewards[(me.continuousDays() - 1) % 7].toLong()
-        me.addScore(db, reward, "SIGN_IN", "每日签到")
-        me.addExp(db, "SIGN_IN", 2, "每日签到")
-        mapOf("rewardType" to "SCORE", "rewardValue" to reward.toString())
+        val exp = body<SignInCheckInRequest>().activityCode == "GROWTH_EXP_SIGN_IN"
+        val (days, rewards) = signIn(exp)
+        if (LocalDate.now() in days) fail("今日已签到")
+        days += LocalDate.now()
+        val reward = rewards[(continuousDays(days) - 1) % 7].toLong()
+        if (exp) me.addExp(db, "SIGN_IN", reward, "每日签到") else {
+            me.addScore(db, reward, "SIGN_IN", "每日签到")
+            me.addExp(db, "SIGN_IN", 2, "每日签到")
+        }
+        mapOf("rewardType" to (if (exp) "EXP" else "SCORE"), "rewardValue" to reward.toString())
     }
     get("api/lottery/info") { LotteryInfoResponse(prizes, me.score, if (me.freeDrawDay == LocalDate.now()) 0 else 1) }
     post("api/lottery/draw") {
@@ -231,13 +243,13 @@ internal val welfareRoutes = routes {
         val today = db.pool.getOrPut(LocalDate.now()) { linkedMapOf() }
         if (me.id in today) fail("今日已报名")
         me.addScore(db, -POOL_FEE, "CHECKIN_POOL", "打卡池报名")
-        today[me.id] = "REGISTERED"
+        today[me.id] = "PENDING"
         poolHome()
     }
     post("api/checkin-pool/checkin") {
         val today = db.pool[LocalDate.now()]
-        if (today?.get(me.id) != "REGISTERED") fail(if (today?.get(me.id) == "CHECKED") "今日已打卡" else "请先报名")
-        today[me.id] = "CHECKED"
+        if (today?.get(me.id) != "PENDING") fail(if (today?.get(me.id) == "CHECKED_IN") "今日已打卡" else "请先报名")
+        today[me.id] = "CHECKED_IN"
         poolHome()
     }
     get("api/checkin-pool/records") {

@@ -136,7 +136,7 @@ fun RouteView(navState: NavState) {
                 is Destination.InviteRecord -> NavEntry(route) { RouteHeaderSection(route).render(navState) }
                 is Destination.InviteActivityRule -> NavEntry(route) { app.invite.InviteActivityRulePage() }
                 is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
-                // PENDING(settings-misc) is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
+                is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
                 is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
                 is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 is Destination.Location2 -> NavEntry(route) { renderLocation2BySelectPop(route) }
@@ -226,7 +226,7 @@ fun RouteView(navState: NavState) {
                 is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
                 is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
-                // PENDING(shop) is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
+                is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 is Destination.VoiceCallDuration -> NavEntry(route) { app.voip.VoiceCallDurationPage(isAudio = route.isAudio) }
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
                 // The VIP centre's records icon opens the membership purchase history.

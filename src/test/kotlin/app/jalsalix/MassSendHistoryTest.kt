@@ -17,8 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.chat.store.MmkvStore
-import app.config.AppConfig
+import app.applock.signIn
 import app.route.Destination
 import app.route.LocalNavState
 import app.route.NavState
@@ -26,12 +25,15 @@ import app.route.RouteView
 import app.route.rememberNavState
 import app.viewmodel.ThemeMode
 import appserver.AppServer
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MsgMulticastHistoryEntity
 import com.talbezo.zhiliao.data.entity.MsgMulticastReceiverInfoEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,16 +54,11 @@ class MassSendHistoryTest {
 
     /** Signs a user in who has sent one mass message ([type], [content]) to a friend, and shows [start]. */
     private fun open(type: String, content: String, start: Destination = Destination.JalsaLix) {
-        AppConfig.BASE_URL = AppServer.start()
+        val me = signIn("13800000131")
         val db = AppServer.db
-        val me = db.newUser("13800000131", null)
         val friend = db.newUser("13800000132", null)
         db.multicasts += MsgMulticastHistoryEntity(db.next().toString(), me.id, friend.id, "m1", content, type, "2026-12-16 10:00:00",
             listOf(MsgMulticastReceiverInfoEntity(friend.id, friend.profile.nickname)))
-        val token = db.login(me).token
-        MmkvStore.putString("token", token)
-        MmkvStore.putString("userId", me.id)
-        ChatManager.Instance().connect(me.id, token)
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         activity = controller
         controller.get().setContent {
@@ -101,6 +98,9 @@ class MassSendHistoryTest {
         val (again, first) = AppServer.db.multicasts.reversed()
         assertEquals(listOf(first.receiverIds, first.messageContent, first.msgType), listOf(again.receiverIds, again.messageContent, again.msgType))
         assertEquals("已发送", ShadowToast.getTextOfLatestToast())
+        // The server hands the message on through the chat: it stands in the single chat with the receiver.
+        val chat = ChatManager.Instance().getMessages(Conversation(Conversation.ConversationType.Single, first.receiverIds, 0), 0, true, 10, null)
+        assertTrue(chat.any { (it.content as? TextMessageContent)?.content == "会议改期" })
     }
 
     @Test
