@@ -119,24 +119,24 @@ fun ValriToPage() {
                         }
                     )
                 } else {
-                    // welpts valrito.ValriToPointsPage(
-                        // welpts scrollState = pointsListState,
-                        // welpts signInInfo = uiState.pointSignIn,
-                        // welpts pointTasks = uiState.pointTasks,
-                        // welpts poolHome = uiState.checkinPoolHome,
-                        // welpts poolRecords = uiState.checkinPoolRecords,
-                        // welpts showRegisterSuccessDialog = uiState.showRegisterSuccessDialog,
-                        // welpts pointsSignInReminderEnabled = uiState.pointsSignInReminderEnabled,
-                        // welpts onEnableReminder = { viewModel.enablePointsSignInReminder() },
-                        // welpts onDisableReminder = { viewModel.disablePointsSignInReminder() },
-                        // welpts onPointSignInClick = {
-                            // welpts viewModel.checkIn("POINT_SIGN_IN")
-                        // welpts },
-                        // welpts onPoolRegisterClick = { viewModel.registerCheckinPool() },
-                        // welpts onPoolCheckinClick = { viewModel.checkinPoolCheckin() },
-                        // welpts onLoadRecords = { viewModel.loadCheckinPoolRecords() },
-                        // welpts onDismissRegisterSuccess = { viewModel.clearReminderState() }
-                    // welpts )
+                    valrito.ValriToPointsPage(
+                        scrollState = pointsListState,
+                        signInInfo = uiState.pointSignIn,
+                        pointTasks = uiState.pointTasks,
+                        poolHome = uiState.checkinPoolHome,
+                        poolRecords = uiState.checkinPoolRecords,
+                        showRegisterSuccessDialog = uiState.showRegisterSuccessDialog,
+                        pointsSignInReminderEnabled = uiState.pointsSignInReminderEnabled,
+                        onEnableReminder = { viewModel.enablePointsSignInReminder() },
+                        onDisableReminder = { viewModel.disablePointsSignInReminder() },
+                        onPointSignInClick = {
+                            viewModel.checkIn("POINT_SIGN_IN")
+                        },
+                        onPoolRegisterClick = { viewModel.registerCheckinPool() },
+                        onPoolCheckinClick = { viewModel.checkinPoolCheckin() },
+                        onLoadRecords = { viewModel.loadCheckinPoolRecords() },
+                        onDismissRegisterSuccess = { viewModel.clearReminderState() }
+                    )
                 }
             }
         }

@@ -1,0 +1,77 @@
+package valrito
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signInForTest
+import app.applock.testApi
+import app.config.AppConfig
+import appserver.AppServer
+import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
+
+/** The welfare centre's points tab, opened from the find tab's 福利中心 entry, on the server stand-in. */
+@RunWith(AndroidJUnit4::class)
+class ValriToPointsPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After fun stop() { activity?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
+
+    private fun awaitText(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signs a new user with [score] points in and shows the welfare centre's points tab; returns the user. */
+    private fun openPointsTab(mobile: String, score: Long) = run {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), mobile)
+        val me = AppServer.db.user(ChatManager.Instance().getUserId()!!).apply { this.score = score }
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("福利中心").performClick()
+        compose.onNodeWithText("赚积分").performClick()
+        awaitText("打卡瓜分积分")
+        me
+    }
+
+    @Test
+    fun pointsSignInAddsTheDaysRewardToTheBalance() {
+        val me = openPointsTab("13800000301", 20)
+        awaitText("20")
+        // The sign-in button's label is one of the code's hidden strings (empty here): it is the first clickable
+        // with an empty text, ahead of the task buttons.
+        compose.onAllNodes(hasClickAction() and hasText(""))[0].performClick()
+        compose.onNodeWithText("恭喜，签到成功").assertExists()
+        awaitText("25")
+        assertEquals(25L, me.score)
+    }
+
+    @Test
+    fun joiningTheCheckinPoolPaysTheFeeAndThenChecksIn() {
+        val me = openPointsTab("13800000302", 100)
+        compose.onNodeWithText("50积分报名").performScrollTo().performClick()
+        awaitText("恭喜，报名成功")
+        assertEquals(50L, me.score)
+        assertEquals("PENDING", AppServer.db.pool[LocalDate.now()]!![me.id])
+        compose.onNodeWithText("我知道了").performClick()
+        compose.onNodeWithText("立即打卡").performScrollTo().performClick()
+        awaitText("已打卡，待瓜分")
+        assertEquals("CHECKED_IN", AppServer.db.pool[LocalDate.now()]!![me.id])
+    }
+}
