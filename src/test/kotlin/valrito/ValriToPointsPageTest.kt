@@ -73,5 +73,16 @@ class ValriToPointsPageTest {
         compose.onNodeWithText("立即打卡").performScrollTo().performClick()
         awaitText("已打卡，待瓜分")
         assertEquals("CHECKED_IN", AppServer.db.pool[LocalDate.now()]!![me.id])
+        // The records sheet lists today's pool with the check-in.
+        compose.onNodeWithText("记录").performScrollTo().performClick()
+        awaitText("已打卡")
+    }
+
+    @Test
+    fun pointsHeaderOpensThePointsActivity() {
+        openPointsTab("13800000303", 0)
+        compose.onNodeWithText("积分活动").performClick()
+        // No page of the tree shows PointsActivity: the route's unknown-route panel names it.
+        awaitText("Unknown route: PointsActivity")
     }
 }
