@@ -24,6 +24,7 @@ internal val levels = listOf(0L, 50L, 200L, 500L, 1000L, 2000L).mapIndexed { i, 
 private val rules = listOf(GrowthRuleResponse("SIGN_IN", "每日签到", 1, 2, 1, 2), GrowthRuleResponse("POST_MOMENT", "发布动态", 1, 5, 3, 15),
     GrowthRuleResponse("COMMENT", "评论动态", 1, 1, 10, 10))
 private val products = listOf(MembershipProductEntity("1", "月度会员", 1, 30, "30.00", 3000), MembershipProductEntity("2", "年度会员", 1, 365, "298.00", 29800))
+private val pcProducts = listOf(MembershipProductEntity("11", "电脑端权益月卡", 1, 30, "15.00", 1500), MembershipProductEntity("12", "电脑端权益年卡", 1, 365, "148.00", 14800))
 private val goods = listOf(
     CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 990),
     CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990),
@@ -56,7 +57,7 @@ private fun pages(total: Int, size: Int) = (total + size - 1) / size
 
 /** What a business costs: name, price in fen, price in points. */
 private fun price(type: String, id: Long, groupId: String?): Triple<String, Long, Long> = when (type) {
-    "MEMBERSHIP" -> products.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price.toDouble() * 100).toLong(), it.pointPrice.toLong()) }
+    "MEMBERSHIP" -> (products + pcProducts).firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price.toDouble() * 100).toLong(), it.pointPrice.toLong()) }
     "COUPON" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, (it.price * 100).toLong(), it.pointsPrice.toLong()) }
     "POINT_RECHARGE" -> packages.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price * 100).toLong(), 0L) }
     "GROUP_CAPACITY" -> capacities.firstOrNull { it.id == id }?.also { if (groupId.isNullOrBlank()) fail("缺少群") }
@@ -135,7 +136,7 @@ internal val welfareRoutes = routes {
         }
         CreateOrderResponse(o.no, o.no, r.payChannel, prepay)
     }
-    get("api/membership/products") { products }
+    get("api/membership/products") { if (q("bizType") == "PC_PRIVILEGE") pcProducts else products }
     get("api/membership/assets") { MembershipAssetsEntity(me.id, 0, null, true, me.points.toInt()) }
     get("api/membership/orders") {
         val all = db.orders.filter { it.user == me.id && it.type == "MEMBERSHIP" }.reversed()

@@ -16,6 +16,13 @@ object AppConfig {
     @JvmField
     var API_HOST: String = System.getProperty("app.im_host", "")
 
+    /** Download addresses of the PC clients that the PC privilege page copies: settings (`app.pc_windows_download_url`, `app.pc_mac_download_url`). */
+    @JvmField
+    var PC_WINDOWS_DOWNLOAD_URL: String = System.getProperty("app.pc_windows_download_url", "")
+
+    @JvmField
+    var PC_MAC_DOWNLOAD_URL: String = System.getProperty("app.pc_mac_download_url", "")
+
     @JvmField
     var DEBUG_MODE: Boolean = true
 

@@ -1,9 +1,9 @@
 package app.membership
 
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class ClearAgreedFlagAction(
-    private val payTypeDialogVisible: d5_2<Boolean>
+    private val payTypeDialogVisible: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Hides the pay-type dialog and leaves every other flag unchanged.

@@ -1,9 +1,9 @@
 package app.membership
 
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class ClearPayingFlagAction(
-    private val passwordInputVisible: d5_2<Boolean>
+    private val passwordInputVisible: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Hides only the password input dialog.

@@ -1,9 +1,9 @@
 package app.membership
 
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class ClearPointsLoadingAction(
-    private val passwordSetupVisible: d5_2<Boolean>
+    private val passwordSetupVisible: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Hides only the password setup dialog.

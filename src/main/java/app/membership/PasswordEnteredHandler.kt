@@ -5,13 +5,13 @@ import android.widget.Toast
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 import app.vip.VipPackage
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class PasswordEnteredHandler(
     private val vipPackage: VipPackage,
     private val context: Context,
     private val payViewModel: PayViewModel,
-    private val passwordInputVisible: d5_2<Boolean>,
+    private val passwordInputVisible: MutableState<Boolean>,
     private val onSuccess: () -> Unit
 ): (String) -> Unit {
     fun onPasswordEntered(password: String) {
@@ -25,8 +25,8 @@ class PasswordEnteredHandler(
         }
         // The channel is always "POINTS" here. The entered password is passed through as given.
         payViewModel.payWithPoints(
-            payPassword = password,
-            orderId = orderId,
+            password = password,
+            businessId = orderId,
             payChannel = "POINTS",
             businessType = BusinessType.MEMBERSHIP,
             onSuccess = OrderCreatedHandler(onSuccess),

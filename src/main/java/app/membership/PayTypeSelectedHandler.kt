@@ -7,16 +7,16 @@ import app.ui.components.PayType
 import app.viewmodel.BusinessType
 import app.viewmodel.PayViewModel
 import app.vip.VipPackage
-import m3.d5_2
-import m3.h9_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class PayTypeSelectedHandler(
     private val vipPackage: VipPackage,
     private val context: Context,
     private val payViewModel: PayViewModel,
-    private val profileState: h9_2<ProfileUiState>,
-    private val passwordInputVisible: d5_2<Boolean>,
-    private val passwordSetupVisible: d5_2<Boolean>,
+    private val profileState: State<ProfileUiState>,
+    private val passwordInputVisible: MutableState<Boolean>,
+    private val passwordSetupVisible: MutableState<Boolean>,
     private val onSuccess: () -> Unit
 ): (PayType) -> Unit {
     override fun invoke(payType: PayType) {
@@ -33,10 +33,10 @@ class PayTypeSelectedHandler(
             }
             return
         }
-        // productId must parse as a Long, and the context must be an n.c_2. The ID is checked
+        // productId must parse as a Long, and the context must be an androidx.activity.ComponentActivity. The ID is checked
         // first.
         val orderId = vipPackage.productId.toLongOrNull()
-        val activity = context as? n.c_2
+        val activity = context as? androidx.activity.ComponentActivity
         if (orderId == null) {
             Toast.makeText(context, "套餐ID异常", Toast.LENGTH_SHORT).show()
             return

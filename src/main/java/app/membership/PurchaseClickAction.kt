@@ -3,13 +3,13 @@ package app.membership
 import android.content.Context
 import android.widget.Toast
 import app.vip.VipPackage
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class PurchaseClickAction(
     private val packages: List<VipPackage>,
     private val context: Context,
-    private val privacyChecked: d5_2<Boolean>,
-    private val payTypeDialogVisible: d5_2<Boolean>
+    private val privacyChecked: MutableState<Boolean>,
+    private val payTypeDialogVisible: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Checks run in order: empty package list first, then agreement. The pay-type dialog opens

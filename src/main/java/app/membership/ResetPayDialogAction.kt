@@ -2,11 +2,11 @@ package app.membership
 
 import app.route.Destination
 import app.route.NavState
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class ResetPayDialogAction(
     private val navState: NavState,
-    private val passwordSetupVisible: d5_2<Boolean>
+    private val passwordSetupVisible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // The setup dialog is closed before navigating, so it is not left open beneath the new

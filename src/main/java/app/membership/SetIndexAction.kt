@@ -1,15 +1,15 @@
 package app.membership
 
-import m3.b5_2
+import androidx.compose.runtime.MutableIntState
 
 class SetIndexAction(
     private val index: Int,
-    private val tagListState: b5_2
+    private val tagListState: MutableIntState
 ) : () -> Unit {
     /**
      * The index is fixed at construction, so each invocation passes the same value.
      */
     override fun invoke() {
-        tagListState.k(index)
+        tagListState.intValue = index
     }
 }

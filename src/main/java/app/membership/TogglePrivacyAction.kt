@@ -1,9 +1,9 @@
 package app.membership
 
-import m3.d5_2
+import androidx.compose.runtime.MutableState
 
 class TogglePrivacyAction(
-    private val privacyChecked: d5_2<Boolean>
+    private val privacyChecked: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // Reads the current flag and writes its negation, so each call flips it.

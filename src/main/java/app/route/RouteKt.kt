@@ -247,13 +247,17 @@ fun RouteView(navState: NavState) {
                 is Destination.SetChatBackground -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.VipCenter -> NavEntry(route) { app.vip.VipMemberPage() }
                 is Destination.CameraXScan -> NavEntry(route) { pages.CameraXScanPage() }
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ChannelSubscribers, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, LansaTia, Mall, PcPrivilege, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, Mall, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 is Destination.MemberAgreement -> NavEntry(route) { app.qrcode.WebPage("会员协议", app.config.AppConfig.COPYRIGHT_URL) }
                 is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
-                // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), PcPrivilegePage (the privilege page's 电脑端权益 pushes it; of its page only the shop part's app/membership pieces exist, and their copy-link listeners need the Mac and Windows download addresses, given in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
+                // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
+                is Destination.ChannelSubscribers -> NavEntry(route) { RouteNoticeBanner.Render(route) }
+                // Nothing in the tree pushes LansaTia (my coupon records); RouteView shows it when pushed.
+                is Destination.LansaTia -> NavEntry(route) { app.lansatia.LansaTiaPage() }
+                is Destination.PcPrivilege, is Destination.PcPrivilegePage -> NavEntry(route) { app.membership.PcPrivilegePage() }
                 is Destination.FontSizeDestination -> NavEntry(route) { aboutus.FontSizePage() }
                 // PENDING(settings-misc): no page for Back, EmojiManage
                 // No page in the tree (unknown-route panel): DorriTroShop (its one pusher, DorriTroServiceCouponPage's 更换购买靓号, means the number shop, which like IdStore has no page), PointsActivity (pushed only by app/valrito/components/ValriToPointsHeaderKt.java, out of the build), RealNameVerified (aboutus.RealNameVerifiedPage, named by RouteLambda18.java, is in no file; the server verifies no one, so SettingsCenter never pushes it)

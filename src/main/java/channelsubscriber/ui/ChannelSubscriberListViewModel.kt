@@ -61,7 +61,7 @@ class ChannelSubscriberListViewModel @Inject constructor(
                 )
             }
             runCatching {
-                api.getChannelSubscribers(channelId = channelId, filter = filter, limit = 20)
+                api.getChannelSubscribers(channelId = channelId, offset = filter, limit = 20)
             }.onSuccess { response ->
                 if (response.isSuccess()) {
                     val page = response.data.orEmpty()

@@ -26,7 +26,7 @@ class SubscriberListBuilder(private val viewModel: ChannelSubscriberListViewMode
             // never shows its toggled state.
             SubscriberSection(
                 "订阅人员",
-                uiState.value.subscribers,
+                uiState.value.items,
                 uiState.value.expandedSections.contains("subscribers")
             ) { viewModel.toggleSection("subscribers") }
         }

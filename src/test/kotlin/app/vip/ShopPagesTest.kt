@@ -111,6 +111,20 @@ class ShopPagesTest {
     }
 
     @Test
+    fun buyingPcPrivilegeFromThePrivilegePageStaysUnpaid() {
+        val userId = open("13800000291") { Destination.Privilege }
+        tap("电脑端权益")
+        await("the PC plans") { node("148.00") != null }
+        tap("确认协议并支付")
+        tap("支付宝支付")
+        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        // The order is for the shortest PC plan and stays unpaid: the privilege is not granted.
+        val order = AppServer.db.orders.single { it.user == userId }
+        assertEquals(Triple("MEMBERSHIP", "ALIPAY", 11L), Triple(order.type, order.channel, order.businessId))
+        assertTrue(node("暂未开通电脑端权益") != null)
+    }
+
+    @Test
     fun memberCouponsShowTheirEmptyUnusedTab() {
         open("13800000079") { Destination.MemberCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
         await("the member coupons") { node("会员券") != null }

@@ -181,6 +181,21 @@ class GroupChatSettingTest {
     }
 
     @Test
+    fun ownerOpensTheChannelSubscribersFromItsSettings() {
+        signIn()
+        var channelId = ""
+        chat.createChannel(null, "周末活动", null, "", null, object : GeneralCallback2 {
+            override fun onSuccess(result: String) { channelId = result }
+            override fun onFail(errorCode: Int) = Unit
+        })
+        ShadowLooper.idleMainLooper()
+        openSettings(Conversation(Conversation.ConversationType.Channel, channelId, 0), "报名开始")
+        compose.onNodeWithText("查看更多").performClick()
+        // The server lists no subscriber of the new channel.
+        await("订阅人员(0)")
+    }
+
+    @Test
     fun ownerApprovesAJoinRequest() {
         signIn()
         val groupId = createGroup("摄影群")
