@@ -247,13 +247,15 @@ fun RouteView(navState: NavState) {
                 is Destination.SetChatBackground -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
                 is Destination.VipCenter -> NavEntry(route) { app.vip.VipMemberPage() }
                 is Destination.CameraXScan -> NavEntry(route) { pages.CameraXScanPage() }
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, Mall, PremiumNumberDetail, RealNameAuth, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ChannelCreate, ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, IdCategoryList, IdStore, Mall, PremiumNumberDetail, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 is Destination.MemberAgreement -> NavEntry(route) { app.qrcode.WebPage("会员协议", app.config.AppConfig.COPYRIGHT_URL) }
                 is Destination.OrderDetail -> NavEntry(route) { app.vip.VipMemberPage() }
                 // No page of these exists in the tree (moments): CyveTraRuleDestination (the experience-coupon and leaderboard rule links push it; its page profile.mall.experience.rulePage, named by RouteLambda1179, and its rules text are in no file), ShopPage (its one pusher, the privilege page's 购买靓号, names no shop it opens; the number store IdStore has no page either)
+                // AppRoot's immediate real-name dialog opens the same real-name page as the home page's (RealNameVerify).
+                is Destination.RealNameAuth -> NavEntry(route) { aboutus.RealNameInfoPage() }
                 is Destination.ChannelSubscribers -> NavEntry(route) { RouteNoticeBanner.Render(route) }
                 // Nothing in the tree pushes LansaTia (my coupon records); RouteView shows it when pushed.
                 is Destination.LansaTia -> NavEntry(route) { app.lansatia.LansaTiaPage() }
