@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.signInForTest
 import app.applock.testApi
@@ -36,20 +37,38 @@ class ValriToPageTest {
 
     private fun awaitText(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun experienceSignInAddsTheDaysRewardToTheTotal() {
+    /** Signs [mobile] in with [exp] experience, and opens the welfare centre from the find tab's 福利中心 entry. */
+    private fun openWelfareCentre(mobile: String, exp: Long): appserver.User {
         AppConfig.BASE_URL = AppServer.start()
-        signInForTest(testApi(), "13800000061")
-        val me = AppServer.db.user(ChatManager.Instance().getUserId()!!).apply { addExp(AppServer.db, "POST_MOMENT", 100, "发布动态") }
+        signInForTest(testApi(), mobile)
+        val me = AppServer.db.user(ChatManager.Instance().getUserId()!!).apply { addExp(AppServer.db, "POST_MOMENT", exp, "发布动态") }
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("福利中心").performClick()
+        return me
+    }
+
+    // The sign-in button, the invite and lottery cards and the tasks' buttons carry labels that are the code's hidden
+    // strings (empty here): they are the clickables with an empty text, in that page order.
+    private fun blanks() = compose.onAllNodes(hasClickAction() and hasText(""))
+
+    @Test
+    fun experienceSignInAddsTheDaysRewardToTheTotal() {
+        val me = openWelfareCentre("13800000061", 100)
         awaitText("100")
-        // The sign-in button's label is one of the code's hidden strings (empty here): it is the first clickable
-        // with an empty text, ahead of the activity cards.
-        compose.onAllNodes(hasClickAction() and hasText(""))[0].performClick()
+        blanks()[0].performClick()
         compose.onNodeWithText("恭喜，签到成功").assertExists()
         awaitText("110")
         assertEquals(110L, me.exp)
+    }
+
+    @Test
+    fun theSignInTaskSignsInAndTheInviteCardOpensInviteFriends() {
+        val me = openWelfareCentre("13800000062", 0)
+        awaitText("发布动态")
+        blanks()[3].performScrollTo().performClick()
+        compose.waitUntil(5000) { me.exp == 10L }
+        blanks()[1].performScrollTo().performClick()
+        awaitText("立即邀请")
     }
 }
