@@ -136,6 +136,21 @@ class LoginPageTest {
         assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
     }
 
+    @Test
+    fun signsInWithThePasswordAndReachesHome() {
+        val mobile = "13800000306"
+        AppServer.db.newUser(mobile, "secret1")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        click("同意并继续")
+        text("忘记密码")
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(mobile))
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret1"))
+        click("登录")
+        click("同意并继续")
+        text("通讯录")
+        assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
+    }
+
     /** The sign-in page's agreement link opens the web page, which loads the agreement. */
     @Test
     fun agreementLinkOpensTheWebPage() {

@@ -17,6 +17,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
+import app.applock.signIn
 import app.applock.signInForTest
 import app.applock.testApi
 import app.chat.store.ContactGroupingStore
@@ -79,6 +80,31 @@ class ContactListPageTest {
         compose.onNodeWithText("同意").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("已同意").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(chat.isMyFriend("stranger-2"))
+    }
+
+    /** New friends: a request is rejected, then the top bar's icon clears all requests after confirming. */
+    @Test
+    fun friendRequestRejectedThenAllCleared() {
+        signIn("13800000305")
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo("stranger-5").apply { displayName = "陈大山" })
+        chat.deliverFriendRequest("stranger-5", "加个好友")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText("新的朋友").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加个好友").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("拒绝").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("已拒绝").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!chat.isMyFriend("stranger-5"))
+        // The icon at the right end of the title's bar.
+        val bar = compose.onNodeWithText("新的朋友").fetchSemanticsNode().boundsInRoot
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.center.y in bar.top..bar.bottom }.maxBy { it.value.boundsInRoot.right }.index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确定清空所有好友请求吗？").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加个好友").fetchSemanticsNodes().isEmpty() }
+        assertTrue(chat.getFriendRequest(true).isEmpty())
     }
 
     /** Add friend: search a user by name from the contacts tab's add icon, open them, send a request. */

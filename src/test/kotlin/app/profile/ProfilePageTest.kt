@@ -3,11 +3,15 @@ package app.profile
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.signIn
 import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
@@ -107,5 +111,17 @@ class ProfilePageTest {
         // Saved, the page closes and the profile shows the tag read back from the server.
         compose.waitUntil(5000) { compose.onAllNodesWithText("设置中心").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("旅行").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("旅行"), runBlocking { api.getUserInfo().data!!.tags })
+    }
+
+    @Test
+    fun homeAsksForRealNameFirstWhenTheServerRequiresIt() {
+        val me = signIn("13800000303")
+        me.profile = me.profile.copy(needImmediateRealNameAuth = true)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("为保障账号安全与合规使用，请您完成实名认证。").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("实名认证") and hasClickAction()).performClick()
+        // The real-name page: name and ID number.
+        compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("为保障账号安全与合规使用，请您完成实名认证。").assertCountEquals(0)
     }
 }
