@@ -268,7 +268,7 @@ internal val accountRoutes = routes {
     }
     post("api/user/heartbeat") { null }
     get("api/user/info") { db.info(me, true) }
-    get("api/user/{userId}/basic-info") { db.info(db.user(p("userId")), p("userId") == me.id) }
+    get("api/user/{userId}/basic-info") { db.info(db.users[p("userId")] ?: fail("用户不存在", 1003), p("userId") == me.id) }
     post("api/user/profile/update") {
         val r = body<ProfileUpdateRequest>()
         val old = me.profile

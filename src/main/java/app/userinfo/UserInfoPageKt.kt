@@ -98,9 +98,6 @@ fun UserInfoPage(
     val scope = rememberCoroutineScope()
     val uiState by userInfoViewModel.uiStateFlow.collectAsState()
 
-    // 数据加载中时不渲染页面
-    if (uiState.isLoading) return
-
     // remember keeps one paging flow per userId across recompositions, and a different user gets a
     // fresh flow.
     val moments = remember(userId) { momentsViewModel.getUserMomentPager(userId) }.collectAsLazyPagingItems()
@@ -133,6 +130,9 @@ fun UserInfoPage(
             }
         }
     }
+
+    // 数据加载中时不渲染页面
+    if (uiState.isLoading) return
 
     // Recomputed only when the conversation type or target, or the current user, changes.
     val groupPermission = remember(conversation?.type, conversation?.target, currentUserId) {

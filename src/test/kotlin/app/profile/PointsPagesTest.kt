@@ -185,4 +185,26 @@ class PointsPagesTest {
         val sent = chat.getMessages(Conversation(Conversation.ConversationType.Single, "friend-9", 0), 0, true, 10, null)
         assertTrue((sent.single().content as MomentShareMessageContent).momentJson!!.contains("\"content\":\"分享这条\""))
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun feedMomentIsReportedFromItsMoreSheet() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000313")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("举报这条")).data!! }
+        signInForTest(api, "13800000314")
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        await("举报这条")
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")) and hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("举报").performClick()
+        await("举报原因")
+        compose.onNodeWithText("举报原因").performClick()
+        compose.onNodeWithText("欺诈").performClick()
+        compose.onNodeWithText("立即提交").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "举报已提交" }
+        assertTrue(AppServer.db.records.single { it.first == "report" }.second.toString().contains(uuid))
+    }
 }
