@@ -4,18 +4,29 @@ import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.awaitMain
+import app.applock.signIn
 import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
 import app.location.LocationStore
 import appserver.AppServer
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
@@ -27,6 +38,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -38,7 +51,9 @@ class UserInfoPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After fun stop() { activity?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     @Test
     fun nearbyUserOpensTheirPageSendsAFriendRequestAndSetsTheRemark() {
@@ -79,5 +94,63 @@ class UserInfoPageTest {
         // Saved, the remark page closes and the settings show the remark.
         compose.waitUntil(5000) { compose.onAllNodesWithText("确认修改").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("老同学").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("老同学", ChatManager.Instance().getFriendAlias(other.userId))
+    }
+
+    @Test
+    fun aUserTheServerDoesNotKnowIsToldAndTheirPageCloses() {
+        signIn("13800000301")
+        ChatManager.Instance().putUserInfo(UserInfo("peer-3").apply { displayName = "陌生人" })
+        ChatManager.Instance().deliverAsUser("peer-3", Conversation(Conversation.ConversationType.Single, "peer-3", 0), TextMessageContent("在吗"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("在吗").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("在吗").performClick()
+        compose.onNodeWithText("···").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("聊天信息").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("陌生人") and hasClickAction()).performClick()
+        // The server answers that it has no such user: the page says so once and closes, back to the chat's settings.
+        awaitMain { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "用户不存在" }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("聊天信息").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun aFriendIsBlockedFromTheSettingsOfTheirPage() {
+        signIn("13800000310")
+        val chat = ChatManager.Instance()
+        AppServer.db.users["peer-4"] = appserver.User("peer-4", "13900000004", null, "10000004")
+        chat.putUserInfo(UserInfo("peer-4").apply { displayName = "老王" })
+        chat.deliverFriendRequestAnswer("peer-4", true)
+        chat.deliverAsUser("peer-4", Conversation(Conversation.ConversationType.Single, "peer-4", 0), TextMessageContent("周末见"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("周末见").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("周末见").performClick()
+        compose.onNodeWithText("···").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("聊天信息").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("老王") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("音视频通话").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("") and hasClickAction())[1].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加入黑名单").fetchSemanticsNodes().isNotEmpty() }
+        val row = compose.onNodeWithText("加入黑名单").fetchSemanticsNode().boundsInRoot
+        // The row's switch sits at its right end.
+        compose.onRoot().performTouchInput { click(Offset(width - 40.dp.toPx(), row.center.y)) }
+        compose.waitUntil(5000) { chat.isBlackListed("peer-4") }
+    }
+
+    @Test
+    fun aFriendsPageFromTheContactsOpensTheirChat() {
+        signIn("13800000318")
+        val chat = ChatManager.Instance()
+        AppServer.db.users["peer-5"] = appserver.User("peer-5", "13900000005", null, "10000005")
+        chat.putUserInfo(UserInfo("peer-5").apply { displayName = "小周" })
+        chat.deliverFriendRequestAnswer("peer-5", true)
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("小周").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("小周").onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("发消息").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("发消息").performClick()
+        // The chat with them: its composer's "+" panel button.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("+").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("发消息").assertDoesNotExist()
     }
 }

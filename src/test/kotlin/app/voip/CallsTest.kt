@@ -118,6 +118,24 @@ class CallsTest {
     }
 
     @Test
+    fun answeredVoiceCallIsMutedAndPutOnTheSpeaker() {
+        callFromChat("语音通话")
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        compose.runOnIdle { session.remoteAnswer("peer-1") }
+        await("通话中")
+        // The three controls at the bottom: microphone, hang up, speaker.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val bottom = nodes.sortedBy { it.boundsInRoot.top }.takeLast(3).sortedBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(bottom[0])].performClick()
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(bottom[2])].performClick()
+        compose.runOnIdle {
+            assertTrue(session.isAudioMuted)
+            assertEquals(cn.wildfirechat.avenginekit.AVAudioManager.AudioDevice.SPEAKER_PHONE, AVEngineKit.Instance().getAVAudioManager().getSelectedAudioDevice())
+        }
+    }
+
+    @Test
     fun videoCallRefusedByThePeerLeavesARecordInTheChat() {
         callFromChat("视频通话")
         await("等待对方接听")
