@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -96,6 +97,14 @@ class FeedbackAndReportTest {
         compose.onNodeWithText("立即提交").performClick()
         awaitBackTo(nav, Destination.AboutUs)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun officialServiceLinkOpensItsChat() {
+        val nav = open(Destination.AboutUs, Destination.FeedbackDestination, ::FeedbackViewModel, FeedbackViewModel::class.java) { FeedbackPage() }
+        // The link follows a long line and has no room left on a small screen: its click is invoked.
+        compose.onNodeWithText("官方客服").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.runOnIdle { assertEquals(AppConfig.APP_SECRET, (nav.backStack.last() as Destination.ConversationPage).conversation.target) }
     }
 
     @Test

@@ -124,4 +124,18 @@ class ProfilePageTest {
         compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithText("为保障账号安全与合规使用，请您完成实名认证。").assertCountEquals(0)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun detailsPickTheGender() {
+        val me = signIn("13800000323")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(me.profile.nickname).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("性别").performClick()
+        compose.onNodeWithText("女").performClick()
+        compose.waitUntil(5000) { me.profile.gender == "FEMALE" && compose.onAllNodesWithText("女").fetchSemanticsNodes().isNotEmpty() }
+    }
 }
