@@ -13,9 +13,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
@@ -69,6 +71,8 @@ class SettingsPagesTest {
 
     @After fun stop() = AppServer.stop()
 
+    private lateinit var host: MainActivity
+
     private fun open(mobile: String, start: Destination): NavState {
         AppConfig.BASE_URL = AppServer.start()
         val user = AppServer.db.newUser(mobile, "secret1")
@@ -76,7 +80,7 @@ class SettingsPagesTest {
         // The chat client is signed in as the same user, as after sign-in (the password page reads the mobile there).
         ChatManager.Instance().connect(user.id, "t")
         ChatManager.Instance().putUserInfo(UserInfo(user.id).apply { this.mobile = mobile })
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get().also { host = it }
         lateinit var nav: NavState
         activity.setContent {
             nav = rememberNavState(start)
@@ -133,6 +137,35 @@ class SettingsPagesTest {
         compose.onNodeWithText("提交").performClick()
         awaitMain { nav.backStack.last() == Destination.MyWelcomePhrases && "很高兴认识你" in settings["welcome_msg_content"].toString() }
         compose.onNodeWithText("你好，很高兴认识你").assertExists()
+    }
+
+    /** Answers the album the page opened with a picture of [size] bytes. */
+    private fun pickFromAlbum(name: String, size: Int) {
+        val photo = java.io.File(host.cacheDir, name).apply { writeBytes(ByteArray(size)) }
+        val album = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(album.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+    }
+
+    @Test
+    fun welcomeImagePhraseIsAddedThenReplacedInItsEditor() {
+        open("13800000319", Destination.PrivacySettings)
+        compose.onNodeWithText("我的欢迎语").performClick()
+        compose.onNode(isToggleable()).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("+添加欢迎语").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("+添加欢迎语").performClick()
+        compose.onNodeWithText("图片").performClick()
+        pickFromAlbum("first.png", 11)
+        val settings = AppServer.db.byMobile("13800000319")!!.settings
+        // The uploaded copy's address is what is saved.
+        awaitMain { compose.waitForIdle(); ".png" in settings["welcome_msg_content"].toString() }
+        val first = settings["welcome_msg_content"].toString()
+        // A swipe shows the row's 修改 button, which opens the image editor.
+        compose.onNodeWithText("第一条", substring = true).performTouchInput { swipeLeft() }
+        compose.onNodeWithText("修改").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("更换").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("更换").performClick()
+        pickFromAlbum("second.png", 12)
+        awaitMain { compose.waitForIdle(); settings["welcome_msg_content"].toString().let { ".png" in it && it != first } }
     }
 
     @Test
@@ -212,6 +245,55 @@ class SettingsPagesTest {
         compose.waitUntil(5_000) { (ChatManager.Instance().getMessages(peer, 0, true, 1, null).lastOrNull()?.content as? TextMessageContent)?.content == "稍后回复你" }
     }
 
+    /** The rightmost control level with [text]: its row's "more" icon. */
+    private fun tapMoreOf(text: String) {
+        val row = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot
+        val clicks = compose.onAllNodes(hasClickAction())
+        clicks[clicks.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.center.y in row.top..row.bottom }.maxBy { it.value.boundsInRoot.left }.index].performClick()
+    }
+
+    @Test
+    fun quickPhraseIsEditedThenDeleted() {
+        val nav = open("13800000307", Destination.SettingsCenter)
+        kotlinx.coroutines.runBlocking { testApi().createVeltaVan(com.talbezo.zhiliao.data.entity.CreateVeltaVanRequest("稍后回复你")) }
+        nav.push(Destination.FenbeTra)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("稍后回复你").fetchSemanticsNodes().isNotEmpty() }
+        tapMoreOf("稍后回复你")
+        compose.onNodeWithText("编辑").performClick()
+        compose.onNodeWithText("编辑文字常用语").assertExists()
+        compose.onNode(hasSetTextAction()).performTextReplacement("马上回来")
+        compose.onNodeWithText("完成").performClick()
+        val phrases = AppServer.db.byMobile("13800000307")!!.phrases
+        awaitMain { compose.waitForIdle(); phrases.single().phraseContent == "马上回来" && nav.backStack.last() == Destination.FenbeTra }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("马上回来").fetchSemanticsNodes().isNotEmpty() }
+        tapMoreOf("马上回来")
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("确认删除该常用语？").assertExists()
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { compose.waitForIdle(); phrases.isEmpty() }
+    }
+
+    @Test
+    fun mediaQuickPhraseIsUploadedThenSaved() {
+        val nav = open("13800000302", Destination.ConversationPage(Conversation(Conversation.ConversationType.Single, "peer-9", 0)))
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("常用语").performClick()
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.onNodeWithText("图片/视频").performClick()
+        compose.onNodeWithText("新建图片/视频常用语").assertExists()
+        // Back, "完成", then the add-media box.
+        compose.onAllNodes(hasClickAction())[2].performClick()
+        val photo = java.io.File(host.cacheDir, "phrase.png").apply { writeBytes(ByteArray(64)) }
+        val album = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(album.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        compose.onNodeWithText("完成").performClick()
+        val phrases = AppServer.db.byMobile("13800000302")!!.phrases
+        awaitMain { compose.waitForIdle(); phrases.isNotEmpty() && nav.backStack.last() == Destination.FenbeTra }
+        assertEquals(2, phrases.single().contentType)
+        // The saved phrase points at the uploaded copy of the picked file.
+        assertEquals(64L, java.io.File(phrases.single().imageUrl!!.removePrefix("file://")).length())
+    }
+
     @Test
     fun realNameIsSubmittedAndTheFaceCheckStandInRefuses() {
         open("13800000102", Destination.SettingsCenter)
@@ -259,6 +341,52 @@ class SettingsPagesTest {
         tapSwitchOf("禁止加我好友")
         val chat = ChatManager.Instance()
         compose.waitUntil(10_000) { "\"forbidAddFriend\":\"1\"" in chat.getUserInfo(chat.getUserId(), false).extra.orEmpty() }
+    }
+
+    @Test
+    fun phoneSearchIsSwitchedOffInMyChatSettings() {
+        open("13800000311", Destination.PrivacySettings)
+        compose.onNodeWithText("添加我的方式").performClick()
+        compose.onNodeWithText("可通过以下方式搜索到我").assertExists()
+        tapSwitchOf("手机号")
+        // Bit 4 of the chat client's setting 27 turns the phone search way off.
+        compose.waitUntil(5000) { ChatManager.Instance().getUserSetting(27, "") == "4" }
+    }
+
+    @Test
+    fun addFriendVerificationTypeIsPickedAndKept() {
+        open("13800000312", Destination.PrivacySettings)
+        compose.onNodeWithText("添加我的验证方式").performClick()
+        compose.onNodeWithText("VIP用户自动通过").performClick()
+        assertEquals(3, MmkvStore.getInt(ADD_FRIEND_TYPE_KEY, 2))
+    }
+
+    @Test
+    fun settingsCentreShowsMyAccountId() {
+        open("13800000315", Destination.SettingsCenter)
+        val number = AppServer.db.byMobile("13800000315")!!.number
+        compose.waitUntil(5000) { compose.onAllNodesWithText(number, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun sendModeIsPickedInGeneralSettingsAndKept() {
+        open("13800000316", Destination.GeneralSettingsDestination)
+        compose.onNodeWithText("发送方式").performClick()
+        compose.onNodeWithText("键盘右下角发送").performClick()
+        compose.runOnIdle { assertEquals(1, app.chat.store.ChatSendModeStore.getMode()) }
+        compose.onNodeWithText("键盘右下角发送").assertExists()
+    }
+
+    @Test
+    fun appLockTimeoutIsPickedOnceTheLockIsOn() {
+        open("13800000317", Destination.AccountSecurity)
+        val me = AppServer.db.byMobile("13800000317")!!
+        me.lockPassword = "1234"
+        tapSwitchOf("应用锁")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("锁屏时间").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("锁屏时间").performClick()
+        compose.onNodeWithText("5分钟").performClick()
+        compose.waitUntil(5000) { me.settings["app_lock_timeout_seconds"] == JsonPrimitive(5) }
     }
 
     @Test
