@@ -107,6 +107,34 @@ class ContactListPageTest {
         assertTrue(chat.getFriendRequest(true).isEmpty())
     }
 
+    /** Shows [name] in the contacts tab's [tab], opening [section] if it is folded. */
+    private fun showInTab(tab: String, section: String, name: String) {
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText(tab).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(section, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        if (compose.onAllNodesWithText(name).fetchSemanticsNodes().isEmpty()) compose.onNodeWithText(section, substring = true).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun groupChatsTabListsMyGroupAndOpensItsChat() {
+        signIn("13800000320")
+        ChatManager.Instance().createGroup("g320", "读书会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        // ContactListViewModel fills only the joined section (loadJoinedGroups); created and managed stay empty.
+        showInTab("群聊", "我加入的群聊", "读书会")
+        compose.onNodeWithText("读书会").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("+").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun channelsTabListsMyCreatedChannel() {
+        signIn("13800000321")
+        ChatManager.Instance().createChannel("c321", "读书频道", null, null, null, null)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        showInTab("频道", "我创建的频道", "读书频道")
+    }
+
     /** Add friend: search a user by name from the contacts tab's add icon, open them, send a request. */
     @Test
     fun addFriendSearchesAndSendsARequest() {
