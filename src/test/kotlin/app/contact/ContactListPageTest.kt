@@ -135,6 +135,37 @@ class ContactListPageTest {
         showInTab("频道", "我创建的频道", "读书频道")
     }
 
+    @Test
+    fun friendRequestOpensTheRequestersPage() {
+        signIn("13800000324")
+        val chat = ChatManager.Instance()
+        AppServer.db.users["stranger-6"] = appserver.User("stranger-6", "13900000006", null, "10000006")
+        chat.putUserInfo(UserInfo("stranger-6").apply { displayName = "陈大山" })
+        chat.deliverFriendRequest("stranger-6", "我是你同学")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText("新的朋友").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我是你同学").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("陈大山").performClick()
+        // Their page, where a stranger can be added.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("添加好友").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun addFriendsMyIdOpensMyQrCard() {
+        signIn("13800000325")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().minWith(compareBy({ it.value.boundsInRoot.top }, { -it.value.boundsInRoot.right })).index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我的ID：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // The QR icon beside my ID.
+        val row = compose.onNodeWithText("我的ID：", substring = true).fetchSemanticsNode().boundsInRoot
+        val clicks = compose.onAllNodes(hasClickAction())
+        clicks[clicks.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.center.y in row.top..row.bottom }.maxBy { it.value.boundsInRoot.left }.index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("保存").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Add friend: search a user by name from the contacts tab's add icon, open them, send a request. */
     @Test
     fun addFriendSearchesAndSendsARequest() {
