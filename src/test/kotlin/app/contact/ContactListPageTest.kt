@@ -166,6 +166,23 @@ class ContactListPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("保存").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    @Test
+    fun addFriendFindsAGroupByItsNumber() {
+        val chat = ChatManager.Instance()
+        chat.connect("owner-2", "im-token")
+        chat.createGroup("g327", "登山队", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+        signIn("13800000327")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().minWith(compareBy({ it.value.boundsInRoot.top }, { -it.value.boundsInRoot.right })).index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我的ID：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("群组").onLast().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("搜索群号").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("g327")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("登山队").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Add friend: search a user by name from the contacts tab's add icon, open them, send a request. */
     @Test
     fun addFriendSearchesAndSendsARequest() {
