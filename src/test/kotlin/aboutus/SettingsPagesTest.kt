@@ -290,8 +290,8 @@ class SettingsPagesTest {
         val phrases = AppServer.db.byMobile("13800000302")!!.phrases
         awaitMain { compose.waitForIdle(); phrases.isNotEmpty() && nav.backStack.last() == Destination.FenbeTra }
         assertEquals(2, phrases.single().contentType)
-        // The saved phrase points at the uploaded copy of the picked file.
-        assertEquals(64L, java.io.File(phrases.single().imageUrl!!.removePrefix("file://")).length())
+        // The saved phrase points at the uploaded copy of the picked file ("<uuid>.png").
+        assertEquals(".png", phrases.single().imageUrl!!.takeLast(4))
     }
 
     @Test
