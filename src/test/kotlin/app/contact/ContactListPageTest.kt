@@ -17,6 +17,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
+import app.applock.signIn
 import app.applock.signInForTest
 import app.applock.testApi
 import app.chat.store.ContactGroupingStore
@@ -79,6 +80,107 @@ class ContactListPageTest {
         compose.onNodeWithText("同意").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("已同意").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(chat.isMyFriend("stranger-2"))
+    }
+
+    /** New friends: a request is rejected, then the top bar's icon clears all requests after confirming. */
+    @Test
+    fun friendRequestRejectedThenAllCleared() {
+        signIn("13800000305")
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo("stranger-5").apply { displayName = "陈大山" })
+        chat.deliverFriendRequest("stranger-5", "加个好友")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText("新的朋友").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加个好友").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("拒绝").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("已拒绝").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!chat.isMyFriend("stranger-5"))
+        // The icon at the right end of the title's bar.
+        val bar = compose.onNodeWithText("新的朋友").fetchSemanticsNode().boundsInRoot
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.center.y in bar.top..bar.bottom }.maxBy { it.value.boundsInRoot.right }.index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确定清空所有好友请求吗？").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加个好友").fetchSemanticsNodes().isEmpty() }
+        assertTrue(chat.getFriendRequest(true).isEmpty())
+    }
+
+    /** Shows [name] in the contacts tab's [tab], opening [section] if it is folded. */
+    private fun showInTab(tab: String, section: String, name: String) {
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText(tab).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(section, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        if (compose.onAllNodesWithText(name).fetchSemanticsNodes().isEmpty()) compose.onNodeWithText(section, substring = true).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun groupChatsTabListsMyGroupAndOpensItsChat() {
+        signIn("13800000320")
+        ChatManager.Instance().createGroup("g320", "读书会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        // ContactListViewModel fills only the joined section (loadJoinedGroups); created and managed stay empty.
+        showInTab("群聊", "我加入的群聊", "读书会")
+        compose.onNodeWithText("读书会").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("+").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun channelsTabListsMyCreatedChannel() {
+        signIn("13800000321")
+        ChatManager.Instance().createChannel("c321", "读书频道", null, null, null, null)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        showInTab("频道", "我创建的频道", "读书频道")
+    }
+
+    @Test
+    fun friendRequestOpensTheRequestersPage() {
+        signIn("13800000324")
+        val chat = ChatManager.Instance()
+        AppServer.db.users["stranger-6"] = appserver.User("stranger-6", "13900000006", null, "10000006")
+        chat.putUserInfo(UserInfo("stranger-6").apply { displayName = "陈大山" })
+        chat.deliverFriendRequest("stranger-6", "我是你同学")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        compose.onNodeWithText("新的朋友").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我是你同学").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("陈大山").performClick()
+        // Their page, where a stranger can be added.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("添加好友").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun addFriendsMyIdOpensMyQrCard() {
+        signIn("13800000325")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().minWith(compareBy({ it.value.boundsInRoot.top }, { -it.value.boundsInRoot.right })).index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我的ID：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // The QR icon beside my ID.
+        val row = compose.onNodeWithText("我的ID：", substring = true).fetchSemanticsNode().boundsInRoot
+        val clicks = compose.onAllNodes(hasClickAction())
+        clicks[clicks.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.center.y in row.top..row.bottom }.maxBy { it.value.boundsInRoot.left }.index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("保存").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun addFriendFindsAGroupByItsNumber() {
+        val chat = ChatManager.Instance()
+        chat.connect("owner-2", "im-token")
+        chat.createGroup("g327", "登山队", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+        signIn("13800000327")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().minWith(compareBy({ it.value.boundsInRoot.top }, { -it.value.boundsInRoot.right })).index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我的ID：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("群组").onLast().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("搜索群号").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("g327")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("登山队").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Add friend: search a user by name from the contacts tab's add icon, open them, send a request. */
