@@ -321,8 +321,8 @@ private fun sendFile(
 }
 
 /**
- * Runs only from the success callbacks. The toast comes first, then onSent, then the navigation
- * state is cleared.
+ * Runs only from the success callbacks. The toast comes first, then onSent, then the page closes
+ * back to where it was opened.
  */
 private fun onSentSuccess(
     context: android.content.Context,
@@ -331,5 +331,5 @@ private fun onSentSuccess(
 ) {
     Toast.makeText(context, "已发送", Toast.LENGTH_SHORT).show()
     onSent()
-    navState.clear()
+    navState.popLast()
 }

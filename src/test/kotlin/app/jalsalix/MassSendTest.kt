@@ -88,11 +88,16 @@ class MassSendTest {
     private fun last(conversation: Conversation): MessageContent? =
         ChatManager.Instance().getMessages(conversation, 0, true, 1, null).lastOrNull()?.content
 
+    /** Runs the main looper with its clock (the answer of the server reaches the view model there) until [done] holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) { if (!done()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        check(done())
+    }
+
     /** Waits until each recipient's chat ends with what [sent] accepts, and the page has closed with its toast. */
     private fun awaitDelivered(sent: (MessageContent?) -> Boolean) {
         compose.waitUntil(10_000) { chats.all { sent(last(it)) } }
-        repeat(100) { if (ShadowToast.getTextOfLatestToast() != "已发送") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
-        assertEquals("已发送", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已发送" }
         assertEquals(1, AppServer.db.multicasts.size)
     }
 
@@ -134,6 +139,8 @@ class MassSendTest {
         compose.onNodeWithText("发送").performClick()
         compose.waitUntil(10_000) { (last(chats[1]) as? TextMessageContent)?.content == "只给你" }
         assertEquals(null, last(chats[0]))
+        // The page closes back to where the new mass send began.
+        idleUntil { nav.backStack.toList() == listOf(Destination.MyPoints) }
     }
 
     @Test
