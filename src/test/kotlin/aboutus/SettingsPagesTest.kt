@@ -181,7 +181,7 @@ class SettingsPagesTest {
     fun couponRecordsLoadTheObtainedTabFromTheServer() {
         open("13800000292", Destination.LansaTia)
         // The user holds no coupon: the obtained tab loads empty rather than failing.
-        awaitMain { runCatching { compose.onNodeWithText("暂无数据～").assertExists() }.isSuccess }
+        awaitMain { compose.waitForIdle(); runCatching { compose.onNodeWithText("暂无数据～").assertExists() }.isSuccess }
     }
 
     @Test
