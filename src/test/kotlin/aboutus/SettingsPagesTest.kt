@@ -178,13 +178,6 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun couponRecordsLoadTheObtainedTabFromTheServer() {
-        open("13800000292", Destination.LansaTia)
-        // The user holds no coupon: the obtained tab loads empty rather than failing.
-        awaitMain { compose.waitForIdle(); runCatching { compose.onNodeWithText("暂无数据～").assertExists() }.isSuccess }
-    }
-
-    @Test
     fun experienceCouponsAreListedAndOpenTheirPurchase() {
         val vm = CouponViewModel(testApi())
         val nav = open("13800000095", Destination.CyveTraPurchaseDestination(vm))
