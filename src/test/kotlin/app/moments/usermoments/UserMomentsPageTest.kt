@@ -15,7 +15,9 @@ import app.config.AppConfig
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import com.talbezo.zhiliao.data.entity.MomentCommentAddRequest
 import com.talbezo.zhiliao.data.entity.MomentLikeRequest
+import com.talbezo.zhiliao.data.entity.MomentTipRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -52,5 +54,30 @@ class UserMomentsPageTest {
         compose.onAllNodesWithText("点赞").onFirst().performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("赞了你的动态", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(liker).assertExists()
+    }
+
+    @Test
+    fun ownMomentsPageListsTheCommentAndTipNotifications() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000083")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("海边日落")).data!! }
+        signInForTest(api, "13800000084")
+        val fan = runBlocking { api.getUserInfo().data!! }
+        AppServer.db.users[fan.userId]!!.points = 500
+        runBlocking { api.addMomentComment(MomentCommentAddRequest(uuid, "真好看")); api.tipMoment(uuid, MomentTipRequest(200)) }
+        signInForTest(api, "13800000083")
+
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("评论").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("评论").onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("评论了你的动态", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("真好看", substring = true).assertExists()
+        compose.onAllNodesWithText("打赏").onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("打赏了你的动态", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(fan.nickname).onFirst().assertExists()
     }
 }
