@@ -30,6 +30,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.MomentCreateRequest
 import com.talbezo.zhiliao.data.entity.ReportLocationRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -152,5 +153,23 @@ class UserInfoPageTest {
         // The chat with them: its composer's "+" panel button.
         compose.waitUntil(5000) { compose.onAllNodesWithText("+").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("发消息").assertDoesNotExist()
+    }
+
+    @Test
+    fun aFriendsPageListsTheirMoments() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000319")
+        val other = runBlocking { api.createMoment(MomentCreateRequest("湖边骑行")); api.getUserInfo().data!! }
+        signIn("13800000320")
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo(other.userId).apply { displayName = other.nickname })
+        chat.deliverFriendRequestAnswer(other.userId, true)
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(other.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(other.nickname).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("发消息").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("湖边骑行").fetchSemanticsNodes().isNotEmpty() }
     }
 }
