@@ -132,4 +132,20 @@ class MomentsJobsTest {
         assertEquals("带图的动态", moment.content)
         assertEquals(1, moment.medias.size)
     }
+
+    @Test
+    fun momentPostedFriendsOnlyCarriesThatVisibility() {
+        signIn("13800000016")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val post = PostMomentViewModel(api, context)
+        post.setMaxSelection(2) // the visibility sheet's second choice, 仅好友可见
+        var posted = false
+        post.submitMoment("只给好友看", null, null, emptyList(), false, post.uiState.value.visibilityScope, false) { posted = true }
+        awaitUntil { posted }
+        val feed = MomentsViewModel(api)
+        var refreshed = false
+        feed.refreshRecommendMoments { refreshed = true }
+        awaitUntil { refreshed }
+        assertEquals(2, feed.recommendMoments.value.single().visibilityScope)
+    }
 }
