@@ -138,4 +138,20 @@ class ProfilePageTest {
         compose.onNodeWithText("女").performClick()
         compose.waitUntil(5000) { me.profile.gender == "FEMALE" && compose.onAllNodesWithText("女").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** The birthday row opens the date sheet, starting on 2000-01-01 when none is set; confirming saves that date. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun detailsSetTheBirthday() {
+        val me = signIn("13800000324")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(me.profile.nickname).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("生日").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("确定").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(5000) { me.profile.birthday == "2000-01-01" && compose.onAllNodesWithText("2000-01-01").fetchSemanticsNodes().isNotEmpty() }
+    }
 }
