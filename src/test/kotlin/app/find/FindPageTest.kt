@@ -1,7 +1,12 @@
 package app.find
 
 import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +19,7 @@ import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +60,24 @@ class FindPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("#美食").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("#美食").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("美食").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("发现页的第一条动态").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun settingsSwitchHidesAnEntryFromTheFindTab() {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), "13800000042")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("积分抽奖").assertExists()
+        // The menu icon sits at the right end of the find header, the switches at the right end of their rows.
+        val header = compose.onAllNodesWithText("发现").fetchSemanticsNodes().minBy { it.boundsInRoot.top }.boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(width - 24.dp.toPx(), header.center.y)) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("发现设置").fetchSemanticsNodes().isNotEmpty() }
+        val row = compose.onNodeWithText("积分抽奖").fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(width - 40.dp.toPx(), row.center.y)) }
+        assertFalse(FindMenuStore.isMenuVisible(FindMenuStore.menuConfigs.first { it.key == FindMenuStore.LOTTERY_KEY }))
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("福利中心").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("积分抽奖").assertDoesNotExist()
     }
 }
