@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -147,5 +148,23 @@ class MomentsJobsTest {
         feed.refreshRecommendMoments { refreshed = true }
         awaitUntil { refreshed }
         assertEquals(2, feed.recommendMoments.value.single().visibilityScope)
+    }
+
+    @Test
+    fun postedVideoMomentCarriesAVideoMedia() {
+        signIn("13800000017")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val picked = File(context.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(64)) }
+        // The device's decoder: the clip's first frame.
+        ShadowMediaMetadataRetriever.addFrame(picked.path, 0, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+        val media = LocalMedia().apply { realPath = picked.path; mimeType = "video/mp4"; width = 64; height = 36 }
+        var posted = false
+        PostMomentViewModel(api, context).submitMoment("一段视频", null, null, listOf(media), false, 1, false) { posted = true }
+        awaitUntil { posted }
+        val feed = MomentsViewModel(api)
+        var refreshed = false
+        feed.refreshRecommendMoments { refreshed = true }
+        awaitUntil { refreshed }
+        assertEquals(2, feed.recommendMoments.value.single().medias.single().mediaType)
     }
 }
