@@ -17,6 +17,7 @@ import app.route.rememberNavState
 import app.viewmodel.ThemeMode
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.Conversation.ConversationType
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
@@ -59,5 +60,24 @@ class SearchPortalPageTest {
         // Sections by priority: the friend first, then the chat with the one matching message.
         compose.onAllNodesWithText("Bob")[1].performClick()
         compose.runOnIdle { assertEquals(Destination.ConversationPage(withBob, record.messageId), nav.backStack.last()) }
+    }
+    @Test
+    fun findsAGroupByItsNameAndOpensItsChat() {
+        val chat = ChatManager.Instance()
+        chat.connect("me", "token")
+        chat.createGroup("g-bo", "Bo club", null, GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
+
+        lateinit var nav: NavState
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavState(Destination.SearchPortal)
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { SearchPortalPage(SearchPortalViewModel()) } }
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("club")
+        compose.waitUntil(5000) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            compose.onAllNodesWithText("群组").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("Bo club").performClick()
+        compose.runOnIdle { assertEquals(Destination.ConversationPage(Conversation(ConversationType.Group, "g-bo", 0)), nav.backStack.last()) }
     }
 }
