@@ -482,4 +482,15 @@ class ShopPagesTest {
         await("the member out of the group and the list") { node("一个月不活跃(0人)") != null }
         assertTrue(ChatManager.Instance().getGroupMembers("g110", false).none { it.memberId == "u110" })
     }
+    @Test
+    fun decomposingExperienceCouponsNeedsAHeldCouponAndListsRecords() {
+        lateinit var said: List<String>
+        open("13800000211") { a -> Destination.CyveTraAction(renmedor.ExperienceMode.Decompose, coupons(a).also { said = toasts(it) }) }
+        await("the decompose goods") { node("拆解1000经验券") != null }
+        tap("拆解")
+        // The user holds no 1000 coupon to break up: the server refuses and nothing changes hands.
+        await("the server's answer") { said == listOf("券不存在") }
+        tap("拆解记录")
+        await("the records") { node("拆解组合：1张500经验券") != null }
+    }
 }
