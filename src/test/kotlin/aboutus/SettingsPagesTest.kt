@@ -622,4 +622,22 @@ class SettingsPagesTest {
         awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.PaymentSuccess }
         assertEquals(true, ChatManager.Instance().getGroupInfo(groupId, false).extra!!.contains("\"groupNumber\":\"888888\""))
     }
+    @Test
+    fun quickPhrasesAreSortedByDraggingARow() {
+        val nav = open("13800000341", Destination.SettingsCenter)
+        kotlinx.coroutines.runBlocking { listOf("甲短语", "乙短语").forEach { testApi().createVeltaVan(com.talbezo.zhiliao.data.entity.CreateVeltaVanRequest(it)) } }
+        nav.push(Destination.FenbeTra)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("乙短语").fetchSemanticsNodes().isNotEmpty() }
+        tapMoreOf("甲短语")
+        compose.onNodeWithText("排序").performClick()
+        // A long press picks the first row up; dragging it past the second row swaps them.
+        compose.onNodeWithText("甲短语").performTouchInput {
+            down(center); advanceEventTime(1000)
+            repeat(20) { moveBy(androidx.compose.ui.geometry.Offset(0f, 20f)) }
+            up()
+        }
+        compose.onNodeWithText("完成").performClick()
+        val phrases = AppServer.db.byMobile("13800000341")!!.phrases
+        awaitMain { compose.waitForIdle(); phrases.sortedBy { it.sortOrder }.map { it.phraseContent } == listOf("乙短语", "甲短语") }
+    }
 }
