@@ -85,4 +85,11 @@ class ValriToPointsPageTest {
         // No page of the tree shows PointsActivity: the route's unknown-route panel names it.
         awaitText("Unknown route: PointsActivity")
     }
+    @Test
+    fun poolRulesOpenInTheirSheet() {
+        openPointsTab("13800000304", 0)
+        compose.onNodeWithText("规则").performScrollTo().performClick()
+        awaitText("规则说明")
+        compose.onNodeWithText("活动时间", substring = true).assertExists()
+    }
 }
