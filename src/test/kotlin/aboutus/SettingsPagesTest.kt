@@ -135,8 +135,8 @@ class SettingsPagesTest {
         compose.onNodeWithText("文字").performClick()
         fill("你好，很高兴认识你")
         compose.onNodeWithText("提交").performClick()
-        awaitMain { nav.backStack.last() == Destination.MyWelcomePhrases && "很高兴认识你" in settings["welcome_msg_content"].toString() }
-        compose.onNodeWithText("你好，很高兴认识你").assertExists()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() == Destination.MyWelcomePhrases && "很高兴认识你" in settings["welcome_msg_content"].toString() &&
+            runCatching { compose.onNodeWithText("你好，很高兴认识你").assertExists() }.isSuccess }
     }
 
     /** Answers the album the page opened with a picture of [size] bytes. */
