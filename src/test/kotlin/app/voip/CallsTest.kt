@@ -217,4 +217,23 @@ class CallsTest {
         await("打电话吗")
         assertTrue(lastContent(group) is CallStartMessageContent)
     }
+
+    @Test
+    fun answeredVideoCallTurnsItsCameraOffAndOn() {
+        callFromChat("视频通话")
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        compose.runOnIdle { session.remoteAnswer("peer-1") }
+        compose.waitUntil(10_000) { session.state == AVEngineKit.CallState.Connected }
+        // The bottom bar: microphone, speaker and video in a row, over hang up and camera switch.
+        fun tapVideo() {
+            val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            val video = nodes.sortedBy { it.boundsInRoot.top }.dropLast(2).takeLast(3).maxBy { it.boundsInRoot.left }
+            compose.onAllNodes(hasClickAction())[nodes.indexOf(video)].performClick()
+        }
+        tapVideo()
+        compose.runOnIdle { assertTrue(session.isVideoMuted) }
+        tapVideo()
+        compose.runOnIdle { assertFalse(session.isVideoMuted) }
+    }
 }
