@@ -236,4 +236,22 @@ class CallsTest {
         tapVideo()
         compose.runOnIdle { assertFalse(session.isVideoMuted) }
     }
+
+    @Test
+    fun incomingCallVibratesOpensTheCallPageAndIsAnswered() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        (context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
+        val me = openChat()
+        val session = compose.runOnIdle { AVEngineKit.Instance().receiveCall("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), listOf(me), true)!! }
+        // Without the overlay permission, the ring controller that App() listens to opens the call page.
+        await("等待对方接听")
+        val vibrator = context.getSystemService(android.os.VibratorManager::class.java)!!.defaultVibrator
+        assertTrue(shadowOf(vibrator).isVibrating)
+        // The incoming bar at the bottom: refuse on the left, answer on the right.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val answer = nodes.sortedBy { it.boundsInRoot.top }.takeLast(2).maxBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(answer)].performClick()
+        compose.waitUntil(10_000) { session.state == AVEngineKit.CallState.Connected }
+        assertFalse(shadowOf(vibrator).isVibrating)
+    }
 }
