@@ -84,4 +84,14 @@ class MainActivityTest {
         }
         assertTrue(MmkvStore.getString("token", "").isEmpty())
     }
+
+    @Test
+    fun signedInStartWithAnAppLockShowsTheUnlockPage() {
+        app.applock.signIn("13900000031")
+        UserAgreementStore.setUserAgreementRead()
+        MmkvStore.putBoolean("app_lock_enabled", true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // After its two seconds the splash finds the lock on and opens the unlock page, not home.
+        awaitText("忘记解锁密码?")
+    }
 }
