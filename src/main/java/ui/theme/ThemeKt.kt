@@ -233,13 +233,12 @@ fun AppTheme(
         // SideEffect runs after each successful recomposition, so the window background follows
         // every theme switch and is never set from a composition that gets discarded.
         SideEffect {
-            // Throws ClassCastException if the view's context is not an Activity itself, for
-            // example a ContextWrapper around one.
-            val window = (view.context as Activity).window
+            // A window that a service adds (the incoming-call banner) has no activity: it is left as is.
+            val window = (view.context as? Activity)?.window
             // toArgb turns the Compose color into the packed Android ARGB int that ColorDrawable
             // takes.
             val backgroundDrawable = ColorDrawable(colors.background.toArgb())
-            window.setBackgroundDrawable(backgroundDrawable)
+            window?.setBackgroundDrawable(backgroundDrawable)
         }
     }
 

@@ -23,6 +23,7 @@ import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipCallService
+import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipIncomingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -253,5 +254,20 @@ class CallsTest {
         compose.onAllNodes(hasClickAction())[nodes.indexOf(answer)].performClick()
         compose.waitUntil(10_000) { session.state == AVEngineKit.CallState.Connected }
         assertFalse(shadowOf(vibrator).isVibrating)
+    }
+
+    @Test
+    fun incomingCallShowsABannerOverOtherApps() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val me = openChat()
+        compose.runOnIdle { AVEngineKit.Instance().receiveCall("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), listOf(me), true) }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        compose.waitUntil(10_000) { app.peekNextStartedService() != null }
+        val intent = generateSequence { app.nextStartedService }.first { it.component?.className == VoipIncomingService::class.java.name }
+        val service = Robolectric.buildService(VoipIncomingService::class.java, intent).create().startCommand(0, 1)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        assertTrue(windows.any { it is androidx.compose.ui.platform.ComposeView })
+        service.destroy()
     }
 }
