@@ -80,6 +80,8 @@ internal class Db {
     val orders = mutableListOf<Order>()
     val records = mutableListOf<Pair<String, JsonElement>>()
     val multicasts = mutableListOf<MsgMulticastHistoryEntity>()
+    /** The groups the operator recommends on add friend's group tab. */
+    val recommendedGroups = mutableListOf<GroupRecommendationEntity>()
     val notices = mutableListOf<Pair<NoticeItemEntity, String>>()
     val mutes = mutableMapOf<String, MutableSet<String>>()
     val pool = mutableMapOf<LocalDate, MutableMap<String, String>>()

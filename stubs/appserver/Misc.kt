@@ -98,7 +98,7 @@ internal val miscRoutes = routes {
         if (g is NullGroupInfo) fail("未找到该群", 404)
         GroupSearchResultEntity(g.target, g.name ?: "", g.portrait ?: "", g.target)
     }
-    get("api/group/recommendations") { GroupRecommendationPageEntity() }
+    get("api/group/recommendations") { GroupRecommendationPageEntity(db.recommendedGroups.sortedBy { it.sortNo }) }
     get("api/group/members/status") {
         members(q("groupId")).map { (m, days) -> ZenviViaEntity(m.memberId, m.nickname, m.portrait, if (days < 7) 1 else 0, if (days < 7) "活跃" else "不活跃") }
             .filter { z -> q("status")?.toIntOrNull()?.let { it == z.status } != false }

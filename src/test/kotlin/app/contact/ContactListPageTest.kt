@@ -264,4 +264,23 @@ class ContactListPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("好友").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         assertTrue(ContactGroupingStore.loadGroups().map { it.groupName } == listOf("好友", "家人"))
     }
+
+    @Test
+    fun addFriendsGroupTabListsRecommendedGroupsAndOpensOne() {
+        val chat = ChatManager.Instance()
+        chat.connect("owner-3", "im-token")
+        chat.createGroup("g330", "读书会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+        signIn("13800000330")
+        AppServer.db.recommendedGroups += com.talbezo.zhiliao.data.entity.GroupRecommendationEntity(groupId = "g330", groupName = "读书会", groupNumber = "g330")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.onNodeWithText("通讯录").performClick()
+        val icons = compose.onAllNodes(hasClickAction())
+        icons[icons.fetchSemanticsNodes().withIndex().minWith(compareBy({ it.value.boundsInRoot.top }, { -it.value.boundsInRoot.right })).index].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("我的ID：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // With nothing typed, the group tab lists the server's recommended groups.
+        compose.onAllNodesWithText("群组").onLast().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("读书会").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("加入").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("人 ·", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
