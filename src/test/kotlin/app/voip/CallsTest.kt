@@ -23,6 +23,7 @@ import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipCallService
+import com.talbezo.zhiliao.presentation.pages.conversation.voip.services.VoipIncomingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -216,5 +217,57 @@ class CallsTest {
         hangUp()
         await("打电话吗")
         assertTrue(lastContent(group) is CallStartMessageContent)
+    }
+
+    @Test
+    fun answeredVideoCallTurnsItsCameraOffAndOn() {
+        callFromChat("视频通话")
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        compose.runOnIdle { session.remoteAnswer("peer-1") }
+        compose.waitUntil(10_000) { session.state == AVEngineKit.CallState.Connected }
+        // The bottom bar: microphone, speaker and video in a row, over hang up and camera switch.
+        fun tapVideo() {
+            val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            val video = nodes.sortedBy { it.boundsInRoot.top }.dropLast(2).takeLast(3).maxBy { it.boundsInRoot.left }
+            compose.onAllNodes(hasClickAction())[nodes.indexOf(video)].performClick()
+        }
+        tapVideo()
+        compose.runOnIdle { assertTrue(session.isVideoMuted) }
+        tapVideo()
+        compose.runOnIdle { assertFalse(session.isVideoMuted) }
+    }
+
+    @Test
+    fun incomingCallVibratesOpensTheCallPageAndIsAnswered() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        (context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
+        val me = openChat()
+        val session = compose.runOnIdle { AVEngineKit.Instance().receiveCall("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), listOf(me), true)!! }
+        // Without the overlay permission, the ring controller that App() listens to opens the call page.
+        await("等待对方接听")
+        val vibrator = context.getSystemService(android.os.VibratorManager::class.java)!!.defaultVibrator
+        assertTrue(shadowOf(vibrator).isVibrating)
+        // The incoming bar at the bottom: refuse on the left, answer on the right.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val answer = nodes.sortedBy { it.boundsInRoot.top }.takeLast(2).maxBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(answer)].performClick()
+        compose.waitUntil(10_000) { session.state == AVEngineKit.CallState.Connected }
+        assertFalse(shadowOf(vibrator).isVibrating)
+    }
+
+    @Test
+    fun incomingCallShowsABannerOverOtherApps() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val me = openChat()
+        compose.runOnIdle { AVEngineKit.Instance().receiveCall("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), listOf(me), true) }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        compose.waitUntil(10_000) { app.peekNextStartedService() != null }
+        val intent = generateSequence { app.nextStartedService }.first { it.component?.className == VoipIncomingService::class.java.name }
+        val service = Robolectric.buildService(VoipIncomingService::class.java, intent).create().startCommand(0, 1)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        assertTrue(windows.any { it is androidx.compose.ui.platform.ComposeView })
+        service.destroy()
     }
 }
