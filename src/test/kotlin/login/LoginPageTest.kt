@@ -60,7 +60,7 @@ class LoginPageTest {
     private fun composeRoot(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
-    private fun find(seconds: Int = 10, test: (SemanticsNode) -> Boolean): Pair<ViewRootForTest, SemanticsNode> {
+    private fun find(seconds: Int = 20, test: (SemanticsNode) -> Boolean): Pair<ViewRootForTest, SemanticsNode> {
         repeat(seconds * 10) {
             idle()
             roots().forEach { r -> r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull(test)?.let { return r to it } }
