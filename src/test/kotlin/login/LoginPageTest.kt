@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -43,8 +44,12 @@ class LoginPageTest {
         AppConfig.BASE_URL = AppServer.start()
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
     @After
-    fun stopServer() = AppServer.stop()
+    fun stopServer() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     private fun idle() {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -108,7 +113,7 @@ class LoginPageTest {
     fun forgottenPasswordIsResetWithAnSmsCode() {
         val mobile = "13800000002"
         AppServer.db.newUser(mobile, "old-secret")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         click("同意并继续")
         click("忘记密码")
         text("获取验证码")
@@ -125,7 +130,7 @@ class LoginPageTest {
     @Test
     fun signsInWithAnSmsCodeAndReachesHome() {
         val mobile = "13800000001"
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         click("同意并继续")
         click("验证码登录")
         text("获取验证码")
@@ -140,7 +145,7 @@ class LoginPageTest {
     fun signsInWithThePasswordAndReachesHome() {
         val mobile = "13800000306"
         AppServer.db.newUser(mobile, "secret1")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         click("同意并继续")
         text("忘记密码")
         fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(mobile))
@@ -154,7 +159,7 @@ class LoginPageTest {
     /** The sign-in page's agreement link opens the web page, which loads the agreement. */
     @Test
     fun agreementLinkOpensTheWebPage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start().get()
         click("同意并继续")
         find { n -> n.config.any { it.key.name == "LinkTestMarker" } }.second.config[SemanticsActions.OnClick].action!!.invoke()
         text("用户协议")
