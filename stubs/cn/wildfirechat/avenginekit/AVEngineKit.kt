@@ -106,7 +106,10 @@ class AVEngineKit private constructor() {
         /** No camera here: views are kept blank. */
         fun setupLocalVideoView(container: ViewGroup?, scalingType: Any?) {}
         fun setupRemoteVideoView(userId: String?, container: ViewGroup?, scalingType: Any?) {}
-        fun switchCamera() {}
+        /** Which camera a device would film with: the front one first, as a video call starts. */
+        var isFrontCamera = true
+            private set
+        fun switchCamera() { isFrontCamera = !isFrontCamera }
         /** No camera here: nothing to start, and no screen is ever shared. */
         fun startPreview() {}
         fun isScreenSharing(): Boolean = false

@@ -239,6 +239,19 @@ class CallsTest {
     }
 
     @Test
+    fun videoCallSwitchesItsCamera() {
+        callFromChat("视频通话")
+        await("等待对方接听")
+        val session = AVEngineKit.Instance().currentSession!!
+        assertTrue(session.isFrontCamera)
+        // The bottom bar's lowest row is hang up and, on the right, camera switch.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val switch = nodes.sortedBy { it.boundsInRoot.top }.takeLast(2).maxBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOf(switch)].performClick()
+        compose.runOnIdle { assertFalse(session.isFrontCamera) }
+    }
+
+    @Test
     fun incomingCallVibratesOpensTheCallPageAndIsAnswered() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         (context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
