@@ -81,14 +81,16 @@ class ShopPagesTest {
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    /** Signs a new user in, starts MainActivity and shows [page] through RouteView; returns the user's id. */
-    private fun open(mobile: String, page: (MainActivity) -> Destination): String {
+    /** Signs a new user in, starts MainActivity, makes the user's [group] (id to name) of [members] (id to name) when given, and shows [page] through RouteView; returns the user's id. */
+    private fun open(mobile: String, group: Pair<String, String>? = null, members: Map<String, String> = emptyMap(), page: (MainActivity) -> Destination): String {
         val user = AppServer.db.newUser(mobile, null)
         val token = AppServer.db.login(user).token
         MmkvStore.putString("token", token)
         MmkvStore.putString("userId", user.id)
         ChatManager.Instance().connect(user.id, token)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { this.activity = it }.get()
+        members.forEach { (id, name) -> ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo(id).also { it.displayName = name }) }
+        group?.let { (id, name) -> ChatManager.Instance().createGroup(id, name, null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, members.keys.toList(), null, null, null, null) }
         val start = page(activity)
         activity.setContent {
             val nav = rememberNavState(start).also { this.nav = it }
@@ -97,15 +99,26 @@ class ShopPagesTest {
         return user.id
     }
 
+    /** Pays in the open pay sheet with Alipay, whose stand-in answers unpaid; returns the user's one order. */
+    private fun payByAlipay(userId: String): appserver.Order {
+        tap("支付宝支付")
+        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        return AppServer.db.orders.single { it.user == userId }
+    }
+
+    /** Types [text] into the page's one text field once it shows. */
+    private fun typeIn(text: String) {
+        await("the text field") { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
     @Test
     fun buyingVipWithAlipayStaysUnpaid() {
         val userId = open("13800000078") { Destination.VipMember }
         await("the packages") { node("年度会员") != null }
         tap("\u786e\u8ba4\u534f\u8bae\u5e76\u652f\u4ed8")
-        tap("支付宝支付")
-        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         // The order was made for the chosen package and stays unpaid: no success page, nothing granted.
-        val order = AppServer.db.orders.single { it.user == userId }
+        val order = payByAlipay(userId)
         assertEquals("MEMBERSHIP" to "ALIPAY", order.type to order.channel)
         assertTrue(node("恭喜您，成功开通VIP(1个月)") == null)
     }
@@ -116,17 +129,15 @@ class ShopPagesTest {
         tap("电脑端权益")
         await("the PC plans") { node("148.00") != null }
         tap("确认协议并支付")
-        tap("支付宝支付")
-        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         // The order is for the shortest PC plan and stays unpaid: the privilege is not granted.
-        val order = AppServer.db.orders.single { it.user == userId }
+        val order = payByAlipay(userId)
         assertEquals(Triple("MEMBERSHIP", "ALIPAY", 11L), Triple(order.type, order.channel, order.businessId))
         assertTrue(node("暂未开通电脑端权益") != null)
     }
 
     @Test
     fun memberCouponsShowTheirEmptyUnusedTab() {
-        open("13800000079") { Destination.MemberCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        open("13800000079") { Destination.MemberCoupon(coupons(it)) }
         await("the member coupons") { node("会员券") != null }
         // The user owns no coupon: the unused tab is empty.
         await("the empty list") { node("暂无数据~") != null }
@@ -134,10 +145,7 @@ class ShopPagesTest {
 
     @Test
     fun myGroupsListsTheUsersGroupAndOpensItsChat() {
-        open("13800000080") {
-            ChatManager.Instance().createGroup("g80", "读书会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
-            Destination.ContactGroupList
-        }
+        open("13800000080", group = "g80" to "读书会") { Destination.ContactGroupList }
         tap("读书会")
         await("the group's chat") { (nav.backStack.last() as? Destination.ConversationPage)?.conversation?.target == "g80" }
     }
@@ -164,10 +172,7 @@ class ShopPagesTest {
         com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(true)
         com.tencent.lbssearch.TencentSearch.places += com.tencent.lbssearch.`object`.result.ExploreResultObject.SearchResultData("外滩", "中山东一路", com.tencent.tencentmap.mapsdk.maps.model.LatLng(31.2305, 121.4705))
         val group = cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g82", 0)
-        open("13800000082") {
-            ChatManager.Instance().createGroup("g82", "出游", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
-            Destination.Location2(group)
-        }
+        open("13800000082", group = "g82" to "出游") { Destination.Location2(group) }
         tap("外滩")
         tap("发送")
         await("the location message") {
@@ -177,12 +182,10 @@ class ShopPagesTest {
 
     @Test
     fun buyingALevelCardWithAlipayStaysUnpaid() {
-        val userId = open("13800000083") { Destination.QuanoTroPurchase(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        val userId = open("13800000083") { Destination.QuanoTroPurchase(coupons(it)) }
         tap("购买")
-        tap("支付宝支付")
-        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         // The order was made for the level card and stays unpaid: nothing is granted.
-        val order = AppServer.db.orders.single { it.user == userId }
+        val order = payByAlipay(userId)
         assertEquals("COUPON" to "ALIPAY", order.type to order.channel)
         assertEquals(4L, order.businessId)
         // The level card's purchase records list the order, unpaid.
@@ -192,7 +195,7 @@ class ShopPagesTest {
 
     @Test
     fun groupCapacityCardsOfferTheLotteryWhenNoneIsOwned() {
-        open("13800000084") { Destination.GroupCapacityCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        open("13800000084") { Destination.GroupCapacityCoupon(coupons(it)) }
         await("the cards page") { node("群容量升级卡") != null }
         tap("去抽奖")
         await("the lottery") { nav.backStack.last() == Destination.Lottery }
@@ -200,10 +203,7 @@ class ShopPagesTest {
 
     @Test
     fun groupDetailOfAGroupTheUserIsInEntersItsChat() {
-        open("13800000085") {
-            ChatManager.Instance().createGroup("g85", "摄影群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
-            Destination.GroupDetail("g85")
-        }
+        open("13800000085", group = "g85" to "摄影群") { Destination.GroupDetail("g85") }
         await("the group's name") { node("摄影群") != null }
         tap("进入群聊")
         await("the group's chat") { (nav.backStack.last() as? Destination.ConversationPage)?.conversation?.target == "g85" }
@@ -211,17 +211,15 @@ class ShopPagesTest {
 
     @Test
     fun buyingGroupCapacityWithPointsPaysThemAndRaisesTheCapacity() {
-        val userId = open("13800000086") {
+        val userId = open("13800000086", group = "g86" to "车友会") {
             AppServer.db.user(ChatManager.Instance().getUserId()!!).apply { points = 2000; payPassword = "123456" }
-            ChatManager.Instance().createGroup("g86", "车友会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
             Destination.GroupManage(cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g86", 0))
         }
         tap("提升群人数")
         await("the products") { node("500人群") != null }
         tap("购买")
         tap("积分支付（1990积分）")
-        await("the pay password") { nodes().any { SemanticsActions.SetText in it.config } }
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("123456"))
+        typeIn("123456")
         tap("确认支付")
         await("the group's new capacity") { nav.backStack.last() is Destination.GroupManage && node("500人") != null }
         assertEquals(10L, AppServer.db.user(userId).points)
@@ -231,9 +229,8 @@ class ShopPagesTest {
     @Test
     fun acceptingAJoinRequestAddsTheApplicantToTheGroup() {
         val applicant = AppServer.db.newUser("13800000088", null).id
-        open("13800000087") {
+        open("13800000087", group = "g87" to "跑团") {
             ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo(applicant).also { it.displayName = "小周" })
-            ChatManager.Instance().createGroup("g87", "跑团", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
             ChatManager.Instance().requestJoinGroup("g87", listOf(applicant), "一起跑步", null, null)
             Destination.GroupNotification
         }
@@ -248,8 +245,7 @@ class ShopPagesTest {
         val inviter = AppServer.db.newUser("13800000090", null)
         val userId = open("13800000091") { Destination.InviteFriend }
         tap("绑定邀请者>")
-        await("the code field") { nodes().any { SemanticsActions.SetText in it.config } }
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(inviter.number))
+        typeIn(inviter.number)
         tap("确认绑定")
         await("the inviter's sheet") { node("友讯号：" + inviter.number) != null && node(inviter.profile.nickname) != null }
         assertEquals(inviter.id, AppServer.db.user(userId).inviterId)
@@ -334,29 +330,24 @@ class ShopPagesTest {
 
     @Test
     fun buyingGroupActivityPointCouponsWithAlipayStaysUnpaid() {
-        val userId = open("13800000103") { Destination.GroupActivityPointCouponDestination(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        val userId = open("13800000103") { Destination.GroupActivityPointCouponDestination(coupons(it)) }
         tap("购买群活跃点券")
         tap("购买")
-        tap("支付宝支付")
-        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
-        val order = AppServer.db.orders.single { it.user == userId }
+        val order = payByAlipay(userId)
         assertEquals(Triple("COUPON", "ALIPAY", 10L), Triple(order.type, order.channel, order.businessId))
         assertTrue(!order.paid)
     }
 
     @Test
     fun memberCouponRulesOpenFromTheCouponsPage() {
-        open("13800000104") { Destination.MemberCoupon(ViewModelProvider(it)[CouponViewModel::class.java]) }
+        open("13800000104") { Destination.MemberCoupon(coupons(it)) }
         tap("规则")
         await("the rules") { node("使用说明") != null }
     }
 
     @Test
     fun theGroupMenuOpensTheGroupReport() {
-        open("13800000105") {
-            ChatManager.Instance().createGroup("g105", "茶友会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
-            Destination.GroupDetail("g105")
-        }
+        open("13800000105", group = "g105" to "茶友会") { Destination.GroupDetail("g105") }
         await("the group's name") { node("茶友会") != null }
         nav.push(Destination.GroupMenuPage("g105"))
         tap("群资料举报")
@@ -413,9 +404,7 @@ class ShopPagesTest {
         tap("购买靓号铭牌")
         await("the service package") { node("1个月") != null }
         tap("确认支付")
-        tap("支付宝支付")
-        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
-        val order = AppServer.db.orders.single { it.user == userId }
+        val order = payByAlipay(userId)
         assertEquals(Triple("COUPON", "ALIPAY", 5L), Triple(order.type, order.channel, order.businessId))
         assertTrue(!order.paid)
     }
@@ -444,21 +433,15 @@ class ShopPagesTest {
         val userId = open("13800000208") { Destination.ZalroNor(coupons(it)) }
         await("the package") { node("月度会员券") != null }
         tap("确认协议并支付")
-        tap("支付宝支付")
-        await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         // The order is for the member coupon and stays unpaid: no success page.
-        val order = AppServer.db.orders.single { it.user == userId }
+        val order = payByAlipay(userId)
         assertEquals(Triple("COUPON", "ALIPAY", 7L), Triple(order.type, order.channel, order.businessId))
         assertTrue(nav.backStack.last() is Destination.ZalroNor)
     }
 
     @Test
     fun cleaningUpMembersRemovesThePickedOnesFromTheGroup() {
-        open("13800000109") {
-            ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo("u109").also { it.displayName = "老王" })
-            ChatManager.Instance().createGroup("g109", "旧群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, listOf("u109"), null, null, null, null)
-            Destination.ZenviVia("g109", 0)
-        }
+        open("13800000109", group = "g109" to "旧群", members = mapOf("u109" to "老王")) { Destination.ZenviVia("g109", 0) }
         // A member the server has never seen counts as inactive; the owner, just signed in, does not.
         await("the inactive member") { node("禁用成员(1人)") != null }
         tap("全选")
@@ -468,9 +451,7 @@ class ShopPagesTest {
 
     @Test
     fun memberActivityStatsRemovesAPickedInactiveMember() {
-        open("13800000110") {
-            ChatManager.Instance().putUserInfo(cn.wildfirechat.model.UserInfo("u110").also { it.displayName = "老李" })
-            ChatManager.Instance().createGroup("g110", "茶友群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, listOf("u110"), null, null, null, null)
+        open("13800000110", group = "g110" to "茶友群", members = mapOf("u110" to "老李")) {
             Destination.GroupManage(cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g110", 0))
         }
         tap("群成员活跃度")

@@ -33,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -42,8 +43,10 @@ class GroupChatSettingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun stopServer() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stopServer() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     private val chat get() = ChatManager.Instance()
 
@@ -51,40 +54,40 @@ class GroupChatSettingTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Signs in with peer-1 and peer-2 known; returns my id. */
-    private fun signIn(): String {
-        val me = signIn("13900000002")
+    private lateinit var host: MainActivity
+
+    private fun start() { host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get() }
+
+    /** Signs in with peer-1 and peer-2 known and makes a group of us three named [name] (a channel of mine, with [channel]); returns its id. */
+    private fun create(name: String, channel: Boolean = false): String {
+        signIn("13900000002")
         chat.putUserInfo(UserInfo("peer-1").also { it.displayName = "小林" })
         chat.putUserInfo(UserInfo("peer-2").also { it.displayName = "小周" })
-        return me.id
-    }
-
-    /** A group of me, peer-1 and peer-2 named [name]; returns its id. */
-    private fun createGroup(name: String): String {
         var id = ""
-        chat.createGroup(null, name, null, GroupInfo.GroupType.Restricted, null, listOf("peer-1", "peer-2"), null, null, null, object : GeneralCallback2 {
+        val made = object : GeneralCallback2 {
             override fun onSuccess(result: String) { id = result }
             override fun onFail(errorCode: Int) = Unit
-        })
+        }
+        if (channel) chat.createChannel(null, name, null, "", null, made)
+        else chat.createGroup(null, name, null, GroupInfo.GroupType.Restricted, null, listOf("peer-1", "peer-2"), null, null, null, made)
         ShadowLooper.idleMainLooper()
         return id
     }
 
-    /** Lets peer-1 write [text] in [conversation], starts at home, opens the chat and its settings. */
-    private fun openSettings(conversation: Conversation, text: String): MainActivity {
-        chat.deliverAsUser("peer-1", conversation, TextMessageContent(text))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+    /** [create]s the group (or channel), lets [setUp] change it and peer-1 write [text] there, starts at home, opens the chat and its settings; returns its id. */
+    private fun open(name: String, text: String, channel: Boolean = false, setUp: (String) -> Unit = {}): String {
+        val id = create(name, channel).also(setUp)
+        chat.deliverAsUser("peer-1", Conversation(if (channel) Conversation.ConversationType.Channel else Conversation.ConversationType.Group, id, 0), TextMessageContent(text))
+        start()
         await(text)
         compose.onNodeWithText(text).performClick()
         compose.onNodeWithText("···").performClick()
-        return activity
+        return id
     }
 
     @Test
     fun groupSettingsShowMembersAndRenameTheGroup() {
-        signIn()
-        val groupId = createGroup("周末爬山")
-        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "集合啦")
+        val groupId = open("周末爬山", "集合啦")
         await("聊天信息(3)")
         await("小林")
         compose.onNodeWithText("群聊名称").performClick()
@@ -97,24 +100,19 @@ class GroupChatSettingTest {
 
     @Test
     fun memberQuitsTheGroup() {
-        val me = signIn()
-        val groupId = createGroup("读书会")
-        chat.transferGroup(groupId, "peer-1", null, null, null)
-        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "今晚读什么")
+        val groupId = open("读书会", "今晚读什么") { chat.transferGroup(it, "peer-1", null, null, null) }
         await("退出群聊")
         compose.onNodeWithText("退出群聊").performScrollTo().performClick()
         compose.onNodeWithText("确定").performClick()
-        compose.waitUntil(10_000) { chat.getGroupMember(groupId, me) == null }
+        compose.waitUntil(10_000) { chat.getGroupMember(groupId, chat.getUserId()!!) == null }
     }
 
     @Test
     fun ownerInvitesRemovesSetsManagersMutesPinsAndTransfers() {
-        signIn()
-        val groupId = createGroup("项目组")
-        val activity = openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "开会")
+        val groupId = open("项目组", "开会")
         await("群管理")
         // The settings page and the group edit pages share the activity's GroupViewModel.
-        val vm = ViewModelProvider(activity)[GroupViewModel::class.java]
+        val vm = ViewModelProvider(host)[GroupViewModel::class.java]
         chat.putUserInfo(UserInfo("peer-3").also { it.displayName = "小吴" })
         vm.dispatchIntent(GroupAction.InviteMembers(listOf("peer-3")))
         compose.waitUntil(10_000) { vm.stateFlow.value.allMembers.size == 4 }
@@ -135,10 +133,7 @@ class GroupChatSettingTest {
 
     @Test
     fun ownerUnmutesAMemberFromTheMuteList() {
-        signIn()
-        val groupId = createGroup("球队")
-        chat.muteGroupMember(groupId, true, listOf("peer-1"), null, null, null)
-        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "训练改期")
+        val groupId = open("球队", "训练改期") { chat.muteGroupMember(it, true, listOf("peer-1"), null, null, null) }
         compose.onNodeWithText("群成员禁言").performScrollTo().performClick()
         await("小林")
         compose.onNodeWithText("解除禁言").performClick()
@@ -148,9 +143,7 @@ class GroupChatSettingTest {
 
     @Test
     fun memberSetsTheGroupRemark() {
-        signIn()
-        val groupId = createGroup("家长群")
-        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "明天开会")
+        val groupId = open("家长群", "明天开会")
         compose.onNodeWithText("群备注").performScrollTo().performClick()
         compose.onNode(hasSetTextAction()).performTextInput("三班家长")
         compose.onNodeWithText("保存").performClick()
@@ -160,14 +153,7 @@ class GroupChatSettingTest {
 
     @Test
     fun ownerDestroysTheChannelFromItsSettings() {
-        signIn()
-        var channelId = ""
-        chat.createChannel(null, "每日新闻", null, "早报", null, object : GeneralCallback2 {
-            override fun onSuccess(result: String) { channelId = result }
-            override fun onFail(errorCode: Int) = Unit
-        })
-        ShadowLooper.idleMainLooper()
-        openSettings(Conversation(Conversation.ConversationType.Channel, channelId, 0), "今日头条")
+        val channelId = open("每日新闻", "今日头条", channel = true)
         await("频道设置")
         await("每日新闻")
         compose.onNodeWithText("解散频道").performScrollTo().performClick()
@@ -177,14 +163,7 @@ class GroupChatSettingTest {
 
     @Test
     fun ownerOpensTheChannelSubscribersFromItsSettings() {
-        signIn()
-        var channelId = ""
-        chat.createChannel(null, "周末活动", null, "", null, object : GeneralCallback2 {
-            override fun onSuccess(result: String) { channelId = result }
-            override fun onFail(errorCode: Int) = Unit
-        })
-        ShadowLooper.idleMainLooper()
-        openSettings(Conversation(Conversation.ConversationType.Channel, channelId, 0), "报名开始")
+        open("周末活动", "报名开始", channel = true)
         compose.onNodeWithText("查看更多").performClick()
         // The server lists no subscriber of the new channel.
         await("订阅人员(0)")
@@ -192,12 +171,11 @@ class GroupChatSettingTest {
 
     @Test
     fun ownerApprovesAJoinRequest() {
-        signIn()
-        val groupId = createGroup("摄影群")
+        val groupId = create("摄影群")
         chat.putUserInfo(UserInfo("peer-3").also { it.displayName = "小吴" })
         chat.requestJoinGroup(groupId, listOf("peer-3"), "想加入", null, null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
-        val vm = ViewModelProvider(activity)[GroupNotificationViewModel::class.java]
+        start()
+        val vm = ViewModelProvider(host)[GroupNotificationViewModel::class.java]
         // The requests are read on the IO dispatcher and handed back to the main looper.
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.uiStateFlow.value.joinApplyList.isNotEmpty() }
         vm.handleJoinRequest(vm.uiStateFlow.value.joinApplyList.first(), approve = true)
@@ -206,9 +184,7 @@ class GroupChatSettingTest {
 
     @Test
     fun ownerOpensTheGroupAvatarFromTheGroupDetails() {
-        signIn()
-        val groupId = createGroup("球友群")
-        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "踢球")
+        open("球友群", "踢球")
         compose.onNodeWithText("群资料").performClick()
         compose.onNodeWithText("群头像").performClick()
         compose.onNodeWithContentDescription("view avatar").assertExists()
@@ -219,9 +195,7 @@ class GroupChatSettingTest {
 
     @Test
     fun searchChatHistoryFindsAGroupMessage() {
-        signIn()
-        val groupId = createGroup("跑步群")
-        openSettings(Conversation(Conversation.ConversationType.Group, groupId, 0), "明早六点跑步")
+        open("跑步群", "明早六点跑步")
         compose.onNodeWithText("查找聊天记录").performScrollTo().performClick()
         compose.onNodeWithText("明早六点跑步").assertDoesNotExist()
         compose.onNode(hasSetTextAction()).performTextInput("六点")
