@@ -56,6 +56,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -69,7 +71,10 @@ import ui.theme.AppTheme
 class SettingsPagesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     private lateinit var host: MainActivity
 
@@ -80,7 +85,7 @@ class SettingsPagesTest {
         // The chat client is signed in as the same user, as after sign-in (the password page reads the mobile there).
         ChatManager.Instance().connect(user.id, "t")
         ChatManager.Instance().putUserInfo(UserInfo(user.id).apply { this.mobile = mobile })
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get().also { host = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get().also { host = it }
         lateinit var nav: NavState
         activity.setContent {
             nav = rememberNavState(start)

@@ -37,6 +37,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import ui.theme.AppTheme
 
 /** Forwarding a chat message: pick a conversation, send, and the message lands there. */
@@ -44,7 +45,10 @@ import ui.theme.AppTheme
 class ForwardMessagePageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     @Test
     fun forwardsTheMessageToThePickedConversation() {
@@ -64,7 +68,7 @@ class ForwardMessagePageTest {
         })[ForwardMessageViewModel::class.java]
         val page = Destination.ForwardMessagePage(listOf(message))
         lateinit var nav: NavState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
             nav = rememberNavState(Destination.Home)
             CompositionLocalProvider(LocalNavState provides nav, LocalViewModelStoreOwner provides owner) {
                 AppTheme(ThemeMode.LIGHT) { if (nav.backStack.last() == page) ForwardMessagePage(page.messages) }
@@ -92,7 +96,7 @@ class ForwardMessagePageTest {
             override fun onFail(errorCode: Int) = Unit
         })
         ShadowLooper.idleMainLooper()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
         activity.setContent {
             val nav = rememberNavState(Destination.ForwardMessagePage(listOf(message)))
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }

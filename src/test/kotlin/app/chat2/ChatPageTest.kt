@@ -40,6 +40,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +55,10 @@ class ChatPageTest {
 
     private lateinit var activity: MainActivity
 
-    @After
-    fun stopServer() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stopServer() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     private fun await(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -73,7 +77,7 @@ class ChatPageTest {
         setUp(me.id)
         ChatManager.Instance().deliverAsUser("peer-1", peer, TextMessageContent(text))
 
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
         await(text)
         compose.onNodeWithText(text, substring = true).performClick()
         return me.id to peer

@@ -38,6 +38,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
@@ -58,7 +60,10 @@ class ShopJobsTest {
             .addConverterFactory(ApiJson.asConverterFactory("application/json".toMediaType())).build().create(ApiService::class.java)
     }
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(300) {
@@ -92,7 +97,7 @@ class ShopJobsTest {
     fun transferPageChecksTheFormAndOpensItsRecords() {
         val vm = CouponViewModel(api)
         lateinit var nav: NavState
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get()
         activity.setContent {
             nav = rememberNavState(Destination.CouponTransfer(CouponTransferType.Member, vm))
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }
@@ -139,7 +144,7 @@ class ShopJobsTest {
 
     @Test
     fun lotteryRulesShowTheirSections() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get()
         activity.setContent {
             val nav = rememberNavState(Destination.LotteryRule)
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }

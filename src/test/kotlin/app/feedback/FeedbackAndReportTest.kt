@@ -42,6 +42,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
@@ -52,7 +53,10 @@ class FeedbackAndReportTest {
     @get:Rule val compose = createEmptyComposeRule()
     private var token = ""
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     private fun signIn(api: ApiService, mobile: String) = runBlocking {
         val payload = api.fetchSlideCaptcha(CaptchaSlideRequest()).data!!.payload!!
@@ -74,7 +78,7 @@ class FeedbackAndReportTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = vm(api) as T
         })[vmClass]
         lateinit var nav: NavState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
             nav = rememberNavState(from)
             CompositionLocalProvider(LocalNavState provides nav, LocalViewModelStoreOwner provides owner) {
                 AppTheme(ThemeMode.LIGHT) { if (nav.backStack.last() == to) page() }

@@ -24,6 +24,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The find ("发现") tab of home, from MainActivity: an entry switched off in its settings is hidden,
@@ -35,7 +37,10 @@ class FindPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     @Test
     fun hiddenEntryStaysOutAndTheFeedShowsLikesAndOpensTopics() {
@@ -43,7 +48,7 @@ class FindPageTest {
         val api = testApi()
         signInForTest(api, "13800000041")
         runBlocking { api.createMoment(MomentCreateRequest("发现页的第一条动态", topicId = "2")) }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         // What the switch on the find settings page does.
         FindMenuStore.setMenuVisible(FindMenuStore.menuConfigs.first { it.key == FindMenuStore.LOTTERY_KEY }, false)
         compose.onNodeWithText("发现").performClick()
@@ -66,7 +71,7 @@ class FindPageTest {
     fun settingsSwitchHidesAnEntryFromTheFindTab() {
         AppConfig.BASE_URL = AppServer.start()
         signInForTest(testApi(), "13800000042")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("积分抽奖").assertExists()
         // The menu icon sits at the right end of the find header, the switches at the right end of their rows.

@@ -36,10 +36,12 @@ import com.talbezo.zhiliao.data.entity.UserInfoEntity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -49,7 +51,8 @@ import org.robolectric.annotation.GraphicsMode
 class PreviewPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private lateinit var navState: NavState
     private val qr: String = File(activity.cacheDir, "qr.png").also { file ->
         val matrix = QRCodeWriter().encode("wildfirechat://user/u42", BarcodeFormat.QR_CODE, 200, 200)
@@ -57,6 +60,9 @@ class PreviewPageTest {
             for (x in 0 until 200) for (y in 0 until 200) setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
         }.compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
     }.path
+
+    /** The page is closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun close() { controller.pause().stop().destroy(); ShadowLooper.idleMainLooper() }
 
     private fun open(push: (NavState) -> Unit) {
         activity.setContent {

@@ -24,6 +24,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -36,7 +38,10 @@ class ProfilePageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     @Test
     fun profileTabShowsTheUserAndEditsTheNickname() {
@@ -44,7 +49,7 @@ class ProfilePageTest {
         val api = testApi()
         signInForTest(api, "13800000031")
         val me = runBlocking { api.getUserInfo().data!! }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("ID: ${me.userId}").assertExists()
@@ -69,7 +74,7 @@ class ProfilePageTest {
         val api = testApi()
         signInForTest(api, "13800000032")
         val me = runBlocking { api.getUserInfo().data!! }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
         shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
@@ -100,7 +105,7 @@ class ProfilePageTest {
         AppConfig.BASE_URL = AppServer.start()
         val api = testApi()
         signInForTest(api, "13800000033")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("点击添加吸引标签可获得更多关注~").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("点击添加吸引标签可获得更多关注~").performClick()
@@ -117,7 +122,7 @@ class ProfilePageTest {
     fun homeAsksForRealNameFirstWhenTheServerRequiresIt() {
         val me = signIn("13800000303")
         me.profile = me.profile.copy(needImmediateRealNameAuth = true)
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.waitUntil(5000) { compose.onAllNodesWithText("为保障账号安全与合规使用，请您完成实名认证。").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("实名认证") and hasClickAction()).performClick()
         // The real-name page: name and ID number.
@@ -129,7 +134,7 @@ class ProfilePageTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun detailsPickTheGender() {
         val me = signIn("13800000323")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(me.profile.nickname).performClick()
@@ -144,7 +149,7 @@ class ProfilePageTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun detailsSetTheBirthday() {
         val me = signIn("13800000324")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(me.profile.nickname).performClick()

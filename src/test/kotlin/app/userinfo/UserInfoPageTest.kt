@@ -69,7 +69,7 @@ class UserInfoPageTest {
         ChatManager.Instance().putUserInfo(UserInfo(other.userId).apply { displayName = other.nickname })
         signInForTest(api, "13800000052")
         LocationStore.update("深圳市", 114.05, 22.54, "")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.onNodeWithText("附近").performClick()

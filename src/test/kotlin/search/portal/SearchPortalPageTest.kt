@@ -23,10 +23,12 @@ import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import ui.theme.AppTheme
 
@@ -34,6 +36,11 @@ import ui.theme.AppTheme
 @RunWith(AndroidJUnit4::class)
 class SearchPortalPageTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun close() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper() }
 
     @Test
     fun findsAFriendAndAChatRecordAndOpensTheRecordAtItsMessage() {
@@ -46,7 +53,7 @@ class SearchPortalPageTest {
         val record = chat.deliverAsUser("bob", withBob, TextMessageContent("bonjour"))
 
         lateinit var nav: NavState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
             nav = rememberNavState(Destination.SearchPortal)
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { SearchPortalPage(SearchPortalViewModel()) } }
         }
@@ -68,7 +75,7 @@ class SearchPortalPageTest {
         chat.createGroup("g-bo", "Bo club", null, GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
 
         lateinit var nav: NavState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
             nav = rememberNavState(Destination.SearchPortal)
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { SearchPortalPage(SearchPortalViewModel()) } }
         }

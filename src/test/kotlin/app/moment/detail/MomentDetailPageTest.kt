@@ -25,6 +25,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -35,7 +37,10 @@ class MomentDetailPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     @Test
     fun feedMomentOpensItsDetailAndTakesAComment() {
@@ -43,7 +48,7 @@ class MomentDetailPageTest {
         val api = testApi()
         signInForTest(api, "13800000061")
         val uuid = runBlocking { api.createMoment(MomentCreateRequest("等你评论")).data!! }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("等你评论").fetchSemanticsNodes().isNotEmpty() }
@@ -67,7 +72,7 @@ class MomentDetailPageTest {
         signInForTest(api, "13800000102")
         val me = runBlocking { api.setPayPassword(PayPasswordRequest("123456")); api.getUserInfo().data!!.userId }
         AppServer.db.users[me]!!.points = 1000
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("晒晒晚霞").fetchSemanticsNodes().isNotEmpty() }
@@ -88,7 +93,7 @@ class MomentDetailPageTest {
         signInForTest(api, "13800000103")
         runBlocking { api.createMoment(MomentCreateRequest("来点金币")) }
         signInForTest(api, "13800000104")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("来点金币").fetchSemanticsNodes().isNotEmpty() }

@@ -24,6 +24,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 
 /** The feed's message icon opens one's own moments page; its 点赞 tab lists who liked a moment. */
 @RunWith(AndroidJUnit4::class)
@@ -31,7 +33,10 @@ class UserMomentsPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     @Test
     fun ownMomentsPageListsTheLikeNotification() {
@@ -46,7 +51,7 @@ class UserMomentsPageTest {
         }
         signInForTest(api, "13800000081")
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()
@@ -68,7 +73,7 @@ class UserMomentsPageTest {
         runBlocking { api.addMomentComment(MomentCommentAddRequest(uuid, "真好看")); api.tipMoment(uuid, MomentTipRequest(200)) }
         signInForTest(api, "13800000083")
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()

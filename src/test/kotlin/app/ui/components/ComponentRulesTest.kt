@@ -22,10 +22,13 @@ import app.viewmodel.ThemeMode
 import com.talbezo.zhiliao.data.entity.AppVersionEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 
@@ -34,8 +37,13 @@ class ComponentRulesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun close() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper() }
+
     private fun show(content: @Composable () -> Unit) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get()
         activity.setContent { AppTheme(ThemeMode.LIGHT, content) }
     }
 

@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -33,8 +34,10 @@ class MainActivityTest {
         AppConfig.BASE_URL = AppServer.start()
     }
 
-    @After
-    fun stopServer() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
+    @After fun stopServer() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
     /** Runs the main looper until [text] shows in any window, or fails after [seconds]. */
     private fun awaitText(text: String, seconds: Int = 10): SemanticsNode {
@@ -58,7 +61,7 @@ class MainActivityTest {
 
     @Test
     fun firstLaunchShowsTheAgreementThenGoesToSignIn() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
         awaitText("欢迎使用")
         awaitText("同意并继续").config[SemanticsActions.OnClick].action!!.invoke()
         // No token is stored, so after its two seconds the splash hands over to sign-in.
@@ -73,7 +76,7 @@ class MainActivityTest {
         MmkvStore.putString("userId", "u1")
         ChatManager.Instance().connect("u1", "")
         val intent = Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get()
         // The profile load at start gets the server's 401; if it answered before App() listened,
         // the next request with the stale token does.
         try {
@@ -90,7 +93,7 @@ class MainActivityTest {
         app.applock.signIn("13900000031")
         UserAgreementStore.setUserAgreementRead()
         MmkvStore.putBoolean("app_lock_enabled", true)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
         // After its two seconds the splash finds the lock on and opens the unlock page, not home.
         awaitText("忘记解锁密码?")
     }
