@@ -54,8 +54,9 @@ class ShopPagesTest {
     // Lazy lists place rows that arrive later only on a layout pass, which nothing else runs here.
     private fun idle() { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); roots().forEach { it.measureAndLayoutForTest() }; Thread.sleep(50) }
 
+    /** Up to half a minute: on a loaded machine the second test of the class waited more than nine seconds for the server's answer. */
     private fun await(what: String, cond: () -> Boolean) {
-        repeat(150) { idle(); if (cond()) return }
+        repeat(600) { idle(); if (cond()) return }
         throw AssertionError("timed out waiting for $what: " + nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) })
     }
 
@@ -104,6 +105,13 @@ class ShopPagesTest {
         tap("支付宝支付")
         await("Alipay's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
         return AppServer.db.orders.single { it.user == userId }
+    }
+
+    /** The cards page titled [title], of a user who owns no card, offers the lottery, which opens. */
+    private fun offersTheLottery(title: String) {
+        await("the cards page") { node(title) != null }
+        tap("去抽奖")
+        await("the lottery") { nav.backStack.last() == Destination.Lottery }
     }
 
     /** Types [text] into the page's one text field once it shows. */
@@ -196,9 +204,7 @@ class ShopPagesTest {
     @Test
     fun groupCapacityCardsOfferTheLotteryWhenNoneIsOwned() {
         open("13800000084") { Destination.GroupCapacityCoupon(coupons(it)) }
-        await("the cards page") { node("群容量升级卡") != null }
-        tap("去抽奖")
-        await("the lottery") { nav.backStack.last() == Destination.Lottery }
+        offersTheLottery("群容量升级卡")
     }
 
     @Test
@@ -366,17 +372,13 @@ class ShopPagesTest {
     @Test
     fun changeBindCardsWithNoneOwnedOfferTheLottery() {
         open("13800000202") { Destination.SydaTia(coupons(it)) }
-        await("the cards page") { node("换绑卡") != null }
-        tap("去抽奖")
-        await("the lottery") { nav.backStack.last() == Destination.Lottery }
+        offersTheLottery("换绑卡")
     }
 
     @Test
     fun unbindCardsWithNoneOwnedOfferTheLottery() {
         open("13800000203") { Destination.UnbindCoupon(coupons(it)) }
-        await("the cards page") { node("解绑卡") != null }
-        tap("去抽奖")
-        await("the lottery") { nav.backStack.last() == Destination.Lottery }
+        offersTheLottery("解绑卡")
     }
 
     @Test
