@@ -1,7 +1,7 @@
 // Stand-in for CameraX camera-core (androidx.camera:camera-core, not served by the registries here):
 // the members the watermark camera calls. A camera is a device, so this is a plain stand-in: the back
-// lens has a flash unit and the front one none, the torch is a flag, and a photo is a still image of
-// the target resolution (a plain grey frame) written to the asked file.
+// lens has a flash unit and the front one none, torch and flash change nothing, and a photo is a still
+// image of the target resolution (a plain grey frame) written to the asked file.
 package androidx.camera.core
 
 import android.graphics.Bitmap
@@ -39,12 +39,7 @@ class Preview private constructor() : UseCase() {
         fun onSurfaceRequested(request: Any)
     }
 
-    var surfaceProvider: SurfaceProvider? = null
-        private set
-
-    fun setSurfaceProvider(provider: SurfaceProvider?) {
-        surfaceProvider = provider
-    }
+    fun setSurfaceProvider(provider: SurfaceProvider?) {}
 
     class Builder {
         fun build() = Preview()
@@ -53,14 +48,14 @@ class Preview private constructor() : UseCase() {
 
 class ImageCaptureException(message: String) : Exception(message)
 
-class ImageCapture private constructor(var flashMode: Int, private val targetResolution: Size) : UseCase() {
+class ImageCapture private constructor(private val targetResolution: Size) : UseCase() {
     class OutputFileOptions private constructor(val file: File) {
         class Builder(private val file: File) {
             fun build() = OutputFileOptions(file)
         }
     }
 
-    class OutputFileResults(val savedUri: android.net.Uri?)
+    class OutputFileResults
 
     interface OnImageSavedCallback {
         fun onImageSaved(outputFileResults: OutputFileResults)
@@ -76,22 +71,15 @@ class ImageCapture private constructor(var flashMode: Int, private val targetRes
             options.file.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         executor.execute {
-            if (result.isSuccess) callback.onImageSaved(OutputFileResults(android.net.Uri.fromFile(options.file)))
+            if (result.isSuccess) callback.onImageSaved(OutputFileResults())
             else callback.onError(ImageCaptureException(result.exceptionOrNull()?.message ?: "capture failed"))
         }
     }
 
     class Builder {
-        private var flashMode = FLASH_MODE_OFF
         private var targetResolution = Size(1080, 1920)
-        fun setFlashMode(mode: Int) = apply { flashMode = mode }
+        fun setFlashMode(mode: Int) = this
         fun setTargetResolution(size: Size) = apply { targetResolution = size }
-        fun build() = ImageCapture(flashMode, targetResolution)
-    }
-
-    companion object {
-        const val FLASH_MODE_AUTO = 0
-        const val FLASH_MODE_ON = 1
-        const val FLASH_MODE_OFF = 2
+        fun build() = ImageCapture(targetResolution)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX camera-lifecycle (androidx.camera:camera-lifecycle, not served by the registries
 // here): the camera provider the watermark camera binds its use cases with. A plain stand-in of the
 // device: binding hands back a camera of the asked lens (flash unit on the back lens only) whose torch
-// is a flag; the provider comes as an already completed future.
+// lights nothing; the provider comes as an already completed future.
 package androidx.camera.lifecycle
 
 import android.content.Context
@@ -15,27 +15,19 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
 class ProcessCameraProvider private constructor() {
-    private val bound = mutableListOf<UseCase>()
-
     fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Camera {
-        bound.addAll(useCases)
         val hasFlash = selector.lensFacing == CameraSelector.LENS_FACING_BACK
         return object : Camera {
-            var torchOn = false
             override val cameraInfo = object : CameraInfo {
                 override fun hasFlashUnit() = hasFlash
             }
             override val cameraControl = object : CameraControl {
-                override fun enableTorch(torch: Boolean) {
-                    torchOn = torch && hasFlash
-                }
+                override fun enableTorch(torch: Boolean) {}
             }
         }
     }
 
-    fun isBound(useCase: UseCase) = useCase in bound
-
-    fun unbindAll() = bound.clear()
+    fun unbindAll() {}
 
     companion object {
         private val instance = ProcessCameraProvider()

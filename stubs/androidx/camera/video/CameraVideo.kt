@@ -38,8 +38,6 @@ class Recording internal constructor(
 ) : AutoCloseable {
     private var closed = false
 
-    fun stop() = close()
-
     override fun close() {
         if (closed) return
         closed = true
@@ -54,10 +52,7 @@ class Recording internal constructor(
 }
 
 class PendingRecording internal constructor(private val output: FileOutputOptions) {
-    var audioEnabled = false
-        private set
-
-    fun withAudioEnabled(): PendingRecording = apply { audioEnabled = true }
+    fun withAudioEnabled(): PendingRecording = this
 
     fun start(executor: Executor, listener: Consumer<VideoRecordEvent>): Recording {
         executor.execute { listener.accept(VideoRecordEvent.start()) }

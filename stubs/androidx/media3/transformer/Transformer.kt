@@ -26,7 +26,7 @@ class EditedMediaItem private constructor(val mediaItem: MediaItem, val effects:
 
 class Composition(val items: List<EditedMediaItem>)
 
-class ExportResult(val durationMs: Long, val fileSizeBytes: Long)
+class ExportResult
 
 class ExportException(message: String, cause: Throwable?) : Exception(message, cause)
 
@@ -50,13 +50,13 @@ class Transformer private constructor(private val listeners: List<Listener>) {
                     "\n${bitmap.width}x${bitmap.height}@${anchor.first},${anchor.second}"
                 }
             File(path).writeBytes(source.readBytes() + "\n${frame.width}x${frame.height}$stamps".toByteArray())
-            ExportResult(0, File(path).length())
+            ExportResult()
         }
         handler.post {
             result.onSuccess { r -> listeners.forEach { it.onCompleted(composition, r) } }
                 .onFailure { e ->
                     val error = ExportException(e.message ?: "export failed", e)
-                    listeners.forEach { it.onError(composition, ExportResult(0, 0), error) }
+                    listeners.forEach { it.onError(composition, ExportResult(), error) }
                 }
         }
     }

@@ -1338,7 +1338,7 @@ fun MomentsPage() {
     )
 
     // Labels are matched by position in the when below: 0 share, 1 favorite, 2 copy, 3 report.
-    // highlightIndices marks report, so reordering this list means updating both.
+    // dangerIndices marks report, so reordering this list means updating both.
     val moreActions = listOf(
         "分享给好友/群聊",
         if (moreTarget?.favorited == true) "取消收藏" else "收藏",
@@ -1385,6 +1385,6 @@ fun MomentsPage() {
                 }
             }
         },
-        // PENDING(chat) highlightIndices = setOf(3) (widget.ActionSheet has no highlighted rows yet)
+        dangerIndices = setOf(3)
     )
 }
