@@ -1,4 +1,4 @@
 package app.lanvelia
 
-/** What fills the area under the mass-send input: the soft keyboard, the emoji panel or the attachment menu. */
+/** What fills the area under a text input (mass send, moment comments): the soft keyboard, the emoji panel or the attachment menu. */
 enum class PanelMode { Keyboard, Emoji, Menu }

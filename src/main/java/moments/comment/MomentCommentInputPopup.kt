@@ -59,6 +59,7 @@ import ui.theme.LocalExtendedColors as LocalAppColors
 import app.util4.getLastImeHeightPx as lastKeyboardHeightPx
 import app.util4.noRippleClickable
 import app.util4.rememberImeHeightPx
+import app.lanvelia.PanelMode
 
 /**
  * Comment input panel behavior:

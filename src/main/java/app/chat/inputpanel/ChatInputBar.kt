@@ -223,7 +223,7 @@ private fun EmojiPanel(
     Column(Modifier.fillMaxWidth().height(defaultPanelHeight)) {
         if (tab == 0) {
             LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxWidth().weight(1f)) {
-                items(emojiValues) { emoji ->
+                items(app.config.EmojiConfig.EMOJIS) { emoji ->
                     Text(emoji, fontSize = 24.sp, modifier = Modifier.clickable { insertEmoji(inputState, emoji) }.padding(6.dp))
                 }
             }
@@ -269,9 +269,6 @@ private fun BarButton(label: String, background: Color = Color.Transparent, text
 }
 
 val defaultPanelHeight = 240.dp
-
-/** The Unicode emoticons block, the emoji panel's entries. */
-private val emojiValues: List<String> = (0x1F600..0x1F64F).map { String(Character.toChars(it)) }
 
 /** Inserts the emoji at the cursor (replacing a selection) and puts the cursor after it. */
 fun insertEmoji(inputState: MutableState<TextFieldValue>, emoji: String) {
