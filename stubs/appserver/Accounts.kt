@@ -27,7 +27,7 @@ internal class User(val id: String, var mobile: String, var password: String?, v
     var payPassword: String? = null
     var lockPassword: String? = null
     var lockEnabled = false
-    /** A freeze an operator put on the account (none here freezes: tests and the start set it), and the appeal sent against it. */
+    /** A freeze an operator put on the account (no operator here: only tests set one), and the appeal sent against it. */
     var freeze: FreezeInfoEntity? = null
     var appeal: AppealSubmitRequest? = null
     var lat: Double? = null
