@@ -1,6 +1,9 @@
 package app.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
@@ -11,12 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.awaitMain
 import app.applock.signIn
 import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +29,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -36,7 +43,10 @@ class ProfilePageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
+
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     @Test
     fun profileTabShowsTheUserAndEditsTheNickname() {
@@ -44,7 +54,7 @@ class ProfilePageTest {
         val api = testApi()
         signInForTest(api, "13800000031")
         val me = runBlocking { api.getUserInfo().data!! }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("ID: ${me.userId}").assertExists()
@@ -69,7 +79,7 @@ class ProfilePageTest {
         val api = testApi()
         signInForTest(api, "13800000032")
         val me = runBlocking { api.getUserInfo().data!! }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
+        val activity = start().get()
         shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.nickname).fetchSemanticsNodes().isNotEmpty() }
@@ -100,7 +110,7 @@ class ProfilePageTest {
         AppConfig.BASE_URL = AppServer.start()
         val api = testApi()
         signInForTest(api, "13800000033")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("点击添加吸引标签可获得更多关注~").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("点击添加吸引标签可获得更多关注~").performClick()
@@ -117,7 +127,7 @@ class ProfilePageTest {
     fun homeAsksForRealNameFirstWhenTheServerRequiresIt() {
         val me = signIn("13800000303")
         me.profile = me.profile.copy(needImmediateRealNameAuth = true)
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.waitUntil(5000) { compose.onAllNodesWithText("为保障账号安全与合规使用，请您完成实名认证。").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("实名认证") and hasClickAction()).performClick()
         // The real-name page: name and ID number.
@@ -129,7 +139,7 @@ class ProfilePageTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun detailsPickTheGender() {
         val me = signIn("13800000323")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(me.profile.nickname).performClick()
@@ -144,7 +154,7 @@ class ProfilePageTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun detailsSetTheBirthday() {
         val me = signIn("13800000324")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("我的").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(me.profile.nickname).performClick()
@@ -153,5 +163,23 @@ class ProfilePageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("确定").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("确定").performClick()
         compose.waitUntil(5000) { me.profile.birthday == "2000-01-01" && compose.onAllNodesWithText("2000-01-01").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The background row's album choice: the picked photo is uploaded and saved as the profile background. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun detailsSetTheBackgroundFromAnAlbumPhoto() {
+        val me = signIn("13800000325")
+        val activity = start().get()
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(me.profile.nickname).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料背景").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("个人资料背景").performClick()
+        compose.onNodeWithText("从相册中选择").performClick()
+        val photo = File(activity.cacheDir, "bg.png").apply { outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val album = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        awaitMain { me.profile.backgroundUrl.isNotEmpty() }
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,9 +41,11 @@ import app.moments.viewmodel.MomentDetailViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.EmptyState
+import app.ui.components.HintDialog
 import app.ui.components.NormalHeader
 import app.userinfo.EnterSource
 import app.util4.noRippleClickable
+import cn.wildfirechat.remote.ChatManager
 import coil3.compose.AsyncImage
 import com.talbezo.zhiliao.data.entity.MomentCommentEntity
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
@@ -54,6 +57,7 @@ import ui.theme.LocalExtendedColors
  * comments with their replies (tap a comment to reply, tap its heart to like it), and a bar to
  * write a comment and like the moment. The view model loads the moment by uuid; until it arrives
  * the entity the caller handed over is shown. A moment that has been deleted shows a notice.
+ * One's own moment can be deleted from the header; onDelete then runs before the page closes.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -67,12 +71,19 @@ fun MomentDetailPage(moment: MomentRecommendEntity, onDelete: (() -> Unit)? = nu
     val entity = uiState.moment ?: moment
     var replyTo by remember { mutableStateOf<MomentCommentEntity?>(null) }
     var sheetVisible by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    var confirmDelete by remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().background(theme.background)) {
         NormalHeader(
             "动态详情",
             modifier = Modifier.background(theme.headerBackground).statusBarsPadding(),
             onBackPress = { navState.popLast() },
+            rightContent = {
+                if (entity.userId == ChatManager.Instance().getUserId()) {
+                    Text("删除", Modifier.padding(end = 16.dp).noRippleClickable { confirmDelete = true }, color = theme.textPrimary, fontSize = 15.sp)
+                }
+            },
         )
         if (uiState.deleted) {
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -171,6 +182,11 @@ fun MomentDetailPage(moment: MomentRecommendEntity, onDelete: (() -> Unit)? = nu
                 fontSize = 15.sp,
             )
         }
+    }
+
+    HintDialog(confirmDelete, "确定删除这条动态吗？", onCancel = { confirmDelete = false }) {
+        confirmDelete = false
+        viewModel.deleteMoment(entity.momentUuid, DeleteMomentConfirm(context, onDelete ?: {}, navState), DeleteMomentErrorToast(context))
     }
 
     MomentCommentInputPopup(

@@ -1,13 +1,20 @@
 package app.moment.detail
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.awaitMain
@@ -18,6 +25,7 @@ import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
 import com.talbezo.zhiliao.data.entity.PayPasswordRequest
+import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,17 +33,22 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Moments from the feed: the detail page takes a comment; a tip is paid behind the pay password. */
+/** Moments from the feed: the detail page takes a comment and deletes one's own moment; the city tab pages; a tip is paid behind the pay password. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MomentDetailPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
+
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     @Test
     fun feedMomentOpensItsDetailAndTakesAComment() {
@@ -43,7 +56,7 @@ class MomentDetailPageTest {
         val api = testApi()
         signInForTest(api, "13800000061")
         val uuid = runBlocking { api.createMoment(MomentCreateRequest("等你评论")).data!! }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("等你评论").fetchSemanticsNodes().isNotEmpty() }
@@ -59,6 +72,51 @@ class MomentDetailPageTest {
     }
 
     @Test
+    fun ownMomentDeletedFromItsDetailLeavesTheFeedAndTheServer() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000065")
+        runBlocking { api.createMoment(MomentCreateRequest("删掉这条")) }
+        start()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("删掉这条").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("删掉这条").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("删除").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("确定").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "已删除" }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("全部评论").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("删掉这条").assertDoesNotExist()
+        assertEquals(0, AppServer.db.moments.size)
+    }
+
+    /** The city tab (named after the city the server knows for me) shows 20 moments; scrolled to its end it loads the rest. */
+    @Test
+    fun cityTabLoadsItsNextPageWhenScrolledToTheEnd() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000066")
+        runBlocking {
+            api.updateProfile(ProfileUpdateRequest(city = "杭州市"))
+            for (i in 1..22) api.createMoment(MomentCreateRequest("同城$i", city = "杭州市"))
+        }
+        start()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("杭州").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("杭州").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("同城1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("同城22").assertDoesNotExist()
+        compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("同城1"))).onLast().performScrollToIndex(19) // the list, inside the tabs' pager
+        // The next page is appended below the end: the list grows to 22 rows.
+        val grown = hasScrollToIndexAction() and SemanticsMatcher("22 rows") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == 22 }
+        compose.waitUntil(5000) { compose.onAllNodes(grown).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(grown).performScrollToIndex(21)
+        compose.onNodeWithText("同城22").assertExists()
+    }
+
+    @Test
     fun feedTipPaysThePickedAmountBehindThePayPassword() {
         AppConfig.BASE_URL = AppServer.start()
         val api = testApi()
@@ -67,7 +125,7 @@ class MomentDetailPageTest {
         signInForTest(api, "13800000102")
         val me = runBlocking { api.setPayPassword(PayPasswordRequest("123456")); api.getUserInfo().data!!.userId }
         AppServer.db.users[me]!!.points = 1000
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("晒晒晚霞").fetchSemanticsNodes().isNotEmpty() }
@@ -88,7 +146,7 @@ class MomentDetailPageTest {
         signInForTest(api, "13800000103")
         runBlocking { api.createMoment(MomentCreateRequest("来点金币")) }
         signInForTest(api, "13800000104")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("来点金币").fetchSemanticsNodes().isNotEmpty() }
