@@ -1,5 +1,7 @@
 package app.moments.usermoments
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -20,12 +22,17 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -34,6 +41,7 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.moment.detail.MomentItem
+import app.moment.detail.ShareMomentAction
 import app.moments.notify.UserMomentsCommentList
 import app.moments.notify.UserMomentsLikeList
 import app.moments.notify.UserMomentsRewardList
@@ -57,6 +65,7 @@ import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
 import com.talbezo.zhiliao.data.entity.MomentTipNotificationEntity
 import kotlinx.coroutines.CoroutineScope
 import ui.theme.ThemeColors
+import widget.ActionSheet
 
 /** A user-info result on the moments page: only a missing user is toasted and leaves the page. */
 internal suspend fun handleUserInfoEvent(context: Context, navState: NavState, event: UserInfoResult) =
@@ -97,10 +106,16 @@ private fun feedHeight(density: Density, listHeight: Float, headerHeightPx: Floa
     return if (diff > 0) with(density) { diff.toDp() } else 0.dp
 }
 
-/** A user's moments as cards; the reward action shows when tips are enabled, a tap opens the moment. */
+/**
+ * A user's moments as cards; the reward action shows when tips are enabled, a tap opens the moment (deleting it
+ * there refreshes the list). The more icon opens the menu: share, copy, report, and delete where onDelete is given.
+ */
 @Composable
-private fun UserMomentsFeed(moments: LazyPagingItems<MomentRecommendEntity>, viewModel: MomentsViewModel, tipEnabled: Boolean, onTip: (MomentRecommendEntity) -> Unit) {
+private fun UserMomentsFeed(moments: LazyPagingItems<MomentRecommendEntity>, viewModel: MomentsViewModel, tipEnabled: Boolean, onTip: (MomentRecommendEntity) -> Unit,
+                            onDelete: ((MomentRecommendEntity) -> Unit)? = null) {
     val navState = useNavState()
+    val context = LocalContext.current
+    var selected by remember { mutableStateOf<MomentRecommendEntity?>(null) }
     if (moments.itemCount == 0 && moments.loadState.refresh !is LoadState.Loading) {
         EmptyState(text = "暂无动态", modifier = Modifier.fillMaxWidth().padding(top = 60.dp))
         return
@@ -108,11 +123,22 @@ private fun UserMomentsFeed(moments: LazyPagingItems<MomentRecommendEntity>, vie
     LazyColumn(Modifier.fillMaxSize()) {
         items(moments.itemCount) { index ->
             moments[index]?.let { moment ->
-                MomentItem(moment, viewModel, navState, liked = tipEnabled, onRewardClick = { onTip(moment) }, onMoreClick = {},
-                    onCommentClick = { navState.push(Destination.MomentDetail(moment)) })
+                MomentItem(moment, viewModel, navState, liked = tipEnabled, onRewardClick = { onTip(moment) }, onMoreClick = { selected = moment },
+                    onCommentClick = { navState.push(Destination.MomentDetail(moment) { moments.refresh() }) })
             }
         }
     }
+    // The menu's order fixes the positions below; report and delete are marked.
+    val target = selected ?: return
+    ActionSheet(true, listOfNotNull("分享给好友/群聊", "复制", "举报", "删除".takeIf { onDelete != null }), onDismiss = { selected = null }, onSelect = { index ->
+        selected = null
+        when (index) {
+            0 -> navState.push(Destination.SelectContactOrGroup(onSelect = ShareMomentAction(target, context)))
+            1 -> (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText("moment", target.content))
+            2 -> navState.push(Destination.ReportCenter(target.momentUuid, target.userId))
+            3 -> onDelete?.invoke(target)
+        }
+    }, dangerIndices = setOf(2, 3))
 }
 
 /** Another user's page: the cover, then their moments filling the height left under the header. */
@@ -205,7 +231,8 @@ internal fun LazyListScope.selfMomentsItems(
         val height = feedHeight(density, listHeight, headerHeightPx)
         HorizontalPager(pagerState, if (height > 0.dp) Modifier.fillMaxWidth().height(height) else Modifier.fillMaxWidth().fillParentMaxHeight()) { page ->
             when (page) {
-                0 -> UserMomentsFeed(recommendItems, viewModel, tipEnabled, onTip)
+                0 -> UserMomentsFeed(recommendItems, viewModel, tipEnabled, onTip,
+                    onDelete = { moment: MomentRecommendEntity -> userMomentsViewModel.deleteMoment(moment.momentUuid) { recommendItems.refresh() } }.takeIf { isSelf })
                 1 -> UserMomentsCommentList(commentItems)
                 2 -> UserMomentsLikeList(likeItems)
                 else -> UserMomentsRewardList(tipItems)

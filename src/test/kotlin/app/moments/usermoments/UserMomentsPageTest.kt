@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -20,18 +21,24 @@ import com.talbezo.zhiliao.data.entity.MomentLikeRequest
 import com.talbezo.zhiliao.data.entity.MomentTipRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
-/** The feed's message icon opens one's own moments page; its 点赞 tab lists who liked a moment. */
+/** The feed's message icon opens one's own moments page; its 点赞 tab lists who liked a moment; its more menu deletes a moment. */
 @RunWith(AndroidJUnit4::class)
 class UserMomentsPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
+
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     @Test
     fun ownMomentsPageListsTheLikeNotification() {
@@ -46,7 +53,7 @@ class UserMomentsPageTest {
         }
         signInForTest(api, "13800000081")
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()
@@ -68,7 +75,7 @@ class UserMomentsPageTest {
         runBlocking { api.addMomentComment(MomentCommentAddRequest(uuid, "真好看")); api.tipMoment(uuid, MomentTipRequest(200)) }
         signInForTest(api, "13800000083")
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        start()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()
@@ -79,5 +86,23 @@ class UserMomentsPageTest {
         compose.onAllNodesWithText("打赏").onFirst().performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("打赏了你的动态", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(fan.nickname).onFirst().assertExists()
+    }
+
+    @Test
+    fun ownMomentIsDeletedFromItsMoreMenu() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000085")
+        runBlocking { api.createMoment(MomentCreateRequest("删掉旧动态")) }
+
+        start()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.onAllNodes(hasContentDescription("") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("点赞").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("删掉旧动态").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("") and hasClickAction()).onLast().performClick() // the card's more icon
+        compose.onNodeWithText("删除").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("删掉旧动态").fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, AppServer.db.moments.size)
     }
 }
