@@ -91,7 +91,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
     private val members = HashMap<String, MutableList<GroupMember>>()
     private val joinRequests = mutableListOf<JoinGroupRequest>()
     private val channels = LinkedHashMap<String, ChannelInfo>()
-    private val subscribedChannels = LinkedHashSet<String>()
+    /** Each user's subscribed channels, by user id. */
+    private val subscribedChannels = LinkedHashMap<String?, LinkedHashSet<String>>()
+    private fun mySubscriptions() = subscribedChannels.getOrPut(userId) { LinkedHashSet() }
     private val messages = mutableListOf<Message>()
     private val conversations = LinkedHashMap<Conversation, ConversationInfo>()
     private val readEntries = HashMap<Conversation, MutableMap<String, Long>>()
@@ -899,7 +901,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         if (me == null) { post { callback?.onFail(-1) }; return }
         val id = channelId?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString().replace("-", "").take(12)
         val info = ChannelInfo().also { it.channelId = id; it.name = name; it.portrait = portrait; it.desc = desc; it.extra = extra; it.owner = me; it.updateDt = now() }
-        synchronized(this) { channels[id] = info; subscribedChannels += id }
+        synchronized(this) { channels[id] = info; mySubscriptions() += id }
         channelChanged(info)
         post { callback?.onSuccess(id) }
     }
@@ -922,17 +924,17 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { callback?.onSuccess() }
     }
 
-    @Synchronized fun isChannelSubscribed(channelId: String): Boolean = channelId in subscribedChannels
+    @Synchronized fun isChannelSubscribed(channelId: String): Boolean = channelId in mySubscriptions()
 
     fun listenChannel(channelId: String, listen: Boolean, callback: GeneralCallback?) {
-        val info = synchronized(this) { channels[channelId]?.also { if (listen) subscribedChannels += channelId else subscribedChannels -= channelId } }
+        val info = synchronized(this) { channels[channelId]?.also { if (listen) mySubscriptions() += channelId else mySubscriptions() -= channelId } }
         if (info == null) { post { callback?.onFail(-1) }; return }
         channelChanged(info)
         post { callback?.onSuccess() }
     }
 
     fun destroyChannel(channelId: String, callback: GeneralCallback?) {
-        val info = synchronized(this) { channels[channelId]?.takeIf { it.owner == userId }?.also { channels.remove(channelId); subscribedChannels -= channelId } }
+        val info = synchronized(this) { channels[channelId]?.takeIf { it.owner == userId }?.also { channels.remove(channelId); subscribedChannels.values.forEach { it -= channelId } } }
         if (info == null) { post { callback?.onFail(-1) }; return }
         removeConversation(Conversation(ConversationType.Channel, channelId, 0), true)
         channelChanged(info)
@@ -941,7 +943,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
 
     /** Channels the current user owns. */
     @Synchronized fun getMyChannels(): List<String> = channels.values.filter { it.owner == userId }.map { it.channelId }
-    @Synchronized fun getListenedChannels(): List<String> = subscribedChannels.toList()
+    @Synchronized fun getListenedChannels(): List<String> = mySubscriptions().toList()
 
     fun searchChannel(keyword: String, callback: SearchChannelCallback) {
         val found = synchronized(this) { channels.values.filter { it.name.orEmpty().contains(keyword, true) || it.channelId == keyword } }

@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.config.AppConfig
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GeneralCallback2
 import app.util4.OssStsSdkUploader
@@ -60,23 +60,23 @@ class ChannelCreateViewModel @Inject constructor(
 
         // 1. 头像校验
         if (createState.avatarPath.isBlank()) {
-            sendToastRes(Resources2.StringIds.avatarRequired)
+            sendToast(R.string.avatar_required)
             return
         }
 
         // 2. 频道名称校验
         if (createState.name.isBlank()) {
-            sendToastRes(Resources2.StringIds.nameRequired)
+            sendToast(R.string.name_required)
             return
         }
         // Upload runs before channel creation, so a channel is never created without an uploaded
         // portrait.
         viewModelScope.launch {
-            errorText(createState.avatarPath)
+            createState.avatarPath.errorText()
             val uploadedPortrait = uploadPortrait(createState.avatarPath)
-            errorText(uploadedPortrait)
+            uploadedPortrait.errorText()
             if (uploadedPortrait.isBlank()) {
-                sendToastRes(Resources2.StringIds.channelCreateFailed)
+                sendToast(R.string.channel_create_failed)
                 return@launch
             }
 
@@ -87,7 +87,7 @@ class ChannelCreateViewModel @Inject constructor(
                 description = createState.description.trim()
             )
             if (channelId.isBlank()) {
-                sendToastRes(Resources2.StringIds.channelCreateFailed)
+                sendToast(R.string.channel_create_failed)
                 return@launch
             }
 
@@ -95,7 +95,7 @@ class ChannelCreateViewModel @Inject constructor(
             // No callback is passed and nothing waits for it, so the success toast and navigation
             // happen whether or not this message is delivered.
             sendWelcomeMessage(conv)
-            sendToastRes(Resources2.StringIds.channelCreateSuccess)
+            sendToast(R.string.channel_create_success)
             mutableEffects.emit(SettingsEffect.NavigateToConversation(conv))
         }
     }
@@ -109,8 +109,8 @@ class ChannelCreateViewModel @Inject constructor(
         runCatching {
             OssStsSdkUploader.uploadSingle(
                 api = api,
-                scene = UploadFileScene.ChannelAvatar.name,
-                localFilePath = localPath
+                sceneCode = UploadFileScene.ChannelAvatar.name,
+                localPath = localPath
             )
         }.getOrNull() ?: ""
     }

@@ -4,6 +4,7 @@ package app.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -30,8 +31,8 @@ import ui.theme.LocalExtendedColors
 
 /**
  * Search result row for one channel: avatar and name with the keyword highlighted, and the action
- * tag when showAddButton. A tap on the row opens the channel's conversation; the tag only shows
- * buttonText (onAddClick is taken and not wired to it).
+ * tag when showAddButton. A tap on the row opens the channel's conversation; a tap on the tag runs
+ * onAddClick.
  */
 @Composable
 fun ItemSearchChannel(
@@ -55,7 +56,7 @@ fun ItemSearchChannel(
             Text(highlightKeyword(channelInfo.name ?: "", keyword, colors.text, colors.primary), fontSize = 15.sp)
         }
         if (showAddButton) {
-            SearchRowAction(buttonText)
+            Box(Modifier.clickable { onAddClick() }) { SearchRowAction(buttonText) }
         }
     }
 }
