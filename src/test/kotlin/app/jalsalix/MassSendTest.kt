@@ -1,6 +1,8 @@
 package app.jalsalix
 
+import android.Manifest
 import android.app.Activity
+import android.media.MediaRecorder
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -13,6 +15,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -28,12 +31,14 @@ import appserver.AppServer
 import cn.wildfirechat.message.FileMessageContent
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.MessageContent
+import cn.wildfirechat.message.SoundMessageContent
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +49,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 
@@ -101,17 +111,18 @@ class MassSendTest {
         assertEquals(1, AppServer.db.multicasts.size)
     }
 
-    /** The add icon at the end of the input row: an icon without a label, the rightmost clickable of the bottom row. */
-    private fun tapAddIcon() {
+    /** An icon of the input row, which has no label: the rightmost clickable of the bottom row is the add icon, the leftmost the voice toggle. */
+    private fun tapInputRowIcon(rightmost: Boolean) {
         val icon = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
             SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsActions.SetText)
         val bounds = compose.onAllNodes(icon).fetchSemanticsNodes().map { it.boundsInRoot }
         val bottom = bounds.maxOf { it.top }
-        compose.onAllNodes(icon)[bounds.indices.filter { bounds[it].top >= bottom - 40 }.maxBy { bounds[it].left }].performClick()
+        val row = bounds.indices.filter { bounds[it].top >= bottom - 40 }
+        compose.onAllNodes(icon)[if (rightmost) row.maxBy { bounds[it].left } else row.minBy { bounds[it].left }].performClick()
     }
 
     private fun pickFromMenu(entry: String, file: File) {
-        tapAddIcon()
+        tapInputRowIcon(rightmost = true)
         compose.onNodeWithText(entry).performClick()
         compose.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -158,5 +169,30 @@ class MassSendTest {
         await("你将发消息给2个朋友：")
         pickFromMenu("文件", File(activity.cacheDir, "菜单.pdf").apply { writeText("pdf") })
         awaitDelivered { (it as? FileMessageContent)?.name == "菜单.pdf" }
+    }
+
+    @Test
+    @Config(shadows = [RecordingMediaRecorder::class])
+    fun heldVoiceGoesAsAVoiceMessage() {
+        open { Destination.JalsaLixCreate(it) }
+        await("你将发消息给2个朋友：")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tapInputRowIcon(rightmost = false)
+        compose.onNodeWithText("按住 说话").performTouchInput { down(center) }
+        await("松手发送")
+        // Two seconds of speaking, then the finger lifts on the button (outside the cancel area).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        compose.onNodeWithText("按住 说话").performTouchInput { up() }
+        awaitDelivered { it is SoundMessageContent && it.duration >= 2 && it.remoteUrl!!.endsWith(".amr") }
+    }
+}
+
+/** Robolectric's recorder writes no file; this one leaves some bytes in its output file when stopped, as a recording would. */
+@Implements(MediaRecorder::class)
+class RecordingMediaRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun stop() {
+        super.stop()
+        File(outputPath).writeBytes(ByteArray(600) { it.toByte() })
     }
 }
