@@ -15,15 +15,10 @@ import android.graphics.Bitmap
 import android.os.ParcelFileDescriptor
 import app.route.NavState
 import app.util4.QrCodeGenerator
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.applock.awaitMain
+import app.applock.tapLabel
 import app.chat.store.MmkvStore
 import app.config.AppConfig
 import app.route.Destination
@@ -71,14 +66,6 @@ class QRCodePageTest {
         private var count = 0
     }
 
-    /** Taps the first clickable node that shows [label], once it is on screen. */
-    private fun tap(root: ViewRootForTest, label: String) = awaitMain {
-        root.measureAndLayoutForTest()
-        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && SemanticsActions.OnClick in n.config }
-        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
-    }
-
     /** The device's album: serves the one image file that the test puts in [image]. */
     class Album : ContentProvider() {
         override fun onCreate() = true
@@ -109,9 +96,8 @@ class QRCodePageTest {
             nav = rememberNavState(Destination.QRCode(user.id, TargetType.User))
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
         }
-        val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        tap(root, "扫一扫")
-        tap(root, "相册")
+        tapLabel("扫一扫")
+        tapLabel("相册")
         val pick = shadowOf(controller.get()).nextStartedActivityForResult
         shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scan.album/1")))
         awaitMain { nav.top() is Destination.UserInfoPage }
@@ -132,8 +118,7 @@ class QRCodePageTest {
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
         }
         shadowOf(controller.get().contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
-        val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        tap(root, "保存")
+        tapLabel("保存")
         // The capture and the toast wait on the main looper's clock (frames, PixelCopy's answer).
         runCatching { awaitMain { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "保存成功" } }
             .onFailure { throw AssertionError("last toast: " + ShadowToast.getTextOfLatestToast()) }

@@ -64,7 +64,7 @@ sealed class Destination {
         val onCropped: (String) -> Unit,
     ) : Destination()
 
-    /** Pushed by a page that wants to leave itself; it holds nothing. */
+    /** Pushed by the rule link of the change-bind card list (SydaTiaPage); it holds nothing, and no page shows it. */
     data object Back : Destination()
 
     data object BlacklistPage : Destination()

@@ -1,6 +1,15 @@
 package app.applock
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import app.api.ApiJson
 import app.api.ApiService
 import app.api.AuthEventBus
@@ -39,6 +48,21 @@ fun awaitMain(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
+    }
+}
+
+/** Taps the first clickable node that shows [label] in any window of the app (a page, a sheet, a dialog), once it is on screen. */
+fun tapLabel(label: String) = awaitMain {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> view.children.flatMap { roots(it) }.toList()
+        else -> emptyList()
+    }
+    WindowManagerGlobal.getInstance().windowViews.flatMap(::roots).any { root ->
+        root.measureAndLayoutForTest()
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && SemanticsActions.OnClick in n.config }
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 }
 
