@@ -1,0 +1,49 @@
+package app.vip
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import app.applock.signIn
+import app.route.Destination
+import app.route.LocalNavState
+import app.route.RouteView
+import app.route.rememberNavState
+import app.viewmodel.ThemeMode
+import appserver.AppServer
+import appserver.Order
+import com.talbezo.zhiliao.MainActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import ui.theme.AppTheme
+
+/** The VIP growth data: the level page's 成长值 opens the growth page, which lists the growth each paid order brought. */
+@RunWith(RobolectricTestRunner::class)
+class GrowthValuePageTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After fun stop() { controller?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
+
+    @Test
+    fun growthPageListsAPaidOrder() {
+        val me = signIn("13800000314")
+        AppServer.db.orders += Order("O-314", me.id, "VIP", 1, "月度会员", "ALIPAY", null, 1800, 0).apply { paid = true }
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        controller!!.get().setContent {
+            val nav = rememberNavState(Destination.GrowthLevel("", "我", "NONE"))
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
+        }
+        compose.onNode(hasText("成长值") and hasClickAction()).performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("月度会员")).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
