@@ -83,6 +83,8 @@ internal class Db {
     /** The groups the operator recommends on add friend's group tab. */
     val recommendedGroups = mutableListOf<GroupRecommendationEntity>()
     val notices = mutableListOf<Pair<NoticeItemEntity, String>>()
+    /** The newest release the version check offers (none: every version is the newest). */
+    var release: AppVersionEntity? = null
     val mutes = mutableMapOf<String, MutableSet<String>>()
     val pool = mutableMapOf<LocalDate, MutableMap<String, String>>()
     val lotteryWins = mutableListOf<LotteryRecordResponse>()

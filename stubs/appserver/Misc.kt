@@ -156,7 +156,7 @@ internal val miscRoutes = routes {
     post("api/v1/user-reports") { val r = body<UserReportRequest>(); record("report", r.targetId.isNotBlank() && r.reasonCategory.isNotBlank(), "请选择举报原因") }
     get("api/version/check", open = true) {
         val current = req.getHeader("X-App-Version") ?: ""
-        AppVersionEntity(false, false, current, current)
+        db.release?.takeIf { it.latestVersion != current }?.copy(hasUpdate = true, currentVersion = current) ?: AppVersionEntity(false, false, current, current)
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -19,8 +20,11 @@ import app.config.AppConfig
 import app.route.Destination
 import app.route.LocalNavState
 import app.route.NavState
+import app.route.RouteView
 import app.route.rememberNavState
 import appserver.AppServer
+import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.AppVersionEntity
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +32,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import app.viewmodel.ThemeMode
@@ -37,7 +43,9 @@ import ui.theme.AppTheme
 class AboutUsPageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppServer.stop()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     @Test
     fun checksTheVersionOnTheServerAndOpensWhatTheRowsName() {
@@ -51,7 +59,7 @@ class AboutUsPageTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = AppUpdateViewModel(api) as T
         })[AppUpdateViewModel::class.java]
         lateinit var nav: NavState
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get()
         activity.setContent {
             nav = rememberNavState(Destination.AboutUs)
             CompositionLocalProvider(LocalNavState provides nav, LocalViewModelStoreOwner provides owner) {
@@ -74,5 +82,20 @@ class AboutUsPageTest {
         val mail = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
+    }
+
+    @Test
+    fun aNewerReleaseIsOfferedAndItsUpdateOpensTheDownload() {
+        AppConfig.BASE_URL = AppServer.start()
+        AppServer.db.release = AppVersionEntity(latestVersion = "9.9.9", downloadUrl = "https://download.example/app-9.9.9.apk", updateNotes = "修复若干问题")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
+        activity.setContent {
+            val nav = rememberNavState(Destination.AboutUs)
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
+        }
+        compose.onNodeWithText("版本更新").performScrollTo().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("修复若干问题").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("立即更新").performClick()
+        assertEquals("https://download.example/app-9.9.9.apk", shadowOf(activity.application).nextStartedActivity.data.toString())
     }
 }
