@@ -82,6 +82,9 @@ class AboutUsPageTest {
         val mail = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
+
+        compose.onNodeWithText("https://beian.miit.gov.cn/").performScrollTo().performClick()
+        compose.runOnIdle { assertEquals(Destination.WebPage("查询链接", "https://beian.miit.gov.cn/"), nav.backStack.last()) }
     }
 
     @Test
