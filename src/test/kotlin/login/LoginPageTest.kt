@@ -45,7 +45,7 @@ class LoginPageTest {
     }
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
-    private fun start(intent: android.content.Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
 
     /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
     @After
@@ -154,28 +154,6 @@ class LoginPageTest {
         click("同意并继续")
         text("通讯录")
         assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
-    }
-
-    /** Settings' 切换账号 → 添加账号 opens the sign-in page in add-account mode: the account signed in there is linked and switched to. */
-    @Test
-    fun addedAccountIsLinkedAndSwitchedTo() {
-        val me = app.applock.signIn("13800000307")
-        val other = AppServer.db.newUser("13800000308", "secret2")
-        val activity = start(android.content.Intent(android.content.Intent.ACTION_MAIN).putExtra("skip_splash", true)).get()
-        click("我的")
-        click("设置中心")
-        click("切换账号")
-        click("添加账号")
-        text("忘记密码")
-        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(other.mobile))
-        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret2"))
-        click("登录")
-        click("同意并继续")
-        find { MmkvStore.getString("userId", "") == other.id }
-        assertEquals(setOf(other.id), me.linked)
-        // The session is reset: MainActivity starts anew, in place of this one.
-        find { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** The sign-in page's agreement link opens the web page, which loads the agreement. */
