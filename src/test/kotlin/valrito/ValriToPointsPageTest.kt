@@ -1,6 +1,14 @@
 package valrito
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.signInForTest
 import app.applock.testApi
@@ -17,13 +26,16 @@ import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
+import java.time.ZoneId
 
 /** The welfare centre's points tab, opened from the find tab's 福利中心 entry, on the server stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -91,5 +103,39 @@ class ValriToPointsPageTest {
         compose.onNodeWithText("规则").performScrollTo().performClick()
         awaitText("规则说明")
         compose.onNodeWithText("活动时间", substring = true).assertExists()
+    }
+
+    /** A device calendar for the test (Robolectric has none): one writable calendar, and the events and reminders written. */
+    class Calendar : ContentProvider() {
+        val events = mutableMapOf<Long, ContentValues>()
+        val reminders = mutableListOf<ContentValues>()
+        private var nextId = 1L
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf("_id", "isPrimary")).apply { addRow(arrayOf(3L, 1)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, nextId++).also {
+            if (uri == CalendarContract.Events.CONTENT_URI) events[nextId - 1] = values!! else reminders.add(values!!)
+        }
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (events.remove(ContentUris.parseId(uri)) != null) 1 else 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    @Test
+    fun theReminderSwitchWritesSevenMorningEventsAndOffRemovesThem() {
+        val calendar = Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)
+        openPointsTab("13800000305", 0)
+        shadowOf(activity!!.get().application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        // The switch is the 35 dp wide clickable beside the sign-in card's title.
+        val switch = compose.onNode(hasClickAction() and SemanticsMatcher("35 dp wide") { with(it.layoutInfo.density) { it.size.width == 35.dp.roundToPx() } })
+        switch.performClick()
+        compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(5000) { calendar.events.size == 7 }
+        val tomorrow = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(tomorrow, calendar.events.values.minOf { it.getAsLong("dtstart") })
+        assertEquals(calendar.events.keys, calendar.reminders.map { it.getAsLong("event_id") }.toSet())
+        assertTrue(calendar.events.values.all { it.getAsString("title") == "签到领积分提醒" })
+        switch.performClick()
+        compose.waitUntil(5000) { calendar.events.isEmpty() }
     }
 }
