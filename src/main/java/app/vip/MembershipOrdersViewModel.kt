@@ -19,7 +19,7 @@ class MembershipOrdersViewModel @Inject constructor(api: ApiService) : BaseViewM
      * been invalidated.
      */
     val orders: Flow<PagingData<MembershipOrderEntity>> =
-        Pager(PagingConfig(pageSize = 20, prefetchDistance = 0, enablePlaceholders = false, initialLoadSize = 20)) {
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) {
             MembershipOrdersPagingSource(api)
         }.flow.cachedIn(viewModelScope)
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -36,6 +39,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.CreateOrderRequest
 import com.talbezo.zhiliao.data.entity.ExchangeScoreRequest
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
 import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
@@ -54,7 +58,7 @@ import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 import androidx.lifecycle.ViewModelProvider
 
-/** The points, coins, experience and privilege pages through RouteView in MainActivity, on the server stand-in. */
+/** The points, coins, experience, privilege, VIP, level, group, favourite and coupon pages through RouteView in MainActivity, on the server stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PointsPagesTest {
@@ -206,5 +210,182 @@ class PointsPagesTest {
         compose.onNodeWithText("立即提交").performClick()
         awaitMain { ShadowToast.getTextOfLatestToast() == "举报已提交" }
         assertTrue(AppServer.db.records.single { it.first == "report" }.second.toString().contains(uuid))
+    }
+
+    private fun awaitTop(done: (Any) -> Boolean) = compose.waitUntil(5000) { done(nav.backStack.last()) }
+
+    /** The clickable that is [width] wide: the page's icons carry neither text nor description. */
+    private fun clickableOfWidth(width: Int) =
+        compose.onNode(hasClickAction() and SemanticsMatcher("$width dp wide") { with(it.layoutInfo.density) { it.size.width == width.dp.roundToPx() } })
+
+    @Test
+    fun vipBoughtWithPointsBehindThePayPasswordShowsTheSuccessPageAndItsRecord() {
+        val me = open("13800000321") {
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).payPassword = "123456"
+            ViewModelProvider(it)[ProfileViewModel::class.java].refreshCurrentUserDetail()
+            Destination.VipMember
+        }
+        await("月度会员")
+        compose.onNodeWithText("确认协议并支付").performClick()
+        compose.onNodeWithText("积分支付（3000积分）").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("123456")
+        compose.onNodeWithText("确认支付").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("恭喜您，成功开通VIP", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val order = AppServer.db.orders.single { it.user == me }
+        assertEquals(Triple("MEMBERSHIP", "POINTS", 1L), Triple(order.type, order.channel, order.businessId))
+        compose.onNodeWithText("我知道了").performClick()
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Records"))).performClick()
+        await("VIP会员月度会员")
+        compose.onNodeWithText("积分支付", substring = true).assertExists()
+    }
+
+    @Test
+    fun vipMemberCardOpensTheGrowthLevelThenTheGrowthValueLogAndItsRules() {
+        open("13800000322") { Destination.VipMember }
+        await("月度会员")
+        // The card's growth link lies under the package section drawn over the card's foot: its click is invoked.
+        compose.onNodeWithText("尊享多项特权", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        await("会员成长等级")
+        compose.onNodeWithText("成长值").performClick()
+        await("暂时没有成长值变动记录")
+        compose.onNodeWithText("总成长值").assertExists()
+        compose.onNodeWithText("说明").performClick()
+        await("一、成长值获取")
+    }
+
+    @Test
+    fun vipPrivilegeComparisonAndAgreementOpenTheirPages() {
+        open("13800000323") { Destination.VipMember }
+        await("月度会员")
+        compose.onNodeWithText("特权对比").performClick()
+        awaitTop { it is Destination.VipPrivilegeComparison }
+        compose.runOnIdle { nav.popLast() }
+        compose.onNodeWithText("《会员协议》").performClick()
+        awaitTop { it == Destination.WebPage("会员协议", AppConfig.COPYRIGHT_URL) }
+    }
+
+    @Test
+    fun levelPageOpensTheAccelerationAndTheLeaderboardRulesThatLinkTheGrowthGuide() {
+        open("13800000324") { Destination.Level }
+        await("等级加速 >")
+        compose.onNodeWithText("等级加速 >").performClick()
+        awaitTop { it == Destination.LevelAcceleration }
+        compose.runOnIdle { nav.popLast() }
+        compose.onNodeWithText("规则").performClick()
+        await("排行说明")
+        compose.onNodeWithText("《星桥成长体系》", substring = true).performClick()
+        awaitTop { it == Destination.GrowthGuide }
+    }
+
+    /** A group of [name] that the user has left, with [extra]; its detail page is shown. */
+    private fun groupDetailOfAnotherGroup(mobile: String, id: String, name: String, extra: String?) = open(mobile) {
+        ChatManager.Instance().createGroup(id, name, null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, extra, emptyList(), null, null, null, null)
+        ChatManager.Instance().quitGroup(id, null, null, null)
+        Destination.GroupDetail(id)
+    }
+
+    @Test
+    fun groupDetailJoinsAnOpenGroupAndEntersItsChat() {
+        val me = groupDetailOfAnotherGroup("13800000325", "g325", "登山队", null)
+        compose.onNodeWithText("加入群聊").performClick()
+        awaitTop { (it as? Destination.ConversationPage)?.conversation?.target == "g325" }
+        assertTrue(ChatManager.Instance().getGroupMembers("g325", false).any { it.memberId == me })
+    }
+
+    @Test
+    fun groupDetailCopiesItsNumberAndAppliesToJoinAGroupThatAsksForApproval() {
+        val me = groupDetailOfAnotherGroup("13800000326", "g326", "合唱团", "{\"joinApproval\":\"1\"}")
+        await("合唱团")
+        clickableOfWidth(12).performClick()
+        val clipboard = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("g326", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        compose.onNodeWithText("申请加入").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("想一起唱歌")
+        compose.onNodeWithText("Join group").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "申请已发送" }
+        assertEquals("想一起唱歌", ChatManager.Instance().getJoinGroupRequests("g326", me, 0).single().reason)
+    }
+
+    @Test
+    fun groupCapacityRecordsListTheGroupsOrderAndItsRulesOpen() {
+        lateinit var orderNo: String
+        open("13800000327") {
+            ChatManager.Instance().createGroup("g327", "车友群", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            orderNo = runBlocking { testApi().createOrder(CreateOrderRequest(1, "ALIPAY", "GROUP_CAPACITY", "g327")).data!!.orderNo!! }
+            Destination.GroupCapacity("g327")
+        }
+        compose.onNodeWithText("购买记录").performClick()
+        await("订单号：$orderNo")
+        compose.runOnIdle { nav.popLast() }
+        compose.onNodeWithText("说明").performClick()
+        await("群容量卡说明")
+    }
+
+    @Test
+    fun aLocationInTheChatOpensItsPlace() {
+        val group = Conversation(Conversation.ConversationType.Group, "g328", 0)
+        open("13800000328") {
+            ChatManager.Instance().createGroup("g328", "出游", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null)
+            ChatManager.Instance().sendMessage(cn.wildfirechat.message.Message(group, cn.wildfirechat.message.LocationMessageContent().apply { title = "外滩"; latitude = 31.23; longitude = 121.47 }), null)
+            Destination.ConversationPage(group)
+        }
+        await("外滩")
+        compose.onNodeWithText("外滩").performClick()
+        awaitTop { it == Destination.ShowLocationPage(31.23, 121.47, "外滩") }
+    }
+
+    @Test
+    fun aChatMessageIsFavouritedFromItsLongPressMenu() {
+        val peer = Conversation(Conversation.ConversationType.Single, "peer-329", 0)
+        val me = open("13800000329") { ChatManager.Instance().deliverAsUser("peer-329", peer, cn.wildfirechat.message.TextMessageContent("收藏这句")); Destination.ConversationPage(peer) }
+        await("收藏这句")
+        compose.onNodeWithText("收藏这句").performTouchInput { longClick() }
+        compose.onNodeWithText("收藏").performClick()
+        awaitMain { AppServer.db.user(me).favorites.isNotEmpty() }
+        assertTrue(AppServer.db.user(me).favorites.single().contentData.contains("收藏这句"))
+    }
+
+    @Test
+    fun favouritesSearchKeepsTheMatchingOnes() {
+        open("13800000330") {
+            listOf("读书笔记", "旅行计划").forEachIndexed { i, text ->
+                val payload = "{\"type\":1,\"searchableContent\":\"$text\",\"content\":\"$text\"}"
+                AppServer.db.user(ChatManager.Instance().getUserId()!!).favorites += com.talbezo.zhiliao.data.entity.FavoritesEntity(
+                    payload, itemType = 1, id = 330 + i, rawData = payload, senderId = "u", storageStatus = 1, createdAt = System.currentTimeMillis())
+            }
+            Destination.FavoritesDestination
+        }
+        await("读书笔记")
+        compose.onNode(hasSetTextAction()).performTextReplacement("旅行")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("读书笔记").fetchSemanticsNodes().isEmpty() }
+        await("旅行计划")
+    }
+
+    @Test
+    fun inviteMenuOpensTheExperienceAndPointsStatistics() {
+        open("13800000331") { Destination.InviteFriend }
+        await("邀请好友")
+        clickableOfWidth(24).performClick()
+        compose.onNodeWithText("经验积分统计").performClick()
+        awaitTop { it == Destination.ExperiencePointStatsDestination }
+        await("总经验")
+    }
+
+    @Test
+    fun eachCouponPagesRuleLinkOpensItsRules() {
+        val pages = listOf<(CouponViewModel) -> Pair<Destination, Destination>>(
+            { Destination.GroupCapacityCoupon(it) to Destination.GroupCapacityCouponRule },
+            { Destination.GroupActivityPointCouponDestination(it) to Destination.GroupActivityPointCouponRuleDestination },
+            { Destination.QuanoTro(it) to Destination.QuanoTroRule },
+            { Destination.UnbindCoupon(it) to Destination.UnbindCouponRule },
+            { Destination.DorriTroServiceCouponList(it) to Destination.CouponRule })
+        lateinit var coupons: CouponViewModel
+        open("13800000332") { coupons = ViewModelProvider(it)[CouponViewModel::class.java]; pages[0](coupons).first }
+        pages.forEachIndexed { i, page ->
+            val (list, rule) = page(coupons)
+            if (i > 0) compose.runOnIdle { nav.push(list) }
+            compose.onNodeWithText("规则").performClick()
+            awaitTop { it == rule }
+        }
     }
 }
