@@ -42,13 +42,16 @@ private fun Call.moment(uuid: String) = db.moments.firstOrNull { it.id.toString(
 
 private fun Call.topicOf(key: String) = topics.firstOrNull { it.first == key || it.second == key }
 
+/** The user's favourite of [m]: the feed's sheet keeps the moment's id as its content, the detail page as its target. */
+private fun Call.favoriteOf(m: Moment) = me.favorites.firstOrNull { it.contentData == m.id.toString() || it.convTarget == m.id.toString() }
+
 private fun Call.view(m: Moment, distance: String = ""): MomentRecommendEntity {
     val a = db.users[m.author]
     val t = m.r.topicId?.let { topicOf(it) }
     return MomentRecommendEntity(m.id.toString(), m.id.toString(), m.author, m.r.content, m.r.topicId, m.r.groupId, m.likes.size,
         db.comments.count { it.moment == m }, m.tipCount, 0, m.r.extra, 0, m.at, m.at, m.r.forbidComment, m.r.visibilityScope,
         m.r.forbidDownload, m.r.medias.mapIndexed { i, md -> MomentRecommendMediaEntity(m.id * 100 + i, md.mediaType, md.url, md.thumbnailUrl, md.width, md.height, md.sortOrder, md.extra, m.at) },
-        liked = me.id in m.likes,
+        liked = me.id in m.likes, favorited = favoriteOf(m) != null, favoriteId = favoriteOf(m)?.id ?: 0,
         author = a?.let { MomentRecommendAuthorEntity(it.id, it.profile.nickname, it.profile.portrait, uniqueNumber = it.number, level = db.level(it.exp)) },
         topic = t?.let { MomentRecommendTopicEntity(it.first, it.second) }, formattedTime = m.at, city = m.r.city ?: "",
         distanceText = distance, poiName = m.r.poiName ?: "")

@@ -388,4 +388,24 @@ class PointsPagesTest {
             awaitTop { it == rule }
         }
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun feedMomentIsFavouritedAndInTheReopenedAppUnfavouritedFromItsMoreSheet() {
+        AppConfig.BASE_URL = AppServer.start()
+        signInForTest(testApi(), "13800000333")
+        runBlocking { testApi().createMoment(MomentCreateRequest("收藏这条")) }
+        val me = AppServer.db.user(ChatManager.Instance().getUserId()!!)
+        // The feed loads once per start: the favourite's id, which removing it needs, comes with the next start's feed.
+        listOf("收藏", "取消收藏").forEach { action ->
+            activity?.pause()?.stop()?.destroy()
+            activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+            compose.onNodeWithText("发现").performClick()
+            compose.onNodeWithText("星语动态").performClick()
+            await("收藏这条")
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")) and hasClickAction()).onLast().performClick()
+            compose.onNodeWithText(action).performClick()
+            awaitMain { me.favorites.isEmpty() == (action == "取消收藏") }
+        }
+    }
 }
