@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.applock.awaitMain
 import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
@@ -122,7 +123,7 @@ class ValriToPointsPageTest {
     }
 
     @Test
-    fun theReminderSwitchWritesSevenMorningEventsAndOffRemovesThem() {
+    fun theReminderSwitchWritesSevenMorningEventsThatEachVisitRenewsAndOffRemoves() {
         val calendar = Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)
         openPointsTab("13800000305", 0)
         shadowOf(activity!!.get().application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
@@ -135,6 +136,13 @@ class ValriToPointsPageTest {
         assertEquals(tomorrow, calendar.events.values.minOf { it.getAsLong("dtstart") })
         assertEquals(calendar.events.keys, calendar.reminders.map { it.getAsLong("event_id") }.toSet())
         assertTrue(calendar.events.values.all { it.getAsString("title") == "签到领积分提醒" })
+        // Entering the welfare centre again with the reminder on writes the week anew in place of the old events.
+        val first = calendar.events.keys.toSet()
+        compose.runOnIdle { activity!!.get().onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("福利中心").performClick()
+        compose.waitForIdle()
+        awaitMain { calendar.events.size == 7 && calendar.events.keys.none { it in first } }
+        compose.onNodeWithText("赚积分").performClick()
         switch.performClick()
         compose.waitUntil(5000) { calendar.events.isEmpty() }
     }
