@@ -3,6 +3,7 @@ package app.chat2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -10,8 +11,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
@@ -258,8 +257,10 @@ class ChatPageTest {
         openChatWithPeer("发个表情")
         val me = AppServer.db.byMobile("13900000001")!!
         compose.onNodeWithText("表情").performClick()
-        compose.onNodeWithText("我的表情").performClick()
-        compose.onAllNodesWithText("+").onLast().performClick()
+        compose.onNodeWithText("😀").performClick()
+        compose.onNodeWithTag("chat_input").assert(hasText("😀"))
+        compose.onNodeWithText("收藏").performClick()
+        compose.onNodeWithText("管理").performClick()
         await("添加的单个表情(0)")
         compose.onNodeWithText("+").performClick()
         compose.waitForIdle()

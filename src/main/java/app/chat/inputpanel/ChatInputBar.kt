@@ -1,13 +1,9 @@
 package app.chat.inputpanel
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.emoji.EmojiManageViewModel
-import coil3.compose.AsyncImage
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.background
@@ -58,6 +54,7 @@ import app.chat.ChatViewModel
 import app.chat.list.RecordAction
 import app.chat.list.RecordPopup
 import app.chat.list.RecordResult
+import app.lanvelia.deleteBeforeCursor
 import app.route.useNavState
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
@@ -82,6 +79,7 @@ fun ChatInputBar(
     val uiState = viewModel.chatUiState.collectAsState()
     val mentions = remember { mutableStateListOf<MentionRecord>() }
     var inputMode by remember { mutableStateOf(InputMode.Keyboard) }
+    var emojiExpanded by remember { mutableStateOf(false) }
     var recording by remember { mutableStateOf(false) }
     var recordOffset by remember { mutableStateOf(Offset.Zero) }
     val recordAction = remember { mutableStateOf<RecordAction?>(null) }
@@ -153,7 +151,26 @@ fun ChatInputBar(
             }
         }
         when (inputMode) {
-            InputMode.Emoji -> EmojiPanel(conversation, viewModel, controller, inputState, MarkDoneAction(navState))
+            InputMode.Emoji -> {
+                // 收藏 lists the user's emojis as local files (downloaded once from their urls, then
+                // the preset ones), each sent on a tap; 管理 opens the emoji management page.
+                val emojiViewModel: EmojiManageViewModel = hiltViewModel(context as ComponentActivity)
+                val emojiState by emojiViewModel.uiStateFlow.collectAsState()
+                val files by produceState(emptyList<String>(), emojiState.emojis) {
+                    value = withContext(Dispatchers.IO) { CachedListLoader(context, emojiState.emojis.map { it.originalUrl }).load() }
+                }
+                Box(Modifier.fillMaxWidth().height(if (emojiExpanded) 420.dp else defaultPanelHeight)) {
+                    EmojiPanel(
+                        onEmojiSelected = { insertEmoji(inputState, it) },
+                        onImageSelected = AbsolutePathCallback(conversation, controller, viewModel),
+                        stickerPaths = files,
+                        onManage = MarkDoneAction(navState),
+                        onBackspace = { deleteBeforeCursor(inputState.value) { inputState.value = it } },
+                        onToggleHeight = { emojiExpanded = !emojiExpanded },
+                        onExpandChange = { emojiExpanded = it },
+                    )
+                }
+            }
             InputMode.Menu -> {
                 val env = remember(conversation, controller) {
                     MenuItemsProvider(
@@ -196,60 +213,6 @@ fun ChatInputBar(
                 }
             },
         )
-    }
-}
-
-/**
- * The emoji panel: the emoji tab inserts into the field; 我的表情 starts with "+", which opens the
- * emoji management page, then the user's emojis as local files (downloaded once from their urls,
- * then the preset ones), each sent on a tap.
- */
-@Composable
-private fun EmojiPanel(
-    conversation: Conversation,
-    viewModel: ChatViewModel,
-    controller: ChatController,
-    inputState: MutableState<TextFieldValue>,
-    onAddClick: () -> Unit,
-) {
-    val context = LocalContext.current
-    val colors = LocalExtendedColors.current
-    val emojiViewModel: EmojiManageViewModel = hiltViewModel(context as ComponentActivity)
-    val emojiState by emojiViewModel.uiStateFlow.collectAsState()
-    var tab by remember { mutableIntStateOf(0) }
-    val files by produceState(emptyList<String>(), emojiState.emojis) {
-        value = withContext(Dispatchers.IO) { CachedListLoader(context, emojiState.emojis.map { it.originalUrl }).load() }
-    }
-    Column(Modifier.fillMaxWidth().height(defaultPanelHeight)) {
-        if (tab == 0) {
-            LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxWidth().weight(1f)) {
-                items(app.config.EmojiConfig.EMOJIS) { emoji ->
-                    Text(emoji, fontSize = 24.sp, modifier = Modifier.clickable { insertEmoji(inputState, emoji) }.padding(6.dp))
-                }
-            }
-        } else {
-            val send = AbsolutePathCallback(conversation, controller, viewModel)
-            LazyVerticalGrid(GridCells.Fixed(5), Modifier.fillMaxWidth().weight(1f)) {
-                item {
-                    Box(Modifier.padding(6.dp).aspectRatio(1f).background(colors.background).clickable(onClick = onAddClick), contentAlignment = Alignment.Center) {
-                        Text("+", color = colors.textSecondary, fontSize = 24.sp)
-                    }
-                }
-                items(files) { path ->
-                    AsyncImage(File(path), "表情", Modifier.padding(6.dp).aspectRatio(1f).clickable { send(path) })
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth().background(colors.background)) {
-            listOf("😀", "我的表情").forEachIndexed { index, label ->
-                Text(
-                    label,
-                    Modifier.background(if (tab == index) colors.cardBackground else Color.Transparent).clickable { tab = index }.padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = colors.textPrimary,
-                    fontSize = 14.sp,
-                )
-            }
-        }
     }
 }
 
