@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -253,8 +254,8 @@ class ChatPageTest {
     }
 
     @Test
-    fun emojiPanelPlusOpensEmojiManagementWhereOneIsAddedAndDeleted() {
-        openChatWithPeer("发个表情")
+    fun emojiPanelInsertsAnEmojiAndItsManagePageAddsOneThatIsSentThenDeleted() {
+        val (_, peer) = openChatWithPeer("发个表情")
         val me = AppServer.db.byMobile("13900000001")!!
         compose.onNodeWithText("表情").performClick()
         compose.onNodeWithText("😀").performClick()
@@ -269,6 +270,15 @@ class ChatPageTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         await("添加的单个表情(1)")
         assertEquals(1, me.emojis.size)
+        // Back in the chat, 收藏 shows the added emoji, downloaded; a tap sends it as an image.
+        compose.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("表情").performClick()
+        compose.onNodeWithText("收藏").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(".png", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(".png", substring = true)).performClick()
+        compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 10, null).any { it.content is ImageMessageContent } }
+        compose.onNodeWithText("管理").performClick()
+        await("添加的单个表情(1)")
         compose.onNodeWithText("整理").performClick()
         compose.onNodeWithText("删除").performClick()
         await("添加的单个表情(0)")
