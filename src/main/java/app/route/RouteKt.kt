@@ -253,7 +253,8 @@ fun RouteView(navState: NavState) {
                 is Destination.VipCenter -> NavEntry(route) { app.vip.VipMemberPage() }
                 is Destination.CameraXScan -> NavEntry(route) { pages.CameraXScanPage() }
                 is Destination.ChannelCreate -> NavEntry(route) { app.settings.ChannelCreatePage() }
-                // No page of these exists anywhere in the tree; they show the unknown-route panel: ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, Mall, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
+                // No page of these exists anywhere in the tree; they show the unknown-route panel: ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
+                is Destination.Mall -> NavEntry(route) { app.coupon.ui.MallPage() }
                 is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
