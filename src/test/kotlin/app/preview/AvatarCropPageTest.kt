@@ -39,7 +39,7 @@ class AvatarCropPageTest {
         var cropped: String? = null
         lateinit var navState: NavState
         activity.setContent {
-            navState = rememberNavState(Destination.Mall)
+            navState = rememberNavState(Destination.ConversationList)
             CompositionLocalProvider(LocalNavState provides navState) { RouteView(navState) }
         }
         compose.runOnIdle {
@@ -53,6 +53,6 @@ class AvatarCropPageTest {
         assertNotNull(result)
         assertEquals(200, result.width)
         assertEquals(200, result.height)
-        compose.runOnIdle { assertEquals(listOf<Any>(Destination.Mall), navState.backStack.toList()) }
+        compose.runOnIdle { assertEquals(listOf<Any>(Destination.ConversationList), navState.backStack.toList()) }
     }
 }

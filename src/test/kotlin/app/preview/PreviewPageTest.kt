@@ -66,7 +66,7 @@ class PreviewPageTest {
 
     private fun open(push: (NavState) -> Unit) {
         activity.setContent {
-            navState = rememberNavState(Destination.Mall)
+            navState = rememberNavState(Destination.ConversationList)
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides navState) { RouteView(navState) } }
         }
         compose.runOnIdle { push(navState) }
@@ -125,6 +125,6 @@ class PreviewPageTest {
             shadowOf(activity.contentResolver).insertStatements.any { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI }
         }
         compose.onNodeWithContentDescription("view image").performClick()
-        compose.runOnIdle { assertTrue(navState.backStack.last() is Destination.Mall) }
+        compose.runOnIdle { assertTrue(navState.backStack.last() is Destination.ConversationList) }
     }
 }

@@ -27,8 +27,8 @@ class RouteViewTest {
         }
         compose.onNodeWithText("Product 42", substring = true).assertExists()
 
-        compose.runOnIdle { navState.push(Destination.Mall) }
-        compose.onNodeWithText("Unknown route: Mall").assertExists()
+        compose.runOnIdle { navState.push(Destination.ConversationList) }
+        compose.onNodeWithText("Unknown route: ConversationList").assertExists()
 
         compose.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("Product 42", substring = true).assertExists()

@@ -38,7 +38,7 @@ class WatermarkSettingPageTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var navState: NavState
         activity.setContent {
-            navState = rememberNavState(Destination.Mall)
+            navState = rememberNavState(Destination.ConversationList)
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides navState) { RouteView(navState) } }
         }
         compose.runOnIdle { navState.push(Destination.WatermarkSetting) }
