@@ -69,6 +69,7 @@ class MallPageTest {
         val pages: Map<String, (Any) -> Boolean> = mapOf(
             "等级卡" to { it is Destination.QuanoTro }, "购买等级卡" to { it is Destination.QuanoTroPurchase },
             "经验券" to { it is Destination.CyveTra }, "购买经验券" to { it is Destination.CyveTraPurchaseDestination },
+            "会员券" to { it is Destination.MemberCoupon }, "折扣券" to { it is Destination.DiscountCoupon },
             "换绑卡" to { it is Destination.SydaTia }, "解绑卡" to { it is Destination.UnbindCoupon },
             "群容量升级卡" to { it is Destination.GroupCapacityCoupon }, "群活跃点券" to { it is Destination.GroupActivityPointCouponDestination },
             "我的券记录" to { it == Destination.LansaTia },

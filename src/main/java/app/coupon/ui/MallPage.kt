@@ -44,6 +44,8 @@ fun MallPage() {
                 item("购买等级卡", R.drawable.ic_level_card, Destination.QuanoTroPurchase(coupons)),
                 item("经验券", card, Destination.CyveTra(coupons)),
                 item("购买经验券", card, Destination.CyveTraPurchaseDestination(coupons)),
+                item("会员券", card, Destination.MemberCoupon(coupons)),
+                item("折扣券", card, Destination.DiscountCoupon(coupons)),
                 item("换绑卡", card, Destination.SydaTia(coupons)),
                 item("解绑卡", card, Destination.UnbindCoupon(coupons)),
                 item("群容量升级卡", card, Destination.GroupCapacityCoupon(coupons)),
