@@ -78,6 +78,7 @@ internal class Db {
     val moments = mutableListOf<Moment>()
     val comments = mutableListOf<Comment>()
     val orders = mutableListOf<Order>()
+    val coupons = mutableListOf<Coupon>()
     val records = mutableListOf<Pair<String, JsonElement>>()
     val multicasts = mutableListOf<MsgMulticastHistoryEntity>()
     /** The groups the operator recommends on add friend's group tab. */

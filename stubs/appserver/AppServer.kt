@@ -72,7 +72,7 @@ internal fun toJson(v: Any?): JsonElement = when (v) {
 object AppServer {
     private var server: MockWebServer? = null
     internal var db = Db()
-    private val table: List<Route> = accountRoutes + momentRoutes + welfareRoutes + miscRoutes
+    private val table: List<Route> = accountRoutes + momentRoutes + welfareRoutes + couponRoutes + miscRoutes
 
     /** Starts serving on a free loopback port (once); returns the base URL, ending with "/". */
     @Synchronized

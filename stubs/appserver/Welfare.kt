@@ -1,5 +1,5 @@
 // Stands in for the app's own HTTP server (see AppServer.kt): orders (created, never paid by Alipay or WeChat:
-// payment is not rebuilt, so nothing is granted; group capacity paid in points is granted), products, coupons, coins (score) and points, growth and levels,
+// payment is not rebuilt, so nothing is granted; group capacity, numbers and coupons paid in points are granted), products, coupon goods, coins (score) and points, growth and levels,
 // tasks, daily sign-in, lottery, check-in pool, invites and premium numbers.
 package appserver
 
@@ -65,8 +65,8 @@ private fun price(type: String, id: Long, groupId: String?): Triple<String, Long
     // A number's points price is ten points a yuan, as its detail page shows it.
     "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).toLong(), (it.price * 10).toLong()) }
     "PREMIUM_NUMBER_COUPON" -> fail("券不存在", 404)
-    // Composing or decomposing spends coupons the user holds; this server keeps no holdings, so there are none to spend.
-    "COUPON_GOODS" -> goods.firstOrNull { it.id == id }?.let { fail("券不存在", 404) }
+    // Composing or decomposing costs nothing: it spends coupons the user holds (Coupons.kt).
+    "COUPON_GOODS" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, 0L, 0L) }
     else -> fail("不支持的业务类型")
 } ?: fail("商品不存在", 404)
 
@@ -114,8 +114,17 @@ internal val welfareRoutes = routes {
         val r = body<CreateOrderRequest>()
         if (r.couponNo != null) fail("券不存在", 404)
         val (name, fen, points) = price(r.businessType, r.businessId, r.groupId)
+        if (r.businessType == "COUPON_GOODS") exchange(goods.first { it.id == r.businessId }.couponType)
         val o = Order("O" + db.next() + System.currentTimeMillis(), me.id, r.businessType, r.businessId, name, r.payChannel, r.groupId, fen, points)
         db.orders += o
+        if (r.businessType == "COUPON_GOODS") o.paid = true
+        // With enough points a coupon is paid at once and becomes the user's.
+        if (r.payChannel == "POINTS" && r.businessType == "COUPON") {
+            if (me.points < points) fail("积分不足")
+            me.points -= points
+            o.paid = true
+            goods.first { it.id == r.businessId }.let { db.grantCoupon(me.id, it.couponType, it.goodsName, days = it.validDays, source = "PURCHASE") }
+        }
         // Points are the server's own: with enough of them a group capacity order is paid at once and the group grows.
         if (r.payChannel == "POINTS" && r.businessType == "GROUP_CAPACITY") {
             if (me.points < points) fail("积分不足")
@@ -160,15 +169,11 @@ internal val welfareRoutes = routes {
         val all = db.orders.filter { o -> o.user == me.id && o.type == "COUPON" && q("couponType")?.let { t -> goods.any { it.id == o.businessId && it.couponType == t } } != false }.reversed()
         val (list, page, size) = paged(all)
         mapOf("list" to list.map { CouponPurchaseRecordEntity(it.no, it.businessId, couponType = goods.first { g -> g.id == it.businessId }.couponType, productName = it.name,
-            payChannel = it.channel, payAmount = it.fen / 100.0, payPoints = it.points, buyCount = 1, issueStatusDesc = "未发放", orderStatusDesc = "待支付", createTime = it.at) },
+            payChannel = it.channel, payAmount = it.fen / 100.0, payPoints = it.points, buyCount = 1, issueStatusDesc = if (it.paid) "已发放" else "未发放", orderStatusDesc = if (it.paid) "已支付" else "待支付", createTime = it.at) },
             "total" to all.size, "page" to page, "size" to size)
     }
     get("api/coupon/types") { CouponTypesResponse(goods.groupBy { it.groupCode }.values.mapIndexed { i, g -> CouponTypeGroupDTO(g[0].groupCode, g[0].groupName, i,
         g.map { CouponTypeConfigDTO(it.couponType, it.goodsName, sort = it.id.toInt()) }) }) }
-    get("api/coupon/my") { UserCouponPageDTO(page = qi("page", 1), size = qi("size", 20)) }
-    get("api/coupon/types/{typeCode}") { UserCouponPageDTO(page = qi("page", 1), size = qi("size", 20)) }
-    for (path in listOf("api/coupon/redeem", "api/coupon/transfer", "api/coupon/change-bind/mobile", "api/coupon/change-bind/real-name/init", "api/coupon/change-bind/real-name/result"))
-        post(path) { fail("券不存在", 404) }
     get("api/group-capacity/products") { capacities }
     get("api/group-capacity/records") {
         val all = db.orders.filter { o -> o.user == me.id && o.type == "GROUP_CAPACITY" && q("groupId")?.let { it == o.groupId } != false }.reversed()
