@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.applock.signIn
@@ -13,6 +14,7 @@ import app.route.RouteView
 import app.route.rememberNavState
 import app.viewmodel.ThemeMode
 import appserver.AppServer
+import appserver.grantCoupon
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
 import org.junit.Rule
@@ -32,14 +34,15 @@ class LansaTiaPageTest {
     @After fun stop() { activity?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
 
     @Test
-    fun couponRecordsLoadTheObtainedTabFromTheServer() {
-        signIn("13800000292")
+    fun couponRecordsListTheHeldCouponOnTheObtainedTab() {
+        AppServer.db.grantCoupon(signIn("13800000292").id, "MEMBER", "月度会员券")
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
         activity!!.get().setContent {
             val nav = rememberNavState(Destination.LansaTia)
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
         }
-        // The user holds no coupon: the obtained tab loads empty rather than failing.
-        compose.waitUntil(10000) { compose.onAllNodes(hasText("暂无数据～")).fetchSemanticsNodes().isNotEmpty() }
+        // The obtained tab lists the coupon the user holds, with its status.
+        compose.waitUntil(10000) { compose.onAllNodes(hasText("月度会员券")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("未使用").assertExists()
     }
 }

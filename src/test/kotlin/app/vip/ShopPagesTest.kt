@@ -22,6 +22,7 @@ import app.route.rememberNavState
 import app.viewmodel.ThemeMode
 import appserver.AppServer
 import appserver.addExp
+import appserver.grantCoupon
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
@@ -420,12 +421,14 @@ class ShopPagesTest {
     }
 
     @Test
-    fun composingExperienceCouponsNeedsHeldCouponsAndListsRecords() {
+    fun composingExperienceCouponsSpendsHeldOnesAndListsRecords() {
         lateinit var said: List<String>
-        open("13800000207") { a -> Destination.CyveTraAction(renmedor.ExperienceMode.Compose, coupons(a).also { said = toasts(it) }) }
+        val me = open("13800000207") { a -> Destination.CyveTraAction(renmedor.ExperienceMode.Compose, coupons(a).also { said = toasts(it) }) }
+        repeat(2) { AppServer.db.grantCoupon(me, "EXPERIENCE", "500经验券", 500) }
         tap("合成")
-        // The user holds no coupons to compose: the server refuses and nothing changes hands.
-        await("the server's answer") { said == listOf("券不存在") }
+        // Two held 500 coupons become one of 1000.
+        await("the server's answer") { said == listOf("购买成功") }
+        assertEquals(listOf("1000经验券"), AppServer.db.coupons.filter { it.owner == me && it.state() == "UNUSED" }.map { it.name })
         tap("合成记录")
         await("the records") { node("合成组合：5张100经验券") != null }
     }
@@ -472,7 +475,7 @@ class ShopPagesTest {
         await("the decompose goods") { node("拆解1000经验券") != null }
         tap("拆解")
         // The user holds no 1000 coupon to break up: the server refuses and nothing changes hands.
-        await("the server's answer") { said == listOf("券不存在") }
+        await("the server's answer") { said == listOf("1000经验券不足") }
         tap("拆解记录")
         await("the records") { node("拆解组合：1张500经验券") != null }
     }

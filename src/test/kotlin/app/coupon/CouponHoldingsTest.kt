@@ -1,0 +1,132 @@
+package app.coupon
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import app.coupon.transfer.CouponTransferType
+import app.applock.signIn
+import app.route.Destination
+import app.route.LocalNavState
+import app.route.RouteView
+import app.route.rememberNavState
+import app.viewmodel.ThemeMode
+import appserver.AppServer
+import appserver.grantCoupon
+import com.talbezo.zhiliao.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import ui.theme.AppTheme
+import java.util.concurrent.TimeUnit
+
+/** Coupons the user holds on the server stand-in, bought, listed, used and transferred through MainActivity's pages. */
+@RunWith(RobolectricTestRunner::class)
+class CouponHoldingsTest {
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After fun stop() { activity?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
+
+    private fun idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); roots().forEach { it.measureAndLayoutForTest() }; Thread.sleep(50)
+    }
+
+    private fun await(what: String, cond: () -> Boolean) {
+        repeat(600) { idle(); if (cond()) return }
+        throw AssertionError("timed out waiting for $what: " + nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) })
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { root(it) }
+    }
+
+    private fun root(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(): List<SemanticsNode> = roots().reversed().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun node(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Taps the nearest clickable parent of the (last shown) [text]. */
+    private fun tap(text: String) {
+        await("'$text'") { node(text) != null }
+        var n: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the page's [index]th text field. */
+    private fun typeIn(text: String, index: Int = 0) {
+        await("text field $index") { nodes().count { SemanticsActions.SetText in it.config } > index }
+        nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Signs a new user in, starts MainActivity and shows [page] (given the coupon view model and the user's id) through RouteView; returns the user's id. */
+    private fun open(mobile: String, page: (CouponViewModel, String) -> Destination): String {
+        val user = signIn(mobile).apply { payPassword = "123456" }
+        val a = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }.get()
+        val start = page(ViewModelProvider(a)[CouponViewModel::class.java], user.id)
+        a.setContent {
+            val nav = rememberNavState(start)
+            AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }
+        }
+        return user.id
+    }
+
+    private fun held(userId: String) = AppServer.db.coupons.filter { it.owner == userId }.map { it.name to it.state() }
+
+    @Test
+    fun buyingAMemberCouponWithPointsGrantsIt() {
+        val me = open("13800000401") { vm, _ -> Destination.ZalroNor(vm) }
+        AppServer.db.user(me).points = 5000
+        await("the package") { node("月度会员券") != null }
+        tap("确认协议并支付")
+        tap("积分支付（3000积分）")
+        typeIn("123456")
+        // The page gives the password dialog's button no label: it is the dialog's one button.
+        nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the coupon") { held(me) == listOf("月度会员券" to "UNUSED") }
+        assertEquals(2000L, AppServer.db.user(me).points)
+    }
+
+    @Test
+    fun usingAnExperienceCouponAddsItsExperienceAndListsItAsUsed() {
+        val me = open("13800000402") { vm, id -> AppServer.db.grantCoupon(id, "EXPERIENCE", "500经验券", 500); Destination.CyveTra(vm) }
+        await("the coupon") { node("500经验券") != null }
+        tap("立即使用")
+        tap("确定")
+        await("the used tab's count") { node("已使用(1)") != null }
+        assertEquals(500L to listOf("500经验券" to "USED"), AppServer.db.user(me).exp to held(me))
+    }
+
+    @Test
+    fun transferringAMemberCouponGivesItToTheRecipient() {
+        val friend = AppServer.db.newUser("13800000404", null)
+        val me = open("13800000403") { vm, id -> AppServer.db.grantCoupon(id, "MEMBER", "月度会员券"); Destination.CouponTransfer(CouponTransferType.Member, vm) }
+        typeIn(friend.number)
+        typeIn("123456", 1)
+        tap("请选择会员券")
+        tap("月度会员券")
+        tap("转赠")
+        tap("确定")
+        await("the recipient's coupon") { held(friend.id) == listOf("月度会员券" to "UNUSED") }
+        assertEquals(listOf("月度会员券" to "TRANSFERRED"), held(me))
+    }
+}
