@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** One coupon: status is UNUSED, USED or TRANSFERRED; an unused one past its end reads EXPIRED. [value]: an experience coupon's experience. */
+/** One coupon: status is UNUSED, USED or TRANSFERRED; an unused one past its end reads EXPIRED. [value]: an experience coupon's experience, a discount coupon's percent still paid. */
 internal class Coupon(val no: String, val owner: String, val type: String, val name: String, val value: Long, val validEnd: LocalDateTime, val source: String) {
     var status = "UNUSED"
     val obtained = now()
@@ -43,6 +43,13 @@ internal fun Call.exchange(kind: String) {
     if (held.size < count) fail("${spend}经验券不足")
     held.forEach { it.use() }
     repeat(made.toInt()) { db.grantCoupon(me.id, "EXPERIENCE", "${make}经验券", make, source = if (compose) "COMPOSE" else "DECOMPOSE") }
+}
+
+/** The held discount coupon [no] (none when null) and what it takes off [fen] and [points]: its value is the percent still paid. */
+internal fun Call.discount(no: String?, fen: Long, points: Long): Triple<Coupon?, Long, Long> {
+    val c = no?.let { held(it) } ?: return Triple(null, 0L, 0L)
+    if (c.type != "DISCOUNT") fail("该券不能抵扣")
+    return Triple(c, fen * (100 - c.value) / 100, points * (100 - c.value) / 100)
 }
 
 private fun Call.page(all: List<Coupon>): UserCouponPageDTO {

@@ -106,14 +106,16 @@ private fun Call.tasks(exp: Boolean) = listOf(
 internal val welfareRoutes = routes {
     post("api/order/quote") {
         val r = body<OrderQuoteRequest>()
-        if (r.couponNo != null) fail("券不存在", 404)
         val (_, fen, points) = price(r.businessType, r.businessId, r.groupId)
-        OrderQuoteResponse(r.businessType, r.businessId, r.payChannel, fen, 0, fen, points, 0, points)
+        val (c, off, pointsOff) = discount(r.couponNo, fen, points)
+        OrderQuoteResponse(r.businessType, r.businessId, r.payChannel, fen, off, fen - off, points, pointsOff, points - pointsOff, c?.let { QuoteCoupon(it.no, it.name, it.value / 100.0) })
     }
     post("api/order/create") {
         val r = body<CreateOrderRequest>()
-        if (r.couponNo != null) fail("券不存在", 404)
-        val (name, fen, points) = price(r.businessType, r.businessId, r.groupId)
+        val (name, full, fullPoints) = price(r.businessType, r.businessId, r.groupId)
+        // A held discount coupon lowers the price; it is spent once the order is paid.
+        val (coupon, off, pointsOff) = discount(r.couponNo, full, fullPoints)
+        val fen = full - off; val points = fullPoints - pointsOff
         if (r.businessType == "COUPON_GOODS") exchange(goods.first { it.id == r.businessId }.couponType)
         val o = Order("O" + db.next() + System.currentTimeMillis(), me.id, r.businessType, r.businessId, name, r.payChannel, r.groupId, fen, points)
         db.orders += o
@@ -146,6 +148,7 @@ internal val welfareRoutes = routes {
                 chat.modifyGroupInfo(r.groupId, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("groupNumber" to JsonPrimitive(name)) + ("isPremiumNumber" to JsonPrimitive(true))).toString(), null, null, null)
             } else me.profile = me.profile.copy(uniqueNumber = name, isPremiumNumber = true, hasPremiumNumber = true)
         }
+        if (o.paid) coupon?.use()
         // What the channel's client is handed to start paying; the order stays unpaid whatever it answers.
         val prepay = when (r.payChannel) {
             "ALIPAY" -> "out_trade_no=${o.no}&total_amount=${"%.2f".format(fen / 100.0)}&subject=$name"

@@ -129,4 +129,17 @@ class CouponHoldingsTest {
         await("the recipient's coupon") { held(friend.id) == listOf("月度会员券" to "UNUSED") }
         assertEquals(listOf("月度会员券" to "TRANSFERRED"), held(me))
     }
+
+    @Test
+    fun aHeldDiscountCouponLowersTheQuotedPriceAndStaysUnusedWhileUnpaid() {
+        val me = open("13800000405") { vm, id -> AppServer.db.grantCoupon(id, "DISCOUNT", "8折券", 80); Destination.GroupActivityPointCouponDestination(vm) }
+        tap("购买群活跃点券")
+        tap("购买")
+        tap("选择优惠券")
+        tap("8折券")
+        await("the discounted price") { node("¥7.92") != null }
+        tap("支付宝支付")
+        await("the order") { AppServer.db.orders.any { it.user == me } }
+        assertEquals(792L to listOf("8折券" to "UNUSED"), AppServer.db.orders.single().fen to held(me))
+    }
 }
