@@ -5,6 +5,7 @@ package appserver
 
 import com.talbezo.zhiliao.data.entity.*
 import java.time.LocalDateTime
+import kotlinx.serialization.json.JsonPrimitive
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -14,10 +15,13 @@ internal class Coupon(val no: String, val owner: String, val type: String, val n
     val obtained = now()
     var usedTime = ""
     var transferTime = ""
+    /** The number of the user it was transferred to. */
+    var to = ""
     fun state() = if (status == "UNUSED" && validEnd < LocalDateTime.now()) "EXPIRED" else status
     fun use() { status = "USED"; usedTime = now() }
     fun dto() = UserCouponDTO(no, name, type, "", state(), states.getValue(state()), source, sources.getValue(source), obtained, obtained,
-        validEnd.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), usedTime, transferTime, transferTime.ifEmpty { usedTime }.ifEmpty { obtained }, obtained)
+        validEnd.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), usedTime, transferTime, transferTime.ifEmpty { usedTime }.ifEmpty { obtained }, obtained,
+        if (to.isEmpty()) null else mapOf("toUniqueNumber" to JsonPrimitive(to)))
 }
 
 private val states = mapOf("UNUSED" to "未使用", "USED" to "已使用", "TRANSFERRED" to "已转赠", "EXPIRED" to "已过期")
@@ -84,7 +88,7 @@ internal val couponRoutes = routes {
         val to = db.users.values.firstOrNull { it.number == r.toUserId || it.id == r.toUserId || it.mobile == r.toUserId } ?: fail("用户不存在", 404)
         if (to == me) fail("不能转赠给自己")
         val c = held(r.couponNo)
-        c.status = "TRANSFERRED"; c.transferTime = now()
+        c.status = "TRANSFERRED"; c.transferTime = now(); c.to = to.number
         val got = db.grantCoupon(to.id, c.type, c.name, c.value, source = "TRANSFER", validEnd = c.validEnd)
         TransferCouponResponse(c.no, got.no, to.id, to.profile.nickname, c.validEnd.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 卡券管理 ViewModel。
@@ -62,40 +63,24 @@ class CouponViewModel @Inject constructor(
 
     // ─── 转赠记录 ───
 
-    // 转赠记录暂为固定示例数据
+    /** The coupons the user transferred away, newest first, as the server lists them under its TRANSFERRED tab. */
     fun loadTransferRecords() {
-        // Once the fixed records are set, later calls return at once.
-        if (mutableState.value.transferRecords.isNotEmpty()) return
         viewModelScope.launch {
             mutableState.update { it.copy(isLoadingTransferRecords = true) }
-            val mockRecords = listOf(
-                TransferRecordItem(
-                    title = "转赠靓号券",
-                    targetId = "67876544",
-                    couponValue = "888999",
-                    timeText = "转赠时间：2026-08-12 13:23",
-                ),
-                TransferRecordItem(
-                    title = "转赠靓号券",
-                    targetId = "67876544",
-                    couponValue = "888999",
-                    timeText = "转赠时间：2026-08-12 13:23",
-                ),
-                TransferRecordItem(
-                    title = "转赠靓号券",
-                    targetId = "67876544",
-                    couponValue = "888999",
-                    timeText = "转赠时间：2026-08-12 13:23",
-                ),
-                TransferRecordItem(
-                    title = "转赠靓号券",
-                    targetId = "67876544",
-                    couponValue = "888999",
-                    timeText = "转赠时间：2026-08-12 13:23",
-                ),
-            )
-            mutableState.update { s ->
-                s.copy(transferRecords = mockRecords, isLoadingTransferRecords = false)
+            try {
+                val entity = api.getCouponMy(status = "TRANSFERRED", type = "ALL")
+                if (entity.isSuccess()) {
+                    val records = entity.data?.list.orEmpty().map {
+                        TransferRecordItem("转赠" + it.couponName, it.extra?.get("toUniqueNumber")?.jsonPrimitive?.content.orEmpty(), it.couponNo, "转赠时间：" + it.transferTime)
+                    }
+                    mutableState.update { s -> s.copy(transferRecords = records) }
+                } else {
+                    sendToast(entity.msg)
+                }
+            } catch (e: Exception) {
+                sendToast("获取转赠记录失败")
+            } finally {
+                mutableState.update { it.copy(isLoadingTransferRecords = false) }
             }
         }
     }

@@ -18,6 +18,7 @@ import app.coupon.transfer.CouponTransferType
 import app.applock.signIn
 import app.route.Destination
 import app.route.LocalNavState
+import app.route.NavState
 import app.route.RouteView
 import app.route.rememberNavState
 import app.viewmodel.ThemeMode
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class CouponHoldingsTest {
     private var activity: ActivityController<MainActivity>? = null
+    private lateinit var nav: NavState
 
     @After fun stop() { activity?.pause()?.stop()?.destroy(); ShadowLooper.idleMainLooper(); AppServer.stop() }
 
@@ -84,7 +86,7 @@ class CouponHoldingsTest {
         val a = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }.get()
         val start = page(ViewModelProvider(a)[CouponViewModel::class.java], user.id)
         a.setContent {
-            val nav = rememberNavState(start)
+            val nav = rememberNavState(start).also { this@CouponHoldingsTest.nav = it }
             AppTheme(ThemeMode.LIGHT) { CompositionLocalProvider(LocalNavState provides nav) { RouteView(nav) } }
         }
         return user.id
@@ -117,9 +119,10 @@ class CouponHoldingsTest {
     }
 
     @Test
-    fun transferringAMemberCouponGivesItToTheRecipient() {
+    fun transferringAMemberCouponGivesItToTheRecipientAndListsTheRecord() {
         val friend = AppServer.db.newUser("13800000404", null)
-        val me = open("13800000403") { vm, id -> AppServer.db.grantCoupon(id, "MEMBER", "月度会员券"); Destination.CouponTransfer(CouponTransferType.Member, vm) }
+        lateinit var coupons: CouponViewModel
+        val me = open("13800000403") { vm, id -> AppServer.db.grantCoupon(id, "MEMBER", "月度会员券"); coupons = vm; Destination.CouponTransfer(CouponTransferType.Member, vm) }
         typeIn(friend.number)
         typeIn("123456", 1)
         tap("请选择会员券")
@@ -128,6 +131,8 @@ class CouponHoldingsTest {
         tap("确定")
         await("the recipient's coupon") { held(friend.id) == listOf("月度会员券" to "UNUSED") }
         assertEquals(listOf("月度会员券" to "TRANSFERRED"), held(me))
+        nav.push(Destination.CouponTransferRecord(CouponTransferType.Member, coupons))
+        await("the transfer record") { node("转赠月度会员券") != null && node("对方ID：" + friend.number) != null }
     }
 
     @Test
