@@ -25,17 +25,18 @@ private val rules = listOf(GrowthRuleResponse("SIGN_IN", "每日签到", 1, 2, 1
     GrowthRuleResponse("COMMENT", "评论动态", 1, 1, 10, 10))
 private val products = listOf(MembershipProductEntity("1", "月度会员", 1, 30, "30.00", 3000), MembershipProductEntity("2", "年度会员", 1, 365, "298.00", 29800))
 private val pcProducts = listOf(MembershipProductEntity("11", "电脑端权益月卡", 1, 30, "15.00", 1500), MembershipProductEntity("12", "电脑端权益年卡", 1, 365, "148.00", 14800))
+// A coupon's points price is ten points a yuan, as the purchase pages' pay password dialogs show it.
 private val goods = listOf(
-    CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 990),
-    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990),
-    CouponGoodsDTO(4, "等级卡", "等级直升一级", 29.9, 1, "LEVEL", "等级", "LEVEL_CARD", validDays = 30, stock = 999, pointsPrice = 2990),
-    CouponGoodsDTO(3, "7天经验券", "7天内经验加速", 6.9, 1, "EXPERIENCE", "经验", "EXPERIENCE", validDays = 7, stock = 999, pointsPrice = 690),
-    CouponGoodsDTO(5, "靓号服务", "点亮靓号身份铭牌", 9.9, 1, "ID", "靓号", "BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 990),
-    CouponGoodsDTO(6, "群靓号服务", "点亮群靓号身份铭牌", 19.9, 1, "ID", "靓号", "GROUP_BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 1990),
-    CouponGoodsDTO(7, "月度会员券", "会员30天", 30.0, 1, "MEMBER", "会员", "MEMBER", validDays = 30, stock = 999, pointsPrice = 3000),
+    CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 99),
+    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 199),
+    CouponGoodsDTO(4, "等级卡", "等级直升一级", 29.9, 1, "LEVEL", "等级", "LEVEL_CARD", validDays = 30, stock = 999, pointsPrice = 299),
+    CouponGoodsDTO(3, "7天经验券", "7天内经验加速", 6.9, 1, "EXPERIENCE", "经验", "EXPERIENCE", validDays = 7, stock = 999, pointsPrice = 69),
+    CouponGoodsDTO(5, "靓号服务", "点亮靓号身份铭牌", 9.9, 1, "ID", "靓号", "BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 99),
+    CouponGoodsDTO(6, "群靓号服务", "点亮群靓号身份铭牌", 19.9, 1, "ID", "靓号", "GROUP_BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 199),
+    CouponGoodsDTO(7, "月度会员券", "会员30天", 30.0, 1, "MEMBER", "会员", "MEMBER", validDays = 30, stock = 999, pointsPrice = 300),
     CouponGoodsDTO(8, "合成1000经验券", "2张500经验券合成1张1000经验券", 0.0, 1, "EXPERIENCE", "经验", "COMPOSE_EXP", stock = 999),
     CouponGoodsDTO(9, "拆解1000经验券", "1张1000经验券拆解成5张200经验券", 0.0, 1, "EXPERIENCE", "经验", "DECOMPOSE_EXP", stock = 999),
-    CouponGoodsDTO(10, "群活跃点券", "群活跃点数提升", 9.9, 1, "GROUP", "群组", "GROUP_ACTIVITY_POINT", validDays = 30, stock = 999, pointsPrice = 990))
+    CouponGoodsDTO(10, "群活跃点券", "群活跃点数提升", 9.9, 1, "GROUP", "群组", "GROUP_ACTIVITY_POINT", validDays = 30, stock = 999, pointsPrice = 99))
 private val packages = listOf(PointPackageEntity("1", "100积分", "", 100.0, 10.0, 0.0, 1, true, 100),
     PointPackageEntity("2", "600积分", "赠送60积分", 600.0, 60.0, 60.0, 2, true, 660))
 private val capacities = listOf(GroupCapacityProductEntity(1, "500人群", 500, 30.0, 19.9, 1990, 1), GroupCapacityProductEntity(2, "1000人群", 1000, 60.0, 39.9, 3990, 1))

@@ -97,15 +97,15 @@ class CouponHoldingsTest {
     @Test
     fun buyingAMemberCouponWithPointsGrantsIt() {
         val me = open("13800000401") { vm, _ -> Destination.ZalroNor(vm) }
-        AppServer.db.user(me).points = 5000
+        AppServer.db.user(me).points = 1000
         await("the package") { node("月度会员券") != null }
         tap("确认协议并支付")
-        tap("积分支付（3000积分）")
+        tap("积分支付（300积分）")
         typeIn("123456")
         // The page gives the password dialog's button no label: it is the dialog's one button.
         nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
         await("the coupon") { held(me) == listOf("月度会员券" to "UNUSED") }
-        assertEquals(2000L, AppServer.db.user(me).points)
+        assertEquals(700L, AppServer.db.user(me).points)
     }
 
     @Test
