@@ -184,6 +184,7 @@ fun CyveTraDetailPage(
     PayTypeSheet(
         visible = showPayTypeSheet,
         amount = currentAmount,
+        points = (10 * amountValue).toInt(),
         onDismiss = {
             showPayTypeSheet = false
             selectedCoupon = null

@@ -106,6 +106,7 @@ fun GroupActivityPointCouponPurchasePage(viewModel: CouponViewModel) {
     PayTypeSheet(
         visible = sheetVisible,
         amount = payAmount.value,
+        points = (10 * (selectedGoods?.price ?: 0.0)).toInt(),
         onDismiss = { sheetVisible = false; selectedCoupon = null; payAmount.value = selectedGoods?.price ?: 0.0 },
         onConfirm = { payType ->
             sheetVisible = false

@@ -109,6 +109,19 @@ class CouponHoldingsTest {
     }
 
     @Test
+    fun buyingAGroupActivityPointCouponWithPointsGrantsIt() {
+        val me = open("13800000407") { vm, _ -> Destination.GroupActivityPointCouponDestination(vm) }
+        AppServer.db.user(me).points = 100
+        tap("购买群活跃点券")
+        tap("购买")
+        tap("积分支付（99积分）")
+        typeIn("123456")
+        tap("确认支付")
+        await("the coupon") { held(me) == listOf("群活跃点券" to "UNUSED") }
+        assertEquals(1L, AppServer.db.user(me).points)
+    }
+
+    @Test
     fun usingAnExperienceCouponAddsItsExperienceAndListsItAsUsed() {
         val me = open("13800000402") { vm, id -> AppServer.db.grantCoupon(id, "EXPERIENCE", "500经验券", 500); Destination.CyveTra(vm) }
         await("the coupon") { node("500经验券") != null }

@@ -328,6 +328,7 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
     PayTypeSheet(
         visible = sheetVisible,
         amount = payAmount,
+        points = (10 * (selectedGoods?.price ?: 0.0)).toInt(),
         onDismiss = {
             sheetVisible = false
             selectedCoupon = null
