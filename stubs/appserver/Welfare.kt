@@ -1,5 +1,5 @@
 // Stands in for the app's own HTTP server (see AppServer.kt): orders (created, never paid by Alipay or WeChat:
-// payment is not rebuilt, so nothing is granted; group capacity paid in points is granted), products, coupons, coins (score) and points, growth and levels,
+// payment is not rebuilt, so nothing is granted; group capacity, numbers and coupons paid in points are granted), products, coupon goods, coins (score) and points, growth and levels,
 // tasks, daily sign-in, lottery, check-in pool, invites and premium numbers.
 package appserver
 
@@ -25,17 +25,18 @@ private val rules = listOf(GrowthRuleResponse("SIGN_IN", "每日签到", 1, 2, 1
     GrowthRuleResponse("COMMENT", "评论动态", 1, 1, 10, 10))
 private val products = listOf(MembershipProductEntity("1", "月度会员", 1, 30, "30.00", 3000), MembershipProductEntity("2", "年度会员", 1, 365, "298.00", 29800))
 private val pcProducts = listOf(MembershipProductEntity("11", "电脑端权益月卡", 1, 30, "15.00", 1500), MembershipProductEntity("12", "电脑端权益年卡", 1, 365, "148.00", 14800))
+// A coupon's points price is ten points a yuan, as the purchase pages' pay password dialogs show it.
 private val goods = listOf(
-    CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 990),
-    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 1990),
-    CouponGoodsDTO(4, "等级卡", "等级直升一级", 29.9, 1, "LEVEL", "等级", "LEVEL_CARD", validDays = 30, stock = 999, pointsPrice = 2990),
-    CouponGoodsDTO(3, "7天经验券", "7天内经验加速", 6.9, 1, "EXPERIENCE", "经验", "EXPERIENCE", validDays = 7, stock = 999, pointsPrice = 690),
-    CouponGoodsDTO(5, "靓号服务", "点亮靓号身份铭牌", 9.9, 1, "ID", "靓号", "BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 990),
-    CouponGoodsDTO(6, "群靓号服务", "点亮群靓号身份铭牌", 19.9, 1, "ID", "靓号", "GROUP_BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 1990),
-    CouponGoodsDTO(7, "月度会员券", "会员30天", 30.0, 1, "MEMBER", "会员", "MEMBER", validDays = 30, stock = 999, pointsPrice = 3000),
+    CouponGoodsDTO(1, "靓号券", "兑换一个靓号", 9.9, 1, "ID", "靓号", "PREMIUM_NUMBER", validDays = 30, stock = 999, pointsPrice = 99),
+    CouponGoodsDTO(2, "群扩容券", "群人数上限提升", 19.9, 1, "GROUP", "群组", "GROUP_CAPACITY", validDays = 30, stock = 999, pointsPrice = 199),
+    CouponGoodsDTO(4, "等级卡", "等级直升一级", 29.9, 1, "LEVEL", "等级", "LEVEL_CARD", validDays = 30, stock = 999, pointsPrice = 299),
+    CouponGoodsDTO(3, "7天经验券", "7天内经验加速", 6.9, 1, "EXPERIENCE", "经验", "EXPERIENCE", validDays = 7, stock = 999, pointsPrice = 69),
+    CouponGoodsDTO(5, "靓号服务", "点亮靓号身份铭牌", 9.9, 1, "ID", "靓号", "BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 99),
+    CouponGoodsDTO(6, "群靓号服务", "点亮群靓号身份铭牌", 19.9, 1, "ID", "靓号", "GROUP_BEAUTY_NO_SERVICE", benefitDurationMonths = 1, validDays = 30, stock = 999, pointsPrice = 199),
+    CouponGoodsDTO(7, "月度会员券", "会员30天", 30.0, 1, "MEMBER", "会员", "MEMBER", validDays = 30, stock = 999, pointsPrice = 300),
     CouponGoodsDTO(8, "合成1000经验券", "2张500经验券合成1张1000经验券", 0.0, 1, "EXPERIENCE", "经验", "COMPOSE_EXP", stock = 999),
     CouponGoodsDTO(9, "拆解1000经验券", "1张1000经验券拆解成5张200经验券", 0.0, 1, "EXPERIENCE", "经验", "DECOMPOSE_EXP", stock = 999),
-    CouponGoodsDTO(10, "群活跃点券", "群活跃点数提升", 9.9, 1, "GROUP", "群组", "GROUP_ACTIVITY_POINT", validDays = 30, stock = 999, pointsPrice = 990))
+    CouponGoodsDTO(10, "群活跃点券", "群活跃点数提升", 9.9, 1, "GROUP", "群组", "GROUP_ACTIVITY_POINT", validDays = 30, stock = 999, pointsPrice = 99))
 private val packages = listOf(PointPackageEntity("1", "100积分", "", 100.0, 10.0, 0.0, 1, true, 100),
     PointPackageEntity("2", "600积分", "赠送60积分", 600.0, 60.0, 60.0, 2, true, 660))
 private val capacities = listOf(GroupCapacityProductEntity(1, "500人群", 500, 30.0, 19.9, 1990, 1), GroupCapacityProductEntity(2, "1000人群", 1000, 60.0, 39.9, 3990, 1))
@@ -65,8 +66,8 @@ private fun price(type: String, id: Long, groupId: String?): Triple<String, Long
     // A number's points price is ten points a yuan, as its detail page shows it.
     "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).toLong(), (it.price * 10).toLong()) }
     "PREMIUM_NUMBER_COUPON" -> fail("券不存在", 404)
-    // Composing or decomposing spends coupons the user holds; this server keeps no holdings, so there are none to spend.
-    "COUPON_GOODS" -> goods.firstOrNull { it.id == id }?.let { fail("券不存在", 404) }
+    // Composing or decomposing costs nothing: it spends coupons the user holds (Coupons.kt).
+    "COUPON_GOODS" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, 0L, 0L) }
     else -> fail("不支持的业务类型")
 } ?: fail("商品不存在", 404)
 
@@ -106,16 +107,27 @@ private fun Call.tasks(exp: Boolean) = listOf(
 internal val welfareRoutes = routes {
     post("api/order/quote") {
         val r = body<OrderQuoteRequest>()
-        if (r.couponNo != null) fail("券不存在", 404)
         val (_, fen, points) = price(r.businessType, r.businessId, r.groupId)
-        OrderQuoteResponse(r.businessType, r.businessId, r.payChannel, fen, 0, fen, points, 0, points)
+        val (c, off, pointsOff) = discount(r.couponNo, fen, points)
+        OrderQuoteResponse(r.businessType, r.businessId, r.payChannel, fen, off, fen - off, points, pointsOff, points - pointsOff, c?.let { QuoteCoupon(it.no, it.name, it.value / 100.0) })
     }
     post("api/order/create") {
         val r = body<CreateOrderRequest>()
-        if (r.couponNo != null) fail("券不存在", 404)
-        val (name, fen, points) = price(r.businessType, r.businessId, r.groupId)
+        val (name, full, fullPoints) = price(r.businessType, r.businessId, r.groupId)
+        // A held discount coupon lowers the price; it is spent once the order is paid.
+        val (coupon, off, pointsOff) = discount(r.couponNo, full, fullPoints)
+        val fen = full - off; val points = fullPoints - pointsOff
+        if (r.businessType == "COUPON_GOODS") exchange(goods.first { it.id == r.businessId }.couponType)
         val o = Order("O" + db.next() + System.currentTimeMillis(), me.id, r.businessType, r.businessId, name, r.payChannel, r.groupId, fen, points)
         db.orders += o
+        if (r.businessType == "COUPON_GOODS") o.paid = true
+        // With enough points a coupon is paid at once and becomes the user's.
+        if (r.payChannel == "POINTS" && r.businessType == "COUPON") {
+            if (me.points < points) fail("积分不足")
+            me.points -= points
+            o.paid = true
+            goods.first { it.id == r.businessId }.let { db.grantCoupon(me.id, it.couponType, it.goodsName, days = it.validDays, source = "PURCHASE") }
+        }
         // Points are the server's own: with enough of them a group capacity order is paid at once and the group grows.
         if (r.payChannel == "POINTS" && r.businessType == "GROUP_CAPACITY") {
             if (me.points < points) fail("积分不足")
@@ -137,6 +149,7 @@ internal val welfareRoutes = routes {
                 chat.modifyGroupInfo(r.groupId, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("groupNumber" to JsonPrimitive(name)) + ("isPremiumNumber" to JsonPrimitive(true))).toString(), null, null, null)
             } else me.profile = me.profile.copy(uniqueNumber = name, isPremiumNumber = true, hasPremiumNumber = true)
         }
+        if (o.paid) coupon?.use()
         // What the channel's client is handed to start paying; the order stays unpaid whatever it answers.
         val prepay = when (r.payChannel) {
             "ALIPAY" -> "out_trade_no=${o.no}&total_amount=${"%.2f".format(fen / 100.0)}&subject=$name"
@@ -160,15 +173,11 @@ internal val welfareRoutes = routes {
         val all = db.orders.filter { o -> o.user == me.id && o.type == "COUPON" && q("couponType")?.let { t -> goods.any { it.id == o.businessId && it.couponType == t } } != false }.reversed()
         val (list, page, size) = paged(all)
         mapOf("list" to list.map { CouponPurchaseRecordEntity(it.no, it.businessId, couponType = goods.first { g -> g.id == it.businessId }.couponType, productName = it.name,
-            payChannel = it.channel, payAmount = it.fen / 100.0, payPoints = it.points, buyCount = 1, issueStatusDesc = "未发放", orderStatusDesc = "待支付", createTime = it.at) },
+            payChannel = it.channel, payAmount = it.fen / 100.0, payPoints = it.points, buyCount = 1, issueStatusDesc = if (it.paid) "已发放" else "未发放", orderStatusDesc = if (it.paid) "已支付" else "待支付", createTime = it.at) },
             "total" to all.size, "page" to page, "size" to size)
     }
     get("api/coupon/types") { CouponTypesResponse(goods.groupBy { it.groupCode }.values.mapIndexed { i, g -> CouponTypeGroupDTO(g[0].groupCode, g[0].groupName, i,
         g.map { CouponTypeConfigDTO(it.couponType, it.goodsName, sort = it.id.toInt()) }) }) }
-    get("api/coupon/my") { UserCouponPageDTO(page = qi("page", 1), size = qi("size", 20)) }
-    get("api/coupon/types/{typeCode}") { UserCouponPageDTO(page = qi("page", 1), size = qi("size", 20)) }
-    for (path in listOf("api/coupon/redeem", "api/coupon/transfer", "api/coupon/change-bind/mobile", "api/coupon/change-bind/real-name/init", "api/coupon/change-bind/real-name/result"))
-        post(path) { fail("券不存在", 404) }
     get("api/group-capacity/products") { capacities }
     get("api/group-capacity/records") {
         val all = db.orders.filter { o -> o.user == me.id && o.type == "GROUP_CAPACITY" && q("groupId")?.let { it == o.groupId } != false }.reversed()
