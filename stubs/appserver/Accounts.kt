@@ -7,6 +7,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Cipher
@@ -35,6 +36,8 @@ internal class User(val id: String, var mobile: String, var password: String?, v
     var lastSeen = System.currentTimeMillis()
     val registered: String = now()
     var points = 0L
+    /** Membership paid for, by asset ("" the VIP, PC_ACCESS the PC privilege): its end. */
+    val memberUntil = mutableMapOf<String, LocalDateTime>()
     var score = 0L
     var exp = 0L
     val pointLogs = mutableListOf<PointLogEntity>()

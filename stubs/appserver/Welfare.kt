@@ -1,5 +1,5 @@
 // Stands in for the app's own HTTP server (see AppServer.kt): orders (created, never paid by Alipay or WeChat:
-// payment is not rebuilt, so nothing is granted; group capacity, numbers and coupons paid in points are granted), products, coupon goods, coins (score) and points, growth and levels,
+// payment is not rebuilt, so nothing is granted; group capacity, numbers, coupons and memberships paid in points are granted), products, coupon goods, coins (score) and points, growth and levels,
 // tasks, daily sign-in, lottery, check-in pool, invites and premium numbers.
 package appserver
 
@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlin.random.Random
@@ -138,6 +140,15 @@ internal val welfareRoutes = routes {
             val capacity = capacities.first { it.id == r.businessId }.capacityValue
             chat.modifyGroupInfo(r.groupId!!, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(extra + ("maxMemberCount" to JsonPrimitive(capacity))).toString(), null, null, null)
         }
+        // With enough points a membership is paid at once and lasts its days past now or past its current end.
+        if (r.payChannel == "POINTS" && r.businessType == "MEMBERSHIP") {
+            if (me.points < points) fail("积分不足")
+            me.points -= points
+            o.paid = true
+            val asset = if (pcProducts.any { it.id == r.businessId.toString() }) "PC_ACCESS" else ""
+            val days = (products + pcProducts).first { it.id == r.businessId.toString() }.durationDays.toLong()
+            me.memberUntil[asset] = maxOf(LocalDateTime.now(), me.memberUntil[asset] ?: LocalDateTime.now()).plusDays(days)
+        }
         // With enough points a number is paid at once and becomes the user's (or the group's).
         if (r.payChannel == "POINTS" && r.businessType == "PREMIUM_NUMBER") {
             if (me.points < points) fail("积分不足")
@@ -159,12 +170,16 @@ internal val welfareRoutes = routes {
         CreateOrderResponse(o.no, o.no, r.payChannel, prepay)
     }
     get("api/membership/products") { if (q("bizType") == "PC_PRIVILEGE") pcProducts else products }
-    get("api/membership/assets") { MembershipAssetsEntity(me.id, 0, null, true, me.points.toInt()) }
+    get("api/membership/assets") {
+        val until = me.memberUntil[q("assetKey") ?: ""]
+        val live = until != null && until.isAfter(LocalDateTime.now())
+        MembershipAssetsEntity(me.id, if (live) 1 else 0, until?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), !live, me.points.toInt())
+    }
     get("api/membership/orders") {
         val all = db.orders.filter { it.user == me.id && it.type == "MEMBERSHIP" }.reversed()
         val (list, page, size) = paged(all)
         MembershipOrderPageEntity(list.map { MembershipOrderEntity(it.no, it.businessId.toString(), it.name, "%.2f".format(it.fen / 100.0), it.points.toString(),
-            it.channel, 0, "待支付", "", it.at) }, all.size, page, size, pages(all.size, size))
+            it.channel, if (it.paid) 1 else 0, if (it.paid) "已支付" else "待支付", "", it.at) }, all.size, page, size, pages(all.size, size))
     }
     get("api/vip/growth/my") { VipGrowthDTO("NONE", 0, "", 0.0, 100.0, 1.0, 0) }
     get("api/vip/growth/logs") { VipGrowthLogPageResponse(db.orders.filter { it.user == me.id && it.paid }.map { VipGrowthLogDTO(it.no, it.name) }) }

@@ -221,7 +221,7 @@ class PointsPagesTest {
     @Test
     fun vipBoughtWithPointsBehindThePayPasswordShowsTheSuccessPageAndItsRecord() {
         val me = open("13800000321") {
-            AppServer.db.user(ChatManager.Instance().getUserId()!!).payPassword = "123456"
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).apply { payPassword = "123456"; points = 3500 }
             ViewModelProvider(it)[ProfileViewModel::class.java].refreshCurrentUserDetail()
             Destination.VipMember
         }
@@ -233,6 +233,8 @@ class PointsPagesTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("恭喜您，成功开通VIP", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val order = AppServer.db.orders.single { it.user == me }
         assertEquals(Triple("MEMBERSHIP", "POINTS", 1L), Triple(order.type, order.channel, order.businessId))
+        assertEquals(500L, AppServer.db.user(me).points) // paid, and the month's membership runs
+        assertTrue(AppServer.db.user(me).memberUntil.getValue("").isAfter(java.time.LocalDateTime.now().plusDays(29)))
         compose.onNodeWithText("我知道了").performClick()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Records"))).performClick()
         await("VIP会员月度会员")
