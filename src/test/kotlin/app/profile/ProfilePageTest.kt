@@ -20,6 +20,7 @@ import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
 import appserver.AppServer
+import appserver.User
 import com.talbezo.zhiliao.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,14 @@ class ProfilePageTest {
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
     private fun start() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
+
+    /** 我的 → the profile header → the profile details page. */
+    private fun openDetails(me: User) {
+        compose.onNodeWithText("我的").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(me.profile.nickname).performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+    }
 
     @After fun stop() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper(); AppServer.stop(); ShadowLooper.idleMainLooper() }
 
@@ -140,10 +149,7 @@ class ProfilePageTest {
     fun detailsPickTheGender() {
         val me = signIn("13800000323")
         start()
-        compose.onNodeWithText("我的").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(me.profile.nickname).performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+        openDetails(me)
         compose.onNodeWithText("性别").performClick()
         compose.onNodeWithText("女").performClick()
         compose.waitUntil(5000) { me.profile.gender == "FEMALE" && compose.onAllNodesWithText("女").fetchSemanticsNodes().isNotEmpty() }
@@ -155,10 +161,7 @@ class ProfilePageTest {
     fun detailsSetTheBirthday() {
         val me = signIn("13800000324")
         start()
-        compose.onNodeWithText("我的").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(me.profile.nickname).performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+        openDetails(me)
         compose.onNodeWithText("生日").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("确定").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("确定").performClick()
@@ -171,9 +174,7 @@ class ProfilePageTest {
     fun detailsSetTheBackgroundFromAnAlbumPhoto() {
         val me = signIn("13800000325")
         val activity = start().get()
-        compose.onNodeWithText("我的").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText(me.profile.nickname).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(me.profile.nickname).performClick()
+        openDetails(me)
         compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料背景").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("个人资料背景").performClick()
         compose.onNodeWithText("从相册中选择").performClick()

@@ -42,6 +42,22 @@ class SearchPortalPageTest {
     /** Pages are closed and the looper run dry before the next test: a post dropped at the reset stalls Compose's main dispatcher for the rest of the class. */
     @After fun close() { started.forEach { it.pause().stop().destroy() }; ShadowLooper.idleMainLooper() }
 
+    /** Opens the search portal, types [text] and waits for the [section] of hits. */
+    private fun search(text: String, section: String): NavState {
+        lateinit var nav: NavState
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
+            nav = rememberNavState(Destination.SearchPortal)
+            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { SearchPortalPage(SearchPortalViewModel()) } }
+        }
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        // The page waits 300 ms after typing; the client is searched off the main thread.
+        compose.waitUntil(5000) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            compose.onAllNodesWithText(section).fetchSemanticsNodes().isNotEmpty()
+        }
+        return nav
+    }
+
     @Test
     fun findsAFriendAndAChatRecordAndOpensTheRecordAtItsMessage() {
         val chat = ChatManager.Instance()
@@ -52,17 +68,7 @@ class SearchPortalPageTest {
         val withBob = Conversation(ConversationType.Single, "bob", 0)
         val record = chat.deliverAsUser("bob", withBob, TextMessageContent("bonjour"))
 
-        lateinit var nav: NavState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
-            nav = rememberNavState(Destination.SearchPortal)
-            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { SearchPortalPage(SearchPortalViewModel()) } }
-        }
-        compose.onNode(hasSetTextAction()).performTextInput("bo")
-        // The page waits 300 ms after typing; the client is searched off the main thread.
-        compose.waitUntil(5000) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            compose.onAllNodesWithText("聊天记录").fetchSemanticsNodes().isNotEmpty()
-        }
+        val nav = search("bo", "聊天记录")
         compose.onNodeWithText("联系人").assertExists()
         // Sections by priority: the friend first, then the chat with the one matching message.
         compose.onAllNodesWithText("Bob")[1].performClick()
@@ -74,16 +80,7 @@ class SearchPortalPageTest {
         chat.connect("me", "token")
         chat.createGroup("g-bo", "Bo club", null, GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
 
-        lateinit var nav: NavState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
-            nav = rememberNavState(Destination.SearchPortal)
-            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { SearchPortalPage(SearchPortalViewModel()) } }
-        }
-        compose.onNode(hasSetTextAction()).performTextInput("club")
-        compose.waitUntil(5000) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            compose.onAllNodesWithText("群组").fetchSemanticsNodes().isNotEmpty()
-        }
+        val nav = search("club", "群组")
         compose.onNodeWithText("Bo club").performClick()
         compose.runOnIdle { assertEquals(Destination.ConversationPage(Conversation(ConversationType.Group, "g-bo", 0)), nav.backStack.last()) }
     }
