@@ -1,5 +1,6 @@
 package login
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -32,6 +34,7 @@ import unnamed.BaseScreen
 import app.login.LoginNavigation
 import app.login.LoginEvent
 import app.login.LoginViewModel
+import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
 import app.util4.noRippleClickable
@@ -60,6 +63,8 @@ fun LoginPage(mode: String = "normal") {
 
     // The app's own back stack (a page-local one would never be shown).
     val navState = useNavState()
+    // The activity's profile, created at the splash before anyone signed in: read anew once signed in.
+    val profileViewModel: ProfileViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
     // Plain remember, so an open agreement prompt is lost when the activity is recreated.
     var showAgreement by remember { mutableStateOf(false) }
@@ -76,6 +81,8 @@ fun LoginPage(mode: String = "normal") {
                     is LoginNavigation.NavigateBack -> {
                         // The stack is cleared before Home is pushed, so Home is the only entry
                         // and back cannot return to login.
+                        profileViewModel.refreshCurrentUserDetail()
+                        profileViewModel.loadSettings()
                         navState.clear()
                         navState.push(Destination.Home)
                     }

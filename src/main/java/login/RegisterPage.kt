@@ -2,6 +2,7 @@ package login
 
 import com.talbezo.zhiliao.R
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -27,6 +29,7 @@ import app.login.LoginSideEffect
 import app.login.RegisterEvent
 import app.login.RegisterUiState
 import app.login.RegisterViewModel
+import app.profile.ProfileViewModel
 import app.route.Destination
 import app.route.useNavState
 import unnamed.BaseScreen
@@ -52,6 +55,7 @@ fun RegisterPage() {
     val viewModel: RegisterViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     val navState = useNavState()
+    val profileViewModel: ProfileViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
     rememberImeHeightPx()
 
@@ -73,6 +77,8 @@ fun RegisterPage() {
                     is LoginSideEffect.Dismissed -> {
                         // Clearing the stack before pushing leaves Home as the only entry, so Back
                         // cannot return to registration after a successful login.
+                        profileViewModel.refreshCurrentUserDetail()
+                        profileViewModel.loadSettings()
                         navState.clear()
                         navState.push(Destination.Home)
                     }

@@ -144,7 +144,7 @@ class LoginPageTest {
     @Test
     fun signsInWithThePasswordAndReachesHome() {
         val mobile = "13800000306"
-        AppServer.db.newUser(mobile, "secret1")
+        AppServer.db.newUser(mobile, "secret1").apply { profile = profile.copy(needImmediateRealNameAuth = true) }
         start()
         click("同意并继续")
         text("忘记密码")
@@ -153,6 +153,8 @@ class LoginPageTest {
         click("登录")
         click("同意并继续")
         text("通讯录")
+        // The profile is read anew once signed in: the server asks for real-name first, before 我的 is opened.
+        text("为保障账号安全与合规使用，请您完成实名认证。")
         assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
     }
 
