@@ -65,7 +65,7 @@ class ProfileViewModel @Inject constructor(
         val info = runCatching { api.getUserInfo() }.getOrNull()?.takeIf { it.isSuccess() }?.data ?: return@launch
         _state.update {
             it.copy(
-                userId = info.userId, name = info.nickname, displayName = info.nickname,
+                userId = info.userId, name = info.uniqueNumber, displayName = info.nickname,
                 portrait = info.portrait, detail = info, mobile = info.mobile,
             )
         }

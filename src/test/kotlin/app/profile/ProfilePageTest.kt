@@ -71,6 +71,7 @@ class ProfilePageTest {
 
         compose.onNodeWithText(me.nickname).performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(me.uniqueNumber).assertExists() // the 邻叙号 row
         compose.onNodeWithText("昵称").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("确认修改").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("新的昵称")
