@@ -121,10 +121,29 @@ internal class Db {
     fun login(u: User): LoginEntity {
         val token = UUID.randomUUID().toString()
         tokens[token] = u.id
+        toChat(u)
         return LoginEntity(u.id, token, UUID.randomUUID().toString(), "")
     }
 
     fun level(exp: Long) = levels.last { it.requiredTotalExp <= exp }.level
+
+    /**
+     * Hands [u] to the chat server as this server holds it (as the service does): its account name (the account
+     * number), mobile and, in extra beside the keys the app keeps there, its membership and premium-number flags.
+     */
+    fun toChat(u: User) {
+        val chat = cn.wildfirechat.remote.ChatManager.Instance()
+        val old = chat.getUserInfo(u.id, false).takeIf { it !is cn.wildfirechat.model.NullUserInfo }
+        val i = info(u, true)
+        val paid = u.memberUntil[""]?.isAfter(LocalDateTime.now()) == true
+        val member = i.isMember || paid
+        val type = if (paid && i.memberType == "NONE") "VIP" else i.memberType
+        val extra = runCatching { JSON.parseToJsonElement(old?.extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) } +
+            mapOf("isMember" to JsonPrimitive(member.toString()), "memberType" to JsonPrimitive(type), "isPremiumNumber" to JsonPrimitive(i.isPremiumNumber.toString()))
+        val next = (old?.copyInfo() ?: cn.wildfirechat.model.UserInfo(u.id).also { it.displayName = u.id })
+            .also { it.name = i.uniqueNumber; it.mobile = u.mobile; it.extra = JsonObject(extra).toString() }
+        if (old == null || old.name != next.name || old.mobile != next.mobile || old.extra != next.extra) chat.putUserInfo(next)
+    }
 
     fun info(u: User, self: Boolean) = u.profile.copy(
         mobile = if (self) u.mobile else "", level = level(u.exp), payPasswordStatus = u.payPassword != null,

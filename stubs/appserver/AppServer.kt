@@ -118,6 +118,7 @@ object AppServer {
         val params = route.names.zip(match.groupValues.drop(1)).toMap()
         return try {
             val data = toJson(route.handle(Call(req, params, user, token, db)))
+            if (user != null && db.users[user.id] === user) db.toChat(user)
             MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(JSON.encodeToString(BaseEntity.serializer(JsonElement.serializer()), BaseEntity(200, "success", data)))
         } catch (e: ApiError) {

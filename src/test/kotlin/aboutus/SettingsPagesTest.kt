@@ -84,7 +84,6 @@ class SettingsPagesTest {
         MmkvStore.putString("token", AppServer.db.login(user).token)
         // The chat client is signed in as the same user, as after sign-in (the password page reads the mobile there).
         ChatManager.Instance().connect(user.id, "t")
-        ChatManager.Instance().putUserInfo(UserInfo(user.id).apply { this.mobile = mobile })
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get().also { host = it }
         lateinit var nav: NavState
         activity.setContent {
@@ -413,6 +412,7 @@ class SettingsPagesTest {
         val mobile = "13800000122"
         val nav = open(mobile, Destination.AccountSecurity)
         compose.onNodeWithText("注销账号").performClick()
+        compose.onNodeWithText("138****0122", substring = true).assertExists() // the mobile the chat client holds for the user
         AppServer.db.sms[mobile] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("246810")
         compose.onNodeWithText("确认注销").performClick()

@@ -31,6 +31,8 @@ import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.CreateOrderRequest
+import kotlinx.coroutines.runBlocking
 import com.talbezo.zhiliao.message.notification.FriendVerificationNotificationContent
 import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import org.junit.After
@@ -251,6 +253,20 @@ class ChatPageTest {
         compose.onNodeWithText("删除该消息？").assertExists()
         compose.onNodeWithText("删除").performClick()
         compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 10, null).none { (it.content as? TextMessageContent)?.content == "长按删掉" } }
+    }
+
+    /** A membership paid in points reaches the chat client's own user: the menu offers 撤回 on a message ten minutes old. */
+    @Test
+    fun aMembershipPaidInPointsKeepsRecallInTheMenuPastTwoMinutes() {
+        openChatWithPeer("会员撤回") { id ->
+            AppServer.db.user(id).points = 5000
+            runBlocking { app.applock.testApi().createOrder(CreateOrderRequest(1, "POINTS", "MEMBERSHIP")) }
+            ChatManager.Instance().sendMessage(Conversation(Conversation.ConversationType.Single, "peer-1", 0), TextMessageContent("十分钟前"), null, 0, null)
+                .serverTime -= 10 * 60_000L
+        }
+        await("十分钟前")
+        compose.onNodeWithText("十分钟前").performTouchInput { longClick() }
+        compose.onNodeWithText("撤回").assertExists()
     }
 
     @Test
