@@ -217,6 +217,13 @@ internal val accountRoutes = routes {
         db.captchaTokens[pass] = System.currentTimeMillis() + 300_000
         CaptchaCheckResponse(true, pass, 300)
     }
+    // A signed-in user's send (a new mobile to bind): no slide check.
+    get("api/sms/send") {
+        val mobile = q("mobile") ?: fail("请输入手机号")
+        if (!mobile.matches(Regex("1\\d{10}"))) fail("手机号格式错误")
+        db.sms[mobile] = Random.nextInt(100_000, 1_000_000).toString() to System.currentTimeMillis() + 300_000
+        null
+    }
     get("api/sms/send-with-captcha", open = true) {
         val mobile = q("mobile") ?: fail("请输入手机号")
         if (!mobile.matches(Regex("1\\d{10}"))) fail("手机号格式错误")

@@ -813,6 +813,7 @@ interface ApiService {
     /** Experience log pages by page number, the name the growth-score page calls. */
     suspend fun getExpLogPage(page: Int = 1): BaseEntity<GrowthExpLogPageResponse> = getGrowthExpLogs(page = page)
 
-    /** SMS code to a new phone number, the name the phone-change page calls. */
-    suspend fun sendSmsCode(mobile: String): BaseEntity<JsonElement> = sendCode(mobile)
+    /** SMS code to a new phone number from a signed-in user (no slide check), as the phone-change page calls it. */
+    @GET("api/sms/send")
+    suspend fun sendSmsCode(@Query("mobile") mobile: String): BaseEntity<JsonElement>
 }

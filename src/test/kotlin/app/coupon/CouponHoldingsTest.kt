@@ -165,10 +165,10 @@ class CouponHoldingsTest {
     fun aChangeBindCardRebindsTheMobileAndIsUsedUp() {
         lateinit var card: String
         val me = open("13800000406") { vm, id -> card = AppServer.db.grantCoupon(id, "CHANGE_BIND", "换绑卡").no; Destination.ModifyPhoneBind(card, vm) }
-        // The code the new number received (the page's own send asks for a captcha it never shows).
-        AppServer.db.sms["13900000406"] = "123456" to System.currentTimeMillis() + 60_000
         typeIn("13900000406")
-        typeIn("123456", 1)
+        tap("获取验证码")
+        await("the code sent") { AppServer.lastSmsCode("13900000406") != null }
+        typeIn(AppServer.lastSmsCode("13900000406")!!, 1)
         tap("确认换绑")
         await("the new mobile") { AppServer.db.user(me).mobile == "13900000406" }
         assertEquals(listOf("换绑卡" to "USED"), held(me))
