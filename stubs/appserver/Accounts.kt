@@ -361,6 +361,7 @@ internal val accountRoutes = routes {
     post("api/settings/security/pay-pwd") {
         val r = body<PayPasswordRequest>()
         if (!r.newPassword.matches(Regex("\\d{6}"))) fail("支付密码须为6位数字")
+        if (me.payPassword == null) db.useSms(me.mobile, r.smsCode)
         if (me.payPassword != null && r.oldPassword != me.payPassword) {
             if (r.smsCode == null) fail("原支付密码错误") else db.useSms(me.mobile, r.smsCode)
         }

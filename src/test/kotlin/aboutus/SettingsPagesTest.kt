@@ -111,8 +111,12 @@ class SettingsPagesTest {
         val nav = open("13800000091", Destination.AccountSecurity)
         compose.onNodeWithText("修改支付密码").performClick()
         compose.onNodeWithText("设置支付密码").assertExists()
+        AppServer.db.sms["13800000091"] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
         fill("123456", "123456", "888888")
         compose.onNodeWithText("y6").assertIsEnabled().performClick()
+        awaitMain { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "验证码错误或已过期" }
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("246810")
+        compose.onNodeWithText("y6").performClick()
         awaitLeaving(nav)
         assertEquals("123456", AppServer.db.byMobile("13800000091")!!.payPassword)
     }
@@ -543,6 +547,7 @@ class SettingsPagesTest {
         // No pay password yet: the page offers to set one first.
         compose.onNodeWithText("去设置").performClick()
         compose.onNodeWithText("设置支付密码").assertExists()
+        AppServer.db.sms[mobile] = "888888" to System.currentTimeMillis() + 60_000 // the code the SMS brought
         fill("123456", "123456", "888888")
         compose.onNodeWithText("y6").performClick()
         awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.IdDetail }

@@ -123,7 +123,7 @@ class MomentDetailPageTest {
         signInForTest(api, "13800000101")
         val author = runBlocking { api.createMoment(MomentCreateRequest("晒晒晚霞")); api.getUserInfo().data!!.userId }
         signInForTest(api, "13800000102")
-        val me = runBlocking { api.setPayPassword(PayPasswordRequest("123456")); api.getUserInfo().data!!.userId }
+        val me = runBlocking { api.setPayPassword(PayPasswordRequest("123456", smsCode = AppServer.lastSmsCode("13800000102"))); api.getUserInfo().data!!.userId }
         AppServer.db.users[me]!!.points = 1000
         start()
         compose.onNodeWithText("发现").performClick()
