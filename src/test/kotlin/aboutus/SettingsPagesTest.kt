@@ -62,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import org.robolectric.annotation.Config
 import ui.theme.AppTheme
 
@@ -100,7 +101,7 @@ class SettingsPagesTest {
 
     /** The row's switch sits at its right end, level with its label. */
     private fun tapSwitchOf(label: String) {
-        val y = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
+        val y = compose.onAllNodesWithText(label).onLast().fetchSemanticsNode().boundsInRoot.center.y
         compose.onRoot().performTouchInput { click(Offset(width - 40.dp.toPx(), y)) }
     }
 
@@ -232,6 +233,14 @@ class SettingsPagesTest {
         compose.onNodeWithText("消息提示音").performScrollTo().performClick()
         compose.onNodeWithText("惊反转音效.mp3").performClick()
         compose.runOnIdle { assertEquals("receive_msg_notification2", app.chat.store.NotificationSoundStore.getReceiveMsgNotificationRes()) }
+    }
+
+    @Test
+    fun doNotDisturbIsSwitchedOnWithTheSyncedRange() {
+        open("13800000128", Destination.SettingsCenter)
+        compose.onNodeWithText("消息通知").performScrollTo().performClick()
+        tapSwitchOf("勿扰模式")
+        compose.onNodeWithText("勿扰时间段").assertExists()
     }
 
     @Test

@@ -979,7 +979,12 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { settingsListeners.forEach { it.onSettingsChanged(false, 0, 0) }; callback?.onSuccess() }
     }
 
-    fun addSettingsListener(l: SettingsChangeListener) { settingsListeners += l }
+    /** Once connected the client holds the synced settings: a new listener hears them, as on every sync. */
+    fun addSettingsListener(l: SettingsChangeListener) {
+        settingsListeners += l
+        val range = dnd
+        if (connectionStatus == ConnectionStatus.Connected) post { l.onSettingsChanged(range != null, range?.first ?: 0, range?.second ?: 0) }
+    }
     fun removeSettingsListener(l: SettingsChangeListener) { settingsListeners -= l }
 
     // ---- media -------------------------------------------------------------------------------
