@@ -8,6 +8,7 @@ import app.chat.store.MmkvStore
 import app.util4.parseStringMap
 import app.viewmodel.BaseViewModel
 import app.user.UserInfoStore
+import cn.wildfirechat.model.GroupMember
 import cn.wildfirechat.model.NullUserInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.model.UserOnlineState
@@ -255,7 +256,11 @@ class ContactListViewModel @Inject constructor(
                     val groups = withContext(Dispatchers.IO) {
                         ids.mapNotNull { ChatManager.Instance().getGroupInfo(it, false) }
                     }
-                    _uiState.update { it.copy(joinedGroups = groups, groupLoading = false) }
+                    // Each group in one section: those the user owns, those they manage, the rest joined.
+                    val me = ChatManager.Instance().getUserId()
+                    val (created, others) = groups.partition { it.owner == me }
+                    val (managed, joined) = others.partition { ChatManager.Instance().getGroupMember(it.target, me)?.type == GroupMember.GroupMemberType.Manager }
+                    _uiState.update { it.copy(createdGroups = created, managedGroups = managed, joinedGroups = joined, groupLoading = false) }
                 }
             }
 

@@ -122,10 +122,10 @@ class ContactListPageTest {
     }
 
     @Test
-    fun groupChatsTabListsMyGroupAndOpensItsChat() {
+    fun groupChatsTabListsMyCreatedGroupAndOpensItsChat() {
         open("13800000320") { createGroup("g320", "读书会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, emptyList(), null, null, null, null) }
-        // ContactListViewModel fills only the joined section (loadJoinedGroups); created and managed stay empty.
-        showInTab("群聊", "我加入的群聊", "读书会")
+        // The user owns it: it stands under 我创建的群聊 (opened here), not under 我加入的群聊.
+        showInTab("群聊", "我创建的群聊", "读书会")
         compose.onNodeWithText("读书会").performClick()
         await("+")
     }
