@@ -15,6 +15,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import app.applock.signIn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -37,6 +45,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import ui.theme.AppTheme
 
@@ -81,6 +90,40 @@ class ForwardMessagePageTest {
         compose.runOnIdle {
             assertEquals("周五聚餐", chat.getConversationInfo(withCarol).lastMessage?.digest())
             assertEquals(Destination.Home, nav.backStack.last())
+        }
+    }
+
+    /** From the chat's long-press menu to a friend and a group at once, with a line typed in the sheet: each gets its own copy, and the original stays. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun forwardsFromTheChatToTwoConversationsWithALine() {
+        signIn("13800000340")
+        val chat = ChatManager.Instance()
+        chat.putUserInfo(UserInfo("bob").also { it.displayName = "Bob" })
+        chat.putUserInfo(UserInfo("carol").also { it.displayName = "Carol" })
+        val withBob = Conversation(ConversationType.Single, "bob", 0)
+        val withCarol = Conversation(ConversationType.Single, "carol", 0)
+        chat.createGroup("g340", "饭友群", null, GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
+        val inGroup = Conversation(ConversationType.Group, "g340", 0)
+        chat.deliverAsUser("carol", withCarol, TextMessageContent("好的"))
+        chat.deliverAsUser("bob", inGroup, TextMessageContent("开饭"))
+        chat.deliverAsUser("bob", withBob, TextMessageContent("周五聚餐"))
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("周五聚餐").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("周五聚餐").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("chat_input").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("周五聚餐").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("周五聚餐").performTouchInput { longClick() }
+        compose.onNodeWithText("转发").performClick()
+        compose.onNodeWithText("Carol").performClick()
+        compose.onNodeWithText("饭友群").performClick()
+        compose.onNodeWithText("2").performClick()
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("顺便说一声")
+        compose.onNodeWithText("发送").performClick()
+        compose.runOnIdle {
+            fun texts(c: Conversation) = chat.getMessages(c, 0, true, 10, null).map { it.digest() }
+            assertEquals(listOf("好的", "周五聚餐", "顺便说一声"), texts(withCarol))
+            assertEquals(listOf("开饭", "周五聚餐", "顺便说一声"), texts(inGroup))
+            assertEquals(listOf("周五聚餐"), texts(withBob))
         }
     }
 

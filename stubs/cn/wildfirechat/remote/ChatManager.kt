@@ -193,7 +193,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
     fun sendMessage(conversation: Conversation, content: MessageContent, toUsers: Array<String>?, expireDuration: Int, callback: SendMessageCallback?): Message =
         Message(conversation, content).also { it.toUsers = toUsers; sendMessage(it, expireDuration, callback) }
 
-    /** Stores [message] as sent by the current user, gives it an id, uid and server time, and tells the listeners. */
+    /** Stores a copy of [message] as sent by the current user (a client's store keeps its own record per send), gives it an id, uid and server time, and tells the listeners. */
     fun sendMessage(message: Message, expireDuration: Int, callback: SendMessageCallback?) {
         val me = userId
         message.sender = me
@@ -201,13 +201,14 @@ class ChatManager private constructor(private val context: Context?, val serverH
         message.status = MessageStatus.Sending
         message.serverTime = now()
         val flag = flagOf(message.content)
-        synchronized(this) { if (flag.isStored()) { message.messageId = nextMessageId++; messages += message } }
+        synchronized(this) { if (flag.isStored()) message.messageId = nextMessageId++ }
         post {
             callback?.onPrepare(message.messageId, message.serverTime)
             sendListeners.forEach { it.onSendPrepare(message, message.serverTime) }
         }
         if (me == null || connectionStatus != ConnectionStatus.Connected) {
             message.status = MessageStatus.Send_Failure
+            synchronized(this) { if (flag.isStored()) messages += copyOf(message) }
             post { callback?.onFail(-1); sendListeners.forEach { it.onSendFail(message, -1) } }
             return
         }
@@ -217,7 +218,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
         synchronized(this) {
             message.messageUid = nextMessageUid++
             message.status = MessageStatus.Sent
-            if (flag.isStored()) touchConversation(message, countUnread = false)
+            if (flag.isStored()) touchConversation(copyOf(message).also { messages += it }, countUnread = false)
         }
         post {
             callback?.onSuccess(message.messageUid, message.serverTime)
@@ -245,8 +246,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
             message.messageUid = nextMessageUid++
             if (flag.isStored()) {
                 message.messageId = nextMessageId++
-                messages += message
-                touchConversation(message, countUnread = flag == PersistFlag.Persist_And_Count)
+                touchConversation(copyOf(message).also { messages += it }, countUnread = flag == PersistFlag.Persist_And_Count)
             }
         }
         post { receiveListeners.forEach { it.onReceiveMessage(listOf(message), false) } }
@@ -316,7 +316,13 @@ class ChatManager private constructor(private val context: Context?, val serverH
             before -> all.filter { it.messageId < fromIndex }.takeLast(count)
             else -> all.filter { it.messageId > fromIndex }.take(count)
         }
-        return pick.toList()
+        return pick.map(::copyOf)
+    }
+
+    /** A separate object for the same stored message (the content is shared): the store's records change only through the store. */
+    private fun copyOf(m: Message) = Message(m.conversation, m.content).also {
+        it.messageId = m.messageId; it.messageUid = m.messageUid; it.sender = m.sender; it.toUsers = m.toUsers; it.direction = m.direction
+        it.status = m.status; it.serverTime = m.serverTime; it.localExtra = m.localExtra
     }
 
     fun getMessages(conversation: Conversation, fromIndex: Long, before: Boolean, count: Int, withUser: String?, callback: GetMessageCallback) {
@@ -330,7 +336,7 @@ class ChatManager private constructor(private val context: Context?, val serverH
             it.conversation == conversation && (it.content?.messageContentType in contentTypes) &&
                 (withUser == null || it.sender == withUser) && (keyword.isEmpty() || it.digest().contains(keyword, true))
         }
-        return (if (desc) found.reversed() else found).drop(offset).take(limit)
+        return (if (desc) found.reversed() else found).drop(offset).take(limit).map(::copyOf)
     }
 
     /** The store is the server here: remote history is the stored history before [beforeMessageUid] (0 = newest). */
