@@ -10,6 +10,8 @@ import cn.wildfirechat.model.NullGroupInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
 import java.util.UUID
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 private val regions = listOf(
     RegionEntity(1, "110000", "北京市", "", 1), RegionEntity(2, "440000", "广东省", "", 1),
@@ -34,6 +36,13 @@ private fun Call.members(groupId: String?): List<Pair<GroupActivityMemberEntity,
         GroupActivityMemberEntity(m.memberId, u?.profile?.nickname ?: info.displayName ?: info.name ?: "", u?.profile?.portrait ?: info.portrait ?: "") to
             (if (u == null) Long.MAX_VALUE else (System.currentTimeMillis() - u.lastSeen) / 86_400_000)
     }
+}
+
+/** Sets the members' muteEndTime (ms; no end time = never ends), or drops it when [end] is null, in their extra on the chat server, where the chat reads it. */
+private fun muteEnds(groupId: String, ids: List<String>, end: Long?) = ids.forEach { id ->
+    val chat = ChatManager.Instance()
+    val old = runCatching { JSON.parseToJsonElement(chat.getGroupMember(groupId, id)?.extra!!) as JsonObject }.getOrNull() ?: JsonObject(emptyMap())
+    chat.modifyGroupMemberExtra(groupId, id, JsonObject(if (end == null) old - "muteEndTime" else old + ("muteEndTime" to JsonPrimitive(end))).toString(), null, null, null)
 }
 
 internal val miscRoutes = routes {
@@ -112,10 +121,11 @@ internal val miscRoutes = routes {
         val r = body<MuteRequest>()
         if (r.operatorId != me.id) fail("无权操作", 403)
         db.mutes.getOrPut(r.groupId) { mutableSetOf() } += r.memberIds
+        muteEnds(r.groupId, r.memberIds, if (r.muteDuration > 0) System.currentTimeMillis() + r.muteDuration * 60_000L else Long.MAX_VALUE)
         ChatManager.Instance().muteGroupMember(r.groupId, true, r.memberIds, null, null, null)
         null
     }
-    post("api/im/group/unmute") { val r = body<MuteRequest>(); if (r.operatorId != me.id) fail("无权操作", 403); db.mutes[r.groupId]?.removeAll(r.memberIds.toSet()); ChatManager.Instance().muteGroupMember(r.groupId, false, r.memberIds, null, null, null); null }
+    post("api/im/group/unmute") { val r = body<MuteRequest>(); if (r.operatorId != me.id) fail("无权操作", 403); db.mutes[r.groupId]?.removeAll(r.memberIds.toSet()); muteEnds(r.groupId, r.memberIds, null); ChatManager.Instance().muteGroupMember(r.groupId, false, r.memberIds, null, null, null); null }
     post("api/msg-multicast/send") {
         val r = body<MsgMulticastSendRequest>()
         if (r.userIds.isEmpty()) fail("请选择接收人")

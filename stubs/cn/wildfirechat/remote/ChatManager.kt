@@ -849,6 +849,10 @@ class ChatManager private constructor(private val context: Context?, val serverH
         editMembers(groupId, notifyContent, callback) { list -> list.firstOrNull { it.memberId == me }?.alias = alias }
     }
 
+    /** The extra of member [memberId] (the app server writes a mute's end there). */
+    fun modifyGroupMemberExtra(groupId: String, memberId: String, extra: String?, lines: List<Int>?, notifyContent: MessageContent?, callback: GeneralCallback?) =
+        editMembers(groupId, notifyContent, callback) { list -> list.firstOrNull { it.memberId == memberId }?.extra = extra }
+
     fun setGroupRemark(groupId: String, remark: String?, callback: GeneralCallback?) {
         synchronized(this) { groups[groupId]?.remark = remark }
         groupChanged(groupId, null)

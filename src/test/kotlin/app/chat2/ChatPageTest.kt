@@ -16,6 +16,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import app.applock.signIn
+import app.applock.testApi
+import com.talbezo.zhiliao.data.entity.MuteRequest
+import kotlinx.coroutines.runBlocking
 import app.chat.store.MmkvStore
 import app.menuentries.safetyReminderKey
 import appserver.AppServer
@@ -283,5 +286,23 @@ class ChatPageTest {
         compose.onNodeWithText("删除").performClick()
         await("添加的单个表情(0)")
         assertTrue(me.emojis.isEmpty())
+    }
+
+    /** A member muted from the group page without an end time (the owner's request, as that page sends it): the chat shows the mute and takes no input. */
+    @Test
+    fun aMemberMutedWithoutAnEndTimeCannotSend() {
+        openChatWithPeer("安静点", peer = Conversation(Conversation.ConversationType.Group, "g360", 0)) { me ->
+            val chat = ChatManager.Instance()
+            val owner = AppServer.db.newUser("13900000002", null)
+            chat.connect(owner.id, "im-token")
+            chat.createGroup("g360", "禁言群", null, GroupInfo.GroupType.Restricted, null, listOf(me, "peer-1"), null, null, null, null)
+            chat.connect(me, "im-token")
+            val mine = MmkvStore.getString("token", "")
+            MmkvStore.putString("token", AppServer.db.login(owner).token)
+            runBlocking { testApi().muteGroup(MuteRequest("g360", listOf(me), 0, owner.id)) }
+            MmkvStore.putString("token", mine)
+        }
+        await("禁言中")
+        compose.onNodeWithTag("chat_input").assertDoesNotExist()
     }
 }
