@@ -6,7 +6,7 @@ import app.torlevex.TorleVexPage
 @Composable
 internal fun renderTorleVexPage(destination: Destination.TorleVex) {
     TorleVexPage(
-        couponNo = destination.couponNo,
-        viewModel = destination.viewModel
+        couponCode = destination.couponNo,
+        couponViewModel = destination.viewModel
     )
 }

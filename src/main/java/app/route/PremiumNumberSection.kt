@@ -10,6 +10,6 @@ internal class PremiumNumberSection(
     @Composable
     override fun render(state: NavState) {
         // Only an IdDetail destination is valid here; others fail the cast.
-        IdDetailPage(item = (destination as Destination.IdDetail).item)
+        IdDetailPage(entity = (destination as Destination.IdDetail).item)
     }
 }

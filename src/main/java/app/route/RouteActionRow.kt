@@ -4,5 +4,5 @@ import app.order.GroupActivityPointCouponPage
 
 /** Shows [GroupActivityPointCouponPage] for [Destination.GroupActivityPointCouponDestination]. */
 internal val RouteActionRow = RouteRenderer { destination ->
-    GroupActivityPointCouponPage(viewModel = (destination as Destination.GroupActivityPointCouponDestination).viewModel)
+    GroupActivityPointCouponPage(couponViewModel = (destination as Destination.GroupActivityPointCouponDestination).viewModel)
 }

@@ -1,6 +1,6 @@
 package app.route
 
-import app.groupactivity.stats.GroupMemberActivityStatsPage
+import solroro.GroupMemberActivityStatsPage
 
 /** Shows [GroupMemberActivityStatsPage] for [Destination.GroupMemberActivityStats]. */
 internal val RouteBannerSection = RouteRenderer { destination ->

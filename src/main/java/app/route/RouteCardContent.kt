@@ -3,15 +3,15 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.jalsalix.JalsaLixCreatePage
 
-private class RouteCardContent(
+internal class RouteCardContent(
     private val target: Any
 ) {
-    private inner class RouteJalsaLixCreateContent : RouteContent {
+    inner class RouteJalsaLixCreateContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.JalsaLixCreate
             JalsaLixCreatePage(
-                presetRecipients = page.presetRecipients,
+                recipients = page.presetRecipients,
                 onSent = page.onSent,
             )
         }

@@ -5,8 +5,8 @@ import tellanex.CyveTraPurchasePage
 
 @Composable
 internal inline fun RouteDurationContent(
-    destination: Destination.CyveTraPurchase,
+    destination: Destination.CyveTraPurchaseDestination,
 ) {
     // args is handed over as is; this wrapper adds no logic.
-    CyveTraPurchasePage(destination.args)
+    CyveTraPurchasePage(destination.viewModel)
 }

@@ -4,5 +4,5 @@ import groupcapacity.GroupCapacityHistoryPage
 
 /** Shows [GroupCapacityHistoryPage] for [Destination.GroupCapacityHistory]. */
 internal val RouteFilterBar = RouteRenderer { destination ->
-    GroupCapacityHistoryPage(groupId = (destination as Destination.GroupCapacityHistory).groupId)
+    GroupCapacityHistoryPage(title = (destination as Destination.GroupCapacityHistory).groupId)
 }

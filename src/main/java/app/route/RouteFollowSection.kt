@@ -11,8 +11,8 @@ internal class RouteFollowSection(
     override fun render(state: NavState) {
         // Both callbacks push onto the constructor's navState, not the state passed to render.
         LeaderboardRulePage(
-            onOpenGrowthGuide = { navState.push(Destination.GrowthGuide) },
-            onOpenCouponRules = { navState.push(Destination.CyveTraRuleDestination) },
+            onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) },
+            onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) },
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.route
 
 import androidx.compose.runtime.Composable
-import app.dorritro.coupon.GroupCouponListPage
+import app.dorritro.coupon.GroupDorriTroServiceCouponListPage as GroupCouponListPage
 
-private class RouteFooterContent(
+internal class RouteFooterContent(
     private val target: Any
 ) {
-    private inner class ItemGroupDorriTroServiceCouponListContent : RouteContent {
+    inner class ItemGroupDorriTroServiceCouponListContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.GroupDorriTroServiceCouponList

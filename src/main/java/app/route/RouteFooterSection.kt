@@ -12,7 +12,7 @@ internal class RouteFooterSection(
         // The cast throws ClassCastException unless the destination is GroupDorriTroCoupon;
         // there is no fallback page.
         GroupDorriTroCouponPage(
-            viewModel = (destination as Destination.GroupDorriTroCoupon).viewModel,
+            couponViewModel = (destination as Destination.GroupDorriTroCoupon).viewModel,
         )
     }
 }

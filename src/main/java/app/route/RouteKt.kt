@@ -42,9 +42,9 @@ fun RouteView(navState: NavState) {
                 is Destination.AccountAppeal -> NavEntry(route) { account.appeal.AccountAppealPage(route.freezeId, route.mobile) }
                 is Destination.AccountAppealPage -> NavEntry(route) { renderAccountAppealPage(route) }
                 is Destination.AccountFreezeCodeVerify -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
-                is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { account.appeal.AccountFreezeCodeVerifyPage(freezeId = route.freezeId, mobile = route.mobile) }
+                is Destination.AccountFreezeCodeVerifyPage -> NavEntry(route) { renderAccountFreezeCodeVerifyPage(route) }
                 is Destination.AccountFreezeInfo -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
-                is Destination.AccountFreezeInfoPage -> NavEntry(route) { account.appeal.AccountFreezeInfoPage(mobile = route.mobile) }
+                is Destination.AccountFreezeInfoPage -> NavEntry(route) { renderAccountFreezeInfoPage(route) }
                 is Destination.AccountSecurity -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 is Destination.AccountSecurityPage -> NavEntry(route) { aboutus.AccountSecurityPage() }
                 is Destination.AddFriend -> NavEntry(route) { addfriend.AddFriendPage() }
@@ -73,13 +73,13 @@ fun RouteView(navState: NavState) {
                 is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
                 is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
-                is Destination.CyveTra -> NavEntry(route) { profile.mall.experience.CyveTraPage(viewModel = route.viewModel) }
-                is Destination.CyveTraAction -> NavEntry(route) { renmedor.CyveTraActionPage(type = route.type, viewModel = route.viewModel) }
-                is Destination.CyveTraActionRecord -> NavEntry(route) { renmedor.CyveTraActionRecordPage(route.type) }
+                is Destination.CyveTra -> NavEntry(route) { RouteStatusContent(route).ItemStoreCouponContent().Render(route) }
+                is Destination.CyveTraAction -> NavEntry(route) { RoutePriceContent(route) }
+                is Destination.CyveTraActionRecord -> NavEntry(route) { RouteTimeContent(route) }
                 is Destination.CyveTraDetail -> NavEntry(route) { RouteFareContent(route) }
-                is Destination.CyveTraPurchaseDestination -> NavEntry(route) { tellanex.CyveTraPurchasePage(viewModel = route.viewModel) }
+                is Destination.CyveTraPurchaseDestination -> NavEntry(route) { RouteDurationContent(route) }
                 is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
-                is Destination.DorriTroServiceCoupon -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceCouponPage(serviceType = route.type, couponViewModel = route.viewModel) }
+                is Destination.DorriTroServiceCoupon -> NavEntry(route) { RouteActionSection(route).render(navState) }
                 is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
                 is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
                 is Destination.CouponPurchaseRecord -> NavEntry(route) { app.coupon.purchaserecord.CouponPurchaseRecordPage(route.couponType) }
@@ -92,8 +92,8 @@ fun RouteView(navState: NavState) {
                 is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
                 is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
                 is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
-                is Destination.EditVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage(editId = route.id, initialText = route.phraseContent, initialImageUrl = route.imageUrl) }
-                is Destination.EditVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage(editId = route.id, initialText = route.phraseContent) }
+                is Destination.EditVeltaVanMedia -> NavEntry(route) { RouteSummaryContent(route).RouteEditVeltaVanMediaContent().Render(route) }
+                is Destination.EditVeltaVanText -> NavEntry(route) { RouteActionContent(route).RouteEditVeltaVanTextContent().Render(route) }
                 is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
                 is Destination.ExchangeRecord -> NavEntry(route) { app.profile.points.ExchangeRecordPage() }
                 is Destination.ExperiencePointStatsDestination -> NavEntry(route) { welfare.invite.ExperiencePointStatsPage() }
@@ -107,22 +107,22 @@ fun RouteView(navState: NavState) {
                 is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
                 is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
                 is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
-                is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { app.order.GroupActivityPointCouponPage(route.viewModel) }
+                is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { RouteActionRow.Render(route) }
                 is Destination.GroupActivityPointCouponRuleDestination -> NavEntry(route) { app.order.GroupActivityPointCouponRule() }
                 is Destination.GroupCall -> NavEntry(route) { app.voip.MultiCallRoute() }
                 is Destination.GroupCapacity -> NavEntry(route) { RouteHintBar.Render(route) }
-                is Destination.GroupCapacityCoupon -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponPage(route.viewModel) }
+                is Destination.GroupCapacityCoupon -> NavEntry(route) { RouteStatusBadge.Render(route) }
                 is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
-                is Destination.GroupCapacityHistory -> NavEntry(route) { groupcapacity.GroupCapacityHistoryPage(route.groupId) }
+                is Destination.GroupCapacityHistory -> NavEntry(route) { RouteFilterBar.Render(route) }
                 is Destination.GroupCapacityRule -> NavEntry(route) { groupcapacity.renderRulePage() }
                 is Destination.GroupDetail -> NavEntry(route) { app.groupdetail.GroupDetailPage(groupId = route.groupId) }
-                is Destination.GroupDorriTroCoupon -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponPage(route.viewModel) }
+                is Destination.GroupDorriTroCoupon -> NavEntry(route) { RouteFooterSection(route).render(navState) }
                 is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
-                is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceCouponListPage(route.viewModel) }
+                is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { RouteFooterContent(route).ItemGroupDorriTroServiceCouponListContent().Render(route) }
                 is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
                 is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
                 is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
-                is Destination.GroupMemberActivityStats -> NavEntry(route) { solroro.GroupMemberActivityStatsPage(groupId = route.groupId) }
+                is Destination.GroupMemberActivityStats -> NavEntry(route) { RouteBannerSection.Render(route) }
                 is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
                 is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
                 is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
@@ -130,7 +130,7 @@ fun RouteView(navState: NavState) {
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
-                is Destination.IdDetail -> NavEntry(route) { app.idstore.IdDetailPage(entity = route.item) }
+                is Destination.IdDetail -> NavEntry(route) { PremiumNumberSection(route).render(navState) }
                 is Destination.IdStore -> NavEntry(route) { RouteCommentSection(route).render(navState) }
                 is Destination.IdCategoryList -> NavEntry(route) { app.idstore.IdCategoryListPage(route.categoryId, route.categoryTitle, route.targetType, route.couponViewModel) }
                 is Destination.PremiumNumberDetail -> NavEntry(route) { PremiumNumberCardSection(route).render(navState) }
@@ -141,8 +141,8 @@ fun RouteView(navState: NavState) {
                 is Destination.InviteRecord -> NavEntry(route) { RouteHeaderSection(route).render(navState) }
                 is Destination.InviteActivityRule -> NavEntry(route) { app.invite.InviteActivityRulePage() }
                 is Destination.JalsaLix -> NavEntry(route) { app.jalsalix.JalsaLixPage() }
-                is Destination.JalsaLixCreate -> NavEntry(route) { app.jalsalix.JalsaLixCreatePage(recipients = route.presetRecipients, onSent = route.onSent) }
-                is Destination.LeaderboardRule -> NavEntry(route) { app.level.LeaderboardRulePage(onNavigateToGrowthGuide = { navState.push(Destination.GrowthGuide) }, onNavigateToCyveTraRule = { navState.push(Destination.CyveTraRuleDestination) }) }
+                is Destination.JalsaLixCreate -> NavEntry(route) { RouteCardContent(route).RouteJalsaLixCreateContent().Render(route) }
+                is Destination.LeaderboardRule -> NavEntry(route) { RouteFollowSection(navState).render(navState) }
                 is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 is Destination.Location2 -> NavEntry(route) { renderLocation2BySelectPop(route) }
                 is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
@@ -171,8 +171,8 @@ fun RouteView(navState: NavState) {
                 is Destination.MyWelcomePhraseTextEditor -> NavEntry(route) { WelcomePhraseTextEditorRoute(route) }
                 is Destination.MyWelcomePhrases -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesPage() }
                 is Destination.MyWelcomePhrasesIntro -> NavEntry(route) { app.welcome.editor.MyWelcomePhrasesIntroPage() }
-                is Destination.PaymentSuccess -> NavEntry(route) { app.profile.points.PaymentSuccessPage(route.successText, route.descriptionText, route.onConfirm) }
-                is Destination.PcLogin -> NavEntry(route) { aboutus.PCLoginPage(token = route.token, pcOnlineInfo = route.pcOnlineInfo) }
+                is Destination.PaymentSuccess -> NavEntry(route) { RouteRatingContent(route).RouteVipPaymentSuccessContent().Render(route) }
+                is Destination.PcLogin -> NavEntry(route) { RouteSummaryCard.Render(route) }
                 is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
@@ -188,25 +188,25 @@ fun RouteView(navState: NavState) {
                 is Destination.ProfileTags -> NavEntry(route) { app.profile.tags.ProfileTagsPage() }
                 is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
-                is Destination.QuanoTro -> NavEntry(route) { quanotro.QuanoTroPage(route.viewModel) }
+                is Destination.QuanoTro -> NavEntry(route) { QuanoTroRoute(route) }
                 is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
                 is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
-                is Destination.RealNameVerify -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
+                is Destination.RealNameVerify -> NavEntry(route) { renderRealNameVerifyRoute(route) }
                 is Destination.RealNameBind -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
                 is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 is Destination.Register -> NavEntry(route) { login.RegisterPage() }
                 is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
                 is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
-                is Destination.RewardDetail -> NavEntry(route) { presentation.reward.RewardDetailPage(route.data) }
-                is Destination.GroupMuteList -> NavEntry(route) { app.channel.chatsetting.GroupMuteListRoute(conversation = route.conversation) }
-                is Destination.EditGroupAlign -> NavEntry(route) { app.channel.chatsetting.EditGroupAlignRoute(conversation = route.conversation) }
+                is Destination.RewardDetail -> NavEntry(route) { RewardDetailRoute(route) }
+                is Destination.GroupMuteList -> NavEntry(route) { RouteBannerSection2(route).render(navState) }
+                is Destination.EditGroupAlign -> NavEntry(route) { renderEditGroupAlignRoute(route) }
                 is Destination.SearchChatMediaList -> NavEntry(route) { RouteAlertContent(route) }
                 is Destination.SearchChatMessage -> NavEntry(route) { RouteStatusContent2(route) }
                 is Destination.ChatSearch -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation) }
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
                 is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
-                is Destination.SelectContactOrGroup -> NavEntry(route) { report.SelectContactOrGroupPage(selected = route.selectedTargetId, onSelected = route.onSelect) }
-                is Destination.SelectCreatedGroup -> NavEntry(route) { app.idstore.CreatedGroupSelectPage(route.initialGroupId.orEmpty(), route.onGroupSelected) }
+                is Destination.SelectContactOrGroup -> NavEntry(route) { RouteTabPanel.Render(route) }
+                is Destination.SelectCreatedGroup -> NavEntry(route) { RouteLegContent(route) }
                 is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
                 is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick ?: {}, onConfirm = route.onSelect) }
                 // Setting a pay password is the pay-password page's own set mode (it reads whether one is set).
@@ -217,12 +217,12 @@ fun RouteView(navState: NavState) {
                 is Destination.Splash -> NavEntry(route) { app.qrcode.SplashPage() }
                 is Destination.SvipCompose -> NavEntry(route) { app.svip.compose.SvipComposePage() }
                 is Destination.SwitchAccount -> NavEntry(route) { aboutus.SwitchAccountPage() }
-                is Destination.SydaTia -> NavEntry(route) { sydatia.SydaTiaPage(route.viewModel) }
+                is Destination.SydaTia -> NavEntry(route) { SydaTiaRoute(route) }
                 is Destination.SystemNotice -> NavEntry(route) { presentation.notice.systemNoticePage() }
-                is Destination.TelriNexDestination -> NavEntry(route) { telrinex.TelriNexPage(groupIds = route.selectedGroupIds, onConfirm = route.onSelect) }
+                is Destination.TelriNexDestination -> NavEntry(route) { RouteMapContent(route).RouteTelriNexContent().Render(route) }
                 is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
-                is Destination.TorleVex -> NavEntry(route) { app.torlevex.TorleVexPage(couponCode = route.couponNo, couponViewModel = route.viewModel) }
-                is Destination.UnbindCoupon -> NavEntry(route) { pages.unbindcoupon.UnbindCouponPage(route.viewModel) }
+                is Destination.TorleVex -> NavEntry(route) { renderTorleVexPage(route) }
+                is Destination.UnbindCoupon -> NavEntry(route) { UnbindCouponRoute(route) }
                 is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
                 is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
                 is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
@@ -232,7 +232,7 @@ fun RouteView(navState: NavState) {
                 is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
-                is Destination.VoiceCallDuration -> NavEntry(route) { app.voip.VoiceCallDurationPage(isAudio = route.isAudio) }
+                is Destination.VoiceCallDuration -> NavEntry(route) { VoiceCallDurationRoute(route) }
                 is Destination.VipMember -> NavEntry(route) { app.vip.VipMemberPage() }
                 // The VIP centre's records icon opens the membership purchase history.
                 is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
@@ -243,9 +243,9 @@ fun RouteView(navState: NavState) {
                 is Destination.PackageDetail -> NavEntry(route) { app.vip.ComparisonPage(route.detailId) }
                 is Destination.WatermarkCamera -> NavEntry(route) { app.watermark.WatermarkCameraPage() }
                 is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
-                is Destination.WebPage -> NavEntry(route) { app.qrcode.WebPage(route.title, route.url, route.htmlContent) }
-                is Destination.ZalroNor -> NavEntry(route) { zalronor.zalroNorPage(couponViewModel = route.viewModel) }
-                is Destination.ZenviVia -> NavEntry(route) { app.zenvivia.ZenviViaPage(groupId = route.groupId, type = route.status) }
+                is Destination.WebPage -> NavEntry(route) { WebPageRoute(route) }
+                is Destination.ZalroNor -> NavEntry(route) { renderZalroNorPage(route) }
+                is Destination.ZenviVia -> NavEntry(route) { RouteTitleSection.Render(route) }
                 // No page of these exists in the tree and no job needs one (unknown-route panel): GroupRecommendRule (add friend's rule link; its rule text is nowhere), HeaderTarget (pushed only by HeaderDispatchAction, outside the build), RouteDestination, TargetCard (nothing pushes them), SelectDestination (sign-in page's "select" link; what it selects is nowhere)
                 is Destination.Chat -> NavEntry(route) { app.chat2.ChatPage(route.conversation) }
                 is Destination.ReportUser -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }

@@ -5,8 +5,8 @@ import app.idstore.CreatedGroupSelectPage
 
 @Composable
 internal inline fun RouteLegContent(
-    destination: Destination.CreatedGroupSelect,
+    destination: Destination.SelectCreatedGroup,
 ) {
-    // first and second are forwarded positionally and must match the page's order.
-    CreatedGroupSelectPage(destination.first, destination.second)
+    // Both are forwarded positionally and must match the page's order.
+    CreatedGroupSelectPage(destination.initialGroupId.orEmpty(), destination.onGroupSelected)
 }

@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.profile.points.PaymentSuccessPage
 
-private class RouteRatingContent(
+internal class RouteRatingContent(
     private val target: Any
 ) {
-    private inner class RouteVipPaymentSuccessContent : RouteContent {
+    inner class RouteVipPaymentSuccessContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.PaymentSuccess

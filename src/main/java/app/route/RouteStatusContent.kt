@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import profile.mall.experience.CyveTraPage
 
-private class RouteStatusContent(
+internal class RouteStatusContent(
     private val target: Any
 ) {
-    private inner class ItemStoreCouponContent : RouteContent {
+    inner class ItemStoreCouponContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.CyveTra

@@ -6,7 +6,7 @@ import report.SelectContactOrGroupPage
 internal val RouteTabPanel = RouteRenderer { destination ->
     val route = destination as Destination.SelectContactOrGroup
     SelectContactOrGroupPage(
-        selectedTargetId = route.selectedTargetId,
-        onSelect = route.onSelect,
+        selected = route.selectedTargetId,
+        onSelected = route.onSelect,
     )
 }

@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.compose.runtime.Composable
-import app.zalronor.ZalroNorPage
+import zalronor.zalroNorPage as ZalroNorPage
 
 @Composable
 internal fun renderZalroNorPage(destination: Destination.ZalroNor) {

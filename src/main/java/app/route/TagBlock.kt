@@ -5,5 +5,5 @@ import aboutus.RealNameInfoPage
 
 @Composable
 internal fun renderRealNameVerifyRoute(destination: Destination.RealNameVerify) {
-    RealNameInfoPage(couponNo = destination.couponNo)
+    RealNameInfoPage(token = destination.couponNo)
 }

@@ -2,10 +2,10 @@ package app.vip;
 
 import app.camera.PathComposer;
 import app.textfield.HashCombiner;
-import c4.StabilityInferred;
-import e70.Intrinsics;
-import le0.NotNull;
-import le0.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.text.LogFormatter;
 
 /**
@@ -30,9 +30,9 @@ public final class PrivilegeComparisonItem {
      * arguments are rejected by the checks below.
      */
     public PrivilegeComparisonItem(@NotNull String name, @NotNull String vipSupport, @NotNull String normalSupport) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(vipSupport, "vipSupport");
-        Intrinsics.p(normalSupport, "normalSupport");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(vipSupport, "vipSupport");
+        Intrinsics.checkNotNullParameter(normalSupport, "normalSupport");
         this.name = name;
         this.vipSupport = vipSupport;
         this.normalSupport = normalSupport;
@@ -73,9 +73,9 @@ public final class PrivilegeComparisonItem {
 
     @NotNull
     public final PrivilegeComparisonItem copy(@NotNull String name, @NotNull String vipSupport, @NotNull String normalSupport) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(vipSupport, "vipSupport");
-        Intrinsics.p(normalSupport, "normalSupport");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(vipSupport, "vipSupport");
+        Intrinsics.checkNotNullParameter(normalSupport, "normalSupport");
         return new PrivilegeComparisonItem(name, vipSupport, normalSupport);
     }
 
@@ -90,7 +90,7 @@ public final class PrivilegeComparisonItem {
             return false;
         }
         PrivilegeComparisonItem privilegeComparisonItem = (PrivilegeComparisonItem) obj;
-        return Intrinsics.g(this.name, privilegeComparisonItem.name) && Intrinsics.g(this.vipSupport, privilegeComparisonItem.vipSupport) && Intrinsics.g(this.normalSupport, privilegeComparisonItem.normalSupport);
+        return Intrinsics.areEqual(this.name, privilegeComparisonItem.name) && Intrinsics.areEqual(this.vipSupport, privilegeComparisonItem.vipSupport) && Intrinsics.areEqual(this.normalSupport, privilegeComparisonItem.normalSupport);
     }
 
     @NotNull

@@ -1,14 +1,14 @@
 package app.settings.viewmodel;
 
-@c4.z0_2(parameters = 1)
+@androidx.compose.runtime.internal.StabilityInferred(parameters = 1)
 public abstract class UiEvent {
     public static final int STABLE_INDEX = 0;
 
-    @c4.z0_2(parameters = 1)
+    @androidx.compose.runtime.internal.StabilityInferred(parameters = 1)
     public static final class DefaultUiEvent extends UiEvent {
         public static final int STABLE_INDEX = 0;
 
-        @le0.l_2
+        @org.jetbrains.annotations.NotNull
         public static final DefaultUiEvent INSTANCE = new DefaultUiEvent(0);
 
         public DefaultUiEvent() {
@@ -23,7 +23,7 @@ public abstract class UiEvent {
     public UiEvent() {
     }
 
-    public UiEvent(e70.x_2 marker) {
+    public UiEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public UiEvent(int unused) {
