@@ -121,10 +121,29 @@ internal class Db {
     fun login(u: User): LoginEntity {
         val token = UUID.randomUUID().toString()
         tokens[token] = u.id
+        toChat(u)
         return LoginEntity(u.id, token, UUID.randomUUID().toString(), "")
     }
 
     fun level(exp: Long) = levels.last { it.requiredTotalExp <= exp }.level
+
+    /**
+     * Hands [u] to the chat server as this server holds it (as the service does): its account name (the account
+     * number), mobile and, in extra beside the keys the app keeps there, its membership and premium-number flags.
+     */
+    fun toChat(u: User) {
+        val chat = cn.wildfirechat.remote.ChatManager.Instance()
+        val old = chat.getUserInfo(u.id, false).takeIf { it !is cn.wildfirechat.model.NullUserInfo }
+        val i = info(u, true)
+        val paid = u.memberUntil[""]?.isAfter(LocalDateTime.now()) == true
+        val member = i.isMember || paid
+        val type = if (paid && i.memberType == "NONE") "VIP" else i.memberType
+        val extra = runCatching { JSON.parseToJsonElement(old?.extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) } +
+            mapOf("isMember" to JsonPrimitive(member.toString()), "memberType" to JsonPrimitive(type), "isPremiumNumber" to JsonPrimitive(i.isPremiumNumber.toString()))
+        val next = (old?.copyInfo() ?: cn.wildfirechat.model.UserInfo(u.id).also { it.displayName = u.id })
+            .also { it.name = i.uniqueNumber; it.mobile = u.mobile; it.extra = JsonObject(extra).toString() }
+        if (old == null || old.name != next.name || old.mobile != next.mobile || old.extra != next.extra) chat.putUserInfo(next)
+    }
 
     fun info(u: User, self: Boolean) = u.profile.copy(
         mobile = if (self) u.mobile else "", level = level(u.exp), payPasswordStatus = u.payPassword != null,
@@ -197,6 +216,13 @@ internal val accountRoutes = routes {
         val pass = UUID.randomUUID().toString()
         db.captchaTokens[pass] = System.currentTimeMillis() + 300_000
         CaptchaCheckResponse(true, pass, 300)
+    }
+    // A signed-in user's send (a new mobile to bind): no slide check.
+    get("api/sms/send") {
+        val mobile = q("mobile") ?: fail("请输入手机号")
+        if (!mobile.matches(Regex("1\\d{10}"))) fail("手机号格式错误")
+        db.sms[mobile] = Random.nextInt(100_000, 1_000_000).toString() to System.currentTimeMillis() + 300_000
+        null
     }
     get("api/sms/send-with-captcha", open = true) {
         val mobile = q("mobile") ?: fail("请输入手机号")
@@ -335,6 +361,7 @@ internal val accountRoutes = routes {
     post("api/settings/security/pay-pwd") {
         val r = body<PayPasswordRequest>()
         if (!r.newPassword.matches(Regex("\\d{6}"))) fail("支付密码须为6位数字")
+        if (me.payPassword == null) db.useSms(me.mobile, r.smsCode)
         if (me.payPassword != null && r.oldPassword != me.payPassword) {
             if (r.smsCode == null) fail("原支付密码错误") else db.useSms(me.mobile, r.smsCode)
         }

@@ -62,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import org.robolectric.annotation.Config
 import ui.theme.AppTheme
 
@@ -84,7 +85,6 @@ class SettingsPagesTest {
         MmkvStore.putString("token", AppServer.db.login(user).token)
         // The chat client is signed in as the same user, as after sign-in (the password page reads the mobile there).
         ChatManager.Instance().connect(user.id, "t")
-        ChatManager.Instance().putUserInfo(UserInfo(user.id).apply { this.mobile = mobile })
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get().also { host = it }
         lateinit var nav: NavState
         activity.setContent {
@@ -101,7 +101,7 @@ class SettingsPagesTest {
 
     /** The row's switch sits at its right end, level with its label. */
     private fun tapSwitchOf(label: String) {
-        val y = compose.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
+        val y = compose.onAllNodesWithText(label).onLast().fetchSemanticsNode().boundsInRoot.center.y
         compose.onRoot().performTouchInput { click(Offset(width - 40.dp.toPx(), y)) }
     }
 
@@ -112,8 +112,12 @@ class SettingsPagesTest {
         val nav = open("13800000091", Destination.AccountSecurity)
         compose.onNodeWithText("修改支付密码").performClick()
         compose.onNodeWithText("设置支付密码").assertExists()
+        AppServer.db.sms["13800000091"] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
         fill("123456", "123456", "888888")
         compose.onNodeWithText("y6").assertIsEnabled().performClick()
+        awaitMain { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "验证码错误或已过期" }
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("246810")
+        compose.onNodeWithText("y6").performClick()
         awaitLeaving(nav)
         assertEquals("123456", AppServer.db.byMobile("13800000091")!!.payPassword)
     }
@@ -229,6 +233,14 @@ class SettingsPagesTest {
         compose.onNodeWithText("消息提示音").performScrollTo().performClick()
         compose.onNodeWithText("惊反转音效.mp3").performClick()
         compose.runOnIdle { assertEquals("receive_msg_notification2", app.chat.store.NotificationSoundStore.getReceiveMsgNotificationRes()) }
+    }
+
+    @Test
+    fun doNotDisturbIsSwitchedOnWithTheSyncedRange() {
+        open("13800000128", Destination.SettingsCenter)
+        compose.onNodeWithText("消息通知").performScrollTo().performClick()
+        tapSwitchOf("勿扰模式")
+        compose.onNodeWithText("勿扰时间段").assertExists()
     }
 
     @Test
@@ -413,6 +425,7 @@ class SettingsPagesTest {
         val mobile = "13800000122"
         val nav = open(mobile, Destination.AccountSecurity)
         compose.onNodeWithText("注销账号").performClick()
+        compose.onNodeWithText("138****0122", substring = true).assertExists() // the mobile the chat client holds for the user
         AppServer.db.sms[mobile] = "246810" to System.currentTimeMillis() + 60_000 // the code the SMS brought
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("246810")
         compose.onNodeWithText("确认注销").performClick()
@@ -543,6 +556,7 @@ class SettingsPagesTest {
         // No pay password yet: the page offers to set one first.
         compose.onNodeWithText("去设置").performClick()
         compose.onNodeWithText("设置支付密码").assertExists()
+        AppServer.db.sms[mobile] = "888888" to System.currentTimeMillis() + 60_000 // the code the SMS brought
         fill("123456", "123456", "888888")
         compose.onNodeWithText("y6").performClick()
         awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.IdDetail }

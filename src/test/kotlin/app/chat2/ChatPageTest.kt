@@ -16,6 +16,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import app.applock.signIn
+import app.applock.testApi
+import com.talbezo.zhiliao.data.entity.MuteRequest
+import kotlinx.coroutines.runBlocking
 import app.chat.store.MmkvStore
 import app.menuentries.safetyReminderKey
 import appserver.AppServer
@@ -31,6 +34,8 @@ import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.CreateOrderRequest
+import kotlinx.coroutines.runBlocking
 import com.talbezo.zhiliao.message.notification.FriendVerificationNotificationContent
 import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import org.junit.After
@@ -253,6 +258,20 @@ class ChatPageTest {
         compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 10, null).none { (it.content as? TextMessageContent)?.content == "长按删掉" } }
     }
 
+    /** A membership paid in points reaches the chat client's own user: the menu offers 撤回 on a message ten minutes old. */
+    @Test
+    fun aMembershipPaidInPointsKeepsRecallInTheMenuPastTwoMinutes() {
+        openChatWithPeer("会员撤回") { id ->
+            AppServer.db.user(id).points = 5000
+            runBlocking { app.applock.testApi().createOrder(CreateOrderRequest(1, "POINTS", "MEMBERSHIP")) }
+            ChatManager.Instance().sendMessage(Conversation(Conversation.ConversationType.Single, "peer-1", 0), TextMessageContent("十分钟前"), null, 0, null)
+                .serverTime -= 10 * 60_000L
+        }
+        await("十分钟前")
+        compose.onNodeWithText("十分钟前").performTouchInput { longClick() }
+        compose.onNodeWithText("撤回").assertExists()
+    }
+
     @Test
     fun emojiPanelInsertsAnEmojiAndItsManagePageAddsOneThatIsSentThenDeleted() {
         val (_, peer) = openChatWithPeer("发个表情")
@@ -283,5 +302,23 @@ class ChatPageTest {
         compose.onNodeWithText("删除").performClick()
         await("添加的单个表情(0)")
         assertTrue(me.emojis.isEmpty())
+    }
+
+    /** A member muted from the group page without an end time (the owner's request, as that page sends it): the chat shows the mute and takes no input. */
+    @Test
+    fun aMemberMutedWithoutAnEndTimeCannotSend() {
+        openChatWithPeer("安静点", peer = Conversation(Conversation.ConversationType.Group, "g360", 0)) { me ->
+            val chat = ChatManager.Instance()
+            val owner = AppServer.db.newUser("13900000002", null)
+            chat.connect(owner.id, "im-token")
+            chat.createGroup("g360", "禁言群", null, GroupInfo.GroupType.Restricted, null, listOf(me, "peer-1"), null, null, null, null)
+            chat.connect(me, "im-token")
+            val mine = MmkvStore.getString("token", "")
+            MmkvStore.putString("token", AppServer.db.login(owner).token)
+            runBlocking { testApi().muteGroup(MuteRequest("g360", listOf(me), 0, owner.id)) }
+            MmkvStore.putString("token", mine)
+        }
+        await("禁言中")
+        compose.onNodeWithTag("chat_input").assertDoesNotExist()
     }
 }
