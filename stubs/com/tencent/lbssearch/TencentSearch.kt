@@ -1,12 +1,13 @@
 // Stand-in for the Tencent LBS search SDK (com.tencent.lbssearch.TencentSearch). The map service's
-// place database is not had here: explore searches the places registered in `places` (none unless
-// something adds them), keeping those within the radius whose title or address holds the keyword.
+// place database is not had here: explore searches the places in `places` (those of places.tsv beside
+// this file, and any added), keeping those within the radius whose title or address holds the keyword.
 package com.tencent.lbssearch
 
 import android.content.Context
 import com.tencent.lbssearch.`object`.param.ExploreParam
 import com.tencent.lbssearch.`object`.result.ExploreResultObject
 import com.tencent.lbssearch.httpresponse.HttpResponseListener
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -25,7 +26,9 @@ class TencentSearch(@Suppress("unused") private val context: Context) {
     }
 
     companion object {
-        val places = mutableListOf<ExploreResultObject.SearchResultData>()
+        val places = TencentSearch::class.java.getResourceAsStream("places.tsv")!!.bufferedReader().readLines()
+            .filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
+            .mapTo(mutableListOf()) { (title, address, lat, lng) -> ExploreResultObject.SearchResultData(title, address, LatLng(lat.toDouble(), lng.toDouble())) }
 
         private fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
             val rad = Math.PI / 180

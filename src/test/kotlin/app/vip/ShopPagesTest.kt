@@ -177,15 +177,14 @@ class ShopPagesTest {
         org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        org.robolectric.Shadows.shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() })
+        org.robolectric.Shadows.shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 39.9075; longitude = 116.3976; time = System.currentTimeMillis() })
         com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(true)
-        com.tencent.lbssearch.TencentSearch.places += com.tencent.lbssearch.`object`.result.ExploreResultObject.SearchResultData("外滩", "中山东一路", com.tencent.tencentmap.mapsdk.maps.model.LatLng(31.2305, 121.4705))
         val group = cn.wildfirechat.model.Conversation(cn.wildfirechat.model.Conversation.ConversationType.Group, "g82", 0)
         open("13800000082", group = "g82" to "出游") { Destination.Location2(group) }
-        tap("外滩")
+        tap("天安门广场") // a place of the search stand-in's places.tsv, within 1 km of the fix
         tap("发送")
         await("the location message") {
-            (ChatManager.Instance().getMessages(group, 0, true, 10, null).lastOrNull()?.content as? cn.wildfirechat.message.LocationMessageContent)?.title == "外滩"
+            (ChatManager.Instance().getMessages(group, 0, true, 10, null).lastOrNull()?.content as? cn.wildfirechat.message.LocationMessageContent)?.title == "天安门广场"
         }
     }
 
