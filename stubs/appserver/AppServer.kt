@@ -117,7 +117,9 @@ object AppServer {
         user?.lastSeen = System.currentTimeMillis()
         val params = route.names.zip(match.groupValues.drop(1)).toMap()
         return try {
-            val data = toJson(route.handle(Call(req, params, user, token, db)))
+            val out = route.handle(Call(req, params, user, token, db))
+            if (out is MockResponse) return out // a handler's own answer (a picture) goes out as it is
+            val data = toJson(out)
             MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(JSON.encodeToString(BaseEntity.serializer(JsonElement.serializer()), BaseEntity(200, "success", data)))
         } catch (e: ApiError) {

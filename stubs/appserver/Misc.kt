@@ -9,7 +9,13 @@ package appserver
 import cn.wildfirechat.model.NullGroupInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.UUID
+import javax.imageio.ImageIO
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 private val regions = listOf(
     RegionEntity(1, "110000", "北京市", "", 1), RegionEntity(2, "440000", "广东省", "", 1),
@@ -85,6 +91,12 @@ internal val miscRoutes = routes {
         OssStsFilePathsEntity(r.fileNames.map { "${r.sceneCode}/${me.id}/${UUID.randomUUID()}_$it" })
     }
     post("api/file/group/avatar") { fail("文件存储服务不可用", 503) }
+    // Plain placeholder pictures (one solid colour): the VIP privileges' icons and the privilege comparison picture.
+    get("static/vip/{name}", open = true) {
+        val (w, h) = if (p("name") == "benefits.png") 750 to 1200 else 96 to 96
+        val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0xF5C27A); fillRect(0, 0, w, h); dispose() } }
+        MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()))
+    }
     get("api/regions/provinces", open = true) { regions.filter { it.level == 1 } }
     get("api/regions/provinces/{provinceCode}/cities", open = true) { regions.filter { it.parentCode == p("provinceCode") && it.level == 2 } }
     get("api/regions/cities/{cityCode}/districts", open = true) { regions.filter { it.parentCode == p("cityCode") && it.level == 3 } }

@@ -14,6 +14,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import kotlin.math.roundToLong
 import kotlin.random.Random
 
 internal class Order(val no: String, val user: String, val type: String, val businessId: Long, val name: String, val channel: String,
@@ -60,18 +61,40 @@ private fun pages(total: Int, size: Int) = (total + size - 1) / size
 
 /** What a business costs: name, price in fen, price in points. */
 private fun price(type: String, id: Long, groupId: String?): Triple<String, Long, Long> = when (type) {
-    "MEMBERSHIP" -> (products + pcProducts).firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price.toDouble() * 100).toLong(), it.pointPrice.toLong()) }
-    "COUPON" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, (it.price * 100).toLong(), it.pointsPrice.toLong()) }
-    "POINT_RECHARGE" -> packages.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price * 100).toLong(), 0L) }
+    "MEMBERSHIP" -> (products + pcProducts).firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price.toDouble() * 100).roundToLong(), it.pointPrice.toLong()) }
+    "COUPON" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, (it.price * 100).roundToLong(), it.pointsPrice.toLong()) }
+    "POINT_RECHARGE" -> packages.firstOrNull { it.id == id.toString() }?.let { Triple(it.name, (it.price * 100).roundToLong(), 0L) }
     "GROUP_CAPACITY" -> capacities.firstOrNull { it.id == id }?.also { if (groupId.isNullOrBlank()) fail("缺少群") }
-        ?.let { Triple(it.name, (it.salePrice * 100).toLong(), it.pointsPrice.toLong()) }
+        ?.let { Triple(it.name, (it.salePrice * 100).roundToLong(), it.pointsPrice.toLong()) }
     // A number's points price is ten points a yuan, as its detail page shows it.
-    "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).toLong(), (it.price * 10).toLong()) }
+    "PREMIUM_NUMBER" -> categories.flatMap { it.premiumNumbers }.firstOrNull { it.id == id }?.let { Triple(it.accountId, (it.price * 100).roundToLong(), (it.price * 10).toLong()) }
     "PREMIUM_NUMBER_COUPON" -> fail("券不存在", 404)
     // Composing or decomposing costs nothing: it spends coupons the user holds (Coupons.kt).
     "COUPON_GOODS" -> goods.firstOrNull { it.id == id }?.let { Triple(it.goodsName, 0L, 0L) }
     else -> fail("不支持的业务类型")
 } ?: fail("商品不存在", 404)
+
+/** Runs a membership [days] past now or past its current end; the VIP's (asset "") marks the profile a member. */
+internal fun User.addMembership(asset: String, days: Long) {
+    memberUntil[asset] = maxOf(LocalDateTime.now(), memberUntil[asset] ?: LocalDateTime.now()).plusDays(days)
+    if (asset == "") profile = profile.copy(isMember = true, memberType = "VIP")
+}
+
+/** VIP grades by growth: a member is grade 1 at least, and each threshold passed is one more. */
+private val vipGrades = listOf(0.0, 10.0, 50.0, 100.0, 300.0, 600.0, 1000.0)
+
+/** The growth an order earns (会员成长值说明): one for each whole ten yuan paid. */
+private fun Order.growth() = (fen / 1000).toDouble()
+
+private fun Call.growthOrders() = db.orders.filter { it.user == me.id && it.paid && it.fen > 0 }
+
+/** The privileges the comparison table gives members alone, and that table's picture: the products' extra, pictures served here (Misc.kt). */
+private fun Call.vipExtra(): String {
+    val base = req.requestUrl!!.resolve("/static/vip/")!!
+    val benefits = listOf("会员标识", "昵称高亮", "头像框标识", "关闭消息已读未读", "隐藏在线状态", "优先人工客服", "隐藏发送消息时间", "设置当前位置", "禁止向我发起语音/视频")
+        .mapIndexed { i, title -> MembershipBenefitEntity("P${i + 1}", base.resolve("p${i + 1}.png").toString(), title) }
+    return JSON.encodeToString(MembershipProductExtraEntity.serializer(), MembershipProductExtraEntity(benefits, base.resolve("benefits.png").toString()))
+}
 
 private fun continuousDays(signDays: List<LocalDate>): Int {
     var day = if (LocalDate.now() in signDays) LocalDate.now() else LocalDate.now().minusDays(1)
@@ -146,8 +169,7 @@ internal val welfareRoutes = routes {
             me.points -= points
             o.paid = true
             val asset = if (pcProducts.any { it.id == r.businessId.toString() }) "PC_ACCESS" else ""
-            val days = (products + pcProducts).first { it.id == r.businessId.toString() }.durationDays.toLong()
-            me.memberUntil[asset] = maxOf(LocalDateTime.now(), me.memberUntil[asset] ?: LocalDateTime.now()).plusDays(days)
+            me.addMembership(asset, (products + pcProducts).first { it.id == r.businessId.toString() }.durationDays.toLong())
         }
         // With enough points a number is paid at once and becomes the user's (or the group's).
         if (r.payChannel == "POINTS" && r.businessType == "PREMIUM_NUMBER") {
@@ -169,7 +191,7 @@ internal val welfareRoutes = routes {
         }
         CreateOrderResponse(o.no, o.no, r.payChannel, prepay)
     }
-    get("api/membership/products") { if (q("bizType") == "PC_PRIVILEGE") pcProducts else products }
+    get("api/membership/products") { if (q("bizType") == "PC_PRIVILEGE") pcProducts else products.map { it.copy(extra = vipExtra()) } }
     get("api/membership/assets") {
         val until = me.memberUntil[q("assetKey") ?: ""]
         val live = until != null && until.isAfter(LocalDateTime.now())
@@ -181,8 +203,16 @@ internal val welfareRoutes = routes {
         MembershipOrderPageEntity(list.map { MembershipOrderEntity(it.no, it.businessId.toString(), it.name, "%.2f".format(it.fen / 100.0), it.points.toString(),
             it.channel, if (it.paid) 1 else 0, if (it.paid) "已支付" else "待支付", "", it.at) }, all.size, page, size, pages(all.size, size))
     }
-    get("api/vip/growth/my") { VipGrowthDTO("NONE", 0, "", 0.0, 100.0, 1.0, 0) }
-    get("api/vip/growth/logs") { VipGrowthLogPageResponse(db.orders.filter { it.user == me.id && it.paid }.map { VipGrowthLogDTO(it.no, it.name) }) }
+    get("api/vip/growth/my") {
+        val total = growthOrders().sumOf { it.growth() }
+        val grade = if (me.memberUntil[""]?.isAfter(LocalDateTime.now()) == true) vipGrades.count { it <= total } else 0
+        VipGrowthDTO(if (grade > 0) "VIP" else "NONE", grade, if (grade > 0) "VIP$grade" else "", total, vipGrades.firstOrNull { it > total } ?: total, 1.0, 0)
+    }
+    get("api/vip/growth/logs") {
+        val all = growthOrders().reversed()
+        val (list, page, size) = paged(all)
+        VipGrowthLogPageResponse(list.map { VipGrowthLogDTO(it.no, it.name, it.channel, it.fen / 100.0, it.growth(), it.at) }, all.size.toLong(), page, size, pages(all.size, size))
+    }
     get("api/coupon/goods") { val all = goods.filter { g -> q("couponType")?.let { it == g.couponType } != false }; val (l, p, s) = paged(all); mapOf("list" to l, "total" to all.size, "page" to p, "size" to s) }
     get("api/coupon/purchase-records") {
         val all = db.orders.filter { o -> o.user == me.id && o.type == "COUPON" && q("couponType")?.let { t -> goods.any { it.id == o.businessId && it.couponType == t } } != false }.reversed()

@@ -236,6 +236,9 @@ class PointsPagesTest {
         assertEquals(500L, AppServer.db.user(me).points) // paid, and the month's membership runs
         assertTrue(AppServer.db.user(me).memberUntil.getValue("").isAfter(java.time.LocalDateTime.now().plusDays(29)))
         compose.onNodeWithText("我知道了").performClick()
+        // The card shows the member's grade and end, the products their privileges.
+        await("vip1到期时间：" + java.time.LocalDate.now().plusDays(30))
+        compose.onNodeWithText("会员标识").assertExists()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Records"))).performClick()
         await("VIP会员月度会员")
         compose.onNodeWithText("积分支付", substring = true).assertExists()
@@ -261,6 +264,9 @@ class PointsPagesTest {
         await("月度会员")
         compose.onNodeWithText("特权对比").performClick()
         awaitTop { it is Destination.VipPrivilegeComparison }
+        // The comparison picture is served: a plain placeholder image.
+        val url = (nav.backStack.last() as Destination.VipPrivilegeComparison).benefitsUrl
+        assertTrue(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { javax.imageio.ImageIO.read(it.body!!.byteStream()) } != null)
         compose.runOnIdle { nav.popLast() }
         compose.onNodeWithText("《会员协议》").performClick()
         awaitTop { it == Destination.WebPage("会员协议", AppConfig.COPYRIGHT_URL) }

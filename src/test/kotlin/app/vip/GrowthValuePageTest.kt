@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import ui.theme.AppTheme
 
-/** The VIP growth data: the level page's 成长值 opens the growth page, which lists the growth each paid order brought. */
+/** The VIP growth data: the level page's 成长值 opens the growth page, which lists the growth each paid order brought (one each whole ten yuan). */
 @RunWith(RobolectricTestRunner::class)
 class GrowthValuePageTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -45,5 +45,6 @@ class GrowthValuePageTest {
         }
         compose.onNode(hasText("成长值") and hasClickAction()).performClick()
         compose.waitUntil(5000) { compose.onAllNodes(hasText("月度会员")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("+1")).assertExists() // ¥18 earns one growth
     }
 }

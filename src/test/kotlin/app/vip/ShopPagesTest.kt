@@ -195,7 +195,7 @@ class ShopPagesTest {
         // The order was made for the level card and stays unpaid: nothing is granted.
         val order = payByAlipay(userId)
         assertEquals("COUPON" to "ALIPAY", order.type to order.channel)
-        assertEquals(4L, order.businessId)
+        assertEquals(4L to 2990L, order.businessId to order.fen) // ¥29.9 in fen, rounded
         // The level card's purchase records list the order, unpaid.
         tap("购买记录")
         await("the purchase record") { node(order.no) != null && node("待支付") != null }
