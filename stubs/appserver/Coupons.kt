@@ -1,11 +1,20 @@
 // Stands in for the app's own HTTP server (see AppServer.kt): the coupons each user holds. A coupon order paid in
-// points grants its coupon (Welfare.kt); here they are listed by status, used, transferred, spent on a change of
+// points grants its coupon (Welfare.kt); here they are listed by status, used (each type to its effect: experience,
+// a level, membership days, or the named group's capacity, number or activity), transferred, spent on a change of
 // binding, composed and decomposed.
 package appserver
 
+import cn.wildfirechat.model.ModifyGroupInfoType
+import cn.wildfirechat.model.NullGroupInfo
+import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
 import java.time.LocalDateTime
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -56,6 +65,20 @@ internal fun Call.discount(no: String?, fen: Long, points: Long): Triple<Coupon?
     return Triple(c, fen * (100 - c.value) / 100, points * (100 - c.value) / 100)
 }
 
+/** What a bought coupon is worth: an experience coupon's experience (the 500 that composing spends), a member coupon's
+ *  days (会员30天), a group capacity card's members (the smaller capacity on sale), a group activity point coupon's points. */
+internal val boughtValues = mapOf("EXPERIENCE" to 500L, "MEMBER" to 30L, "GROUP_CAPACITY" to 500L, "GROUP_ACTIVITY_POINT" to 100L)
+
+private fun JsonObject.long(key: String) = this[key]?.jsonPrimitive?.longOrNull ?: 0L
+
+/** Changes group [id]'s extra, where the group pages read its capacity, number and activity (the chat server's stand-in holds it). */
+private fun groupExtra(id: String, change: (JsonObject) -> Map<String, JsonElement>) {
+    val chat = ChatManager.Instance()
+    val g = chat.getGroupInfo(id, false).takeIf { it !is NullGroupInfo } ?: fail("群不存在", 404)
+    val extra = runCatching { JSON.parseToJsonElement(g.extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+    chat.modifyGroupInfo(id, ModifyGroupInfoType.Modify_Group_Extra, JsonObject(change(extra)).toString(), null, null, null)
+}
+
 private fun Call.page(all: List<Coupon>): UserCouponPageDTO {
     val page = qi("page", 1).coerceAtLeast(1); val size = qi("size", 20).coerceAtLeast(1)
     return UserCouponPageDTO(all.drop((page - 1) * size).take(size).map { it.dto() }, all.size.toLong(), page, size, (all.size + size - 1) / size)
@@ -73,11 +96,18 @@ internal val couponRoutes = routes {
         page(db.coupons.filter { it.owner == me.id && it.type == p("typeCode") && q("status").let { s -> s == null || s == it.state() } }.reversed())
     }
     post("api/coupon/redeem") {
-        val c = held(body<CouponRedeemRequest>().couponNo)
+        val r = body<CouponRedeemRequest>()
+        val c = held(r.couponNo)
+        // A group's coupon acts on the group the app names; a page that names none only spends it.
+        val group = r.targetId?.takeIf { it.isNotBlank() }
         when (c.type) {
             "EXPERIENCE" -> if (c.value > 0) me.addExp(db, "COUPON", c.value, "使用经验券")
             // A level card lifts the user to the next level's experience.
             "LEVEL_CARD" -> levels.getOrNull(db.level(me.exp))?.let { me.addExp(db, "COUPON", it.requiredTotalExp - me.exp, "使用等级卡") }
+            "MEMBER" -> if (c.value > 0) me.addMembership("", c.value)
+            "GROUP_CAPACITY" -> group?.let { groupExtra(it) { e -> e + ("maxMemberCount" to JsonPrimitive(maxOf(e.long("maxMemberCount"), c.value))) } }
+            "GROUP_BEAUTY_NO", "GROUP_BEAUTY_NO_SERVICE" -> group?.let { groupExtra(it) { e -> e + ("isPremiumNumber" to JsonPrimitive(true)) } }
+            "GROUP_ACTIVITY_POINT" -> group?.let { groupExtra(it) { e -> e + ("activityPoints" to JsonPrimitive(e.long("activityPoints") + c.value)) } }
         }
         c.use()
         CouponRedeemResponse(c.no, c.type, "SUCCESS", "兑换成功")

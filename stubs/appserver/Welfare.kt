@@ -151,7 +151,7 @@ internal val welfareRoutes = routes {
             if (me.points < points) fail("积分不足")
             me.points -= points
             o.paid = true
-            goods.first { it.id == r.businessId }.let { db.grantCoupon(me.id, it.couponType, it.goodsName, days = it.validDays, source = "PURCHASE") }
+            goods.first { it.id == r.businessId }.let { db.grantCoupon(me.id, it.couponType, it.goodsName, boughtValues[it.couponType] ?: 0, it.validDays, "PURCHASE") }
         }
         // Points are the server's own: with enough of them a group capacity order is paid at once and the group grows.
         if (r.payChannel == "POINTS" && r.businessType == "GROUP_CAPACITY") {

@@ -27,6 +27,7 @@ import appserver.grantCoupon
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,8 +96,9 @@ class CouponHoldingsTest {
     private fun held(userId: String) = AppServer.db.coupons.filter { it.owner == userId }.map { it.name to it.state() }
 
     @Test
-    fun buyingAMemberCouponWithPointsGrantsIt() {
-        val me = open("13800000401") { vm, _ -> Destination.ZalroNor(vm) }
+    fun buyingAMemberCouponWithPointsGrantsItAndUsingItRunsItsDays() {
+        lateinit var coupons: CouponViewModel
+        val me = open("13800000401") { vm, _ -> coupons = vm; Destination.ZalroNor(vm) }
         AppServer.db.user(me).points = 1000
         await("the package") { node("月度会员券") != null }
         tap("确认协议并支付")
@@ -106,6 +108,13 @@ class CouponHoldingsTest {
         nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
         await("the coupon") { held(me) == listOf("月度会员券" to "UNUSED") }
         assertEquals(700L, AppServer.db.user(me).points)
+        // Used from the member coupons, it runs the membership its 30 days and makes the user a member.
+        tap("我知道了")
+        nav.push(Destination.MemberCoupon(coupons))
+        tap("立即使用")
+        tap("确定")
+        await("the membership") { AppServer.db.user(me).memberUntil[""]?.isAfter(java.time.LocalDateTime.now().plusDays(29)) == true }
+        assertTrue(AppServer.db.user(me).profile.isMember)
     }
 
     @Test
