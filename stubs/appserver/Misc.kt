@@ -50,7 +50,7 @@ internal val miscRoutes = routes {
         FavoritesResp(all.drop((page - 1) * size).take(size), page, size, all.size, (all.size + size - 1) / size)
     }
     post("api/favorites") {
-        val r = body<FavoritesRequest>()
+        val r = momentFavorite(body<FavoritesRequest>())
         if (r.contentData.isBlank() && r.sourceUrl.isBlank()) fail("收藏内容不能为空")
         FavoritesEntity(r.contentData, r.convTarget, r.convType, System.currentTimeMillis(), db.next().toInt(), r.itemType, r.messageUid ?: 0, r.rawData,
             r.contentData, r.senderId, r.sourceUrl, 1, updatedAt = now(), url = r.sourceUrl.ifBlank { null }, userId = me.id).also { me.favorites += it }

@@ -2,6 +2,7 @@
 // their notifications, reported locations and nearby users and moments.
 package appserver
 
+import cn.wildfirechat.model.NullGroupInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.*
 import kotlin.math.asin
@@ -10,6 +11,8 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 internal class Moment(val id: Long, val author: String, val r: MomentCreateRequest) {
     val likes = linkedSetOf<String>()
@@ -42,8 +45,15 @@ private fun Call.moment(uuid: String) = db.moments.firstOrNull { it.id.toString(
 
 private fun Call.topicOf(key: String) = topics.firstOrNull { it.first == key || it.second == key }
 
-/** The user's favourite of [m]: the feed's sheet keeps the moment's id as its content, the detail page as its target. */
-private fun Call.favoriteOf(m: Moment) = me.favorites.firstOrNull { it.contentData == m.id.toString() || it.convTarget == m.id.toString() }
+/** The user's favourite of [m]: a moment's favourite names it as its target. */
+private fun Call.favoriteOf(m: Moment) = me.favorites.firstOrNull { it.itemType == 1004 && it.convTarget == m.id.toString() }
+
+/** The group a moment names, as the chat server (its in-process stand-in) holds it; its description is in its extra. */
+private fun groupOf(groupId: String?) = groupId?.takeIf { it.isNotBlank() }?.let { ChatManager.Instance().getGroupInfo(it, false) }
+    ?.takeIf { it !is NullGroupInfo }?.let { g ->
+        val extra = runCatching { JSON.parseToJsonElement(g.extra!!).jsonObject["description"]?.jsonPrimitive?.content }.getOrNull()
+        MomentRecommendGroupEntity(g.target, g.name ?: "", g.portrait ?: "", extra ?: "")
+    }
 
 private fun Call.view(m: Moment, distance: String = ""): MomentRecommendEntity {
     val a = db.users[m.author]
@@ -53,7 +63,7 @@ private fun Call.view(m: Moment, distance: String = ""): MomentRecommendEntity {
         m.r.forbidDownload, m.r.medias.mapIndexed { i, md -> MomentRecommendMediaEntity(m.id * 100 + i, md.mediaType, md.url, md.thumbnailUrl, md.width, md.height, md.sortOrder, md.extra, m.at) },
         liked = me.id in m.likes, favorited = favoriteOf(m) != null, favoriteId = favoriteOf(m)?.id ?: 0,
         author = a?.let { MomentRecommendAuthorEntity(it.id, it.profile.nickname, it.profile.portrait, uniqueNumber = it.number, level = db.level(it.exp)) },
-        topic = t?.let { MomentRecommendTopicEntity(it.first, it.second) }, formattedTime = m.at, city = m.r.city ?: "",
+        topic = t?.let { MomentRecommendTopicEntity(it.first, it.second) }, group = groupOf(m.r.groupId), formattedTime = m.at, city = m.r.city ?: "",
         distanceText = distance, poiName = m.r.poiName ?: "")
 }
 
@@ -74,6 +84,15 @@ private fun Call.page(list: List<Moment>, lastUuid: String?): List<MomentRecomme
     val newest = list.sortedByDescending { it.id }
     val rest = lastUuid?.toLongOrNull()?.let { c -> newest.filter { it.id < c } } ?: newest.drop((qi("page", 1) - 1).coerceAtLeast(0) * size)
     return rest.take(size).map { view(it) }
+}
+
+/** A favourite that the feed's more sheet asks for names a moment by its id alone: stored as 我的收藏 reads a
+ *  moment (type 1004 with the moment's data), as the favourites view model sends one. */
+internal fun Call.momentFavorite(r: FavoritesRequest): FavoritesRequest {
+    val m = db.moments.firstOrNull { it.id.toString() == r.contentData }?.takeIf { r.itemType == 0 && r.convTarget.isEmpty() } ?: return r
+    val v = view(m)
+    return FavoritesRequest(JSON.encodeToString(MomentRecommendEntity.serializer(), v), v.momentUuid, 126, 1004, m.id, null, m.author,
+        v.medias.firstOrNull()?.let { it.thumbnailUrl.ifBlank { it.url } }.orEmpty())
 }
 
 private fun Call.notify(to: String, kind: String, m: Moment, c: Comment? = null, amount: Int = 0) {
@@ -108,7 +127,8 @@ internal val momentRoutes = routes {
         db.moments -= m; db.comments.removeAll { it.moment == m }
         null
     }
-    get("api/moment/recommend") { page(db.moments, q("lastUuid")) }
+    // The feed (MomentsViewModel) pages by number, as the city tab does by offset; the lastUuid it sends is its page's newest moment.
+    get("api/moment/recommend") { page(db.moments, null) }
     get("api/moment/friends") { val ids = chatFriends() + me.id; page(db.moments.filter { it.author in ids }, q("cursor")) }
     get("api/moment/user/{userId}") { page(db.moments.filter { it.author == p("userId") }, q("lastUuid")) }
     get("api/moment/topic/detail/{topicId}") {

@@ -414,6 +414,14 @@ class PointsPagesTest {
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")) and hasClickAction()).onLast().performClick()
             compose.onNodeWithText(action).performClick()
             awaitMain { me.favorites.isEmpty() == (action == "取消收藏") }
+            if (action == "收藏") { // 我的收藏 lists it as a moment, under 动态 too
+                compose.runOnIdle { activity!!.get().onBackPressedDispatcher.onBackPressed() }
+                compose.onNodeWithText("我的").performClick()
+                compose.onNodeWithText("我的收藏").performClick()
+                compose.onNodeWithText("动态").performClick()
+                await("收藏这条")
+                compose.onNodeWithText("[空内容]").assertDoesNotExist()
+            }
         }
     }
 }

@@ -22,6 +22,8 @@ import app.applock.signInForTest
 import app.applock.testApi
 import app.config.AppConfig
 import appserver.AppServer
+import cn.wildfirechat.model.GroupInfo
+import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
 import com.talbezo.zhiliao.data.entity.PayPasswordRequest
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Moments from the feed: the detail page takes a comment and deletes one's own moment; the city tab pages; a tip is paid behind the pay password. */
+/** Moments from the feed: the detail page takes a comment and deletes one's own moment; the city and recommend tabs page; a moment shows its group; a tip is paid behind the pay password. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MomentDetailPageTest {
@@ -114,6 +116,41 @@ class MomentDetailPageTest {
         compose.waitUntil(5000) { compose.onAllNodes(grown).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(grown).performScrollToIndex(21)
         compose.onNodeWithText("同城22").assertExists()
+    }
+
+    /** The recommend tab shows 10 moments; scrolled to its end it loads the 2 older ones, each once. */
+    @Test
+    fun recommendTabLoadsEachOlderMomentOnceWhenScrolledToTheEnd() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000067")
+        runBlocking { for (i in 1..12) api.createMoment(MomentCreateRequest("推荐$i")) }
+        start()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("推荐12").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("推荐12"))).onLast().performScrollToIndex(9)
+        val grown = hasScrollToIndexAction() and SemanticsMatcher("12 rows") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == 12 }
+        compose.waitUntil(5000) { compose.onAllNodes(grown).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(grown).performScrollToIndex(11)
+        compose.onNodeWithText("推荐1").assertExists()
+    }
+
+    /** A moment posted with a group shows the group's card (name, description); its 加入 opens the group. */
+    @Test
+    fun feedMomentShowsItsGroupWhoseJoinOpensTheGroup() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000068")
+        ChatManager.Instance().createGroup("g68", "周末爬山群", null, GroupInfo.GroupType.Normal, """{"description":"每周六出发"}""", emptyList(), null, null, null, null)
+        runBlocking { api.createMoment(MomentCreateRequest("一起去爬山", groupId = "g68")) }
+        start()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("周末爬山群").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("每周六出发").assertExists()
+        compose.onNodeWithText("加入").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("进入群聊").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
