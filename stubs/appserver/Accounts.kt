@@ -93,6 +93,8 @@ internal class Db {
     val pool = mutableMapOf<LocalDate, MutableMap<String, String>>()
     val lotteryWins = mutableListOf<LotteryRecordResponse>()
     val pcSessions = mutableMapOf<String, cn.wildfirechat.model.Platform>()
+    /** The emoji packages users can download, each with its emojis. */
+    val emojiPackages = linkedMapOf<EmojiPackageVO, List<EmojiItemVO>>()
     /** The tag catalogue users pick their profile tags from, by section. */
     val tagSections = linkedMapOf(
         "兴趣爱好" to listOf("旅行", "摄影", "音乐", "美食", "健身", "读书", "电影", "游戏"),

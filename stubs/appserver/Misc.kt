@@ -1,4 +1,4 @@
-// Stands in for the app's own HTTP server (see AppServer.kt): favorites, custom emojis, notices, file paths,
+// Stands in for the app's own HTTP server (see AppServer.kt): favorites, custom emojis and emoji packages, notices, file paths,
 // regions, group search and member activity (groups from the chat server stand-in), group mute records,
 // multicast messages, admin channels, feedback, reports and version check.
 // Call minutes are kept per user (none until given). Outside services are not rebuilt: object storage (STS credentials,
@@ -59,8 +59,8 @@ internal val miscRoutes = routes {
             .also { me.emojis += it }
     }
     delete("api/emojis/{id}") { if (!me.emojis.removeIf { it.id.toString() == p("id") }) fail("表情不存在", 404); null }
-    get("api/emoji-packages") { emptyList<EmojiPackageVO>() }
-    get("api/emoji-packages/{packageId}/items") { fail("表情包不存在", 404) }
+    get("api/emoji-packages") { db.emojiPackages.keys.toList() }
+    get("api/emoji-packages/{packageId}/items") { db.emojiPackages.entries.firstOrNull { it.key.id.toString() == p("packageId") }?.value ?: fail("表情包不存在", 404) }
     get("api/notice") {
         val all = db.notices.map { it.first }.filter { n -> q("keyword")?.let { n.noticeTitle.contains(it) } != false && q("noticeType")?.let { it == n.noticeType.toString() } != false }
         val num = qi("pageNum", 1); val size = qi("pageSize", 10)

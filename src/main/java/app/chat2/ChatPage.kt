@@ -237,6 +237,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
         },
     )
     LoadingDialog(visible = viewModel.loadingState.collectAsState().value, onDismiss = { viewModel.setLoadingState(false) })
+    ChatInputDialogs(conversation, viewModel, controller)
     // Delete (menu entry 3) asks first.
     if (deleteConfirmVisible.value) {
         Dialog(onDismissRequest = { deleteConfirmVisible.value = false }) {

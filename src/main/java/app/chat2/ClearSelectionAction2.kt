@@ -6,7 +6,7 @@ internal class ClearSelectionAction2(
     private val viewModel: ChatViewModel,
 ) : () -> Unit {
     /**
-     * Passes null to setPeerUserInfo, which clears the peer user info.
+     * Passes null to setUserCardDialogUser, which clears the peer user info.
      */
-    override fun invoke() { viewModel.setPeerUserInfo(null) }
+    override fun invoke() { viewModel.setUserCardDialogUser(null) }
 }

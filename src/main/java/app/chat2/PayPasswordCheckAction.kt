@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.profile.ProfileState
+import app.profile.ProfileUiState as ProfileState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 

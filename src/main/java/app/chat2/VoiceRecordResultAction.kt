@@ -23,7 +23,7 @@ internal class VoiceRecordResultAction(
         // Flag, action and section are reset first, so every result leaves them reset.
         flag.value = false
         action.value = null
-        section.value = Offset.c
+        section.value = Offset.Unspecified
         val file = result.file
         // Sends only when the action is Send and a file exists. A Send result without a file falls
         // through to the TooShort check.

@@ -51,9 +51,25 @@ import app.chat.ChatAction2
 import app.chat.ChatController
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.input.ImeAction
 import app.chat.list.RecordAction
 import app.chat.list.RecordPopup
-import app.chat.list.RecordResult
+import app.chat.store.ChatSendModeStore
+import app.chat2.ActionInvoker
+import app.chat2.SendButtonStateAction
+import app.chat2.SetValueAction
+import app.chat2.VoiceRecordResultAction
+import app.route.Destination
+import app.select.user.SelectUserConfig
+import cn.wildfirechat.remote.ChatManager
+import com.talbezo.zhiliao.R
+import com.talbezo.zhiliao.data.entity.UIUserInfo
 import app.lanvelia.deleteBeforeCursor
 import app.route.useNavState
 import cn.wildfirechat.message.TextMessageContent
@@ -80,10 +96,29 @@ fun ChatInputBar(
     val mentions = remember { mutableStateListOf<MentionRecord>() }
     var inputMode by remember { mutableStateOf(InputMode.Keyboard) }
     var emojiExpanded by remember { mutableStateOf(false) }
-    var recording by remember { mutableStateOf(false) }
-    var recordOffset by remember { mutableStateOf(Offset.Zero) }
+    val recording = remember { mutableStateOf(false) }
+    val recordOffset = remember { mutableStateOf(Offset.Zero) }
     val recordAction = remember { mutableStateOf<RecordAction?>(null) }
+    // Where the record popup's cancel button lies: a release inside it cancels the recording.
+    val cancelBounds = remember { mutableStateOf(Rect.Zero) }
     val draftKey = conversation.toString()
+    val isGroup = conversation.type == Conversation.ConversationType.Group
+    // "键盘右下角发送" of the general settings, read again each time the screen resumes.
+    val sendMode = remember { mutableStateOf(ChatSendModeStore.getMode()) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = ResumeObserver(sendMode)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        LifecycleObserverRemover(lifecycleOwner, observer)
+    }
+    // A member picked for an @mention (typed "@" or a long press on an avatar) goes into the field.
+    val mentionPick by viewModel.pendingMentionPick.collectAsState()
+    LaunchedEffect(mentionPick) {
+        val pick = mentionPick ?: return@LaunchedEffect
+        if (pick.groupId == conversation.target) insertMention(inputState, mentions, pick.groupId, pick.insertIndex, pick.user)
+        viewModel.clearPendingMentionPick()
+    }
+    val send = { SendMessageAction(viewModel, conversation, inputState.value.text, controller, mentions, draftKey, uiState, inputState)() }
 
     Column(modifier.fillMaxWidth().background(colors.cardBackground)) {
         uiState.value.quoteInfo?.let { quote ->
@@ -118,20 +153,27 @@ fun ChatInputBar(
             if (inputMode == InputMode.Voice) {
                 VoiceInputButton(
                     modifier = Modifier.weight(1f),
-                    onStart = { recording = true; recordAction.value = null },
-                    onDrag = { recordOffset = it },
-                    onEnd = { recordOffset = it; recordAction.value = RecordAction.Send },
+                    onStart = { ActionInvoker(controller, cancelBounds, recordOffset, recordAction, recording)(); recording.value = true },
+                    onDrag = { recordOffset.value = it },
+                    onEnd = SendButtonStateAction(cancelBounds, recordAction),
                 )
             } else {
                 BasicTextField(
                     value = inputState.value,
                     onValueChange = {
+                        // An "@" typed in a group opens the member picker; the pick replaces it.
+                        val at = it.selection.start - 1
+                        if (isGroup && it.text.length == inputState.value.text.length + 1 && at >= 0 && it.text.getOrNull(at) == '@') {
+                            navState.push(Destination.SelectUser(mentionMembers(conversation.target), SelectUserConfig(R.string.mention_select_member), UserSelectionHandler(viewModel, conversation.target, at)))
+                        }
                         inputState.value = it
                         viewModel.updateDraft(draftKey, it.text)
                         viewModel.sendTypingStatus()
                     },
                     textStyle = TextStyle(color = colors.textPrimary, fontSize = 16.sp),
                     maxLines = 4,
+                    keyboardOptions = KeyboardOptions(imeAction = if (sendMode.value == ChatSendModeStore.MODE_ON) ImeAction.Send else ImeAction.Default),
+                    keyboardActions = KeyboardActions(onSend = { send() }),
                     modifier = Modifier
                         .weight(1f)
                         .heightIn(min = 36.dp)
@@ -143,9 +185,7 @@ fun ChatInputBar(
             }
             BarButton("表情") { inputMode = if (inputMode == InputMode.Emoji) InputMode.Keyboard else InputMode.Emoji }
             if (inputState.value.text.isNotBlank()) {
-                BarButton("发送", Color(0xFF07C160), Color.White) {
-                    SendMessageAction(viewModel, conversation, inputState.value.text, controller, mentions, draftKey, uiState, inputState)()
-                }
+                BarButton("发送", Color(0xFF07C160), Color.White) { send() }
             } else {
                 BarButton("+") { inputMode = if (inputMode == InputMode.Menu) InputMode.Keyboard else InputMode.Menu }
             }
@@ -155,9 +195,20 @@ fun ChatInputBar(
                 // 收藏 lists the user's emojis as local files (downloaded once from their urls, then
                 // the preset ones), each sent on a tap; 管理 opens the emoji management page.
                 val emojiViewModel: EmojiManageViewModel = hiltViewModel(context as ComponentActivity)
-                val emojiState by emojiViewModel.uiStateFlow.collectAsState()
+                val emojiStateHolder = emojiViewModel.uiStateFlow.collectAsState()
+                val emojiState by emojiStateHolder
                 val files by produceState(emptyList<String>(), emojiState.emojis) {
                     value = withContext(Dispatchers.IO) { CachedListLoader(context, emojiState.emojis.map { it.originalUrl }).load() }
+                }
+                // Each downloaded emoji package gets its tab, with the package's files.
+                LaunchedEffect(Unit) { emojiViewModel.loadPackages(context.applicationContext) }
+                val packageFiles by produceState(emptyMap<Long, List<String>>(), emojiState.downloadedPackageIds) {
+                    value = withContext(Dispatchers.IO) { ContactNamesMapper(emojiStateHolder, context).map() }
+                }
+                val packages = emojiState.packages.mapNotNull { pkg ->
+                    packageFiles[pkg.id]?.let { paths ->
+                        EmojiCategory(TabIcon.UrlIcon(emojiState.packageIconPaths[pkg.id] ?: pkg.coverUrl), paths.map { EmojiEntry.ImageUrlItem(it) })
+                    }
                 }
                 Box(Modifier.fillMaxWidth().height(if (emojiExpanded) 420.dp else defaultPanelHeight)) {
                     EmojiPanel(
@@ -168,6 +219,7 @@ fun ChatInputBar(
                         onBackspace = { deleteBeforeCursor(inputState.value) { inputState.value = it } },
                         onToggleHeight = { emojiExpanded = !emojiExpanded },
                         onExpandChange = { emojiExpanded = it },
+                        packages = packages,
                     )
                 }
             }
@@ -200,18 +252,12 @@ fun ChatInputBar(
             else -> Unit
         }
     }
-    if (recording) {
+    if (recording.value) {
         RecordPopup(
-            offset = recordOffset,
+            offset = recordOffset.value,
             action = recordAction.value,
-            onRectMeasured = {},
-            onStopped = { result: RecordResult ->
-                recording = false
-                recordAction.value = null
-                if (result.action == RecordAction.Send && result.file != null) {
-                    controller.sendVoice(conversation, android.net.Uri.fromFile(result.file), result.durationSec)
-                }
-            },
+            onRectMeasured = SetValueAction(cancelBounds),
+            onStopped = VoiceRecordResultAction(controller, conversation, context, recording, recordAction, recordOffset),
         )
     }
 }
@@ -232,6 +278,35 @@ private fun BarButton(label: String, background: Color = Color.Transparent, text
 }
 
 val defaultPanelHeight = 240.dp
+
+internal fun MutableState<Int>.setSendMode(mode: Int) {
+    value = mode
+}
+
+/** The group's members an @mention can name, me left out: owner, managers, then the rest by sort name. */
+private fun mentionMembers(groupId: String): List<UIUserInfo> {
+    val chat = ChatManager.Instance()
+    val members = chat.getGroupMembers(groupId, false).filter { it.memberId != chat.getUserId() }
+    val roles = members.associate { it.memberId to it.type }
+    return members.map { UIUserInfo.fromUserInfo(chat.getUserInfo(it.memberId, groupId, false)) }
+        .sortedWith(compareBy(MemberRoleSortKey(roles), SortNameKey))
+}
+
+/**
+ * Puts "@name " for the picked member into the field and records the mention: in place of the typed
+ * "@" at [index], or at the cursor when [index] is -1 (a long press on the member's avatar).
+ */
+internal fun insertMention(inputState: MutableState<TextFieldValue>, mentions: SnapshotStateList<MentionRecord>, groupId: String, index: Int, user: UIUserInfo) {
+    val value = inputState.value
+    val chat = ChatManager.Instance()
+    val name = chat.getGroupMemberDisplayName(groupId, user.userInfo.uid).ifBlank { chat.getUserDisplayName(user.userInfo) }
+    val typed = index >= 0 && value.text.getOrNull(index) == '@'
+    val start = if (typed) index else value.selection.min.coerceIn(0, value.text.length)
+    val mention = "@$name "
+    val text = value.text.substring(0, start) + mention + value.text.substring(if (typed) index + 1 else start)
+    mentions.add(MentionRecord(user.userInfo.uid, start, start + mention.length - 1, false))
+    inputState.value = TextFieldValue(text, TextRange(start + mention.length))
+}
 
 /** Inserts the emoji at the cursor (replacing a selection) and puts the cursor after it. */
 fun insertEmoji(inputState: MutableState<TextFieldValue>, emoji: String) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.emoji.EmojiManageUiState
 import app.util4.EmojiAssetStore
 
-private class ContactNamesMapper(
+internal class ContactNamesMapper(
     private val state: State<EmojiManageUiState>,
     private val context: Context
 ) {

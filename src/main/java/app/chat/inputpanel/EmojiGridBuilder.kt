@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private class EmojiGridBuilder(
+internal class EmojiGridBuilder(
     private val items: List<EmojiEntry>,
     private val columns: Int,
     private val onEmojiClick: (String) -> Unit,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.pager.PagerState
 
-private class EmojiItemsBuilder(
+internal class EmojiItemsBuilder(
     private val categories: List<EmojiCategory>,
     private val scope: CoroutineScope,
     private val pagerState: PagerState,

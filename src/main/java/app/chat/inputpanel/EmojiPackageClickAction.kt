@@ -2,7 +2,7 @@ package app.chat.inputpanel
 
 import com.talbezo.zhiliao.data.entity.EmojiPackageVO
 
-private class EmojiPackageClickAction(private val onClick: (Long) -> Unit, private val emojiPackage: EmojiPackageVO) {
+internal class EmojiPackageClickAction(private val onClick: (Long) -> Unit, private val emojiPackage: EmojiPackageVO) {
     /**
      * The id is read each time the returned lambda runs.
      */

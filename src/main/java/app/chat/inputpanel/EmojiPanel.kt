@@ -19,6 +19,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.painterResource
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,9 +46,9 @@ import java.io.File
 import ui.theme.LocalExtendedColors
 
 /**
- * Emoji and sticker panel under a text input: the emoji tab inserts text, the sticker tab sends a
- * sticker file as an image. A tap on the handle toggles the panel height; dragging it up expands the
- * panel and dragging it down collapses it.
+ * Emoji and sticker panel under a text input: the emoji tab inserts text, the sticker tab and the tab
+ * of each downloaded emoji package ([packages]) send a sticker file as an image. A tap on the handle
+ * toggles the panel height; dragging it up expands the panel and dragging it down collapses it.
  */
 @Composable
 fun EmojiPanel(
@@ -51,9 +59,19 @@ fun EmojiPanel(
     onBackspace: () -> Unit,
     onToggleHeight: () -> Unit,
     onExpandChange: (Boolean) -> Unit,
+    packages: List<EmojiCategory> = emptyList(),
 ) {
     val colors = LocalExtendedColors.current
-    var stickerTab by rememberSaveable { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    // Page 0 is 表情, page 1 收藏, then one page a package.
+    val categories = listOf(
+        EmojiCategory(TabIcon.ResourceIcon(com.talbezo.zhiliao.R.drawable.ic_emoji), EmojiConfig.EMOJIS.map { EmojiEntry.EmojiItem(it) }),
+        EmojiCategory(TabIcon.ResourceIcon(com.talbezo.zhiliao.R.drawable.ic_favorites), stickerPaths.map { EmojiEntry.ImageUrlItem(it) }),
+    ) + packages
+    val pagerState = rememberPagerState { categories.size }
+    val selectedIndex = remember { mutableIntStateOf(0) }
+    val stickerTab = selectedIndex.intValue != 0
+    val select = { index: Int -> selectedIndex.intValue = index; scope.launch { pagerState.animateScrollToPage(index) }; Unit }
     var dragged by rememberSaveable { mutableStateOf(0f) }
     Column(Modifier.fillMaxSize()) {
         Box(
@@ -64,14 +82,20 @@ fun EmojiPanel(
             contentAlignment = Alignment.Center,
         ) { Box(Modifier.width(32.dp).height(4.dp).background(colors.textHint, RoundedCornerShape(2.dp))) }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("表情", color = if (stickerTab) colors.textSecondary else colors.textPrimary, modifier = Modifier.clickable { stickerTab = false })
-            Text("收藏", color = if (stickerTab) colors.textPrimary else colors.textSecondary, modifier = Modifier.clickable { stickerTab = true })
+            Text("表情", color = if (stickerTab) colors.textSecondary else colors.textPrimary, modifier = Modifier.clickable { select(0) })
+            Text("收藏", color = if (selectedIndex.intValue == 1) colors.textPrimary else colors.textSecondary, modifier = Modifier.clickable { select(1) })
+            for (index in 2 until categories.size) EmojiItemsBuilder(categories, scope, pagerState, selectedIndex).emojiItem(index)
             Spacer(Modifier.weight(1f))
             if (stickerTab) Text("管理", color = colors.textSecondary, modifier = Modifier.clickable(onClick = onManage))
             else Text("删除", color = colors.textSecondary, modifier = Modifier.clickable(onClick = onBackspace))
         }
-        if (stickerTab) {
-            LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().weight(1f), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
+        HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f), userScrollEnabled = false) { page ->
+        if (page >= 2) {
+            LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
+                with(EmojiGridBuilder(categories[page].items, 4, onEmojiSelected, onImageSelected, onImageSelected, {})) { buildGrid() }
+            }
+        } else if (page == 1) {
+            LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
                 items(stickerPaths) { path ->
                     NetworkImage(
                         File(path), File(path).name,
@@ -81,11 +105,38 @@ fun EmojiPanel(
                 }
             }
         } else {
-            LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxWidth().weight(1f)) {
+            LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxSize()) {
                 items(EmojiConfig.EMOJIS) { emoji ->
                     Text(emoji, fontSize = 24.sp, modifier = Modifier.clickable { onEmojiSelected(emoji) }.padding(6.dp))
                 }
             }
         }
+        }
+    }
+}
+
+/** A package's tab: its icon, underlined while selected. */
+@Composable
+internal fun emojiItem(icon: TabIcon, selected: Boolean, onClick: () -> Unit) {
+    val colors = LocalExtendedColors.current
+    val modifier = Modifier.size(28.dp).background(if (selected) colors.textHint else Color.Transparent, RoundedCornerShape(4.dp)).clickable(onClick = onClick)
+    when (icon) {
+        is TabIcon.ResourceIcon -> androidx.compose.foundation.Image(painterResource(icon.resId), null, modifier)
+        is TabIcon.UrlIcon -> NetworkImage(icon.url, "表情包", modifier)
+        else -> Unit
+    }
+}
+
+/** One cell of an emoji page: an emoji inserts its text, a sticker (a local file) is sent, "+" adds. */
+@Composable
+internal fun emojiEntry(entry: EmojiEntry, onEmojiClick: (String) -> Unit, onImageClick: (String) -> Unit, onAddClick: () -> Unit, modifier: Modifier) {
+    when (entry) {
+        is EmojiEntry.EmojiItem -> Text(entry.value, fontSize = 24.sp, modifier = modifier.clickable { onEmojiClick(entry.value) })
+        is EmojiEntry.ImageUrlItem -> NetworkImage(
+            File(entry.url), File(entry.url).name,
+            modifier.padding(6.dp).background(Color(0xFFEDEDED), RoundedCornerShape(6.dp)).clickable { onImageClick(entry.url) },
+            contentScale = ContentScale.Crop,
+        )
+        EmojiEntry.AddItem, EmojiEntry.DownloadItem -> Text("+", fontSize = 24.sp, modifier = modifier.clickable(onClick = onAddClick))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Returned from a DisposableEffect so leaving composition detaches the observer.
  */
-private class LifecycleObserverRemover(
+internal class LifecycleObserverRemover(
     private val owner: LifecycleOwner,
     private val observer: LifecycleEventObserver
 ) : DisposableEffectResult {

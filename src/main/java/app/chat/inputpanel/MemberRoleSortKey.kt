@@ -3,7 +3,7 @@ package app.chat.inputpanel
 import cn.wildfirechat.model.GroupMember
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 
-private class MemberRoleSortKey(
+internal class MemberRoleSortKey(
     private val memberRoles: Map<String, GroupMember.GroupMemberType>
 ) : (UIUserInfo) -> Comparable<*> {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.chat.store.ChatSendModeStore
 
-private class ResumeObserver(
+internal class ResumeObserver(
     private val sendMode: MutableState<Int>
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

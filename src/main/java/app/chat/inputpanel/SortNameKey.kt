@@ -2,7 +2,7 @@ package app.chat.inputpanel
 
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 
-private object SortNameKey : (UIUserInfo) -> Comparable<*> {
+internal object SortNameKey : (UIUserInfo) -> Comparable<*> {
     /**
      * A null sortName becomes an empty string, which sorts before any non-empty name.
      */

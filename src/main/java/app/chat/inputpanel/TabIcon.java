@@ -1,7 +1,7 @@
 package app.chat.inputpanel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import k.v_2;
+import androidx.annotation.DrawableRes;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public interface TabIcon {
         /**
          * The id is stored without any check.
          */
-        public ResourceIcon(@v_2 int i) {
+        public ResourceIcon(@DrawableRes int i) {
             this.resId = i;
         }
 
@@ -39,7 +39,7 @@ public interface TabIcon {
         }
 
         @NotNull
-        public final ResourceIcon copy(@v_2 int resId) {
+        public final ResourceIcon copy(@DrawableRes int resId) {
             return new ResourceIcon(resId);
         }
 

@@ -3,7 +3,7 @@ package app.chat.inputpanel
 import app.chat.ChatViewModel
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 
-private class UserSelectionHandler(
+internal class UserSelectionHandler(
     private val viewModel: ChatViewModel,
     private val text: String?,
     private val index: Int

@@ -230,6 +230,7 @@ internal fun ChatList(
                 navigator = navigator,
                 // The list runs newest first, so the next entry is the message before this one.
                 previous = messageListState.messages.getOrNull(index + 1)?.let { messageIndex[it.getMessageId()] ?: it },
+                onAvatarLongClick = SendUserInfoAction(displayMessage, viewModel, androidx.compose.runtime.rememberUpdatedState(conversation)),
             )
         }
         // With reverseLayout, items placed after the messages appear above the oldest message.

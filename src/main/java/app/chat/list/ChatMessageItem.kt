@@ -80,6 +80,7 @@ internal fun ChatMessageItem(
     onAction: (ChatAction) -> Unit,
     navigator: NavState,
     previous: UiMessage? = null,
+    onAvatarLongClick: (() -> Unit)? = null,
 ) {
     val message = uiMessage.message
     val content = message.content
@@ -132,6 +133,7 @@ internal fun ChatMessageItem(
                     onItemClick = { onAction(ChatAction.ItemClick(message)) },
                     onPress = { rect -> onItemLongClick(rect.center) },
                     onMessageChanged = onMessageClick,
+                    onLongClick = onAvatarLongClick,
                 )
             }
         }

@@ -241,9 +241,8 @@ fun RewardBottomSheet(
     if (visible) {
         // 选人弹窗打开时不显示遮罩
         val scrimColor = if (showSelectUserDialog) Color.Transparent else BottomSheetDefaults.ScrimColor
-        DisposableEffect(Unit) {
-            onDispose { }
-        }
+        // Keeps PasswordCounter raised while the sheet shows.
+        DisposableEffect(Unit, effect = DisposableEffectFactory)
         ModalBottomSheet(
             onDismissRequest = { onDismissWithAnimation() },
             sheetState = sheetState,

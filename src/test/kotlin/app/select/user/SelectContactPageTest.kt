@@ -47,7 +47,8 @@ class SelectContactPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("林小雨").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("陈大山").assertDoesNotExist() // not a friend
         compose.onNodeWithText("林小雨").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText("林小雨").fetchSemanticsNodes().isEmpty() }
+        // The picker closes and the chat's send-card dialog shows the pick.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("将名片发送到当前聊天").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("发个名片").assertExists()
     }
 }

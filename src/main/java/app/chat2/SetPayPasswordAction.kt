@@ -4,7 +4,7 @@ import app.route.Destination
 import app.route.NavState
 import androidx.compose.runtime.MutableState
 
-internal class DismissAction(
+internal class SetPayPasswordAction(
     private val navState: NavState,
     private val flag: MutableState<Boolean>,
 ) : () -> Unit {
