@@ -2,6 +2,7 @@ package app.chat2
 
 import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
@@ -175,13 +176,23 @@ class ChatInputTest {
     }
 
     @Test
-    fun aTooShortVoiceRecordingSendsNothingWithTheToast() {
+    fun aVoiceRecordingSlidUpToCancelOrTooShortSendsNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val (_, _, chat) = openChat("说句话")
         compose.onNodeWithText("语音").performClick()
-        compose.onNodeWithText("按住 说话").performTouchInput { down(center) }
+        val button = compose.onNodeWithText("按住 说话")
+        button.performTouchInput { down(center) }
         await("松手发送")
-        compose.onNodeWithText("按住 说话").performTouchInput { up() }
+        // Sliding up reaches the popup's cancel button, which the hint then names.
+        repeat(60) { if (compose.onAllNodes(hasText("松手取消发送")).fetchSemanticsNodes().isEmpty()) button.performTouchInput { moveBy(Offset(0f, -10f)) } }
+        await("松手取消发送")
+        button.performTouchInput { up() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("松手取消发送")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(last(chat) !is SoundMessageContent)
+        // A release at once is too short: the toast tells so.
+        button.performTouchInput { down(center) }
+        await("松手发送")
+        button.performTouchInput { up() }
         compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "说话时间太短" }
         assertTrue(last(chat) !is SoundMessageContent)
     }

@@ -58,6 +58,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
 import app.chat.list.RecordAction
 import app.chat.list.RecordPopup
 import app.chat.store.ChatSendModeStore
@@ -252,7 +258,9 @@ fun ChatInputBar(
             else -> Unit
         }
     }
-    if (recording.value) {
+    // The record popup covers the whole window, its cancel button above the voice button: sliding
+    // up onto it and releasing cancels.
+    if (recording.value) Popup(popupPositionProvider = WindowOrigin) {
         RecordPopup(
             offset = recordOffset.value,
             action = recordAction.value,
@@ -278,6 +286,10 @@ private fun BarButton(label: String, background: Color = Color.Transparent, text
 }
 
 val defaultPanelHeight = 240.dp
+
+private object WindowOrigin : PopupPositionProvider {
+    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize) = IntOffset.Zero
+}
 
 internal fun MutableState<Int>.setSendMode(mode: Int) {
     value = mode
