@@ -4,12 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m3.y2_2;
+import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@y2_2
+@Immutable
 public abstract class FriendGroupSelectEvent {
     public static final int STABLE_TAG = 0;
 
