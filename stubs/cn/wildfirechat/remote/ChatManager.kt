@@ -477,6 +477,9 @@ class ChatManager private constructor(private val context: Context?, val serverH
             .map { ReadEntry(it.memberId, conv, reads[it.memberId] ?: 0L, getGroupMemberDisplayName(groupId, it.memberId)) }
     }
 
+    /** Who has read [conversation] up to when: reader id to read time. */
+    @Synchronized fun getConversationRead(conversation: Conversation): Map<String, Long> = HashMap(readEntries[conversation].orEmpty())
+
     fun addReceiptListener(l: OnReceiptMessageListener) { receiptListeners += l }
     fun removeReceiptListener(l: OnReceiptMessageListener) { receiptListeners -= l }
     fun isUserEnableReceipt(): Boolean = receiptEnabled

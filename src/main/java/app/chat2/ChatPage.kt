@@ -26,6 +26,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,6 +69,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.data.entity.UiMessage
 import ui.theme.LocalExtendedColors
+import kotlinx.coroutines.launch
 
 /**
  * The chat screen (Destination.ConversationPage): title bar with the chat settings entry, the
@@ -99,6 +101,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     val deleteMessage = remember { mutableStateOf(Message()) }
     val deleteConfirmVisible = remember { mutableStateOf(false) }
     val focusId = remember(focusMessageId) { mutableStateOf(focusMessageId?.takeIf { it > 0L }) }
+    val scope = rememberCoroutineScope()
 
     LaunchedEffect(conversation, focusMessageId) {
         controller.currentConversation = conversation
@@ -129,6 +132,11 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
     LaunchedEffect(conversation) {
         viewModel.reeditText.collect { inputState.value = TextFieldValue(it) }
     }
+    // The title reads 对方正在输入... while the view model's typing map holds someone.
+    LaunchedEffect(viewModel) {
+        viewModel.typingUsers.collect { if (it.isEmpty()) viewModel.hideTypingState() else viewModel.showTypingState() }
+    }
+    AutoClearEffect(conversation)
     // The view model's toasts (copy, call check, ...) show on this screen.
     LaunchedEffect(viewModel) {
         viewModel.toastFlow.collect { event ->
@@ -174,6 +182,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
                 )
                 Text("···", color = colors.textPrimary, fontSize = 20.sp, modifier = Modifier.clickable(onClick = OpenConversationAction(navState, conversation)))
             }
+            if (isGroup) GroupTopMessageBar(conversation, groupExtra)
             ChatList(
                 viewModel = viewModel,
                 listState = listState,
@@ -181,7 +190,8 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
                 isGroup = isGroup,
                 targetMessageId = focusId.value,
                 onFocusConsumed = { focusId.value = null },
-                onQuoteClick = { uid -> focusId.value = ChatManager.Instance().getMessageByUid(uid)?.messageId },
+                onQuoteClick = { uid -> scope.launch { QuoteMessageLookupCoroutine(uid, context, focusId)(this) } },
+                readEntries = rememberReadEntries(conversation),
                 onResend = { controller.dispatch(app.chat.ChatAction2.ResendMessage(it)) },
                 onItemLongClick = { message, offset ->
                     pressOffset.value = offset
@@ -189,7 +199,7 @@ fun ChatPage(conversation: Conversation, focusMessageId: Long? = null) {
                     selectedText.value = (message.message.content as? TextMessageContent)?.content.orEmpty()
                 },
                 selectedMessage = selectedMessage.value,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).chatBackground(conversation),
             )
             if (isSelectMode) {
                 Row(Modifier.fillMaxWidth().background(colors.cardBackground).padding(12.dp)) {

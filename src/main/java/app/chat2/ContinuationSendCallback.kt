@@ -1,12 +1,12 @@
 package app.chat2
 
 import cn.wildfirechat.message.Message
-import cn.wildfirechat.remote.SendMessageCallback
+import cn.wildfirechat.remote.GetOneMessageCallback
 import kotlinx.coroutines.CancellableContinuation
 
 internal class ContinuationSendCallback(
     private val continuation: CancellableContinuation<Unit>,
-) : SendMessageCallback {
+) : GetOneMessageCallback {
     override fun onSuccess(message: Message) {
         // Skips resuming a continuation that is already cancelled or resumed.
         if (continuation.isActive) {

@@ -3,7 +3,7 @@ package app.chat2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.core2.R as Resources2
+import com.talbezo.zhiliao.R
 import cn.wildfirechat.remote.ChatManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,8 +14,8 @@ internal class QuoteMessageLookupCoroutine(
     private val state: MutableState<Long?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val existing = ChatManager.Instance().getMessage(savedId)
-        // A local copy counts only when its d is above zero; otherwise it is fetched first.
+        val existing = ChatManager.Instance().getMessageByUid(savedId)
+        // A local copy counts only when its local id is above zero; otherwise it is fetched first.
         if (existing != null && existing.messageId > 0L) {
             resolveQuote(context, state, savedId)
             return
@@ -34,13 +34,13 @@ internal class QuoteMessageLookupCoroutine(
             state: MutableState<Long?>,
             savedId: Long,
         ) {
-            // A missing message or d of zero shows a toast and leaves state unchanged.
-            val messageId = ChatManager.Instance().getMessage(savedId)?.d ?: 0L
+            // A missing message or a local id of zero shows a toast and leaves state unchanged.
+            val messageId = ChatManager.Instance().getMessageByUid(savedId)?.messageId ?: 0L
             if (messageId > 0L) {
                 state.value = messageId
                 return
             }
-            Toast.makeText(context, context.getString(Resources2.StringIds.quote_message_not_found), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(R.string.quote_message_not_found), Toast.LENGTH_SHORT).show()
         }
     }
 }

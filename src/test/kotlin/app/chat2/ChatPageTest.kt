@@ -10,6 +10,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
@@ -17,6 +23,16 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import app.applock.signIn
 import app.chat.store.MmkvStore
+import app.chat.store.AutoClearStore
+import app.chat.store.ChatBackgroundStore
+import app.chat.store.GroupTopMessageStore
+import app.util4.ShareHelper
+import app.util4.ShareListener
+import android.os.Looper
+import cn.wildfirechat.message.TypingMessageContent
+import cn.wildfirechat.model.QuoteInfo
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import app.menuentries.safetyReminderKey
 import appserver.AppServer
 import cn.wildfirechat.message.ArticlesMessageContent
@@ -218,13 +234,15 @@ class ChatPageTest {
         openChatWithPeer("周末爬山吗", peer = group) { me ->
             ChatManager.Instance().createGroup("g-1", "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me, "peer-1", "peer-2"), null, null, null, null)
         }
+        ChatManager.Instance().putUserInfo(UserInfo("peer-2").also { it.displayName = "小王" })
         compose.onNodeWithTag("chat_input").performTextInput("去的")
         compose.onNodeWithText("发送").performClick()
         await("0人已读")
-        compose.onNodeWithText("0人已读").performClick()
         ChatManager.Instance().deliverReadAsUser("peer-2", group)
-        // The receipt list names each reader by the user it builds from the reader's id.
-        await("peer-2")
+        await("1人已读")
+        compose.onNodeWithText("1人已读").performClick()
+        // The receipt list names each reader as the chat client knows them.
+        await("小王")
     }
 
     @Test
@@ -241,6 +259,15 @@ class ChatPageTest {
         // The picked picture opens in the preview, whose "完成" saves it for this chat.
         await("预览")
         await("完成")
+    }
+
+    @Test
+    fun globalChatBackgroundIsDrawnInAChatWithoutItsOwn() {
+        openChatWithPeer("换了背景") {
+            val picture = File(RuntimeEnvironment.getApplication().cacheDir, "山.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            ChatBackgroundStore.saveBackground(RuntimeEnvironment.getApplication(), ChatBackgroundStore.GLOBAL_ID, picture.path)
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("chat_background").fetchSemanticsNodes().isNotEmpty() }
     }
     @Test
     fun longPressMenuCardDeletesTheMessage() {
@@ -283,5 +310,56 @@ class ChatPageTest {
         compose.onNodeWithText("删除").performClick()
         await("添加的单个表情(0)")
         assertTrue(me.emojis.isEmpty())
+    }
+
+    /** Runs the chat page's clocks (the view model's on the main looper, the page's effects on Compose's) past [seconds]. */
+    private fun pass(seconds: Long) {
+        compose.mainClock.advanceTimeBy(seconds * 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    @Test
+    fun groupPinnedMessageShowsWithSenderUntilClosed() {
+        val group = Conversation(Conversation.ConversationType.Group, "g-1", 0)
+        openChatWithPeer("看置顶", peer = group) { me ->
+            ChatManager.Instance().createGroup("g-1", "周末群", null, GroupInfo.GroupType.Normal,
+                """{"topMessage":"周六八点集合","topMessageUserId":"peer-1","topMessageTime":"1700000000000"}""", listOf(me, "peer-1"), null, null, null, null)
+        }
+        await("周六八点集合")
+        await("小林[发布于")
+        compose.onNodeWithContentDescription("关闭").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("周六八点集合")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(1700000000000L, GroupTopMessageStore.getTopMessageTime("g-1"))
+    }
+
+    @Test
+    fun tappingAQuoteWhoseMessageIsGoneToastsItIsNotFound() {
+        val (_, peer) = openChatWithPeer("回你上一条")
+        ChatManager.Instance().deliverAsUser("peer-1", peer, TextMessageContent("就是那个").also {
+            it.quoteInfo = QuoteInfo().also { q -> q.messageUid = 987654L; q.userDisplayName = "小林"; q.messageDigest = "很久以前的话" }
+        })
+        await("很久以前的话")
+        compose.onNodeWithText("小林: 很久以前的话").performClick()
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "原消息不存在" }
+    }
+
+    @Test
+    fun peerTypingShowsInTheTitleUntilItsTimePasses() {
+        val (_, peer) = openChatWithPeer("我想想")
+        compose.onNodeWithText("···").assertExists()
+        ChatManager.Instance().deliverAsUser("peer-1", peer, TypingMessageContent(0))
+        await("对方正在输入...")
+        pass(7)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("对方正在输入...")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun autoClearDeletesWhatWasReadOnceItsDurationPasses() {
+        val (_, peer) = openChatWithPeer("看完就删") { AutoClearStore.setDuration("peer-1", AutoClearStore.DURATION_10S) }
+        await("看完就删")
+        assertEquals(1, ChatManager.Instance().getMessages(peer, 0, true, 10, null).size)
+        // Ten seconds of the wall clock after the chat was entered.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("看完就删")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(ChatManager.Instance().getMessages(peer, 0, true, 10, null).isEmpty())
     }
 }

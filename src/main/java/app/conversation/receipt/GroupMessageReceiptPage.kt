@@ -22,13 +22,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.ui.components.ItemUser
 import app.ui.components.NormalHeader
 import app.ui.components.PagerTabRow as PagerTabRowForPager
 import app.viewmodel.createUserRepository
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.model.ReadEntry
-import cn.wildfirechat.model.UserInfo
 import com.talbezo.zhiliao.data.entity.UIUserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -77,7 +75,7 @@ fun GroupMessageReceiptPage(message: Message) {
             val cachedUnread = ChatManager.Instance().getMessageReaders(conversation.target, conversation.line, message.serverTime, false)
             val read = cachedRead.map {
                 UIUserInfo(
-                    userInfo = UserInfo().apply { uid = it.userId },
+                    userInfo = ChatManager.Instance().getUserInfo(it.userId, conversation.target, false),
                     deptInfo = null,
                     displayName = it.displayName,
                     gender = 0,
@@ -87,7 +85,7 @@ fun GroupMessageReceiptPage(message: Message) {
             }
             val unread = cachedUnread.map {
                 UIUserInfo(
-                    userInfo = UserInfo().apply { uid = it.userId },
+                    userInfo = ChatManager.Instance().getUserInfo(it.userId, conversation.target, false),
                     deptInfo = null,
                     displayName = it.displayName,
                     gender = 0,
@@ -139,8 +137,7 @@ fun GroupMessageReceiptPage(message: Message) {
                             key = { idx -> users[idx].userInfo.uid },
                             contentType = { null }
                         ) {
-                            val ui = users[it]
-                            ItemUser(userInfo = ui)
+                            GroupReceiptItemContent(users).renderItem(this, it)
                         }
                     }
                 }
