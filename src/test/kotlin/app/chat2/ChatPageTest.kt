@@ -362,4 +362,21 @@ class ChatPageTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("看完就删")).fetchSemanticsNodes().isEmpty() }
         assertTrue(ChatManager.Instance().getMessages(peer, 0, true, 10, null).isEmpty())
     }
+
+    @Test
+    fun tappingTheLaterPictureOpensThePreviewAtIt() {
+        openChatWithPeer("两张照片") {
+            listOf("早.jpg", "晚.jpg").forEach { name ->
+                val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(8)) }
+                ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0),
+                    ImageMessageContent(file.path).also { it.imageWidth = 400.0; it.imageHeight = 300.0 })
+            }
+        }
+        // The pictures' rows are the tall clickable rows; the later one is lower on the screen.
+        val pictures = { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.height > 70f } }
+        compose.waitUntil(10_000) { pictures().size == 2 }
+        val later = pictures().maxBy { it.boundsInRoot.top }
+        compose.onNode(SemanticsMatcher("later") { it.id == later.id }).performTouchInput { click(center) }
+        await("2/2")
+    }
 }

@@ -131,7 +131,8 @@ internal fun ChatList(
 
     val onMediaClick: (UiMessage, ChatMediaType, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit =
         remember(navigator) {
-            { _, _, index, media, allowSave, allowForward ->
+            // MediaClickHandler hands on forwarding first, then saving to favorites.
+            { _, _, index, media, allowForward, allowSave ->
                 val sources = media.map { it.source }
                 if (sources.isNotEmpty()) {
                     // An index outside the media list falls back to the first item.
@@ -216,16 +217,8 @@ internal fun ChatList(
                 onQuoteClick = onQuoteClick,
                 onResend = onResend,
                 onLinkClick = onLinkClick,
-                onMediaClick = { type, mediaIndex, allowSave, allowForward ->
-                    onMediaClick(
-                        displayMessage,
-                        type,
-                        mediaIndex,
-                        collectMediaItems(messageListStateHolder, messageIndexHolder),
-                        allowSave,
-                        allowForward
-                    )
-                },
+                // The preview opens at the tapped item of the chat's media, oldest first.
+                onMediaClick = MediaClickHandler(onMediaClick, messageListStateHolder, messageIndexHolder),
                 onAction = viewModel::handleIntent,
                 navigator = navigator,
                 // The list runs newest first, so the next entry is the message before this one.
@@ -274,7 +267,7 @@ internal fun ChatList(
     }
 }
 
-private fun collectMediaItems(
+internal fun collectMediaItems(
     messageListState: State<ChatListState>,
     messageIndex: State<Map<Long, UiMessage>>
 ): List<ChatMediaItem> {

@@ -76,7 +76,7 @@ internal fun ChatMessageItem(
     onQuoteClick: (Long) -> Unit,
     onResend: (Message) -> Unit,
     onLinkClick: (String) -> Unit,
-    onMediaClick: (ChatMediaType, Int, Boolean, Boolean) -> Unit,
+    onMediaClick: (UiMessage) -> Unit,
     onAction: (ChatAction) -> Unit,
     navigator: NavState,
     previous: UiMessage? = null,
@@ -90,8 +90,7 @@ internal fun ChatMessageItem(
     val onMessageClick: (UiMessage) -> Unit = { clicked ->
         onItemClick()
         when (clicked.message.content) {
-            is ImageMessageContent, is StickerMessageContent -> onMediaClick(ChatMediaType.Image, 0, true, true)
-            is VideoMessageContent -> onMediaClick(ChatMediaType.Video, 0, true, true)
+            is ImageMessageContent, is StickerMessageContent, is VideoMessageContent -> onMediaClick(clicked)
             else -> Unit
         }
     }

@@ -1,7 +1,7 @@
 package app.chat.list
 
 import app.chat.ChatListState
-import app.util4.parseStringMap
+import app.util4.JsonUtils.parseStringMap
 import cn.wildfirechat.message.VideoMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupMember
@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import cn.wildfirechat.remote.ChatManager
 
 class MediaClickHandler(
-    private val openMedia: (UiMessage, GroupResultItem, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
+    private val openMedia: (UiMessage, ChatMediaType, Int, List<ChatMediaItem>, Boolean, Boolean) -> Unit,
     private val state: State<ChatListState>,
     private val mediaMap: State<Map<Long, UiMessage>>
 ) : (UiMessage) -> Unit {
@@ -21,10 +21,10 @@ class MediaClickHandler(
         // Uid takes priority over the local id. If both are zero nothing matches, and the first
         // media item, index 0, is used.
         val idx = mediaItems.indexOfFirst {
-            if (uid != 0L) it.messageUid == uid
+            if (uid != 0L) it.sortTime == uid
             else mid != 0L && it.messageId == mid
         }.let { if (it >= 0) it else 0 }
-        val type = if (clicked.message.content is VideoMessageContent) GroupResultItem.Video else GroupResultItem.Image
+        val type = if (clicked.message.content is VideoMessageContent) ChatMediaType.Video else ChatMediaType.Image
 
         val conversation = clicked.message.conversation
         // Both start allowed. Only a group restriction on a non-manager turns one off.
