@@ -50,7 +50,7 @@ import ui.theme.LocalExtendedColors
 /**
  * Home tab 0: the conversations, top ones on a tinted row, each with its unread badge (a dot when
  * the conversation is silent), its draft or last message and time. A tap opens the chat, a long
- * press opens the menu (top, silent, delete).
+ * press opens the menu (top, mute, delete or leave, silent, contact group).
  */
 @Composable
 fun ConversationPage(viewModel: ConversationListViewModel = hiltViewModel()) {
@@ -87,10 +87,14 @@ fun ConversationPage(viewModel: ConversationListViewModel = hiltViewModel()) {
     }
 
     menuFor?.let { info ->
+        // A silent group's 4 leaves the group (MenuActionRunnable), any other conversation's deletes it.
+        val silent = info.isSilent && info.conversation.type == Conversation.ConversationType.Group
         val items = listOf(
             1 to if (info.top == 1) "取消置顶" else "置顶",
             (if (info.isSilent) 2 else 3) to if (info.isSilent) "允许消息通知" else "消息免打扰",
-            4 to "删除该聊天",
+            4 to if (silent) "退出群聊" else "删除该聊天",
+            5 to if (info.isSilent) "关闭静默" else "开启静默",
+            6 to "创建分组",
         )
         Dialog(onDismissRequest = { menuFor = null }) {
             Box(
@@ -98,7 +102,7 @@ fun ConversationPage(viewModel: ConversationListViewModel = hiltViewModel()) {
                     .clip(RoundedCornerShape(8.dp))
                     .background(themeColors.cardBackground)
             ) {
-                ItemMenuCardContent(items, themeColors, viewModel, info, false, navState) { menuFor = null }.composeCard()
+                ItemMenuCardContent(items, themeColors, viewModel, info, silent, navState) { menuFor = null }.composeCard()
             }
         }
     }

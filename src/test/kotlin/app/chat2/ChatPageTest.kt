@@ -379,4 +379,25 @@ class ChatPageTest {
         compose.onNode(SemanticsMatcher("later") { it.id == later.id }).performTouchInput { click(center) }
         await("2/2")
     }
+
+    @Test
+    fun conversationMenuOpensGroupCreationTogglesSilentAndLeavesASilentGroup() {
+        val me = signIn("13900000001")
+        val chat = ChatManager.Instance()
+        chat.createGroup("g-1", "周末群", null, GroupInfo.GroupType.Normal, null, listOf(me.id, "peer-1"), null, null, null, null)
+        val group = Conversation(Conversation.ConversationType.Group, "g-1", 0)
+        chat.deliverAsUser("peer-1", group, TextMessageContent("群里聊"))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
+        await("群里聊")
+        compose.onNodeWithText("群里聊", substring = true).performTouchInput { longClick() }
+        compose.onNodeWithText("创建分组").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("群里聊", substring = true).performTouchInput { longClick() }
+        compose.onNodeWithText("开启静默").performClick()
+        compose.runOnIdle { assertTrue(chat.getConversationInfo(group).isSilent) }
+        compose.onNodeWithText("群里聊", substring = true).performTouchInput { longClick() }
+        compose.onNodeWithText("退出群聊").performClick()
+        compose.waitUntil(10_000) { "g-1" !in chat.getMyGroupIds() }
+    }
 }
