@@ -31,8 +31,12 @@ class Tencent private constructor(val appId: String?) {
         @JvmStatic
         fun createInstance(appId: String?, context: Context, authorities: String?): Tencent = Tencent(appId)
 
-        /** No QQ page was opened, so no result is for this SDK. */
+        /** The answer of a QQ share page (request 10103 or 10104) to its listener: done when OK, else cancelled. */
         @JvmStatic
-        fun onActivityResultData(requestCode: Int, resultCode: Int, data: Intent?, listener: IUiListener?): Boolean = false
+        fun onActivityResultData(requestCode: Int, resultCode: Int, data: Intent?, listener: IUiListener?): Boolean {
+            if (listener == null || (requestCode != 10103 && requestCode != 10104)) return false
+            if (resultCode == Activity.RESULT_OK) listener.onComplete(data?.extras) else listener.onCancel()
+            return true
+        }
     }
 }

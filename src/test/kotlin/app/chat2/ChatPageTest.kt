@@ -344,6 +344,15 @@ class ChatPageTest {
     }
 
     @Test
+    fun qqShareAnswerIsHandedOnByMainActivity() {
+        openChatWithPeer("分享一下")
+        var answer: Pair<Boolean, String>? = null
+        ShareHelper.setListener(ShareListener { ok, text -> answer = ok to text })
+        activity.onActivityResult(10103, Activity.RESULT_CANCELED, null)
+        assertEquals(false to "已取消分享", answer)
+    }
+
+    @Test
     fun peerTypingShowsInTheTitleUntilItsTimePasses() {
         val (_, peer) = openChatWithPeer("我想想")
         compose.onNodeWithText("···").assertExists()

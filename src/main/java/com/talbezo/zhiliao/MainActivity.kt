@@ -21,6 +21,7 @@ import app.api.AuthEventBus
 import app.chat.store.MmkvStore
 import app.core2.App
 import app.util4.EventBus
+import app.util4.ShareHelper
 import app.viewmodel.MainViewModel
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
@@ -113,6 +114,13 @@ class MainActivity : Hilt_MainActivity() {
         // Stores the destroy time as epoch milliseconds. onDestroy also runs when the activity is
         // recreated, so the value is rewritten then too.
         MmkvStore.putLong("app_last_active_time", System.currentTimeMillis())
+    }
+
+    // The QQ share page answers through here.
+    @Deprecated("Deprecated in Java")
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        ShareHelper.INSTANCE.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onNewIntent(intent: Intent) {
