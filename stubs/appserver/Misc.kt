@@ -80,13 +80,13 @@ internal val miscRoutes = routes {
         mapOf("noticeId" to n.noticeId, "noticeTitle" to n.noticeTitle, "noticeContent" to text, "createTime" to n.createTime)
     }
     // The bucket is the stand-in OSS client's folder (stubs/com/alibaba/sdk/android/oss); its
-    // domain is where the uploaded files are then read from.
+    // domain, the stand-in service's http address, is where the uploaded files are then read from.
     get("api/file/sts/credential") {
         val files = runCatching { ChatManager.Instance().getApplicationContext().filesDir }.getOrNull() ?: fail("文件存储服务不可用", 503)
         OssStsCredentialEntity(
             accessKeyId = "STS." + UUID.randomUUID(), accessKeySecret = UUID.randomUUID().toString(), securityToken = UUID.randomUUID().toString(),
             endpoint = "oss-local", bucketName = "app", region = "local", expire = System.currentTimeMillis() + 3_600_000L,
-            domain = "file://" + java.io.File(files, "oss/app").path
+            domain = com.alibaba.sdk.android.oss.OSSClient.bucketDomain(java.io.File(files, "oss"), "app")
         )
     }
     post("api/file/sts/file/paths") {

@@ -993,7 +993,6 @@ class ChatManager private constructor(private val context: Context?, val serverH
     fun removeSettingsListener(l: SettingsChangeListener) { settingsListeners -= l }
 
     // ---- media -------------------------------------------------------------------------------
-    /** No media server here: the file's own URI stands for its uploaded URL. */
     /** This in-process client starts no burn timers, so no message has burn state. */
     fun getBurnMessageInfo(messageId: Long): cn.wildfirechat.model.BurnMessageInfo? = null
 
@@ -1003,11 +1002,15 @@ class ChatManager private constructor(private val context: Context?, val serverH
         post { if (f == null || !f.exists()) callback.onFail(-1) else callback.onSuccess(f.readBytes()) }
     }
 
+    /** The media server's part: the file is kept in the storage stand-in's media bucket and its http URL handed back. */
     fun uploadMediaFile(path: String, mediaType: Int, callback: UploadMediaCallback) {
         val f = java.io.File(path)
+        val root = java.io.File(getApplicationContext().filesDir, "oss")
+        val key = UUID.randomUUID().toString() + "_" + f.name
+        val url = if (!f.exists()) null else runCatching { f.copyTo(java.io.File(root, "media/$key")); com.alibaba.sdk.android.oss.OSSClient.bucketDomain(root, "media") + "/" + key }.getOrNull()
         post {
-            if (!f.exists()) callback.onFail(-1)
-            else { callback.onProgress(f.length(), f.length()); callback.onSuccess(f.toURI().toString()) }
+            if (url == null) callback.onFail(-1)
+            else { callback.onProgress(f.length(), f.length()); callback.onSuccess(url) }
         }
     }
 

@@ -81,9 +81,13 @@ class AvatarPreviewPageTest {
         compose.onNodeWithContentDescription("view avatar").assertExists()
         changeFromAlbum(activity, photo)
         awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
-        // The server keeps the uploaded crop as the portrait; the page shows the avatar again.
-        assertTrue(File(Uri.parse(runBlocking { api.getUserInfo().data!!.portrait }).path!!).exists())
+        // The server keeps the uploaded crop as the portrait, an http URL of the storage; the page shows the avatar again.
+        assertTrue(runBlocking { api.getUserInfo().data!!.portrait }.startsWith("http://"))
         compose.onNodeWithContentDescription("view avatar").assertExists()
+        // 保存图片 downloads it into the album (the phone's Downloads).
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("保存图片").performClick()
+        compose.waitUntil(10_000) { shadowOf(activity.contentResolver).insertStatements.any { it.uri == android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI } }
     }
 
     @Test
@@ -109,8 +113,8 @@ class AvatarPreviewPageTest {
         compose.onNodeWithText("群头像").performClick()
         changeFromAlbum(activity, photo)
         awaitMain { ShadowToast.getTextOfLatestToast() == "更新头像成功" }
-        // The upload lands as the group's portrait on the chat SDK.
-        assertTrue(File(Uri.parse(chat.getGroupInfo(groupId, false).portrait).path!!).exists())
+        // The upload lands as the group's portrait on the chat SDK, served by the storage.
+        assertTrue(java.net.URL(chat.getGroupInfo(groupId, false).portrait).readBytes().isNotEmpty())
     }
 
     @Test

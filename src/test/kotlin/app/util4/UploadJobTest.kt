@@ -32,7 +32,7 @@ class UploadJobTest {
         val urls = OssStsSdkUploader.uploadBatch(api, "feedback", listOf(photo.path, File(context.cacheDir, "gone.jpg").path))
 
         val url = urls[0]!!
-        assertEquals("jpeg bytes", File(url.removePrefix("file://")).readText())
+        assertEquals("jpeg bytes", java.net.URL(url).readText())
         assertNull(urls[1])
     }
 }
