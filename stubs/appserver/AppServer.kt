@@ -108,6 +108,7 @@ object AppServer {
 
     private fun answer(req: RecordedRequest): MockResponse {
         val path = req.requestUrl?.pathSegments?.joinToString("/") ?: ""
+        pages[path]?.let { return MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(it) }
         val candidates = table.mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }
         val (route, match) = candidates.firstOrNull { it.first.method == req.method }
             ?: return envelope(if (candidates.isEmpty()) 404 else 405, "接口不存在: ${req.method} $path", http = 404)

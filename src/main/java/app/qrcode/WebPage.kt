@@ -1,5 +1,6 @@
 package app.qrcode
 
+import android.net.Uri
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.config.AppConfig
 import app.ui.components.NormalHeader
 import ui.theme.LocalExtendedColors
 
@@ -51,7 +53,8 @@ fun WebViewComponent(url: String, htmlContent: String = "", modifier: Modifier =
             if (htmlContent.isNotBlank()) {
                 webView.loadDataWithBaseURL(null, wrapInHtml(htmlContent), "text/html", "utf-8", null)
             } else {
-                webView.loadUrl(url)
+                // AppConfig's pages are paths relative to the server the app is pointed at.
+                webView.loadUrl(if (Uri.parse(url).isRelative) AppConfig.BASE_URL + url else url)
             }
             frameLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
             frameLayout
