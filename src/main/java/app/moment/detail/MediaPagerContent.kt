@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.image.ZhiliaoAsyncImage
+import coil3.compose.AsyncImage as ZhiliaoAsyncImage
 import com.talbezo.zhiliao.R
 import app.route.NavState as NavBackStack
 import app.util4.noRippleClickable
 import com.talbezo.zhiliao.data.entity.MomentRecommendEntity
-import app.pager.a1_2
+import androidx.compose.foundation.pager.PagerScope
 
 class MediaPagerContent(
     private val backStack: NavBackStack,
@@ -25,7 +25,7 @@ class MediaPagerContent(
 ) {
     @Composable
     operator fun invoke(
-        pagerScope: a1_2,
+        pagerScope: PagerScope,
         index: Int,
     ) {
         Box(

@@ -2,10 +2,10 @@ package app.moment.detail
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
@@ -227,16 +229,10 @@ fun RenderMomentDetailContent(entity: MomentRecommendEntity, onAuthorClick: () -
         }
         if (entity.medias.isNotEmpty()) {
             Spacer(Modifier.height(10.dp))
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                entity.medias.take(3).forEach { media ->
-                    AsyncImage(
-                        model = media.thumbnailUrl.ifEmpty { media.url },
-                        contentDescription = null,
-                        modifier = Modifier.size(100.dp).clip(RoundedCornerShape(6.dp)).background(theme.divider),
-                        contentScale = ContentScale.Crop,
-                    )
-                }
-            }
+            // The first commit's pager: a tap opens the preview at that picture.
+            val urls = entity.medias.map { it.url }
+            val content = MediaPagerContent(useNavState(), urls, entity)
+            HorizontalPager(rememberPagerState { urls.size }, Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(6.dp))) { content(this, it) }
         }
         entity.topic?.let { topic ->
             Spacer(Modifier.height(8.dp))

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -24,6 +25,7 @@ import app.config.AppConfig
 import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import com.talbezo.zhiliao.data.entity.MomentMediaRequest
 import com.talbezo.zhiliao.data.entity.PayPasswordRequest
 import com.talbezo.zhiliao.data.entity.ProfileUpdateRequest
 import kotlinx.coroutines.runBlocking
@@ -69,6 +71,25 @@ class MomentDetailPageTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("1人已表态").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5000) { compose.onAllNodesWithText("沙发").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, runBlocking { api.getMomentComments(uuid).data!!.size })
+    }
+
+    /** A moment's pictures stand in a pager; tapping the second opens the preview at it. */
+    @Test
+    fun aTappedPictureOpensThePreviewAtThatPicture() {
+        AppConfig.BASE_URL = AppServer.start()
+        val api = testApi()
+        signInForTest(api, "13800000067")
+        runBlocking { api.createMoment(MomentCreateRequest("两张图", medias = listOf(MomentMediaRequest(1, AppConfig.BASE_URL + "a.png"), MomentMediaRequest(1, AppConfig.BASE_URL + "b.png")))) }
+        start()
+        compose.onNodeWithText("发现").performClick()
+        compose.onNodeWithText("星语动态").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("两张图").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("两张图").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("全部评论").fetchSemanticsNodes().isNotEmpty() }
+        val pager = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and hasScrollToIndexAction())
+        pager.performScrollToIndex(1)
+        pager.onChildren().onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("2/2").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
