@@ -78,8 +78,9 @@ class QRCodePageTest {
         companion object { lateinit var image: java.io.File }
     }
 
-    /** The card page's 扫一扫 opens the scan page; an album image holding a user's QR code opens that user's page. */
+    /** The card page's 扫一扫 opens the scan page; an album image holding a user's QR code opens that user's page (on the start command's xxhdpi screen). */
     @Test
+    @Config(qualifiers = "+xxhdpi")
     fun aUsersQrCodePickedFromTheAlbumOpensTheUser() {
         Robolectric.setupContentProvider(Album::class.java, "scan.album")
         AppConfig.BASE_URL = AppServer.start()
@@ -89,7 +90,8 @@ class QRCodePageTest {
         ChatManager.Instance().connect(user.id, "t")
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }
         Album.image = java.io.File(controller.get().cacheDir, "qr.png").apply {
-            outputStream().use { QrCodeGenerator.generate("examplechat://user/${friend.id}", 400, 2)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // as the QR page draws it at xxhdpi: its 250 dp box, one module of margin
+            outputStream().use { QrCodeGenerator.generate("examplechat://user/${friend.id}", 750, 1)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         lateinit var nav: NavState
         controller.get().setContent {

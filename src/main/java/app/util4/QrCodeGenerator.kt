@@ -10,6 +10,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.ByteMatrix
 import com.google.zxing.qrcode.encoder.Encoder
+import kotlin.math.round
 
 /**
  * QR codes as bitmaps (zxing core encodes): black modules on white, [margin] modules of quiet
@@ -55,7 +56,9 @@ object QrCodeGenerator {
                 if (round && !inFinder.isInFinderArea(x + qr.offsetX, y + qr.offsetY)) {
                     canvas.drawCircle((x + 0.5f) * cell, (y + 0.5f) * cell, cell * 0.45f, paint)
                 } else {
-                    canvas.drawRect(x * cell, y * cell, (x + 1) * cell, (y + 1) * cell, paint)
+                    // Edges on whole pixels: anti-aliased edges inside a cell would leave grey seams between
+                    // neighbouring modules, which a reader's local threshold turns white.
+                    canvas.drawRect(round(x * cell), round(y * cell), round((x + 1) * cell), round((y + 1) * cell), paint)
                 }
             }
         }
