@@ -1,14 +1,10 @@
 package aboutus
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.core.view.children
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,10 +26,8 @@ import appserver.AppServer
 import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.AppVersionEntity
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,26 +86,6 @@ class AboutUsPageTest {
 
         compose.onNodeWithText("https://beian.miit.gov.cn/").performScrollTo().performClick()
         compose.runOnIdle { assertEquals(Destination.WebPage("查询链接", "https://beian.miit.gov.cn/"), nav.backStack.last()) }
-    }
-
-    /** An agreement row loads its page from the server the app is pointed at, which serves it as plain text. */
-    @Test
-    fun anAgreementPageLoadsFromTheServer() {
-        AppConfig.BASE_URL = AppServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }.get()
-        activity.setContent {
-            val nav = rememberNavState(Destination.AboutUs)
-            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
-        }
-        compose.onNodeWithText("用户协议").performScrollTo().performClick()
-        compose.waitForIdle()
-        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { web(it) }
-        val url = shadowOf(web(activity.window.decorView)!!).lastLoadedUrl
-        assertEquals(AppConfig.BASE_URL + AppConfig.USER_AGREEMENT_URL, url)
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
-            assertEquals("text/plain; charset=utf-8", it.header("Content-Type"))
-            assertTrue(it.body!!.string().startsWith("用户协议"))
-        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,7 +165,12 @@ class LoginPageTest {
         find { n -> n.config.any { it.key.name == "LinkTestMarker" } }.second.config[SemanticsActions.OnClick].action!!.invoke()
         text("用户协议")
         fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-        assertEquals(AppConfig.agreementUrl, shadowOf(web(activity.window.decorView)!!).lastLoadedUrl)
+        val url = shadowOf(web(activity.window.decorView)!!).lastLoadedUrl
+        assertEquals(AppConfig.BASE_URL + AppConfig.agreementUrl, url) // on the server the app is pointed at, which serves it as plain text
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
+            assertEquals("text/plain; charset=utf-8", it.header("Content-Type"))
+            assertTrue(it.body!!.string().startsWith("用户协议"))
+        }
     }
 
     /** Real-name check as RealNameInfoPage submits it: parameters from the server, then the face check, which never passes here. */
