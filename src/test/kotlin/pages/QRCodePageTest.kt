@@ -90,8 +90,8 @@ class QRCodePageTest {
         ChatManager.Instance().connect(user.id, "t")
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }
         Album.image = java.io.File(controller.get().cacheDir, "qr.png").apply {
-            // as the QR page draws it at xxhdpi: its 250 dp box, one module of margin
-            outputStream().use { QrCodeGenerator.generate("examplechat://user/${friend.id}", 750, 1)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // drawn as the app draws a code 300 dp wide at xxhdpi, one module of margin
+            outputStream().use { QrCodeGenerator.generate("examplechat://user/${friend.id}", 900, 1)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         lateinit var nav: NavState
         controller.get().setContent {
