@@ -66,6 +66,7 @@ class AboutUsPageTest {
                 AppTheme(ThemeMode.LIGHT) { AboutUsPage() }
             }
         }
+        compose.onNodeWithText("Version:1.0.0").assertExists() // the manifest's versionName
         compose.onNodeWithText("版本更新").performScrollTo().performClick()
         val vm = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())[AppUpdateViewModel::class.java]
         // The server answers on its own thread; the main looper then takes the reply.
