@@ -22,8 +22,7 @@ import app.userinfo.EnterSource
  * twice compares equal to itself. Pages with arguments are data classes, equal by their fields.
  *
  * Kotlin form of the pieces Destination.java and PointsViewModel.java (which declared the same
- * abstract class in parts). Destinations whose field types are not in the build yet stand in
- * comments marked PENDING(part) at the end; that part restores them.
+ * abstract class in parts).
  */
 sealed class Destination {
 

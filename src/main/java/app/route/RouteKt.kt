@@ -11,9 +11,6 @@ import androidx.navigation3.ui.NavDisplay
  * NavEntry(route), so the route object itself is the entry key, and saved state and ViewModels
  * follow that key on the stack. A new route type needs a branch here, or it ends up in the
  * unknown-route panel.
- *
- * A branch whose page is not in the build yet stands as a comment marked PENDING(part); that
- * part restores it. Pages are called by their full name there, so restoring is uncommenting.
  */
 @Composable
 fun RouteView(navState: NavState) {
