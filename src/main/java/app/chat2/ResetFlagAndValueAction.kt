@@ -1,6 +1,5 @@
 package app.chat2
 
-import cn.wildfirechat.message.e_2
 import androidx.compose.runtime.MutableState
 import cn.wildfirechat.message.Message
 

@@ -1,7 +1,6 @@
 package app.chat2
 
 import app.chat.ChatController
-import cn.wildfirechat.message.e_2
 import androidx.compose.runtime.MutableState
 import cn.wildfirechat.message.Message
 

@@ -1,11 +1,11 @@
 package app.chat.list
 
 import app.chat.ChatViewModel
-import cb0.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class PrefetchCollector<T>(
     private val viewModel: ChatViewModel
-) : j_2<Int> {
+) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Values of 5 or less, including 0, start another load, once for each such emission.
         if (value <= 5) {
