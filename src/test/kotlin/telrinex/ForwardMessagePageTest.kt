@@ -2,6 +2,9 @@ package telrinex
 
 import androidx.activity.ComponentActivity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import app.chat.ChatController
 import app.route.RouteView
 import app.config.AppConfig
 import appserver.AppServer
@@ -91,6 +94,37 @@ class ForwardMessagePageTest {
             assertEquals("周五聚餐", chat.getConversationInfo(withCarol).lastMessage?.digest())
             assertEquals(Destination.Home, nav.backStack.last())
         }
+    }
+
+    /** A photo sent from the "+" panel (compressed bytes in hand) forwards with a line: its thumbnail leaves the sheet's line and buttons on the screen. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun forwardsASentPhotoWithALine() {
+        val chat = ChatManager.Instance()
+        chat.connect("me", "token")
+        chat.putUserInfo(UserInfo("carol").also { it.displayName = "Carol" })
+        val withBob = Conversation(ConversationType.Single, "bob", 0)
+        val withCarol = Conversation(ConversationType.Single, "carol", 0)
+        chat.deliverAsUser("carol", withCarol, TextMessageContent("好的"))
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
+        ChatController().sendImageMessage(withBob, null, jpeg, Uri.parse("/sdcard/DCIM/photo.jpg"))
+        ShadowLooper.idleMainLooper()
+        val photo = chat.getMessages(withBob, 0, true, 10, null).last()
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val page = Destination.ForwardMessagePage(listOf(photo))
+        lateinit var nav: NavState
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started += it }.get().setContent {
+            nav = rememberNavState(Destination.Home)
+            CompositionLocalProvider(LocalNavState provides nav, LocalViewModelStoreOwner provides owner) {
+                AppTheme(ThemeMode.LIGHT) { if (nav.backStack.last() == page) ForwardMessagePage(page.messages) }
+            }
+        }
+        compose.runOnIdle { nav.push(page) }
+        compose.onNodeWithText("Carol").performClick()
+        compose.onNodeWithText("1").performClick()
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("看这张")
+        compose.onNodeWithText("发送").performClick()
+        compose.runOnIdle { assertEquals(listOf("好的", "[图片]", "看这张"), chat.getMessages(withCarol, 0, true, 10, null).map { it.digest() }) }
     }
 
     /** From the chat's long-press menu to a friend and a group at once, with a line typed in the sheet: each gets its own copy, and the original stays. */

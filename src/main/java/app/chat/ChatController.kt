@@ -1,5 +1,6 @@
 package app.chat
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.net.Uri
@@ -368,9 +369,16 @@ class ChatController @Inject constructor() : ViewModel() {
     fun sendImageMessage(conversation: Conversation, text: String?, bytes: ByteArray?, uri: Uri?) {
         val path = uri?.path ?: return
         val content = ImageMessageContent(path)
-        if (bytes != null) content.thumbnail = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        if (bytes != null) content.thumbnail = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { thumbnailOf(it) }
         sendContent(conversation, content)
         if (!text.isNullOrEmpty()) sendContent(conversation, TextMessageContent(text))
+    }
+
+    /** A message's thumbnail is a small copy (longest side 200 px), as the SDK makes it: drawn at its own size by the forward sheet, a whole picture pushed the sheet's line and buttons off. */
+    private fun thumbnailOf(picture: Bitmap): Bitmap {
+        val scale = 200f / maxOf(picture.width, picture.height)
+        if (scale >= 1f) return picture
+        return Bitmap.createScaledBitmap(picture, maxOf(1, (picture.width * scale).toInt()), maxOf(1, (picture.height * scale).toInt()), true)
     }
 
     fun sendGifMessage(conversation: Conversation, text: String?, localPath: String, uri: Uri?) {
