@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 import java.util.concurrent.TimeUnit
 
@@ -151,7 +152,8 @@ class CouponHoldingsTest {
         tap("月度会员券")
         tap("转赠")
         tap("确定")
-        await("the recipient's coupon") { held(friend.id) == listOf("月度会员券" to "UNUSED") }
+        // The page pops (a no-op on this one-page stack) in the task that shows 转赠成功: wait for it, so it cannot pop the record page pushed below.
+        await("the recipient's coupon") { held(friend.id) == listOf("月度会员券" to "UNUSED") && ShadowToast.getTextOfLatestToast() == "转赠成功" }
         assertEquals(listOf("月度会员券" to "TRANSFERRED"), held(me))
         nav.push(Destination.CouponTransferRecord(CouponTransferType.Member, coupons))
         await("the transfer record") { node("转赠月度会员券") != null && node("对方ID：" + friend.number) != null }
