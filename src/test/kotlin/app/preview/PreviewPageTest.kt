@@ -55,6 +55,8 @@ class PreviewPageTest {
     private val activity = controller.get()
     private lateinit var navState: NavState
     private val qr: String = File(activity.cacheDir, "qr.png").also { file ->
+        // The native runtime looks its java.nio classes up on its first buffer call; made from a coroutine worker (the image decode), that lookup can fail and abort the JVM: make it here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val matrix = QRCodeWriter().encode("wildfirechat://user/u42", BarcodeFormat.QR_CODE, 200, 200)
         Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply {
             for (x in 0 until 200) for (y in 0 until 200) setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)

@@ -58,6 +58,8 @@ class AppSession {
         val clicks = System.getProperty("runapp.clicks", "").split("\u0000").filter { it.isNotEmpty() }
         // Started here, in Robolectric's sandbox, so that "@" steps read the same server the app talks to.
         AppConfig.BASE_URL = AppServer.start()
+        // The native runtime looks its java.nio classes up on its first buffer call; made from a coroutine worker (an image decode), that lookup can fail and abort the JVM: make it here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val out = File(System.getProperty("runapp.out", "target/run")).apply { mkdirs() }
         // Some waits (the splash's two seconds) run on real time, so each step also lets about 3 s pass.
