@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.vip.VipPaymentSuccessPage
 
-private class ItemHeaderContent(
+internal class ItemHeaderContent(
     private val target: Any
 ) {
-    private inner class ItemVipPaymentSuccessContent : RouteContent {
+    inner class ItemVipPaymentSuccessContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.VipPaymentSuccess

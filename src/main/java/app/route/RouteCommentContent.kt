@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.friendgroup.select.UserProfileSettingsPage
 
-private class RouteCommentContent(
+internal class RouteCommentContent(
     private val target: Any
 ) {
-    private inner class RouteUserProfileSettingsContent : RouteContent {
+    inner class RouteUserProfileSettingsContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.UserProfileSettings

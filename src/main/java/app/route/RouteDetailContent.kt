@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.idstore.IdCategoryListPage
 
-private class RouteDetailContent(
+internal class RouteDetailContent(
     private val target: Any
 ) {
-    private inner class RouteIdCategoryListContent : RouteContent {
+    inner class RouteIdCategoryListContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.IdCategoryList

@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.friendgroup.select.UserFriendRemarkEditPage
 
-private class RouteHeaderContent(
+internal class RouteHeaderContent(
     private val target: Any
 ) {
-    private inner class RouteUserFriendRemarkEditContent : RouteContent {
+    inner class RouteUserFriendRemarkEditContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.UserFriendRemarkEdit

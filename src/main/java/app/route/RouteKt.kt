@@ -51,23 +51,23 @@ fun RouteView(navState: NavState) {
                 is Destination.AppLockResetCode -> NavEntry(route) { app.lock.page.AppLockResetCodePage() }
                 is Destination.AppLockSetPasswordPage -> NavEntry(route) { RoutePriceSection.Render(route) }
                 is Destination.AppLockUnlockPage -> NavEntry(route) { app.lock.page.AppLockUnlockPage() }
-                is Destination.AvatarCenterCropPage -> NavEntry(route) { app.preview.AvatarCropPage(sourcePath = route.sourcePath, title = route.title, onCropped = route.onCropped) }
+                is Destination.AvatarCenterCropPage -> NavEntry(route) { RouteTitleSection2(route).render(navState) }
                 is Destination.AvatarPreviewPage -> NavEntry(route) { renderAvatarPreviewDestination(route) }
                 is Destination.ChannelAvatarPreviewPage -> NavEntry(route) { RouteShareButton.Render(route) }
                 is Destination.GroupAvatarPreviewPageDestination -> NavEntry(route) { RouteGroupContent(route).RouteGroupAvatarPreviewContent().Render(route) }
                 is Destination.BlacklistPage -> NavEntry(route) { app.blacklist.BlacklistPage() }
                 is Destination.CacheManagePage -> NavEntry(route) { app.settings.cache.CacheManagePage() }
                 is Destination.CancelAccount -> NavEntry(route) { cancelaccount.CancelAccountPage() }
-                is Destination.ChatBackgroundPreview -> NavEntry(route) { app.channel.chatsetting.ChatBackgroundPreviewPage(conversation = route.conversation, previewPath = route.path) }
+                is Destination.ChatBackgroundPreview -> NavEntry(route) { ChatBackgroundPreviewRoute(route) }
                 is Destination.ChatSetting -> NavEntry(route) { RouteInfoContent2(route) }
-                is Destination.CompositeDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
+                is Destination.CompositeDetail -> NavEntry(route) { renderCompositeDetailPage(route) }
                 is Destination.CompositeMessageDetail -> NavEntry(route) { app.chat.detail.CompositeMessageDetailPage(message = route.message) }
                 is Destination.ContactGroupCreate -> NavEntry(route) { RouteTitleContent(route) }
                 is Destination.ContactGroupList -> NavEntry(route) { app.groups.ui.MyGroupsPage() }
                 is Destination.ContactGroupManage -> NavEntry(route) { contact.grouping.ContactGroupManagePage() }
                 is Destination.ConversationPage -> NavEntry(route) { renderConversationPage(route) }
-                is Destination.CouponTransfer -> NavEntry(route) { app.coupon.transfer.CouponTransferPage(type = route.type, viewModel = route.viewModel) }
-                is Destination.CouponTransferRecord -> NavEntry(route) { app.coupon.transfer.CouponTransferRecordPage(type = route.type, viewModel = route.viewModel) }
+                is Destination.CouponTransfer -> NavEntry(route) { RouteSummaryContent2(route) }
+                is Destination.CouponTransferRecord -> NavEntry(route) { RouteStatsSection(route).render(navState) }
                 is Destination.CreateVeltaVanMedia -> NavEntry(route) { app.fenbetra.CreateVeltaVanMediaPage() }
                 is Destination.CreateVeltaVanText -> NavEntry(route) { app.fenbetra.CreateVeltaVanTextPage() }
                 is Destination.CyveTra -> NavEntry(route) { RouteStatusContent(route).ItemStoreCouponContent().Render(route) }
@@ -75,20 +75,20 @@ fun RouteView(navState: NavState) {
                 is Destination.CyveTraActionRecord -> NavEntry(route) { RouteTimeContent(route) }
                 is Destination.CyveTraDetail -> NavEntry(route) { RouteFareContent(route) }
                 is Destination.CyveTraPurchaseDestination -> NavEntry(route) { RouteDurationContent(route) }
-                is Destination.DiscountCoupon -> NavEntry(route) { ui.discountcoupon.DiscountCouponPage(route.viewModel) }
+                is Destination.DiscountCoupon -> NavEntry(route) { RouteFooterActions.Render(route) }
                 is Destination.DorriTroServiceCoupon -> NavEntry(route) { RouteActionSection(route).render(navState) }
-                is Destination.DorriTroServiceCouponList -> NavEntry(route) { app.dorritro.coupon.DorriTroCouponListPage(viewModel = route.viewModel) }
+                is Destination.DorriTroServiceCouponList -> NavEntry(route) { RouteLikeSection(route).render(navState) }
                 is Destination.DorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
                 is Destination.CouponPurchaseRecord -> NavEntry(route) { app.coupon.purchaserecord.CouponPurchaseRecordPage(route.couponType) }
                 is Destination.CouponRule -> NavEntry(route) { app.dorritro.coupon.DorriTroServiceRulePage() }
-                is Destination.EditChannelChat -> NavEntry(route) { app.channel.chatsetting.EditChannelChatRoute(conversation = route.conversation) }
-                is Destination.EditChannelInfo -> NavEntry(route) { app.channel.chatsetting.EditChannelInfoRoute(conversation = route.conversation, type = route.type) }
-                is Destination.EditGroupChat -> NavEntry(route) { app.channel.chatsetting.EditGroupChatRoute(conversation = route.conversation) }
-                is Destination.EditGroupInfo -> NavEntry(route) { app.channel.chatsetting.EditGroupInfoRoute(conversation = route.conversation, type = route.type) }
-                is Destination.EditGroupJoinMethod -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinMethodRoute(conversation = route.conversation) }
-                is Destination.EditGroupJoinType -> NavEntry(route) { app.channel.chatsetting.EditGroupJoinTypeRoute(conversation = route.conversation) }
-                is Destination.EditGroupSearchable -> NavEntry(route) { app.channel.chatsetting.EditGroupSearchableRoute(conversation = route.conversation) }
-                is Destination.EditGroupTopMessage -> NavEntry(route) { app.channel.chatsetting.EditGroupTopMessageRoute(conversation = route.conversation) }
+                is Destination.EditChannelChat -> NavEntry(route) { renderEditChannelChatRoute(route) }
+                is Destination.EditChannelInfo -> NavEntry(route) { RouteDividerSection.Render(route) }
+                is Destination.EditGroupChat -> NavEntry(route) { RouteLoadingIndicator.Render(route) }
+                is Destination.EditGroupInfo -> NavEntry(route) { RouteInfoPanel.Render(route) }
+                is Destination.EditGroupJoinMethod -> NavEntry(route) { RouteBadgeContent(route) }
+                is Destination.EditGroupJoinType -> NavEntry(route) { renderEditGroupJoinTypeRoute(route) }
+                is Destination.EditGroupSearchable -> NavEntry(route) { RouteTagContent2(route) }
+                is Destination.EditGroupTopMessage -> NavEntry(route) { renderEditGroupTopMessageRoute(route) }
                 is Destination.EditVeltaVanMedia -> NavEntry(route) { RouteSummaryContent(route).RouteEditVeltaVanMediaContent().Render(route) }
                 is Destination.EditVeltaVanText -> NavEntry(route) { RouteActionContent(route).RouteEditVeltaVanTextContent().Render(route) }
                 is Destination.Exchange -> NavEntry(route) { app.profile.points.ExchangePage() }
@@ -101,7 +101,7 @@ fun RouteView(navState: NavState) {
                 is Destination.FindSettingDestination -> NavEntry(route) { app.find.FindSettingPage() }
                 is Destination.ForgetPasswordDestination -> NavEntry(route) { login.ForgetPasswordPage() }
                 is Destination.ForwardMessagePage -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
-                is Destination.ForwardMessagePageDestination -> NavEntry(route) { telrinex.ForwardMessagePage(messages = route.messages) }
+                is Destination.ForwardMessagePageDestination -> NavEntry(route) { RouteAvatarSection(route).render(navState) }
                 is Destination.FriendRequestDestination -> NavEntry(route) { app.friendrequest.FriendRequestPage() }
                 is Destination.GeneralSettingsDestination -> NavEntry(route) { aboutus.GeneralSettingsPage() }
                 is Destination.GroupActivityPointCouponDestination -> NavEntry(route) { RouteActionRow.Render(route) }
@@ -112,24 +112,24 @@ fun RouteView(navState: NavState) {
                 is Destination.GroupCapacityCouponRule -> NavEntry(route) { app.coupon.ui2.GroupCapacityCouponRulePage() }
                 is Destination.GroupCapacityHistory -> NavEntry(route) { RouteFilterBar.Render(route) }
                 is Destination.GroupCapacityRule -> NavEntry(route) { groupcapacity.renderRulePage() }
-                is Destination.GroupDetail -> NavEntry(route) { app.groupdetail.GroupDetailPage(groupId = route.groupId) }
+                is Destination.GroupDetail -> NavEntry(route) { GroupDetailRoute(route) }
                 is Destination.GroupDorriTroCoupon -> NavEntry(route) { RouteFooterSection(route).render(navState) }
                 is Destination.GroupDorriTroCouponRule -> NavEntry(route) { app.coupon.groupnumber.GroupDorriTroCouponRulePage() }
                 is Destination.GroupDorriTroServiceCouponList -> NavEntry(route) { RouteFooterContent(route).ItemGroupDorriTroServiceCouponListContent().Render(route) }
                 is Destination.GroupDorriTroServiceRule -> NavEntry(route) { app.dorritro.coupon.GroupDorriTroServiceRulePage() }
-                is Destination.GroupManage -> NavEntry(route) { app.channel.chatsetting.GroupManageRoute(conversation = route.conversation) }
-                is Destination.GroupManagerSetting -> NavEntry(route) { app.channel.chatsetting.GroupManagerSettingRoute(conversation = route.conversation) }
+                is Destination.GroupManage -> NavEntry(route) { RouteCarrierContent(route) }
+                is Destination.GroupManagerSetting -> NavEntry(route) { RouteNoteContent(route) }
                 is Destination.GroupMemberActivityStats -> NavEntry(route) { RouteBannerSection.Render(route) }
-                is Destination.GroupMessageReceipt -> NavEntry(route) { app.conversation.receipt.GroupMessageReceiptPage(message = route.message) }
+                is Destination.GroupMessageReceipt -> NavEntry(route) { RouteShareContent(route).RouteGroupMessageReceiptContent().Render(route) }
                 is Destination.GroupNotification -> NavEntry(route) { groupnotification.GroupNotificationPage() }
-                is Destination.GroupProfileSettings -> NavEntry(route) { app.groupdetail.GroupProfileSettingsPage(groupId = route.groupId) }
-                is Destination.GrowthLevel -> NavEntry(route) { app.vip.GrowthLevelPage(portrait = route.portrait, userName = route.userName, vipStatus = route.vipStatus, level = route.level) }
+                is Destination.GroupProfileSettings -> NavEntry(route) { GroupProfileSettingsRoute(route) }
+                is Destination.GrowthLevel -> NavEntry(route) { RouteMetaContent(route).RouteGrowthLevelContent().Render(route) }
                 is Destination.GrowthRule -> NavEntry(route) { app.vip.GrowthRulePage() }
                 is Destination.GrowthValue -> NavEntry(route) { app.vip.GrowthValuePage() }
                 is Destination.Home -> NavEntry(route) { app.home.HomeMainPage() }
                 is Destination.IdDetail -> NavEntry(route) { PremiumNumberSection(route).render(navState) }
                 is Destination.IdStore -> NavEntry(route) { RouteCommentSection(route).render(navState) }
-                is Destination.IdCategoryList -> NavEntry(route) { app.idstore.IdCategoryListPage(route.categoryId, route.categoryTitle, route.targetType, route.couponViewModel) }
+                is Destination.IdCategoryList -> NavEntry(route) { RouteDetailContent(route).RouteIdCategoryListContent().Render(route) }
                 is Destination.PremiumNumberDetail -> NavEntry(route) { PremiumNumberCardSection(route).render(navState) }
                 is Destination.ShopPage -> NavEntry(route) { app.idstore.IdStorePage() }
                 is Destination.DorriTroShop -> NavEntry(route) { app.idstore.IdStorePage(route.type) }
@@ -142,7 +142,7 @@ fun RouteView(navState: NavState) {
                 is Destination.LeaderboardRule -> NavEntry(route) { RouteFollowSection(navState).render(navState) }
                 is Destination.LevelAcceleration -> NavEntry(route) { app.level.LevelAccelerationPage() }
                 is Destination.Location2 -> NavEntry(route) { renderLocation2BySelectPop(route) }
-                is Destination.Login -> NavEntry(route) { login.LoginPage(mode = route.mode) }
+                is Destination.Login -> NavEntry(route) { RouteDetailContent2(route) }
                 is Destination.LotteryRule -> NavEntry(route) { app.lottery.LotteryRulePage() }
                 is Destination.Lottery -> NavEntry(route) { app.lottery.LotteryPage() }
                 is Destination.LotteryPrizeList -> NavEntry(route) { app.lottery.LotteryPrizeListPage() }
@@ -151,13 +151,13 @@ fun RouteView(navState: NavState) {
                 is Destination.GrowthGuide -> NavEntry(route) { app.level.GrowthGuidePage() }
                 is Destination.MediaPreview -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.sources, chooseForward = route.allowForward, chooseCollect = route.allowSave) }
                 is Destination.MediaPreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list) }
-                is Destination.MemberCoupon -> NavEntry(route) { membercoupon.MemberCouponPage(viewModel = route.viewModel) }
+                is Destination.MemberCoupon -> NavEntry(route) { MemberCouponRoute(route) }
                 is Destination.MessageNotification -> NavEntry(route) { app.notification.settings.MessageNotificationPage() }
-                is Destination.MinorMode -> NavEntry(route) { aboutus.MinorModePage(fromSettings = route.showBack) }
+                is Destination.MinorMode -> NavEntry(route) { RouteWarningBanner.Render(route) }
                 is Destination.MinorModePasswordVerify -> NavEntry(route) { aboutus.MinorModePasswordVerifyPage() }
                 is Destination.ModifyLoginPassword -> NavEntry(route) { aboutus.ModifyLoginPasswordPage() }
                 is Destination.ModifyPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
-                is Destination.ModifyPhone -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
+                is Destination.ModifyPhone -> NavEntry(route) { RouteMapPanel.Render(route) }
                 is Destination.ModifyPhoneBind -> NavEntry(route) { aboutus.ModifyPhonePage(token = route.couponNo, couponViewModel = route.viewModel) }
                 is Destination.Moments -> NavEntry(route) { app.moment.detail.MomentsPage() }
                 is Destination.MultiCall -> NavEntry(route) { app.voip.MultiCallRoute() }
@@ -173,7 +173,7 @@ fun RouteView(navState: NavState) {
                 is Destination.PointRecharge -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PointRechargeDestination -> NavEntry(route) { app.profile.points.PointRechargePage() }
                 is Destination.PostMoment -> NavEntry(route) { app.moment.detail.PostMomentPage() }
-                is Destination.PreviewPage -> NavEntry(route) { app.preview.previewPage(position = route.index, urls = route.list, chooseForward = route.canForward, chooseCollect = route.canSave) }
+                is Destination.PreviewPage -> NavEntry(route) { PreviewPageRoute(route) }
                 is Destination.PrivacySettings -> NavEntry(route) { aboutus.PrivacySettingsPage() }
                 is Destination.Privilege -> NavEntry(route) { app.profile.tags.PrivilegePage() }
                 is Destination.Product -> NavEntry(route) { ProductRoute(route) }
@@ -186,14 +186,14 @@ fun RouteView(navState: NavState) {
                 is Destination.PurchaseHistory -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.QRCode -> NavEntry(route) { pages.QRCodePage(targetId = route.targetId, targetType = route.targetType, customTitle = route.title) }
                 is Destination.QuanoTro -> NavEntry(route) { QuanoTroRoute(route) }
-                is Destination.QuanoTroPurchase -> NavEntry(route) { app.coupon.levelpurchase.QuanoTroPurchasePage(viewModel = route.viewModel) }
+                is Destination.QuanoTroPurchase -> NavEntry(route) { renderQuanoTroPurchasePage(route) }
                 is Destination.QuanoTroRule -> NavEntry(route) { quanotro.QuanoTroRulePage() }
                 is Destination.RealNameVerify -> NavEntry(route) { renderRealNameVerifyRoute(route) }
                 is Destination.RealNameBind -> NavEntry(route) { aboutus.RealNameInfoPage(token = route.couponNo) }
                 is Destination.ReceiveMsgNotification -> NavEntry(route) { aboutus.ReceiveMsgNotificationPage() }
                 is Destination.Register -> NavEntry(route) { login.RegisterPage() }
-                is Destination.ReportCenter -> NavEntry(route) { report.ReportCenterPage(targetId = route.targetId, targetName = route.targetUserId) }
-                is Destination.ResetPassword -> NavEntry(route) { login.ResetPasswordPage(phone = route.phone, code = route.code) }
+                is Destination.ReportCenter -> NavEntry(route) { ReportCenterRoute(route) }
+                is Destination.ResetPassword -> NavEntry(route) { ResetPasswordRoute(route) }
                 is Destination.RewardDetail -> NavEntry(route) { RewardDetailRoute(route) }
                 is Destination.GroupMuteList -> NavEntry(route) { RouteBannerSection2(route).render(navState) }
                 is Destination.EditGroupAlign -> NavEntry(route) { renderEditGroupAlignRoute(route) }
@@ -201,11 +201,11 @@ fun RouteView(navState: NavState) {
                 is Destination.SearchChatMessage -> NavEntry(route) { RouteStatusContent2(route) }
                 is Destination.ChatSearch -> NavEntry(route) { app.channel.chatsetting.SearchChatMessageRoute(conversation = route.conversation) }
                 is Destination.SearchPortal -> NavEntry(route) { search.portal.SearchPortalPage() }
-                is Destination.SelectContact -> NavEntry(route) { app.select.user.SelectContactPage(config = route.config, onConfirm = route.onSelect, isRefresh = route.refreshContact, checkForbidInvite = route.forbidInviteJoinGroupCheck) }
+                is Destination.SelectContact -> NavEntry(route) { RouteMediaSection(route).render(navState) }
                 is Destination.SelectContactOrGroup -> NavEntry(route) { RouteTabPanel.Render(route) }
                 is Destination.SelectCreatedGroup -> NavEntry(route) { RouteLegContent(route) }
-                is Destination.SelectTopic -> NavEntry(route) { app.moment.detail.SelectTopicPage(route.onSelect) }
-                is Destination.SelectUser -> NavEntry(route) { app.select.user.SelectUserPage(list = route.list, config = route.config, onUserClick = route.onClick ?: {}, onConfirm = route.onSelect) }
+                is Destination.SelectTopic -> NavEntry(route) { RouteFooterContent2(route) }
+                is Destination.SelectUser -> NavEntry(route) { RouteDetailPanel.Render(route) }
                 // Setting a pay password is the pay-password page's own set mode (it reads whether one is set).
                 is Destination.SetPayPassword -> NavEntry(route) { aboutus.ModifyPayPasswordPage() }
                 is Destination.SettingsCenter -> NavEntry(route) { aboutus.SettingsCenterPage() }
@@ -217,16 +217,16 @@ fun RouteView(navState: NavState) {
                 is Destination.SydaTia -> NavEntry(route) { SydaTiaRoute(route) }
                 is Destination.SystemNotice -> NavEntry(route) { presentation.notice.systemNoticePage() }
                 is Destination.TelriNexDestination -> NavEntry(route) { RouteMapContent(route).RouteTelriNexContent().Render(route) }
-                is Destination.TopicDetail -> NavEntry(route) { app.moment.detail.TopicDetailPage(topic = route.topic) }
+                is Destination.TopicDetail -> NavEntry(route) { TopicSection(route).render(navState) }
                 is Destination.TorleVex -> NavEntry(route) { renderTorleVexPage(route) }
                 is Destination.UnbindCoupon -> NavEntry(route) { UnbindCouponRoute(route) }
                 is Destination.UnbindCouponRule -> NavEntry(route) { pages.unbindcoupon.UnbindCouponRulePage() }
-                is Destination.UserFriendGroupSelect -> NavEntry(route) { app.friendgroup.select.UserFriendGroupSelectPage(userId = route.userId) }
-                is Destination.UserFriendRemarkEdit -> NavEntry(route) { app.friendgroup.select.UserFriendRemarkEditPage(userId = route.userId, initial = route.initial) }
-                is Destination.UserInfoPage -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
-                is Destination.UserMoments -> NavEntry(route) { app.moments.usermoments.UserMomentsPage(userId = route.userId) }
+                is Destination.UserFriendGroupSelect -> NavEntry(route) { UserFriendGroupSelectRoute(route) }
+                is Destination.UserFriendRemarkEdit -> NavEntry(route) { RouteHeaderContent(route).RouteUserFriendRemarkEditContent().Render(route) }
+                is Destination.UserInfoPage -> NavEntry(route) { renderUserInfoPage(route) }
+                is Destination.UserMoments -> NavEntry(route) { renderUserMomentsPage(route) }
                 is Destination.UserProfile -> NavEntry(route) { app.userinfo.UserInfoPage(userId = route.userId, enterSource = route.enterSource, conversation = route.conversation) }
-                is Destination.UserProfileSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
+                is Destination.UserProfileSettings -> NavEntry(route) { RouteCommentContent(route).RouteUserProfileSettingsContent().Render(route) }
                 is Destination.UserSettings -> NavEntry(route) { app.friendgroup.select.UserProfileSettingsPage(userId = route.userId) }
                 is Destination.ValriTo -> NavEntry(route) { app.invite.ValriToPage() }
                 is Destination.VoiceCallDuration -> NavEntry(route) { VoiceCallDurationRoute(route) }
@@ -234,9 +234,9 @@ fun RouteView(navState: NavState) {
                 // The VIP centre's records icon opens the membership purchase history.
                 is Destination.VipRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
                 is Destination.PurchaseRecords -> NavEntry(route) { app.vip.PurchaseHistoryPage() }
-                is Destination.VipPaymentSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
+                is Destination.VipPaymentSuccess -> NavEntry(route) { ItemHeaderContent(route).ItemVipPaymentSuccessContent().Render(route) }
                 is Destination.PurchaseSuccess -> NavEntry(route) { app.vip.VipPaymentSuccessPage(route.durationText) }
-                is Destination.VipPrivilegeComparison -> NavEntry(route) { app.vip.ComparisonPage(route.benefitsUrl) }
+                is Destination.VipPrivilegeComparison -> NavEntry(route) { RouteTagContent(route).ItemVipPrivilegeComparisonContent().Render(route) }
                 is Destination.PackageDetail -> NavEntry(route) { app.vip.ComparisonPage(route.detailId) }
                 is Destination.WatermarkCamera -> NavEntry(route) { app.watermark.WatermarkCameraPage() }
                 is Destination.WatermarkSetting -> NavEntry(route) { app.watermark.WatermarkSettingPage() }
@@ -252,7 +252,7 @@ fun RouteView(navState: NavState) {
                 is Destination.ChannelCreate -> NavEntry(route) { app.settings.ChannelCreatePage() }
                 // No page of these exists anywhere in the tree; they show the unknown-route panel: ConversationList, DiscountCouponRule, DorriTroCoupon, DorriTroCouponRule, FaceVerifyDestination, SydaTiaRule, VipGrowthCoupon, VipGrowthCouponRule, ZalroNorSuccess
                 is Destination.Mall -> NavEntry(route) { app.coupon.ui.MallPage() }
-                is Destination.MomentDetail -> NavEntry(route) { app.moment.detail.MomentDetailPage(route.moment, route.onDelete) }
+                is Destination.MomentDetail -> NavEntry(route) { MomentRecommendSection(route).render(navState) }
                 is Destination.SelectMomentGroup -> NavEntry(route) { RouteSeatContent(route) }
                 is Destination.ProfileSignatureEdit -> NavEntry(route) { app.profile.tags.ProfileSignatureEditPage() }
                 is Destination.MemberAgreement -> NavEntry(route) { app.qrcode.WebPage("会员协议", app.config.AppConfig.COPYRIGHT_URL) }

@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.vip.GrowthLevelPage
 
-private class RouteMetaContent(
+internal class RouteMetaContent(
     private val target: Any
 ) {
-    private inner class RouteGrowthLevelContent : RouteContent {
+    inner class RouteGrowthLevelContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.GrowthLevel

@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.conversation.receipt.GroupMessageReceiptPage
 
-private class RouteShareContent(
+internal class RouteShareContent(
     private val target: Any
 ) {
-    private inner class RouteGroupMessageReceiptContent : RouteContent {
+    inner class RouteGroupMessageReceiptContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.GroupMessageReceipt

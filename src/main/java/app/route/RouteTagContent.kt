@@ -3,10 +3,10 @@ package app.route
 import androidx.compose.runtime.Composable
 import app.vip.ComparisonPage
 
-private class RouteTagContent(
+internal class RouteTagContent(
     private val target: Any
 ) {
-    private inner class ItemVipPrivilegeComparisonContent : RouteContent {
+    inner class ItemVipPrivilegeComparisonContent : RouteContent {
         @Composable
         override fun Render(entry: Any) {
             val page = target as Destination.VipPrivilegeComparison
