@@ -131,7 +131,8 @@ internal class Db {
 
     /**
      * Hands [u] to the chat server as this server holds it (as the service does): its account name (the account
-     * number), mobile and, in extra beside the keys the app keeps there, its membership and premium-number flags.
+     * number), nickname, portrait, mobile and, in extra beside the keys the app keeps there, its membership and
+     * premium-number flags.
      */
     fun toChat(u: User) {
         val chat = cn.wildfirechat.remote.ChatManager.Instance()
@@ -142,9 +143,10 @@ internal class Db {
         val type = if (paid && i.memberType == "NONE") "VIP" else i.memberType
         val extra = runCatching { JSON.parseToJsonElement(old?.extra!!).jsonObject }.getOrElse { JsonObject(emptyMap()) } +
             mapOf("isMember" to JsonPrimitive(member.toString()), "memberType" to JsonPrimitive(type), "isPremiumNumber" to JsonPrimitive(i.isPremiumNumber.toString()))
-        val next = (old?.copyInfo() ?: cn.wildfirechat.model.UserInfo(u.id).also { it.displayName = u.id })
-            .also { it.name = i.uniqueNumber; it.mobile = u.mobile; it.extra = JsonObject(extra).toString() }
-        if (old == null || old.name != next.name || old.mobile != next.mobile || old.extra != next.extra) chat.putUserInfo(next)
+        val next = (old?.copyInfo() ?: cn.wildfirechat.model.UserInfo(u.id))
+            .also { it.name = i.uniqueNumber; it.displayName = i.nickname; it.portrait = i.portrait; it.mobile = u.mobile; it.extra = JsonObject(extra).toString() }
+        if (old == null || old.name != next.name || old.displayName != next.displayName || old.portrait != next.portrait ||
+            old.mobile != next.mobile || old.extra != next.extra) chat.putUserInfo(next)
     }
 
     fun info(u: User, self: Boolean) = u.profile.copy(

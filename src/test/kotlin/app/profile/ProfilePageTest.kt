@@ -169,6 +169,18 @@ class ProfilePageTest {
         compose.waitUntil(5000) { me.profile.birthday == "2000-01-01" && compose.onAllNodesWithText("2000-01-01").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** A nickname set through the profile update reaches the chat SDK: my QR card, which names users through it, is titled by it. */
+    @Test
+    fun myQrCardIsTitledByTheNicknameSetOnTheServer() {
+        val me = signIn("13800000326")
+        runBlocking { testApi().updateProfile(com.talbezo.zhiliao.data.entity.ProfileUpdateRequest(nickname = "老钱")) }
+        start()
+        openDetails(me)
+        compose.onNodeWithText("我的二维码").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("个人资料").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("保存").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("老钱").assertExists()
+    }
+
     /** The background row's album choice: the picked photo is uploaded and saved as the profile background. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
