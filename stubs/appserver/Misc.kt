@@ -26,10 +26,10 @@ private val regions = listOf(
     RegionEntity(8, "440106", "天河区", "440100", 3), RegionEntity(9, "440104", "越秀区", "440100", 3),
     RegionEntity(10, "440305", "南山区", "440300", 3), RegionEntity(11, "440304", "福田区", "440300", 3))
 
-/** The agreement and information pages the app links to (AppConfig's paths), served as plain text. */
+/** The agreement and information pages the app links to (AppConfig's paths), served as plain text, each titled as its callers name it. */
 internal val pages = mapOf("agreement/user" to "用户协议", "agreement/privacy" to "隐私政策", "agreement/license" to "许可协议",
     "agreement/real-name" to "实名认证协议", "agreement/third-party-sharing" to "第三方共享个人信息清单",
-    "agreement/personal-info-list" to "个人信息收集清单", "agreement/permission-list" to "个人信息与权限", "agreement/copyright" to "版权声明",
+    "agreement/personal-info-list" to "个人信息收集清单", "agreement/permission-list" to "个人信息与权限", "agreement/copyright" to "会员协议",
     "agreement/community-rules" to "社区规范", "agreement/member" to "会员协议", "feedback" to "意见反馈")
     .mapValues { (_, title) -> "$title\n\n本页是「$title」的正文。\n" }
 

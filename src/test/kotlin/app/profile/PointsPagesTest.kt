@@ -162,6 +162,11 @@ class PointsPagesTest {
         compose.waitForIdle()
         assertEquals(Destination.MemberAgreement, nav.backStack.last())
         await("会员协议")
+        // The page loads the member agreement from the server.
+        fun web(v: android.view.View): android.webkit.WebView? =
+            v as? android.webkit.WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val url = org.robolectric.Shadows.shadowOf(web(activity!!.get().window.decorView)!!).lastLoadedUrl
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { assertTrue(it.body!!.string().startsWith("会员协议")) }
     }
 
     @Test
