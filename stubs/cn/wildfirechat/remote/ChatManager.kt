@@ -492,10 +492,16 @@ class ChatManager private constructor(private val context: Context?, val serverH
     fun setUserEnableReceipt(enable: Boolean, callback: GeneralCallback?) { receiptEnabled = enable; post { callback?.onSuccess() } }
 
     // ---- conversation list -------------------------------------------------------------------
-    /** The conversations of the given types and lines, pinned first, then newest first. */
+    /** The conversations of the given types and lines, pinned first, then newest first; a copy of each, as a client hands out. */
     @Synchronized fun getConversationList(types: List<ConversationType>, lines: List<Int>): List<ConversationInfo> =
         conversations.values.filter { it.conversation.type in types && it.conversation.line in lines }
-            .sortedWith(compareByDescending<ConversationInfo> { it.top }.thenByDescending { it.timestamp })
+            .sortedWith(compareByDescending<ConversationInfo> { it.top }.thenByDescending { it.timestamp }).map(::copyOf)
+
+    /** A separate entry with its own unread count: the store's entries change in place (touchConversation), a list handed out does not. */
+    private fun copyOf(c: ConversationInfo) = ConversationInfo().also {
+        it.conversation = c.conversation; it.lastMessage = c.lastMessage; it.timestamp = c.timestamp; it.draft = c.draft; it.top = c.top; it.isSilent = c.isSilent
+        it.unreadCount.unread = c.unreadCount.unread; it.unreadCount.unreadMention = c.unreadCount.unreadMention; it.unreadCount.unreadMentionAll = c.unreadCount.unreadMentionAll
+    }
 
     fun getConversationListAsync(types: List<ConversationType>, lines: List<Int>, callback: GetConversationListCallback) {
         val list = getConversationList(types, lines)
