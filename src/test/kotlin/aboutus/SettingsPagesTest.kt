@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performSemanticsAction
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.message.TextMessageContent
@@ -235,12 +236,27 @@ class SettingsPagesTest {
         compose.runOnIdle { assertEquals("receive_msg_notification2", app.chat.store.NotificationSoundStore.getReceiveMsgNotificationRes()) }
     }
 
+    /** Drags a wheel of the time sheet up by [rows] rows (down when negative) and holds before lifting, so it does not fling. */
+    private fun dragWheel(wheel: Int, rows: Int) = compose.onAllNodes(hasScrollToIndexAction())[wheel].performTouchInput {
+        down(center); repeat(kotlin.math.abs(rows) * 6) { moveBy(Offset(0f, -Integer.signum(rows) * 8.dp.toPx())) }; advanceEventTime(200); up()
+    }
+
     @Test
-    fun doNotDisturbIsSwitchedOnWithTheSyncedRange() {
+    fun doNotDisturbRangeIsPickedOnTheWheelsAndStored() {
         open("13800000128", Destination.SettingsCenter)
         compose.onNodeWithText("消息通知").performScrollTo().performClick()
         tapSwitchOf("勿扰模式")
-        compose.onNodeWithText("勿扰时间段").assertExists()
+        // The wheels start at 00:00-23:59 (the range the page held when the sheet was first composed).
+        compose.onNodeWithText("勿扰时间段").performClick()
+        dragWheel(0, 3); dragWheel(2, -2)
+        compose.onNodeWithText("确定").performClick()
+        compose.onNodeWithText("03:00-21:59").assertExists()
+        // The chat client keeps the range in UTC minutes.
+        val offset = java.time.ZoneId.systemDefault().rules.getOffset(java.time.Instant.now()).totalSeconds / 60
+        var stored: Triple<Boolean, Int, Int>? = null
+        ChatManager.Instance().addSettingsListener(object : ChatManager.SettingsChangeListener { override fun onSettingsChanged(isDndEnabled: Boolean, startMinute: Int, endMinute: Int) { stored = Triple(isDndEnabled, startMinute, endMinute) } })
+        awaitMain { stored != null }
+        assertEquals(Triple(true, Math.floorMod(180 - offset, 1440), Math.floorMod(1319 - offset, 1440)), stored)
     }
 
     @Test

@@ -348,7 +348,8 @@ private fun TimeWheelPicker(
                 (listState.firstVisibleItemIndex + offsetItems).coerceIn(0, paddedItems.lastIndex)
             }
             .collectLatest { firstIndex ->
-                scope.launch { listState.animateScrollToItem(firstIndex) }
+                // The snap is itself a scroll whose stop comes back here: it runs only off the row.
+                if (listState.firstVisibleItemIndex != firstIndex || listState.firstVisibleItemScrollOffset != 0) scope.launch { listState.animateScrollToItem(firstIndex) }
                 val center = (firstIndex + paddingCount).coerceIn(0, paddedItems.lastIndex)
                 // With paddingCount zero or more, center minus topPadding equals firstIndex. So
                 // the item in the middle row has the same index as the first visible row.
