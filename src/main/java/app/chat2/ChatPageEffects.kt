@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
@@ -47,7 +48,8 @@ internal fun Modifier.chatBackground(conversation: Conversation): Modifier {
         ChatBackgroundStore.resolveBackground(ChatBackgroundStore.joinKey(conversation.type, conversation.target, conversation.line))
     }
     if (path.isBlank()) return this
-    return testTag("chat_background").paint(rememberAsyncImagePainter(File(path)), contentScale = ContentScale.Crop)
+    // Clipped to the list: cropped to fill it, a tall picture would spill over the title row.
+    return testTag("chat_background").clipToBounds().paint(rememberAsyncImagePainter(File(path)), contentScale = ContentScale.Crop)
 }
 
 /**

@@ -11,6 +11,10 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
+import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.SemanticsMatcher
@@ -266,13 +270,21 @@ class ChatPageTest {
         await("完成")
     }
 
+    /** A tall picture (300x600, red), cropped to fill the message list, stays within it: the title's name is not covered. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun globalChatBackgroundIsDrawnInAChatWithoutItsOwn() {
         openChatWithPeer("换了背景") {
-            val picture = File(RuntimeEnvironment.getApplication().cacheDir, "山.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            // The native runtime looks its java.nio classes up on its first buffer call; made from a coroutine worker (the image decode), that lookup can fail and abort the JVM: make it here.
+            android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
+            val picture = File(RuntimeEnvironment.getApplication().cacheDir, "山.png")
+            android.graphics.Bitmap.createBitmap(300, 600, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture.outputStream())
             ChatBackgroundStore.saveBackground(RuntimeEnvironment.getApplication(), ChatBackgroundStore.GLOBAL_ID, picture.path)
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("chat_background").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("chat_background").fetchSemanticsNodes().isNotEmpty() && compose.onNodeWithTag("chat_background").captureToImage().toPixelMap().let { it[it.width / 2, 4] == Color.Red } }
+        val title = compose.onNodeWithText("小林").captureToImage().toPixelMap()
+        assertTrue((0 until title.width).none { x -> (0 until title.height).any { y -> title[x, y] == Color.Red } })
     }
     @Test
     fun longPressMenuCardDeletesTheMessage() {
