@@ -122,11 +122,11 @@ internal class ChatMenuAction(
                 val clientTime = System.currentTimeMillis()
                 val currentUserId = ChatManager.Instance().getUserId()
                 val selfInfo = ChatManager.Instance().getUserInfo(currentUserId, false)
-                val vip = selfInfo != null && selfInfo.membershipFlags().second
+                val vip = selfInfo != null && selfInfo.membershipFlags().first
                 val memberType = selfInfo?.extra?.parseStringMap()?.get("memberType") ?: "NONE"
                 // The recall window depends on membership. SVIP has no limit. VIP gets 24 * 60 *
                 // 60 * 1000 = 86,400,000 ms. Everyone else gets 120,000 ms. VIP status also needs
-                // membershipFlags().second to be true.
+                // the member flag, membershipFlags().first, to be true.
                 val limit = if (vip && memberType == "SVIP") Long.MAX_VALUE
                     else if (vip && memberType == "VIP") 24 * 60 * 60 * 1000L
                     else 120000L

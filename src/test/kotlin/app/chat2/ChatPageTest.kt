@@ -45,6 +45,7 @@ import cn.wildfirechat.message.FileMessageContent
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
+import cn.wildfirechat.message.notification.RecallMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
@@ -285,18 +286,20 @@ class ChatPageTest {
         compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 10, null).none { (it.content as? TextMessageContent)?.content == "长按删掉" } }
     }
 
-    /** A membership paid in points reaches the chat client's own user: the menu offers 撤回 on a message ten minutes old. */
+    /** A membership paid in points reaches the chat client's own user: the menu offers 撤回 on a message ten minutes old, and it is recalled. */
     @Test
-    fun aMembershipPaidInPointsKeepsRecallInTheMenuPastTwoMinutes() {
+    fun aMembershipPaidInPointsRecallsAMessagePastTwoMinutes() {
+        var sent = 0L
         openChatWithPeer("会员撤回") { id ->
             AppServer.db.user(id).points = 5000
             runBlocking { app.applock.testApi().createOrder(CreateOrderRequest(1, "POINTS", "MEMBERSHIP")) }
-            ChatManager.Instance().sendMessage(Conversation(Conversation.ConversationType.Single, "peer-1", 0), TextMessageContent("十分钟前"), null, 0, null)
-                .serverTime -= 10 * 60_000L
+            sent = ChatManager.Instance().sendMessage(Conversation(Conversation.ConversationType.Single, "peer-1", 0), TextMessageContent("十分钟前"), null, 0, null).messageId
+            ChatManager.Instance().getMessage(sent)!!.serverTime -= 10 * 60_000L // the store's own record
         }
         await("十分钟前")
         compose.onNodeWithText("十分钟前").performTouchInput { longClick() }
-        compose.onNodeWithText("撤回").assertExists()
+        compose.onNodeWithText("撤回").performClick()
+        compose.waitUntil(10_000) { ChatManager.Instance().getMessage(sent)?.content is RecallMessageContent }
     }
 
     @Test
