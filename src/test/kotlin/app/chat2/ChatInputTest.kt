@@ -133,7 +133,7 @@ class ChatInputTest {
     }
 
     @Test
-    fun typedAtAndAnAvatarLongPressMentionAMember() {
+    fun typedAtAndAnAvatarLongPressMentionAMemberUntilItsTextIsDeleted() {
         val (_, peer, chat) = openChat("开会了", group = true)
         compose.onNodeWithTag("chat_input").performTextInput("@")
         await("选择提醒的人")
@@ -145,6 +145,11 @@ class ChatInputTest {
         // A long press on 小林's avatar puts the same mention into the field.
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick) and hasContentDescription("")).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
         compose.onNodeWithTag("chat_input").assert(hasText("@小林 "))
+        // With its text deleted, the mention is not sent.
+        compose.onNodeWithTag("chat_input").performTextReplacement("明天见")
+        compose.onNodeWithText("发送").performClick()
+        compose.waitUntil(10_000) { (last(chat) as? TextMessageContent)?.content == "明天见" }
+        assertEquals(0, (last(chat) as TextMessageContent).mentionedType)
     }
 
     @Test

@@ -172,6 +172,7 @@ fun ChatInputBar(
                         if (isGroup && it.text.length == inputState.value.text.length + 1 && at >= 0 && it.text.getOrNull(at) == '@') {
                             navState.push(Destination.SelectUser(mentionMembers(conversation.target), SelectUserConfig(R.string.mention_select_member), UserSelectionHandler(viewModel, conversation.target, at)))
                         }
+                        shiftMentions(mentions, inputState.value.text, it.text)
                         inputState.value = it
                         viewModel.updateDraft(draftKey, it.text)
                         viewModel.sendTypingStatus()
@@ -316,8 +317,17 @@ internal fun insertMention(inputState: MutableState<TextFieldValue>, mentions: S
     val start = if (typed) index else value.selection.min.coerceIn(0, value.text.length)
     val mention = "@$name "
     val text = value.text.substring(0, start) + mention + value.text.substring(if (typed) index + 1 else start)
+    shiftMentions(mentions, value.text, text)
     mentions.add(MentionRecord(user.userInfo.uid, start, start + mention.length - 1, false))
     inputState.value = TextFieldValue(text, TextRange(start + mention.length))
+}
+
+/** Keeps the mention records in step with an edit from [old] to [new]: a record the edit touched goes, those after it shift. */
+internal fun shiftMentions(mentions: SnapshotStateList<MentionRecord>, old: String, new: String) {
+    val from = old.commonPrefixWith(new).length
+    val to = old.length - old.substring(from).commonSuffixWith(new.substring(from)).length
+    val kept = mentions.mapNotNull { if (it.end < from) it else if (it.start >= to) it.copy(it.uid, it.start + new.length - old.length, it.end + new.length - old.length, it.mentionAll) else null }
+    if (kept != mentions) { mentions.clear(); mentions.addAll(kept) }
 }
 
 /** Inserts the emoji at the cursor (replacing a selection) and puts the cursor after it. */
