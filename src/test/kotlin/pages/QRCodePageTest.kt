@@ -11,10 +11,8 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import android.app.Activity
-import android.graphics.Bitmap
 import android.os.ParcelFileDescriptor
 import app.route.NavState
-import app.util4.QrCodeGenerator
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import app.applock.awaitMain
@@ -78,32 +76,32 @@ class QRCodePageTest {
         companion object { lateinit var image: java.io.File }
     }
 
-    /** The card page's 扫一扫 opens the scan page; an album image holding a user's QR code opens that user's page (on the start command's xxhdpi screen). */
+    /** My QR card as the page saves it (保存), picked from the album through the card page's 扫一扫, opens my user page (on the start command's xxhdpi screen): the logo over the code must not cost the scan. */
     @Test
     @Config(qualifiers = "+xxhdpi")
-    fun aUsersQrCodePickedFromTheAlbumOpensTheUser() {
+    fun mySavedQrCardPickedFromTheAlbumOpensTheUser() {
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         Robolectric.setupContentProvider(Album::class.java, "scan.album")
         AppConfig.BASE_URL = AppServer.start()
         val user = AppServer.db.newUser("13800000138", "secret1")
-        val friend = AppServer.db.newUser("13800000139", "secret1")
         MmkvStore.putString("token", AppServer.db.login(user).token)
         ChatManager.Instance().connect(user.id, "t")
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }
-        Album.image = java.io.File(controller.get().cacheDir, "qr.png").apply {
-            // drawn as the app draws a code 300 dp wide at xxhdpi, one module of margin
-            outputStream().use { QrCodeGenerator.generate("examplechat://user/${friend.id}", 900, 1)!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        Album.image = java.io.File(controller.get().cacheDir, "qr.jpg")
         lateinit var nav: NavState
         controller.get().setContent {
             nav = rememberNavState(Destination.QRCode(user.id, TargetType.User))
             CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
         }
+        shadowOf(controller.get().contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), Album.image.outputStream())
+        tapLabel("保存")
+        awaitMain { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "保存成功" }
         tapLabel("扫一扫")
         tapLabel("相册")
         val pick = shadowOf(controller.get()).nextStartedActivityForResult
         shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://scan.album/1")))
         awaitMain { nav.top() is Destination.UserInfoPage }
-        assertEquals(friend.id, (nav.top() as Destination.UserInfoPage).userId)
+        assertEquals(user.id, (nav.top() as Destination.UserInfoPage).userId)
     }
 
     @Test

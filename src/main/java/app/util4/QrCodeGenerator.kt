@@ -30,9 +30,9 @@ object QrCodeGenerator {
         fun isDark(x: Int, y: Int): Boolean = MaskCellChecker(this).isDataCell(x, y)
     }
 
-    fun encode(text: String, margin: Int): QrMatrix {
+    fun encode(text: String, margin: Int, level: ErrorCorrectionLevel = ErrorCorrectionLevel.M): QrMatrix {
         val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
-        return QrMatrix(Encoder.encode(text, ErrorCorrectionLevel.M, hints).matrix, margin)
+        return QrMatrix(Encoder.encode(text, level, hints).matrix, margin)
     }
 
     /** Null when the text cannot be encoded. */
@@ -66,10 +66,14 @@ object QrCodeGenerator {
     }
 }
 
-/** The QR page's encoder: style 0 draws square modules, any other style round dots. */
+/**
+ * The QR page's encoder: style 0 draws square modules, any other style round dots. The page draws
+ * its 68 dp logo over the middle of the 250 dp code, so the code is encoded at level H (30% may be
+ * lost): at M the modules under the logo were more than it restores, and no reader decoded the card.
+ */
 object QrCodeEncoder {
     fun encode(content: String, sizePx: Int, style: Int): ImageBitmap? = try {
-        QrCodeGenerator.render(QrCodeGenerator.encode(content, 1), sizePx, round = style != 0).asImageBitmap()
+        QrCodeGenerator.render(QrCodeGenerator.encode(content, 1, ErrorCorrectionLevel.H), sizePx, round = style != 0).asImageBitmap()
     } catch (e: Exception) {
         null
     }
