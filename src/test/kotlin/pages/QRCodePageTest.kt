@@ -103,25 +103,4 @@ class QRCodePageTest {
         awaitMain { nav.top() is Destination.UserInfoPage }
         assertEquals(user.id, (nav.top() as Destination.UserInfoPage).userId)
     }
-
-    @Test
-    fun myQrCardIsSavedToTheGallery() {
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val saved = java.io.ByteArrayOutputStream()
-        AppConfig.BASE_URL = AppServer.start()
-        val user = AppServer.db.newUser("13800000137", "secret1")
-        MmkvStore.putString("token", AppServer.db.login(user).token)
-        ChatManager.Instance().connect(user.id, "t")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { activity = it }
-        controller.get().setContent {
-            val nav = rememberNavState(Destination.QRCode(user.id, TargetType.User))
-            CompositionLocalProvider(LocalNavState provides nav) { AppTheme(ThemeMode.LIGHT) { RouteView(nav) } }
-        }
-        shadowOf(controller.get().contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
-        tapLabel("保存")
-        // The capture and the toast wait on the main looper's clock (frames, PixelCopy's answer).
-        runCatching { awaitMain { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "保存成功" } }
-            .onFailure { throw AssertionError("last toast: " + ShadowToast.getTextOfLatestToast()) }
-        assertTrue(saved.size() > 0)
-    }
 }

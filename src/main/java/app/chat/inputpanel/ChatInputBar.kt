@@ -219,11 +219,11 @@ fun ChatInputBar(
                 }
                 Box(Modifier.fillMaxWidth().height(if (emojiExpanded) 420.dp else defaultPanelHeight)) {
                     EmojiPanel(
-                        onEmojiSelected = { insertEmoji(inputState, it) },
+                        onEmojiSelected = { val old = inputState.value.text; insertEmoji(inputState, it); shiftMentions(mentions, old, inputState.value.text) },
                         onImageSelected = AbsolutePathCallback(conversation, controller, viewModel),
                         stickerPaths = files,
                         onManage = MarkDoneAction(navState),
-                        onBackspace = { deleteBeforeCursor(inputState.value) { inputState.value = it } },
+                        onBackspace = { deleteBeforeCursor(inputState.value) { shiftMentions(mentions, inputState.value.text, it.text); inputState.value = it } },
                         onToggleHeight = { emojiExpanded = !emojiExpanded },
                         onExpandChange = { emojiExpanded = it },
                         packages = packages,
