@@ -83,10 +83,10 @@ fun DorriTroServiceCouponPage(
         ServiceType.Group -> "GROUP_BEAUTY_NO_SERVICE"
     }
 
-    // The list is fetched again on every recomposition. The sheet's packages and the index handed
-    // to onPackageSelected both come from this same list, so index n in the sheet always means
-    // pageCoupons[n].
-    val pageCoupons = couponViewModel.getCouponGoods(couponGoodsType)
+    // The list is read again on every recomposition; reading it through couponUiState recomposes the
+    // page when the goods arrive. The sheet's packages and the index handed to onPackageSelected both
+    // come from this same list, so index n in the sheet always means pageCoupons[n].
+    val pageCoupons = couponUiState.let { couponViewModel.getCouponGoods(couponGoodsType) }
 
     // 打开购买页时，清理对应的靓号服务券缓存
     LaunchedEffect(serviceType) {
