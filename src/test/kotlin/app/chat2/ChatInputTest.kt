@@ -165,6 +165,8 @@ class ChatInputTest {
         await("已下载")
         compose.runOnIdle { (started.single().get() as MainActivity).onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("表情").performClick()
+        // The panel reads the downloaded packages' files on the IO dispatcher, which the rule's idle does not wait for.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("表情包"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("表情包"), useUnmergedTree = true).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(".png", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription(".png", substring = true)).performClick()
