@@ -7,6 +7,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performSemanticsAction
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.message.TextMessageContent
@@ -241,22 +243,34 @@ class SettingsPagesTest {
         down(center); repeat(kotlin.math.abs(rows) * 6) { moveBy(Offset(0f, -Integer.signum(rows) * 8.dp.toPx())) }; advanceEventTime(200); up()
     }
 
+    /** The four wheels' centred values, as "hh mm hh mm". */
+    private fun wheels() = (0..3).joinToString(" ") { w ->
+        val wheel = compose.onAllNodes(hasScrollToIndexAction())[w]
+        val y = wheel.fetchSemanticsNode().boundsInRoot.center.y
+        wheel.onChildren().fetchSemanticsNodes().single { kotlin.math.abs(it.boundsInRoot.center.y - y) < 2f }.config[SemanticsProperties.Text].joinToString()
+    }
+
     @Test
     fun doNotDisturbRangeIsPickedOnTheWheelsAndStored() {
         open("13800000128", Destination.SettingsCenter)
         compose.onNodeWithText("消息通知").performScrollTo().performClick()
         tapSwitchOf("勿扰模式")
-        // The wheels start at 00:00-23:59 (the range the page held when the sheet was first composed).
-        compose.onNodeWithText("勿扰时间段").performClick()
-        dragWheel(0, 3); dragWheel(2, -2)
-        compose.onNodeWithText("确定").performClick()
-        compose.onNodeWithText("03:00-21:59").assertExists()
-        // The chat client keeps the range in UTC minutes.
+        // The wheels start at the range the row shows: the chat client's range (UTC minutes 0-0) in local time.
         val offset = java.time.ZoneId.systemDefault().rules.getOffset(java.time.Instant.now()).totalSeconds / 60
+        val local = Math.floorMod(offset, 1440); val minute = local % 60
+        compose.onNodeWithText("勿扰时间段").performClick()
+        assertEquals("%02d %02d %02d %02d".format(local / 60, minute, local / 60, minute), wheels())
+        dragWheel(0, 3 - local / 60); dragWheel(2, 21 - local / 60)
+        compose.onNodeWithText("确定").performClick()
+        compose.onNodeWithText("03:%02d-21:%02d".format(minute, minute)).assertExists()
         var stored: Triple<Boolean, Int, Int>? = null
         ChatManager.Instance().addSettingsListener(object : ChatManager.SettingsChangeListener { override fun onSettingsChanged(isDndEnabled: Boolean, startMinute: Int, endMinute: Int) { stored = Triple(isDndEnabled, startMinute, endMinute) } })
         awaitMain { stored != null }
-        assertEquals(Triple(true, Math.floorMod(180 - offset, 1440), Math.floorMod(1319 - offset, 1440)), stored)
+        assertEquals(Triple(true, Math.floorMod(180 + minute - offset, 1440), Math.floorMod(1260 + minute - offset, 1440)), stored)
+        // A wheel moved and then cancelled is dropped: reopened, the sheet shows the stored range again.
+        compose.onNodeWithText("勿扰时间段").performClick(); dragWheel(1, 4); compose.onNodeWithText("取消").performClick()
+        compose.onNodeWithText("勿扰时间段").performClick()
+        assertEquals("03 %02d 21 %02d".format(minute, minute), wheels())
     }
 
     @Test

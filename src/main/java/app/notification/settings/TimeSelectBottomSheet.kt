@@ -74,12 +74,12 @@ fun TimeSelectBottomSheet(
         }
     }
 
-    // These states have no key, so they keep the first parsed values even if initialDate changes
-    // later.
-    var startHour by remember { mutableIntStateOf(timeParts.first.first) }
-    var startMinute by remember { mutableIntStateOf(timeParts.first.second) }
-    var endHour by remember { mutableIntStateOf(timeParts.second.first) }
-    var endMinute by remember { mutableIntStateOf(timeParts.second.second) }
+    // Keyed on the range and on each opening, so the wheels start at the stored range every time
+    // the sheet opens (after a 取消 too).
+    var startHour by remember(timeParts, visible) { mutableIntStateOf(timeParts.first.first) }
+    var startMinute by remember(timeParts, visible) { mutableIntStateOf(timeParts.first.second) }
+    var endHour by remember(timeParts, visible) { mutableIntStateOf(timeParts.second.first) }
+    var endMinute by remember(timeParts, visible) { mutableIntStateOf(timeParts.second.second) }
 
     // 生成时间选项
     val hourOptions = remember { (0..23).toList() }
@@ -111,14 +111,14 @@ fun TimeSelectBottomSheet(
         ModalBottomSheet(
             onDismissRequest = { handleDismiss() },
             sheetState = sheetState,
-            containerColor = colors.primary,
+            containerColor = colors.cardBackground,
             scrimColor = colors.scrim,
             dragHandle = null
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(colors.primary)
+                    .background(colors.cardBackground)
                     .padding(bottom = 20.dp)
             ) {
                 // 标题
@@ -219,7 +219,7 @@ fun TimeSelectBottomSheet(
                             .padding(horizontal = 14.dp),
                         contentAlignment = Alignment.Center
                     ) {
-                        Text("确定", color = colors.primary, fontSize = 14.sp)
+                        Text("确定", color = colors.onPrimary, fontSize = 14.sp)
                     }
                 }
             }
@@ -393,7 +393,7 @@ private fun TimeWheelPicker(
                 .align(Alignment.TopCenter)
                 .background(
                     Brush.verticalGradient(
-                        listOf(colors.primary.copy(alpha = 0.65f), Color.Transparent)
+                        listOf(colors.cardBackground.copy(alpha = 0.65f), Color.Transparent)
                     )
                 )
         )
@@ -406,7 +406,7 @@ private fun TimeWheelPicker(
                 .align(Alignment.BottomCenter)
                 .background(
                     Brush.verticalGradient(
-                        listOf(Color.Transparent, colors.primary.copy(alpha = 0.65f))
+                        listOf(Color.Transparent, colors.cardBackground.copy(alpha = 0.65f))
                     )
                 )
         )
