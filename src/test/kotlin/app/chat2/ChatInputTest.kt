@@ -3,6 +3,7 @@ package app.chat2
 import android.Manifest
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
@@ -17,10 +18,14 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextRange
 import app.applock.signIn
 import app.chat.store.ChatSendModeStore
 import appserver.AppServer
@@ -133,23 +138,29 @@ class ChatInputTest {
     }
 
     @Test
-    fun typedAtAndAnAvatarLongPressMentionAMemberUntilItsTextIsDeleted() {
+    fun typedAtAndAnAvatarLongPressMentionMembersUntilTheirTextIsDeleted() {
         val (_, peer, chat) = openChat("开会了", group = true)
-        compose.onNodeWithTag("chat_input").performTextInput("@")
-        await("选择提醒的人")
-        compose.onNodeWithText("小林").performClick()
-        compose.onNodeWithTag("chat_input").assert(hasText("@小林 "))
+        ChatManager.Instance().putUserInfo(UserInfo("zhou").also { it.displayName = "小周" })
+        ChatManager.Instance().addGroupMembers("g-1", listOf("zhou"), null, null, null, null)
+        val pickWithAt = { name: String -> compose.onNodeWithTag("chat_input").performTextInput("@"); await("选择提醒的人"); compose.onNodeWithText(name).performClick() }
+        pickWithAt("小林")
+        pickWithAt("小周")
+        compose.onNodeWithTag("chat_input").performTextInput("集合")
+        compose.onNodeWithTag("chat_input").assert(hasText("@小林 @小周 集合"))
         compose.onNodeWithText("发送").performClick()
-        compose.waitUntil(10_000) { (last(chat) as? TextMessageContent)?.content == "@小林 " }
-        assertEquals(listOf(peer), (last(chat) as TextMessageContent).mentionedTargets)
-        // A long press on 小林's avatar puts the same mention into the field.
+        compose.waitUntil(10_000) { (last(chat) as? TextMessageContent)?.content == "@小林 @小周 集合" }
+        assertEquals(listOf(peer, "zhou"), (last(chat) as TextMessageContent).mentionedTargets)
+        // A long press on 小林's avatar puts the same mention into the field, "@" adds 小周's after it.
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick) and hasContentDescription("")).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
-        compose.onNodeWithTag("chat_input").assert(hasText("@小林 "))
-        // With its text deleted, the mention is not sent.
-        compose.onNodeWithTag("chat_input").performTextReplacement("明天见")
+        pickWithAt("小周")
+        compose.onNodeWithTag("chat_input").assert(hasText("@小林 @小周 "))
+        // "@小林 " deleted with backspaces, only 小周 is sent.
+        compose.onNodeWithTag("chat_input").performTextInputSelection(TextRange(4))
+        compose.onNodeWithTag("chat_input").performKeyInput { repeat(4) { pressKey(Key.Backspace) } }
+        compose.onNodeWithTag("chat_input").assert(hasText("@小周 "))
         compose.onNodeWithText("发送").performClick()
-        compose.waitUntil(10_000) { (last(chat) as? TextMessageContent)?.content == "明天见" }
-        assertEquals(0, (last(chat) as TextMessageContent).mentionedType)
+        compose.waitUntil(10_000) { (last(chat) as? TextMessageContent)?.content == "@小周 " }
+        assertEquals(listOf("zhou"), (last(chat) as TextMessageContent).mentionedTargets)
     }
 
     @Test

@@ -99,7 +99,7 @@ fun ChatInputBar(
     val context = LocalContext.current
     val navState = useNavState()
     val uiState = viewModel.chatUiState.collectAsState()
-    val mentions = remember { mutableStateListOf<MentionRecord>() }
+    val mentions = remember { mutableStateListOf<MentionRecord>().apply { viewModel.inputDrafts.value[conversation.toString()]?.mentions?.forEach { add(MentionRecord(it.uid, it.start, it.end, it.mentionAll)) } } }
     var inputMode by remember { mutableStateOf(InputMode.Keyboard) }
     var emojiExpanded by remember { mutableStateOf(false) }
     val recording = remember { mutableStateOf(false) }
@@ -124,6 +124,8 @@ fun ChatInputBar(
         if (pick.groupId == conversation.target) insertMention(inputState, mentions, pick.groupId, pick.insertIndex, pick.user)
         viewModel.clearPendingMentionPick()
     }
+    // The records go into the draft with its text when the bar leaves (the "@" member picker covers the chat).
+    DisposableEffect(draftKey) { onDispose { viewModel.updateDraft(draftKey, inputState.value.text, mentions.map { ChatViewModel.InputMention(it.uid, it.start, it.end, it.mentionAll) }) } }
     val send = { SendMessageAction(viewModel, conversation, inputState.value.text, controller, mentions, draftKey, uiState, inputState)() }
 
     Column(modifier.fillMaxWidth().background(colors.cardBackground)) {
@@ -172,7 +174,7 @@ fun ChatInputBar(
                         if (isGroup && it.text.length == inputState.value.text.length + 1 && at >= 0 && it.text.getOrNull(at) == '@') {
                             navState.push(Destination.SelectUser(mentionMembers(conversation.target), SelectUserConfig(R.string.mention_select_member), UserSelectionHandler(viewModel, conversation.target, at)))
                         }
-                        shiftMentions(mentions, inputState.value.text, it.text)
+                        shiftMentions(mentions, inputState.value.text, it.text, it.selection.min)
                         inputState.value = it
                         viewModel.updateDraft(draftKey, it.text)
                         viewModel.sendTypingStatus()
@@ -223,7 +225,7 @@ fun ChatInputBar(
                         onImageSelected = AbsolutePathCallback(conversation, controller, viewModel),
                         stickerPaths = files,
                         onManage = MarkDoneAction(navState),
-                        onBackspace = { deleteBeforeCursor(inputState.value) { shiftMentions(mentions, inputState.value.text, it.text); inputState.value = it } },
+                        onBackspace = { deleteBeforeCursor(inputState.value) { shiftMentions(mentions, inputState.value.text, it.text, it.selection.min); inputState.value = it } },
                         onToggleHeight = { emojiExpanded = !emojiExpanded },
                         onExpandChange = { emojiExpanded = it },
                         packages = packages,
@@ -317,14 +319,14 @@ internal fun insertMention(inputState: MutableState<TextFieldValue>, mentions: S
     val start = if (typed) index else value.selection.min.coerceIn(0, value.text.length)
     val mention = "@$name "
     val text = value.text.substring(0, start) + mention + value.text.substring(if (typed) index + 1 else start)
-    shiftMentions(mentions, value.text, text)
+    shiftMentions(mentions, value.text, text, start + mention.length)
     mentions.add(MentionRecord(user.userInfo.uid, start, start + mention.length - 1, false))
     inputState.value = TextFieldValue(text, TextRange(start + mention.length))
 }
 
-/** Keeps the mention records in step with an edit from [old] to [new]: a record the edit touched goes, those after it shift. */
-internal fun shiftMentions(mentions: SnapshotStateList<MentionRecord>, old: String, new: String) {
-    val from = old.commonPrefixWith(new).length
+/** Keeps the mention records in step with an edit from [old] to [new] ending at [cursor] (which places it in repeated text, "@a @b " to "@b "): a record the edit touched goes, those after it shift. */
+internal fun shiftMentions(mentions: SnapshotStateList<MentionRecord>, old: String, new: String, cursor: Int = new.length) {
+    val from = if (old == new) old.length else minOf(old.commonPrefixWith(new).length, cursor, cursor + old.length - new.length).coerceAtLeast(0)
     val to = old.length - old.substring(from).commonSuffixWith(new.substring(from)).length
     val kept = mentions.mapNotNull { if (it.end < from) it else if (it.start >= to) it.copy(it.uid, it.start + new.length - old.length, it.end + new.length - old.length, it.mentionAll) else null }
     if (kept != mentions) { mentions.clear(); mentions.addAll(kept) }
