@@ -40,7 +40,7 @@ object NetworkModule {
             .addInterceptor(authTokenInterceptor)
         // Log lines go through LogMessageLogger, which writes them at error level.
         val httpLoggingInterceptor = HttpLoggingInterceptor(LogMessageLogger)
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
         // Keep credentials out of the logged headers.
         httpLoggingInterceptor.redactHeader("Authorization")
         httpLoggingInterceptor.redactHeader("X-Freeze-Token")
