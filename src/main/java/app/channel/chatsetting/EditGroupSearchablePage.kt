@@ -27,6 +27,7 @@ import app.route.useNavState
 import app.ui.components.NormalHeader
 import app.ui.components.SelectBottomSheet
 import app.ui.components.menuItemWithSwitch
+import app.ui.components.menuItemWithText
 import app.util4.parseStringMap
 import cn.wildfirechat.model.Conversation
 import kotlinx.coroutines.flow.collectLatest
@@ -78,6 +79,12 @@ fun EditGroupSearchablePage(
                         viewModel.dispatchIntent(GroupAction.UpdateGroupExtraFlag("searchable", isCheck))
                     }
                 }
+            )
+
+            menuItemWithText(
+                leftText = "查找方式",
+                rightText = searchTypeOptions[searchType],
+                onClick = { searchable.value = true }
             )
 
             SelectBottomSheet(
