@@ -31,7 +31,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -98,7 +97,7 @@ private fun SearchChatMessagePage(
     var fileResults by remember { mutableStateOf<List<FileRecord>>(emptyList()) }
     // Keyed by type, target and line, so another conversation starts from an empty key and always
     // runs its first search.
-    var lastSearchKey by rememberSaveable(conversation.type, conversation.target, conversation.line) {
+    var lastSearchKey by remember(conversation.type, conversation.target, conversation.line) {
         mutableStateOf("")
     }
     val coroutineScope = rememberCoroutineScope()
@@ -159,8 +158,9 @@ private fun SearchChatMessagePage(
     }
 
     // Returns early when the composite key is unchanged, so repeated emissions do not reset
-    // paging. lastSearchKey is written only after results are applied. A refresh cancelled by a
-    // newer input leaves the old key, so the next emission searches again.
+    // paging. lastSearchKey is cleared when results are reset and written only after new results
+    // are applied. A refresh cancelled by a newer input leaves no key, so the next emission
+    // searches again.
     suspend fun refresh() {
         val k = getSearchKeyText()
         val searchKey = buildSearchKey()
@@ -179,6 +179,7 @@ private fun SearchChatMessagePage(
             lastSearchKey = searchKey
             return
         }
+        lastSearchKey = ""
         isLoading = true
         hasMore = true
         messageOffset = 0
