@@ -98,7 +98,7 @@ fun renderRowHeaders(list: List<UserInfo>, onAdd: () -> Unit) {
             }
         }
         // Empty slots keep the row at four columns
-        val delta = (4 - list.size).coerceAtLeast(0)
+        val delta = (4 - list.size - 1).coerceAtLeast(0)
         Box(modifier = Modifier.weight(1f)) {
             Image(
                 painterResource(R.drawable.ic_add_member),
@@ -220,7 +220,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
                 stickyTop,
                 onCheckedChange = { checked ->
                     conversationListViewModel.dispatchIntent(
-                        ConversationListUiIntent.ToggleTop(conversationInfo, if (conversationInfo.top == 1) 0 else 1)
+                        ConversationListUiIntent.ToggleTop(conversationInfo, if (checked) 1 else 0)
                     )
                     stickyTop = checked
                 }
@@ -309,7 +309,9 @@ fun renderSingleChatSetting(conversation: Conversation) {
             ChatManager.Instance().clearRemoteConversationMessage(conversation, object : GeneralCallback {
                 override fun onSuccess() {}
 
-                override fun onFail(errorCode: Int) {}
+                override fun onFail(errorCode: Int) {
+                    Toast.makeText(context, "清空聊天记录失败($errorCode)", Toast.LENGTH_SHORT).show()
+                }
             })
         }
     )
@@ -333,6 +335,7 @@ fun renderSingleChatSetting(conversation: Conversation) {
         listOf("\u4ece\u624b\u673a\u76f8\u518c\u9009\u62e9", "\u62cd\u4e00\u5f20", "\u6062\u590d\u9ed8\u8ba4\u80cc\u666f"),
         { showBackgroundSheet = false },
         { index ->
+            showBackgroundSheet = false
             when (index) {
                 0 -> ImagePicker.openGallery(
                     context,
