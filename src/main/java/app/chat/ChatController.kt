@@ -62,6 +62,7 @@ class PlayAudioDecodeCallback(
             audioFile.outputStream().use { it.write(data) }
             viewModel.playDecodedAudio(message, audioFile)
         } catch (e: Exception) {
+            message.isDownloading.value = false
             Log.d("MessageViewModel", "decode secret audio write error " + e.message)
         }
     }
@@ -205,10 +206,8 @@ class AudioCompletionListener(
     override fun onCompletion(mp: MediaPlayer?) {
         message.isPlaying.value = false
         message.audioPlayCompleted.value = true
-        // The shared player reference is cleared before releasePlayer, so nothing reuses a
-        // finished player.
-        ChatController.currentPlayer = null
-
+        // releasePlayer releases the finished player and clears the shared reference, so nothing
+        // reuses a finished player.
         viewModel.refreshMessage(message)
         viewModel.releasePlayer()
     }
@@ -221,7 +220,6 @@ class AudioErrorListener(
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         message.isPlaying.value = false
-        ChatController.currentPlayer = null
         viewModel.refreshMessage(message)
         viewModel.releasePlayer()
         // Returning true marks the error as handled, so MediaPlayer does not also call the
@@ -398,7 +396,7 @@ class ChatController @Inject constructor() : ViewModel() {
             lower.endsWith(".gif") -> sendGifMessage(conversation, text, localAbsPath, uri)
             lower.endsWith(".mp4") || lower.endsWith(".3gp") || lower.endsWith(".mov") ->
                 sendVideoMessage(conversation, text, File(localAbsPath))
-            else -> sendImageMessage(conversation, text, null, uri ?: Uri.fromFile(File(localAbsPath)))
+            else -> sendImageMessage(conversation, text, null, Uri.fromFile(File(localAbsPath)).takeIf { localAbsPath.isNotEmpty() } ?: uri)
         }
     }
 
