@@ -139,6 +139,7 @@ class ChatViewModel @Inject constructor(
     private var groupInfoListener: OnGroupInfoUpdateListener? = null
     private var groupMemberListener: OnGroupMembersUpdateListener? = null
     private var muteCountdownJob: Job? = null
+    private var muteCountdownEndTime: Long? = null
     /**
      * Personal mute end in epoch milliseconds, or null when there is none or it has already
      * passed.
@@ -462,14 +463,15 @@ class ChatViewModel @Inject constructor(
         if (oldestId <= 0L) {
             // 本地没有记录的消息只能从服务端继续拉取
             if (currentConversation.type != Conversation.ConversationType.SecretChat && oldestMessage.messageUid > 0L) {
+                _messageListState.update { it.copy(isLoadingOlder = true) }
                 viewModelScope.launch {
                     loadOlderRemoteMessages(currentConversation, oldestMessage.messageUid)
                 }
             }
             return
         }
+        _messageListState.update { it.copy(isLoadingOlder = true) }
         viewModelScope.launch(Dispatchers.IO) {
-            _messageListState.update { it.copy(isLoadingOlder = true) }
             // This requests local messages older than oldestId.
             val olderMessages = fetchMessages(currentConversation, oldestId, PAGE_SIZE, peerUserId, true)
             if (olderMessages.isNotEmpty()) {
@@ -653,13 +655,24 @@ class ChatViewModel @Inject constructor(
                 updateOrInsertMessage(event.message.message)
                 updateMessageIndex(event.message)
             }
-            is MessageEvent.Removed -> removeMessageByUid(event.message.message.messageUid)
+            is MessageEvent.Removed -> removeMessage(event.message.message)
             is MessageEvent.Cleared -> clearMessageList()
             else -> {}
         }
     }
 
+    private fun removeMessage(message: Message) {
+        if (message.messageUid != 0L) {
+            removeMessageByUid(message.messageUid)
+        } else if (message.messageId > 0L) {
+            _messageListState.update { current ->
+                current.copy(messages = current.messages.filter { it.message.messageId != message.messageId })
+            }
+        }
+    }
+
     fun removeMessageByUid(messageUid: Long) {
+        if (messageUid == 0L) return
         _messageListState.update { current ->
             current.copy(messages = current.messages.filter { it.message.messageUid != messageUid })
         }
@@ -756,7 +769,7 @@ class ChatViewModel @Inject constructor(
 
     override fun onDeleteMessage(message: Message?) {
         if (message != null) {
-            removeMessageByUid(message.messageUid)
+            removeMessage(message)
         }
     }
 
@@ -1075,10 +1088,11 @@ class ChatViewModel @Inject constructor(
         val endTime = muteEndTime
         if (endTime != null) {
             val job = muteCountdownJob
-            // Only one countdown runs at a time. A live job keeps the end time it captured when it
-            // started.
-            if (job != null && job.isActive) return
+            // Only one countdown runs at a time. A live job is kept only while its end time is
+            // still current.
+            if (job != null && job.isActive && muteCountdownEndTime == endTime) return
             muteCountdownJob?.cancel()
+            muteCountdownEndTime = endTime
             muteCountdownJob = viewModelScope.launch {
                 while (isActive) {
                     val now = System.currentTimeMillis()
@@ -1437,10 +1451,10 @@ class ChatViewModel @Inject constructor(
                 .filter { it.messageId != focusId }
                 .filter { isDisplayableMessage(it) }
                 .mapTo(this) { toUiMessage(conversation, it) }
-        }
+        }.reversed()
         val focusIndex = merged.indexOfFirst { it.message.messageId == focusId }
         Log.d("ChatVM", "loadAroundMessages finalSize=${merged.size} focusIndex=$focusIndex")
-        if (merged.isEmpty()) {
+        if (merged.size <= 1) {
             loadInitialMessages(
                 conversation = conversation,
                 peerUserId = currentGroupId,
