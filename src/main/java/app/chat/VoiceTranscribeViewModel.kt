@@ -7,6 +7,7 @@ import app.api.ApiService
 import app.viewmodel.BaseViewModel
 import app.util4.debug
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -63,6 +64,8 @@ class VoiceTranscribeViewModel @Inject constructor(
                     "转写失败: $errMsg".debug()
                     onResult(null, errMsg, resp.code)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 (e.message ?: "转写失败").debug()
                 // -1 marks a thrown exception rather than a code from a server response.
