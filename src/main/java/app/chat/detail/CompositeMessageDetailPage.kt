@@ -92,7 +92,12 @@ fun CompositeMessageDetailPage(message: Message){
                     }
 
                     override fun onProgress(progress: Int) {}
-                    override fun onFailure() {}
+                    override fun onFailure() {
+                        scope.launch {
+                            isLoading = false
+                            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 })
             } else {
                 isContentReady = true
