@@ -320,9 +320,9 @@ public final class ItemReceiveKt {
                 // a missing or malformed "isMember" falls back to colors.nameText.
                 boolean isMember = isMemberText != null ? Boolean.parseBoolean(isMemberText) : false;
                 String levelText = extraMap != null ? extraMap.get("memberLevel") : null;
-                // "memberLevel" must be a decimal integer when present, because Integer.parseInt
-                // throws NumberFormatException on any other text. An absent key gives level 0.
-                int memberLevel = levelText != null ? Integer.parseInt(levelText) : 0;
+                // "memberLevel" is read as a decimal integer; any other text falls back to level 0,
+                // and an absent key gives level 0.
+                int memberLevel = levelText != null ? parseMemberLevel(levelText) : 0;
                 levelColor = isMember ? ThemeResourceMapper.INSTANCE.getLevelColor(memberLevel) : colors.nameText;
             } else {
                 levelColor = colors.nameText;
@@ -771,6 +771,14 @@ public final class ItemReceiveKt {
                         RecomposeScopeImplKt.a(changed1), defaultMask);
                 return Unit.a;
             };
+        }
+    }
+
+    private static int parseMemberLevel(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
