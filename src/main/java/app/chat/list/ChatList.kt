@@ -30,17 +30,18 @@ private suspend fun d5.c_2.awaitTapGesture(
             if (currentChange.d) {
                 // Stop following the pointer once it leaves the touch slop
                 if (currentChange.c.v(down.c).m() > slopPx) {
-                    break
+                    return@u3 false
                 }
             } else {
                 // Finger lifted.
                 break
             }
         }
+        true
     }
 
     // u3 returns null only if the timeout was exceeded.
-    if (tapResult != null) {
+    if (tapResult == true) {
         onTap()
         focusRequester.F(true)
         hapticFeedback?.b()
