@@ -114,10 +114,10 @@ class ChatListItemContent(
                     // 对于基础内容 (Text / Image / File 等)
                     CompositionLocalProvider(
                         LocalOnUserClick provides onUserClick,
-                        LocalCurrentMessage provides message,
+                        LocalCurrentMessage provides msg,
                     ) {
                         // Other content goes through MessageRowContent. The user-click handler and
-                        // the constructor's message are provided as composition locals, so nested
+                        // the message this row renders are provided as composition locals, so nested
                         // composables can read them without passing them down.
                         MessageRowContent(
                             msg,
