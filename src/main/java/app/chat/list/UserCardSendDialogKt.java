@@ -247,7 +247,8 @@ public final class UserCardSendDialogKt {
                         // same.
                         g60_2.t(name == null ? "" : name, c8_2.w(modifier, 0.0F, 2, 0.0F, 0.0F, 13, null), themeColors.textSecondary, null, b0_2.m(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, dialogComposer, 24624, 24576, 245736);
                         // These two calls close the names column and then the avatar row. The card
-                        // and outer columns stay open until the end of the body.
+                        // column closes after the tip, and the outer column stays open until the
+                        // end of the body.
                         dialogComposer.I();
                         dialogComposer.I();
                         String tip = m5.i_2.d(Resources2.StringIds.sendUserCardTip, dialogComposer, 0);
@@ -255,6 +256,7 @@ public final class UserCardSendDialogKt {
                         // The tip text is centred through b6.l_2.g and drawn at 12 sp in the
                         // secondary color.
                         g60_2.t(tip, c8_2.w(modifier, 0.0F, gap, 0.0F, 0.0F, 13, null), themeColors.textSecondary, null, b0_2.m(12), null, null, null, 0L, null, new b6.l_2(centerAlign), 0L, 0, false, 0, 0, null, null, dialogComposer, 24624, 0, 261096);
+                        dialogComposer.I();
                         SpacerLayouts.addSpacer(dialogComposer, modifier, padding, dialogComposer, 6);
 
                         // Buttons row
