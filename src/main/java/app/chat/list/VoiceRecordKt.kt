@@ -191,6 +191,14 @@ fun RecordPopup(
                 pendingAction.value = RecordAction.Cancel
                 pendingReason.value = FinishReason.User
                 isStopRequested.value = true
+                // The recording coroutine is cancelled with the composition, so the recorder is
+                // stopped and released here and the result is reported directly.
+                effectiveRecorder.value?.let { mr ->
+                    runCatching { mr.stop() }
+                    runCatching { mr.reset(); mr.release() }
+                    effectiveRecorder.value = null
+                }
+                stopRecording(RecordAction.Cancel, FinishReason.User)
             }
         }
     }
@@ -369,7 +377,7 @@ fun RecordPopup(
         bubbleBrush = Brush.horizontalGradient(listOf(Color(0xFF07B6F5), Color(0xFF019BFE)))
         cancelIconRes = R.drawable.ic_record_cancel
         bottomBgRes = R.drawable.bg_record_bottom
-        bottomColor = Color(0x389BFE)
+        bottomColor = Color(0xFF389BFE)
     }
 
     // 全屏半透明遮罩
