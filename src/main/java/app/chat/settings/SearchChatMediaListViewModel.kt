@@ -54,6 +54,8 @@ class SearchChatMediaListViewModel @Inject constructor(
 
     private var conversation: Conversation? = null
 
+    private var loadGeneration = 0
+
     fun setConversation(conversation: Conversation) {
         // The same conversation with groups already loaded does not fetch again.
         if (this.conversation == conversation && _state.value.groups.isNotEmpty()) return
@@ -181,9 +183,11 @@ class SearchChatMediaListViewModel @Inject constructor(
 
     private suspend fun loadMoreInternal(c: Conversation, isRefresh: Boolean) {
         val current = _state.value
-        // A load already running blocks both paging and refresh.
-        if (current.isLoading) return
+        // A load already running blocks paging. A refresh replaces it and its result is discarded.
+        if (current.isLoading && !isRefresh) return
         if (!isRefresh && !current.hasMore) return
+        if (isRefresh) loadGeneration++
+        val generation = loadGeneration
 
         _state.update { st ->
             if (isRefresh) st.copy(isLoading = true, offset = 0, hasMore = true, groups = emptyList())
@@ -206,6 +210,7 @@ class SearchChatMediaListViewModel @Inject constructor(
                 null
             ) ?: emptyList()
         }
+        if (generation != loadGeneration) return
 
         // The key falls back to messageId when messageUid is 0. Selection and favorites use the
         // same rule.
@@ -221,9 +226,10 @@ class SearchChatMediaListViewModel @Inject constructor(
             )
         }.sortedBy { it.time }
 
-        // An empty page ends paging. A page whose messages all lack a URL also ends it.
+        // An empty page ends paging. A page whose messages all lack a URL is skipped and paging goes on.
         if (mediaItems.isEmpty()) {
-            _state.update { it.copy(isLoading = false, hasMore = false) }
+            _state.update { it.copy(isLoading = false, hasMore = raw.isNotEmpty(), offset = offset + raw.size) }
+            if (raw.isNotEmpty()) loadMoreInternal(c, isRefresh = false)
             return
         }
 
