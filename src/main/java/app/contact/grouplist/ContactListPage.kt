@@ -558,7 +558,7 @@ private fun GroupingHeader(
             .background(colors.cardBackground)
             .height(height)
             .indication(interactionSource, ripple(color = Color.Gray))
-            .combinedClickable(onLongClick = onLongClick, onClick = onClick)
+            .combinedClickable(interactionSource = interactionSource, indication = null, onLongClick = onLongClick, onClick = onClick)
             .padding(horizontal = 15.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
