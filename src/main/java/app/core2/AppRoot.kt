@@ -274,6 +274,7 @@ fun App(
                     NeedImmediateRealNameAuthDialog(
                         true,
                         {
+                            showRealNameDialog = false
                             backStack.entries.clear()
                             ChatManager.Instance().disconnect(true, false)
                             NoticeBannerStore.clearNoticeBanner()
