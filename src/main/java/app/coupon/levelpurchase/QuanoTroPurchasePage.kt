@@ -227,7 +227,7 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
         uiState.couponMap["$categoryCode#$statusCode"] ?: emptyList()
     val hasCoupons = couponList.isNotEmpty()
     // This is keyed on the goods object, so it only runs when a different package is picked.
-    // Re-picking the same package relies on onDismiss having already restored the price.
+    // Re-picking the same package relies on the card click having already restored the price.
     LaunchedEffect(selectedGoods) {
         payAmount = selectedGoods?.price ?: 0.0
     }
@@ -283,6 +283,8 @@ fun QuanoTroPurchasePage(viewModel: CouponViewModel) {
                         goods = goods,
                         onClick = {
                             selectedGoods = goods
+                            selectedCoupon = null
+                            payAmount = goods.price
                             sheetVisible = true
                         }
                     )
