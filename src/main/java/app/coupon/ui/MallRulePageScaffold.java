@@ -137,6 +137,7 @@ public final class MallRulePageScaffold {
                                 // them.
                                 composer.startReplaceGroup(-1439481908);
                                 sc_2.a(Modifier.Companion, 4, composer, 6);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1439412716);
                                 composer.endReplaceGroup();
