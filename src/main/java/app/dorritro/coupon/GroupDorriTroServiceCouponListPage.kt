@@ -5,7 +5,7 @@ package app.dorritro.coupon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.coupon.CouponViewModel
 import app.coupon.transfer.CouponTransferType
@@ -13,7 +13,6 @@ import app.coupon.ui.GenericCouponListPage
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog
-import com.talbezo.zhiliao.data.entity.UserCouponDTO
 
 /**
  * The user's group pretty-number service coupons by status. Using one picks a group the user
@@ -22,10 +21,12 @@ import com.talbezo.zhiliao.data.entity.UserCouponDTO
 @Composable
 fun GroupDorriTroServiceCouponListPage(viewModel: CouponViewModel) {
     val nav = useNavState()
-    var coupon by remember { mutableStateOf<UserCouponDTO?>(null) }
-    var groupId by remember { mutableStateOf("") }
-    var groupName by remember { mutableStateOf("") }
-    var checked by remember { mutableStateOf(false) }
+    // The group page's callback writes these while this page is off screen: saved states come back
+    // as the same objects, so the pick is there on return and the dialog shows.
+    var couponNo by rememberSaveable { mutableStateOf<String?>(null) }
+    var groupId by rememberSaveable { mutableStateOf("") }
+    var groupName by rememberSaveable { mutableStateOf("") }
+    var checked by rememberSaveable { mutableStateOf(false) }
     GenericCouponListPage(
         "GROUP_BEAUTY_NO_SERVICE", "群靓号服务券", true,
         onRuleClick = { nav.push(Destination.GroupDorriTroServiceRule) },
@@ -33,13 +34,12 @@ fun GroupDorriTroServiceCouponListPage(viewModel: CouponViewModel) {
         viewModel = viewModel,
         // Lets the user pick one of their groups for the chosen coupon.
         onUse = { picked ->
-            coupon = picked
+            couponNo = picked.couponNo
             nav.push(Destination.SelectCreatedGroup(null) { id, _, name ->
                 // Stores the chosen group and sets checked, which shows the confirmation dialog.
                 groupId = id
                 groupName = name
                 checked = true
-                viewModel.useCoupon(picked.couponNo, id)
             })
         },
     )
@@ -51,15 +51,15 @@ fun GroupDorriTroServiceCouponListPage(viewModel: CouponViewModel) {
         // Dismiss hides the dialog and clears the chosen coupon and group name.
         onCancel = {
             checked = false
-            coupon = null
+            couponNo = null
             groupName = ""
         },
         // Confirm uses the coupon on the chosen group, then resets the state. The coupon can be
         // null if dismiss already cleared it; then nothing is used.
         onConfirm = {
             checked = false
-            coupon?.let { viewModel.useCoupon(it.couponNo, groupId) }
-            coupon = null
+            couponNo?.let { viewModel.useCoupon(it, groupId) }
+            couponNo = null
             groupId = ""
             groupName = ""
         },
