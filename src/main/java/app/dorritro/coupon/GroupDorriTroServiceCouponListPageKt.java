@@ -152,9 +152,6 @@ public final class GroupDorriTroServiceCouponListPageKt {
                                 GroupDorriTroServiceCouponListPageKt.setGroupId(groupId$delegate, groupId);
                                 GroupDorriTroServiceCouponListPageKt.setGroupName(groupName$delegate, groupName);
                                 GroupDorriTroServiceCouponListPageKt.setChecked(checkedState$delegate, true);
-                                // Mask 12 (bits 4 and 8) leaves the last two useCoupon arguments
-                                // at their defaults.
-                                CouponViewModel.useCoupon$default(viewModel, coupon.getCouponNo(), groupId, null, null, 12, null);
                             }
 
                             @Override
