@@ -112,6 +112,7 @@ class EmojiManageViewModel @Inject constructor(
             }
             val uploadUrl = OssStsSdkUploader.uploadSingle(api, UploadFileScene.PhraseImage.name, localFile.absolutePath)
             if (uploadUrl.isNullOrBlank()) {
+                localFile.delete()
                 _uiState.update { it.copy(operating = false) }
                 onResult(false, "上传失败")
                 return@launch
@@ -120,6 +121,7 @@ class EmojiManageViewModel @Inject constructor(
             val result = runCatching {
                 api.createEmoji(EmojiCreateRequest(uploadUrl, md5(localFile), size.first, size.second, localFile.length()))
             }.getOrNull()
+            localFile.delete()
             if (result != null && result.isSuccess()) {
                 result.data?.let { emoji ->
                     _uiState.update { state ->
@@ -140,7 +142,10 @@ class EmojiManageViewModel @Inject constructor(
             val request = Request.Builder().url(url).build()
             val response = client.newCall(request).execute()
             // A non-2xx reply yields null, which the caller reports as a download failure.
-            if (!response.isSuccessful) return@runCatching null
+            if (!response.isSuccessful) {
+                response.close()
+                return@runCatching null
+            }
             // The temp file keeps the URL's image suffix; anything unrecognised is saved as .jpg
             val ext = when {
                 // The match runs on the whole URL, query included, so "a.png?x=1" is saved as
