@@ -25,7 +25,8 @@ public class FileUtils {
 
     /**
      * Copies the bundled face-tracker models into app storage unless the directory already passes
-     * the SDK's md5 check. Returns the model folder path ending in a separator.
+     * the SDK's md5 check. Returns the model folder path ending in a separator, or null if a copy
+     * fails.
      */
     public static String prepareModels(Context context) {
         AppLog.log(TAG, "initMode,copy detect model to file");
@@ -56,11 +57,12 @@ public class FileUtils {
                 "acn_535_net2_36_bin.tnnproto",
                 "config_detector.ini",
         };
+        boolean copied = true;
         for (int i = 0; i < model_other_files.length; i++) {
             String file_path = child_other_folder_path + File.separator + model_other_files[i];
             // The asset path mirrors the on-disk layout, for example
             // models/face-tracker-v003/face-detector-v535-i8/config_detector.ini.
-            copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + MODEL_DEFAULT_CHILD_FOLDER_NAME + "/" + model_other_files[i], file_path);
+            copied &= copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + MODEL_DEFAULT_CHILD_FOLDER_NAME + "/" + model_other_files[i], file_path);
         }
         //copy resource
         String model_eye_files[] = {
@@ -72,14 +74,18 @@ public class FileUtils {
         };
         for (int i = 0; i < model_eye_files.length; i++) {
             String file_path = child_sparse_folder_path + File.separator + model_eye_files[i];
-            copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + MODEL_SPARSE_CHILD_FOLDER_NAME + "/" + model_eye_files[i], file_path);
+            copied &= copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + MODEL_SPARSE_CHILD_FOLDER_NAME + "/" + model_eye_files[i], file_path);
         }
 
         //copy yt_model_config.ini and files_md5 into model folder
-        copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + "yt_model_config.ini", par_path + File.separator + "yt_model_config.ini");
+        copied &= copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + "yt_model_config.ini", par_path + File.separator + "yt_model_config.ini");
         // The md5 list is copied last, after the model files it describes.
-        copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + KEY_MODEL_VALIDITY_FILE, par_path + File.separator + KEY_MODEL_VALIDITY_FILE);
+        copied &= copyAsset(context.getAssets(), "models/" + MODEL_FOLDER + "/" + KEY_MODEL_VALIDITY_FILE, par_path + File.separator + KEY_MODEL_VALIDITY_FILE);
 
+        if (!copied) {
+            AppLog.log(TAG, "initMode,copy model failed");
+            return null;
+        }
         return par_path + File.separator;
     }
 
@@ -120,6 +126,9 @@ public class FileUtils {
         } catch (Exception e) {
             ret = false;
             e.printStackTrace();
+        } finally {
+            try { if (in != null) in.close(); } catch (IOException ignored) {}
+            try { if (out != null) out.close(); } catch (IOException ignored) {}
         }
         return ret;
     }
