@@ -122,7 +122,7 @@ private fun FavoriteItem(entity: FavoritesEntity) {
                             val title = entity.title?.ifBlank {
                                 contentData.title.ifBlank { "文件" }
                             } ?: contentData.title.ifBlank { "文件" }
-                            val cacheDir = AppConfig.accessToken!!
+                            val cacheDir = context.cacheDir.absolutePath
                             // The file name is messageUid, a dash, then the title with slashes and
                             // backslashes turned into underscores, so a title cannot point into a
                             // subdirectory. For example, uid 42 with title "a/b.pdf" gives
