@@ -154,7 +154,7 @@ fun CreateVeltaVanMediaPage(editId: Int? = null,initialText: String = "",initial
                                 // is running.
                                 if (enable&&!uploading) {
                                     // 尚未上传时先上传本地文件，上传完成后再提交
-                                    if (state.editor.imageUrl.isBlank()) {
+                                    if (phraseTextState.value.isNotBlank()) {
                                         // Set before dispatching so the effect above treats the
                                         // upload's completion as the cue to submit.
                                         loadingState.value = true
