@@ -2,6 +2,8 @@ package app.friendgroup.select
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -96,8 +98,8 @@ fun UserFriendGroupSelectPage(userId: String,viewModel:FriendGroupSelectViewMode
                 Text("创建分组", modifier = Modifier.padding(start = 12.dp), color = colors.brand.primary, fontSize = 15.sp)
             }
             Divider(thickness = 0.5.dp, color = colors.divider)
-            Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
-                // Rows go in a plain Column, so every group is composed at once. An empty list
+            Column(modifier = Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+                // Rows go in a scrolling Column, so every group is composed at once. An empty list
                 // leaves only the create row.
                 state.groups.forEach { group ->
                     Row(
