@@ -151,7 +151,9 @@ class UserProfileSettingsViewModel @Inject constructor(
                         // The callback may arrive after the coroutine was cancelled, and resuming
                         // a finished continuation throws, so resume only while it is still active.
                         if (cont.isActive) cont.resume(true)
-                        ChatManager.Instance().removeConversation(Conversation(Conversation.ConversationType.Single, s.userId, 0), false)
+                        if (blacklisted) {
+                            ChatManager.Instance().removeConversation(Conversation(Conversation.ConversationType.Single, s.userId, 0), false)
+                        }
                     }
 
                     override fun onFail(errorCode: Int) {
