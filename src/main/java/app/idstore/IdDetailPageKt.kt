@@ -276,7 +276,7 @@ fun IdDetailPage(
                     PaymentMethodItem(
                         iconRes = R.drawable.ic_pay_points,
                         name = "积分支付",
-                        subText = (entity.price * 10).toString(),
+                        subText = (entity.price * 10).toInt().toString(),
                         selected = selectedIndex == 2,
                         onClick = { selectedIndex = 2 }
                     )
