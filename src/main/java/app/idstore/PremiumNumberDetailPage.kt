@@ -83,7 +83,7 @@ fun PremiumNumberDetailPage(item: PremiumNumberEntity, targetType: Int, couponVi
     val couponSheet = remember { mutableStateOf(false) }
     val couponType = if (mode == 2) "GROUP_BEAUTY_NO" else "BEAUTY_NO"
     val couponState = couponViewModel?.uiState?.collectAsState()
-    val coupons = couponState?.value?.let { couponViewModel.getUserCoupons(couponType, "UNUSED") }.orEmpty()
+    val coupons = couponState?.value?.let { couponViewModel?.getUserCoupons(couponType, "UNUSED") }.orEmpty()
     // The user detail is refreshed before the success page, so the profile picks up the new number.
     val onCreated = {
         profileViewModel.refreshCurrentUserDetail()
