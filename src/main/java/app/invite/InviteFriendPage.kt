@@ -872,10 +872,12 @@ fun InviteFriendPage() {
     val profileState by profileViewModel.state.collectAsState()
     val userId = profileState.userId ?: ""
 
-    // Runs once when the page enters composition. userId is read at that moment; if the profile
-    // has not loaded yet, the inviter is not requested, and a later id does not re-run this block.
+    // Stats load once when the page enters composition. The inviter is requested whenever a
+    // non-empty userId becomes available, including after the profile finishes loading.
     LaunchedEffect(Unit) {
         vm.loadInviteStats()
+    }
+    LaunchedEffect(userId) {
         if (userId.isNotEmpty()) {
             vm.loadInviter(userId)
         }
