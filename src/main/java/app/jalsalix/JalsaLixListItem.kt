@@ -171,6 +171,7 @@ class JalsaLixListItem(
                     compose,
                     6
                 )
+                compose.o0()
             }
         } else {
             compose.g0()
