@@ -15,6 +15,8 @@ import com.talbezo.zhiliao.data.entity.BaseEntity
 import com.talbezo.zhiliao.data.entity.MsgMulticastHistoryEntity
 import com.talbezo.zhiliao.data.entity.MsgMulticastSendRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,6 +45,8 @@ class JalsaLixViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(JalsaLixUiState())
     val uiState: StateFlow<JalsaLixUiState> = _uiState.asStateFlow()
+
+    private var loadJob: Job? = null
 
     companion object {
         private const val PAGE_SIZE = 20
@@ -130,7 +134,8 @@ class JalsaLixViewModel @Inject constructor(
     }
 
     fun loadHistory(page: Int, isRefresh: Boolean, msgType: String) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.update {
                 // A refresh sets isLoading and a page load sets isLoadingMore, so loadMore can
                 // tell the two apart and skip both. msgType is stored before the request, so later
@@ -152,6 +157,7 @@ class JalsaLixViewModel @Inject constructor(
             } catch (_: Throwable) {
                 null
             } as? BaseEntity
+            ensureActive()
 
             if (response?.isSuccess() != true) {
                 _uiState.update { it.copy(isLoading = false, isLoadingMore = false) }
