@@ -65,8 +65,8 @@ import ui.theme.LocalExtendedColors
 /** Replaces the current selection with the given text and puts the cursor after it. */
 fun replaceSelectionWith(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, insert: String) {
     // Both ends are bounded by the current text length before they are used.
-    val start = value.selection.start.coerceIn(0, value.text.length)
-    val end = value.selection.end.coerceIn(0, value.text.length)
+    val start = value.selection.min.coerceIn(0, value.text.length)
+    val end = value.selection.max.coerceIn(0, value.text.length)
     val newText = value.text.replaceRange(start, end, insert)
     // The cursor lands just after the inserted text. For example, start 3 with an insert of
     // length 2 gives cursor 5, bounded by the new text length.
@@ -77,8 +77,8 @@ fun replaceSelectionWith(value: TextFieldValue, onValueChange: (TextFieldValue) 
 /** Deletes the selection, or the code point before the cursor when nothing is selected. */
 fun deleteBeforeCursor(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit) {
     val text = value.text
-    val start = value.selection.start.coerceIn(0, text.length)
-    val end = value.selection.end.coerceIn(0, text.length)
+    val start = value.selection.min.coerceIn(0, text.length)
+    val end = value.selection.max.coerceIn(0, text.length)
     // A non-empty selection is removed as a whole, and the cursor goes to where the selection
     // began.
     if (start != end) {
