@@ -102,6 +102,11 @@ public final class LanveLiaPanelKt {
         // the current text length before they are used.
         int start = u_2.K(t4_2.n(value.b), 0, value.a.e.length());
         int end = u_2.K((int) (value.b & 0xffffffffL), 0, value.a.e.length());
+        if (start > end) {
+            int swap = start;
+            start = end;
+            end = swap;
+        }
         String newText = r0_2.f5(value.a.e, start, end, insert).toString();
         // The cursor lands just after the inserted text. For example, start 3 with an insert of
         // length 2 gives cursor 5, bounded by the new text length.
@@ -116,6 +121,11 @@ public final class LanveLiaPanelKt {
         String text = value.a.e;
         int start = u_2.K(t4_2.n(value.b), 0, text.length());
         int end = u_2.K((int) (value.b & 0xffffffffL), 0, text.length());
+        if (start > end) {
+            int swap = start;
+            start = end;
+            end = swap;
+        }
         // A non-empty selection is removed as a whole, and the cursor goes to where the selection
         // began.
         if (start != end) {
