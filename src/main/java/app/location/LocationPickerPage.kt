@@ -127,7 +127,13 @@ internal fun locationItem(item: LocationItem2, selected: Boolean, onClick: () ->
 fun ShowLocationPage(lat: Double, lng: Double, title: String) {
     val context = LocalContext.current
     val colors = LocalExtendedColors.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     val mapView = remember { MapView(context) }
+    DisposableEffect(lifecycleOwner, mapView) {
+        val observer = MapViewLifecycleObserver(mapView)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        ObserverDisposer(lifecycleOwner, observer)
+    }
     LaunchedEffect(mapView) { mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 16f)) }
     Column(Modifier.fillMaxSize().background(colors.background)) {
         TitleBar("位置")
