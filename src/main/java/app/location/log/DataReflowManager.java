@@ -15,6 +15,7 @@ import app.location2.StringUtil;
 import app.location2.Stoppable;
 import app.location2.ThreadUtil;
 
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class DataReflowManager {
                     if (CoreLog.isDebugEnabled()) {
                         ErrorLog.debug("DataReflowMgr", "onNetworkConnectChanged:" + network);
                     }
-                    for (String id : reflows.keySet()) {
+                    for (String id : new ArrayList<>(reflows.keySet())) {
                         // The entry may be gone by the time it is read, hence the null check.
                         ReflowHandler r = reflows.get(id);
                         if (r != null) {
