@@ -117,7 +117,6 @@ public class NetworkUtil {
     if (Math.abs(now - lastCheckTime) < 500L) {
       return networkStatus;
     }
-    lastCheckTime = now;
     NetworkStatus localNetworkStatus = NetworkStatus.NETWORK_NONE;
     try {
       ConnectivityManager cm = (ConnectivityManager) DeviceInfo.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -131,6 +130,7 @@ public class NetworkUtil {
       if (CoreLog.isLoggable()) CoreLog.error("NetworkUtil", "getNetworkStatus error.", e);
     }
     networkStatus = localNetworkStatus;
+    lastCheckTime = now;
     return networkStatus;
   }
 
@@ -143,7 +143,7 @@ public class NetworkUtil {
     try {
       NetworkInfo info1 = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
       NetworkInfo info2 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-      return info2 == null ? false : info2.isConnected() ? true : (info1 == null ? false : info1.isConnected());
+      return (info2 != null && info2.isConnected()) || (info1 != null && info1.isConnected());
     } catch (Throwable ignore) {
     }
     return false;
