@@ -460,10 +460,13 @@ public class ReflowWriter extends Stoppable implements ReflowHandler {
         len1 = writingFile.length();
         final FileOutputStream fos = new FileOutputStream(writingFile, true);
         // Entries are appended raw, without the combine header, in list order.
-        for (Pair<Long, byte[]> bundle : combineList) {
-            fos.write(bundle.second);
+        try {
+            for (Pair<Long, byte[]> bundle : combineList) {
+                fos.write(bundle.second);
+            }
+        } finally {
+            IoUtil.closeQuietly(fos);
         }
-        IoUtil.closeQuietly(fos);
         len2 = writingFile.length();
         // If the key is missing, the default is curT, which gives an age of 0.
         final long createT = (Long) PrefsUtil.get(ReflowUtil.getContext(), buildKey("_time_create_w_f"), curT);
