@@ -361,6 +361,7 @@ public class RtkProvider extends Stoppable {
             if (AppLog.isCoreLogEnabled()) {
                 CoreLog.debug("RTK", "param not valid, auth:" + maskSecret(value) + ", ephSystem:" + ephSystem);
             }
+            return;
         }
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("Authorization", "Basic " + value);
@@ -379,6 +380,12 @@ public class RtkProvider extends Stoppable {
                             @Override
                             public void onSuccess(byte[] data) {
                                 byte[] decompress = CompressUtil.inflate(data);
+                                if (decompress == null) {
+                                    if (AppLog.isCoreLogEnabled()) {
+                                        CoreLog.debug("RTK", "requestNav unzip fail");
+                                    }
+                                    return;
+                                }
                                 if (AppLog.isCoreLogEnabled()) {
                                     CoreLog.debug("RTK", "requestNav succ, size:" + decompress.length);
                                 }
