@@ -75,7 +75,7 @@ public class GnssLogger extends LogTaskBase {
             // Locale.ENGLISH keeps '.' as the decimal point, so numbers never add stray ','
             // separators.
             sb.append(String.format(Locale.ENGLISH,
-                    "%d,%d,%s,%d,%.6f,%.6f,%.2f,%.2f,%.2f,%.2f,%d",
+                    "%d,%d,%s,%d,%.6f,%.6f,%.6f,%.2f,%.2f,%.2f,%d",
                     svFix, now, provider, svCount, heading, latitude,
                     longitude, accuracy, altitude, vertAccuracy, timestamp));
             sb.append("&");
