@@ -101,6 +101,8 @@ class ForgetPasswordViewModel @Inject constructor(
                     // even when the phone number is unchanged, since StateFlow skips values equal
                     // to the current one.
                     _uiState.update { it.copy(codeSentVersion = it.codeSentVersion + 1) }
+                } else {
+                    sendToast(response.msg)
                 }
             } catch (e: Exception) {
                 sendToast("发送验证码失败")
