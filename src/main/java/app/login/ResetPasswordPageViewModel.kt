@@ -77,6 +77,7 @@ class ResetPasswordPageViewModel @Inject constructor(
             // The request uses this snapshot's password, even if the fields change while the call
             // is in flight.
             val current = mutableState.value
+            if (current.isLoading) return@launch
             // Checks run in order, so only the first failing rule produces a toast.
             if (current.password.isEmpty()) {
                 sendToast(R.string.PASSWORD_EMPTY)
@@ -93,7 +94,10 @@ class ResetPasswordPageViewModel @Inject constructor(
 
             // Loading is set only after validation passes, so an early return never leaves it
             // stuck. The finally block clears it on success, error response and exception alike.
-            mutableState.update { it.copy(isLoading = true) }
+            mutableState.update {
+                val updated = it.copy(isLoading = true)
+                updated.copy(btnEnable = updated.isSubmittable())
+            }
             try {
                 val resp = api.resetPassword(
                     ResetPasswordRequest(
@@ -117,6 +121,9 @@ class ResetPasswordPageViewModel @Inject constructor(
     }
 
     private fun resetLoading() {
-        mutableState.update { it.copy(isLoading = false) }
+        mutableState.update {
+            val updated = it.copy(isLoading = false)
+            updated.copy(btnEnable = updated.isSubmittable())
+        }
     }
 }
