@@ -35,9 +35,11 @@ fun FileMenuEntry(env: MenuItemsProvider): MenuEntry {
 
 /** The picked content as a file of the cache, under its display name; null when it cannot be read. */
 internal fun copyToCache(context: Context, uri: Uri): File? = runCatching {
-    val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+    val name = (context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null }
-        ?: uri.lastPathSegment?.substringAfterLast('/')
+        ?: uri.lastPathSegment)
+        ?.substringAfterLast('/')
+        ?.takeUnless { it.isEmpty() || it == "." || it == ".." }
         ?: "file"
     val target = File(File(context.cacheDir, "picked_files").apply { mkdirs() }, name)
     context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
