@@ -1435,11 +1435,12 @@ public final class ProtoMessages {
 
         /**
          * Clears presence so field 6 is no longer written, and restores the "" default. cachedSize
-         * is left unchanged.
+         * is reset so the next size is computed again.
          */
         public Response clearDetail() {
             hasDetail = false;
             f_detail = "";
+            cachedSize = -1;
             return this;
         }
 
