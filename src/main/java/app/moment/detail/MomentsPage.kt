@@ -234,11 +234,11 @@ fun NearbyUsersList(
     // 优先使用已缓存的坐标，否则申请定位权限后发起一次定位
     fun requestLocation(onLocation: (Double, Double) -> Unit) {
         // Cached coordinates in LocationStore win and skip the permission request entirely. On
-        // that path locationGranted keeps its previous value, so with no users the permission
-        // prompt below can still show.
+        // that path locationGranted is set, so the list and pull-to-refresh stay available.
         val cachedLatitude = LocationStore.latitude.value
         val cachedLongitude = LocationStore.longitude.value
         if (cachedLatitude != null && cachedLongitude != null) {
+            locationGranted = true
             onLocation(cachedLatitude, cachedLongitude)
             return
         }
@@ -251,6 +251,7 @@ fun NearbyUsersList(
         PermissionHelper.request(PermissionHelper.build(activity, permissions)) { allGranted ->
             if (!allGranted) {
                 locationGranted = false
+                isRefreshing = false
                 return@request
             }
             locationGranted = true
@@ -267,6 +268,8 @@ fun NearbyUsersList(
                         latitude = location.latitude
                         longitude = location.longitude
                         onLocation(location.latitude, location.longitude)
+                    } else {
+                        isRefreshing = false
                     }
                     manager.removeUpdates(this)
                 }
@@ -281,7 +284,7 @@ fun NearbyUsersList(
     }
 
     // Clears the pull indicator once the view model reports it is no longer loading.
-    LaunchedEffect(uiState.isLoading, isRefreshing) {
+    LaunchedEffect(uiState.isLoading) {
         if (isRefreshing && !uiState.isLoading) {
             isRefreshing = false
         }
@@ -431,7 +434,7 @@ fun MomentItem(
                             .padding(horizontal = 3.dp, vertical = 1.dp)
                     ) {
                         Text(
-                            text = "ID:${moment.author?.uniqueNumber}",
+                            text = "ID:${moment.author?.uniqueNumber ?: ""}",
                             color = idColor,
                             fontSize = 10.sp,
                             lineHeight = 10.sp
