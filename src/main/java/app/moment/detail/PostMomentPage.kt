@@ -409,6 +409,8 @@ fun LocationPickerBottomSheet(
         }
     }
 
+    val listenerRef = remember { arrayOfNulls<TencentLocationListener>(1) }
+
     LaunchedEffect(Unit) {
         // Reuse the last known location when available, otherwise ask for permission and locate
         val cachedLongitude = LocationCache.longitude.value
@@ -437,7 +439,7 @@ fun LocationPickerBottomSheet(
             locationManager.requestLocationUpdates(request, object : TencentLocationListener {
                 override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
                     // Failed or null updates are ignored and the listener stays registered, so
-                    // locating continues until a fix with ERROR_OK arrives.
+                    // locating continues until a fix with ERROR_OK arrives or the sheet closes.
                     if (error != TencentLocation.ERROR_OK || location == null) return
                     // The listener removes itself after the first good fix, so the 500 ms interval
                     // yields one usable update per opening rather than a stream.
@@ -450,12 +452,12 @@ fun LocationPickerBottomSheet(
                 }
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) = Unit
-            })
+            }.also { listenerRef[0] = it })
         }
     }
 
     DisposableEffect(Unit) {
-        onDispose { }
+        onDispose { listenerRef[0]?.let { locationManager.removeUpdates(it) } }
     }
 
     ModalBottomSheet(
