@@ -27,7 +27,7 @@ class RecommendedMomentsListBuilder(
      * so each row keeps its identity when the list changes and animateItem can animate it.
      */
     fun buildList(scope: LazyListScope) {
-        scope.item { RecommendedMomentsHeader(colors) }
+        scope.item { RecommendedMomentsHeader(colors)(this) }
         scope.items(
             count = list.size,
             key = MomentUuidKey(list),
