@@ -19,13 +19,12 @@ class ShareMomentAction(
     private val context: Context,
 ) : Function2<String, String, Unit> {
     override fun invoke(targetConvId: String, targetDisplayText: String) {
-        // If serialization throws, the error is logged and the message is still sent with an empty
-        // payload.
+        // If serialization throws, the error is logged and nothing is sent.
         val jsonStr = try {
             JsonUtils.json.encodeToString(MomentRecommendEntity.serializer(), entity)
         } catch (e: SerializationException) {
             AppLogger.errorWithTag("JsonUtils", "Serialization failed: ${e.message}")
-            ""
+            return
         }
         // Any display text containing "群聊" targets a group conversation; all other text goes to a
         // single chat.
