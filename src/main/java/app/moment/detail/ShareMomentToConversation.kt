@@ -22,9 +22,9 @@ class ShareMomentToConversation(
         val jsonString = try {
             JsonUtils.json.encodeToString(entity)
         } catch (e: SerializationException) {
-            // A serialization failure is only logged and does not stop the send.
+            // A serialization failure is logged and stops the send.
             AppLogger.e("JsonUtils", "Serialization failed: ${e.message}")
-            ""
+            return
         }
 
         // The conversation type comes from the display label's prefix. Any other label is sent as
