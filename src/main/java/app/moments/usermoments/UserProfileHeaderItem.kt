@@ -135,7 +135,7 @@ class UserProfileHeaderItem(
                             }
                         }
                         Text(
-                            text = "ID：${userId}",
+                            text = "ID：${userId.orEmpty()}",
                             modifier = Modifier.padding(top = 2.dp),
                             color = if (isFollowed == true) item.highlightColor else item.textColor,
                             fontSize = 12.sp
