@@ -53,6 +53,7 @@ class MomentDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = api.getMomentDetail(momentUuid)
+                if (momentUuid != this@MomentDetailViewModel.momentUuid) return@launch
 
                 if (response.isSuccess() && response.data != null) {
                     val data = response.data ?: return@launch
@@ -67,6 +68,7 @@ class MomentDetailViewModel @Inject constructor(
                     // 加载评论列表
                     loadComments(momentUuid)
                 } else {
+                    this@MomentDetailViewModel.momentUuid = null
                     // 如果是动态被删除的错误码，设置删除标志
                     if (response.code == 1004) {
                         _uiState.value = _uiState.value.copy(deleted = true)
@@ -75,8 +77,11 @@ class MomentDetailViewModel @Inject constructor(
                     sendToast(response.msg?.takeIf { it.isNotBlank() } ?: "加载失败")
                 }
             } catch (_: Exception) {
-                // An exception only clears the spinner and shows no toast.
-                _uiState.value = _uiState.value.copy(loadingMoment = false)
+                // An exception clears the spinner and allows the same uuid to load again, and shows no toast.
+                if (momentUuid == this@MomentDetailViewModel.momentUuid) {
+                    this@MomentDetailViewModel.momentUuid = null
+                    _uiState.value = _uiState.value.copy(loadingMoment = false)
+                }
             }
         }
     }
@@ -167,6 +172,7 @@ class MomentDetailViewModel @Inject constructor(
                     sendToast(response.msg)
                 }
             } catch (_: Exception) {
+                sendToast("网络异常，请稍后重试")
             }
         }
     }
