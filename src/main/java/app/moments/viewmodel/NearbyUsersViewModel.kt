@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -22,8 +24,11 @@ class NearbyUsersViewModel @Inject constructor(
      */
     private var loadRequested = false
 
+    private var loadJob: Job? = null
+
     private fun loadPage(lat: Double, lng: Double) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 // A single request of up to 50 users; hasMore is stored but no further page is
                 // fetched here.
@@ -41,6 +46,8 @@ class NearbyUsersViewModel @Inject constructor(
                         error = resp.msg,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _state.value = NearbyUsersUiState(
                     error = e.message,
