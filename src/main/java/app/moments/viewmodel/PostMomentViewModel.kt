@@ -156,6 +156,7 @@ class PostMomentViewModel @Inject constructor(
                 val path = resolveMediaPath(media)
                 if (path.isBlank()) {
                     sendToast("媒体读取失败")
+                    deleteFiles(localItems.map { it.thumbnailLocalPath })
                     _uiState.update { state -> state.copy(submitting = false) }
                     return@launch
                 }
@@ -163,9 +164,12 @@ class PostMomentViewModel @Inject constructor(
                 // missing type, is treated as an image.
                 val mime = media.mimeType.orEmpty().lowercase()
                 val isVideo = mime.contains("video")
-                val thumbPath = if (isVideo) createVideoThumbnail(path) else createImageThumbnail(path)
+                val thumbPath = withContext(Dispatchers.Default) {
+                    if (isVideo) createVideoThumbnail(path) else createImageThumbnail(path)
+                }
                 if (thumbPath.isNullOrBlank()) {
                     sendToast(if (isVideo) "视频缩略图生成失败" else "图片缩略图生成失败")
+                    deleteFiles(localItems.map { it.thumbnailLocalPath })
                     _uiState.update { state -> state.copy(submitting = false) }
                     return@launch
                 }
@@ -185,6 +189,7 @@ class PostMomentViewModel @Inject constructor(
             var uploadedUrls = OssStsSdkUploader.uploadBatch(api, UploadFileScene.Moment.name, localItems.map { it.localPath })
             if (uploadedUrls.size != localItems.size || uploadedUrls.any { it.isNullOrBlank() }) {
                 sendToast("媒体上传失败")
+                deleteFiles(localItems.map { it.thumbnailLocalPath })
                 _uiState.update { it.copy(submitting = false) }
                 return@launch
             }
@@ -194,6 +199,7 @@ class PostMomentViewModel @Inject constructor(
             val uploadedThumbUrls = OssStsSdkUploader.uploadBatch(api, UploadFileScene.Moment.name, localItems.map { it.thumbnailLocalPath })
             if (uploadedThumbUrls.size != localItems.size || uploadedThumbUrls.any { it.isNullOrBlank() }) {
                 sendToast("缩略图上传失败")
+                deleteFiles(localItems.map { it.thumbnailLocalPath })
                 _uiState.update { it.copy(submitting = false) }
                 return@launch
             }
