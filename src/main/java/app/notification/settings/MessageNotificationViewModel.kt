@@ -95,6 +95,7 @@ class MessageNotificationViewModel @Inject constructor(
     fun updateSetting(key: String, value: Any, settingName: String) {
         // The change is applied to the UI before the save. Known keys require a Boolean or this
         // throws ClassCastException. Unknown keys leave the state untouched but are still saved.
+        val previous = _uiState.value
         _uiState.update { state ->
             when (key) {
                 "msg_sound" -> state.copy(sound = value as Boolean)
@@ -110,13 +111,27 @@ class MessageNotificationViewModel @Inject constructor(
             _uiState.update { it.copy(isSaving = true) }
             // Non-Boolean values are sent as their string form.
             val jsonValue = if (value is Boolean) JsonPrimitive(value) else JsonPrimitive(value.toString())
-            // Save failures are ignored; the saving flag is reset either way
-            runCatching {
+            // A save that throws or is refused restores the previous value; the saving flag is
+            // reset either way
+            val saved = runCatching {
                 api.saveUserSettings(
                     UserSettingsBatchSaveRequest(false, listOf(
                         UserSettingBatchItem(key, jsonValue, settingName)
                     ))
                 )
+            }.getOrNull()?.isSuccess() == true
+            if (!saved) {
+                _uiState.update { state ->
+                    when (key) {
+                        "msg_sound" -> state.copy(sound = previous.sound)
+                        "msg_vibrate" -> state.copy(vibration = previous.vibration)
+                        "msg_banner_single" -> state.copy(bannerSingle = previous.bannerSingle)
+                        "msg_banner_group" -> state.copy(bannerGroup = previous.bannerGroup)
+                        "msg_group_notif" -> state.copy(groupNotification = previous.groupNotification)
+                        "msg_draft_sync" -> state.copy(draftSync = previous.draftSync)
+                        else -> state
+                    }
+                }
             }
             _uiState.update { it.copy(isSaving = false) }
         }
