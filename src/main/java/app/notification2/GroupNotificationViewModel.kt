@@ -121,13 +121,14 @@ class GroupNotificationViewModel @Inject constructor(
                         val myApply = JoinGroupRequestStore.getMyRequests(currentUserId)
                             .sortedByDescending { it.timestamp }
 
-                        // 别人邀请我：所有请求中排除成员是自己的记录
+                        // 别人邀请我：成员是自己且由他人发起的记录
                         val otherInvite = (ChatManager.Instance().getJoinGroupRequests(null, null, -1) ?: emptyList())
                             .filter {
-                                // Requests whose member is the current user are dropped. Those
+                                // Only requests whose member is the current user and whose
+                                // requester is someone else are kept. Self-made requests
                                 // belong to the "my requests" list.
                                 val sameUser = it.memberId == currentUserId
-                                if (sameUser) false else true
+                                sameUser && it.requestUserId != currentUserId
                             }
                             .sortedByDescending { it.timestamp }
 
