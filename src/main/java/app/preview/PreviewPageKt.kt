@@ -83,6 +83,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -397,6 +398,9 @@ fun previewPage(
     var scanning by remember {
         mutableStateOf(false)
     }
+    var scanJob by remember {
+        mutableStateOf<Job?>(null)
+    }
     // These labels are also the keys matched in onItemClick; a change must be made in both places.
     val moreAction = remember(
         chooseForward,
@@ -432,14 +436,14 @@ fun previewPage(
 
     // Decodes a QR code from the image; the menu opens afterwards unless silent
     fun scanQrCode(path: String, silent: Boolean = false) {
-        // Only one scan runs at a time; a call made during a scan is dropped. qrUrl is cleared
-        // first, so the QR menu item is hidden until the new result arrives.
+        // Only one scan runs at a time; a call made during a scan cancels the running one. qrUrl is
+        // cleared first, so the QR menu item is hidden until the new result arrives.
         if (scanning) {
-            return
+            scanJob?.cancel()
         }
         scanning = true
         qrUrl = null
-        scope.launch {
+        scanJob = scope.launch {
             // Loading, possibly downloading, and decoding run off the main thread.
             val result = withContext(Dispatchers.Default) {
                 loadBitmap(context, path)?.let { decodeQrCode(it) }
@@ -467,6 +471,11 @@ fun previewPage(
         val path = urls.getOrNull(pagerState.currentPage) ?: return@LaunchedEffect
         if (!isVideoUrl(path)) {
             scanQrCode(path, true)
+        } else {
+            // A video page has no code: the previous image's code and its running scan are dropped.
+            scanJob?.cancel()
+            scanning = false
+            qrUrl = null
         }
     }
     Column(
