@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -37,15 +39,20 @@ class RegionSelectViewModel @Inject constructor(
     private val _state = MutableStateFlow(RegionSelectUiState())
     val state: StateFlow<RegionSelectUiState> = _state.asStateFlow()
 
+    private var cityJob: Job? = null
+    private var districtJob: Job? = null
+
     // 返回上一级，并清空下级的列表和选择
     fun resetSelection() {
         /**
          * At step 0 nothing changes, so provinces and selectedProvince are never cleared here.
          */
+        if (_state.value.step == 1) cityJob?.cancel()
+        if (_state.value.step >= 1) districtJob?.cancel()
         _state.update {
             when (it.step) {
-                1 -> it.copy(step = 0, cities = emptyList(), districts = emptyList(), selectedCity = null, selectedDistrict = null)
-                2 -> it.copy(step = 1, districts = emptyList(), selectedDistrict = null)
+                1 -> it.copy(step = 0, cities = emptyList(), districts = emptyList(), selectedCity = null, selectedDistrict = null, isLoading = false)
+                2 -> it.copy(step = 1, districts = emptyList(), selectedDistrict = null, isLoading = false)
                 else -> it
             }
         }
@@ -66,11 +73,14 @@ class RegionSelectViewModel @Inject constructor(
         // Lower levels are cleared synchronously, before the request starts, so cities from a
         // previous province are never shown while loading.
         _state.update { it.copy(step = 1, selectedProvince = province, selectedCity = null, selectedDistrict = null, cities = emptyList(), districts = emptyList()) }
-        viewModelScope.launch {
+        cityJob?.cancel()
+        districtJob?.cancel()
+        cityJob = viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
             val cities = runCatching {
                 api.getCitiesByProvince(province.code).data ?: emptyList()
             }.getOrDefault(emptyList())
+            ensureActive()
             _state.update { it.copy(cities = cities, isLoading = false) }
         }
     }
@@ -78,11 +88,13 @@ class RegionSelectViewModel @Inject constructor(
     fun selectCity(city: RegionEntity) {
         // As in selectProvince, districts are emptied before the fetch starts.
         _state.update { it.copy(step = 2, selectedCity = city, selectedDistrict = null, districts = emptyList()) }
-        viewModelScope.launch {
+        districtJob?.cancel()
+        districtJob = viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
             val districts = runCatching {
                 api.getDistrictsByCity(city.code).data ?: emptyList()
             }.getOrDefault(emptyList())
+            ensureActive()
             _state.update { it.copy(districts = districts, isLoading = false) }
         }
     }
