@@ -36,7 +36,7 @@ public final class ExchangeSuccessLambda extends Lambda implements Function1 {
         // Hides the loading dialog, then puts the response's score balance into the points balance
         // shown on the page.
         ExchangePageKt.setDialogVisible(this.$dialogVisible$delegate, false);
-        this.$viewModel.balance.setValue(data.getScoreBalance());
+        this.$viewModel.getBalance().setValue(data.getScoreBalance());
         Toast.makeText(this.$context, "兑换成功", 0).show();
         // Clearing the input makes both amount displays fall back to "0".
         ExchangePageKt.setInputText(this.$inputText$delegate, "");
