@@ -64,15 +64,14 @@ fun MyPointsStatsPage() {
 
     // The size and loading keys restart the collector after each page or load change. That resets
     // distinctUntilChanged, so the same index can request the next page again. The check uses the
-    // first visible index, not the last: with 20 logs it fires once index 17 or later is at the
-    // top.
+    // last visible index: with 20 logs it fires once index 17 or later is on screen.
     LaunchedEffect(listState, state.logs.size, state.isLoading) {
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.firstOrNull()?.index }
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .filterNotNull()
             .distinctUntilChanged()
-            .collect { firstVisibleIndex ->
+            .collect { lastVisible ->
                 // 接近列表末尾时加载下一页
-                if (state.logs.isNotEmpty() && firstVisibleIndex >= state.logs.size - 3) {
+                if (state.logs.isNotEmpty() && lastVisible >= state.logs.size - 3) {
                     viewModel.loadMoreScoreLogs()
                 }
             }
