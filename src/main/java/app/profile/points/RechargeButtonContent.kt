@@ -20,7 +20,7 @@ internal class RechargeButtonContent(
     @Composable
     fun androidx.compose.foundation.layout.RowScope.drawContent() {
         Text(
-            text = "立即充值${entity?.price}元",
+            text = if (entity == null) "立即充值" else "立即充值${entity.price}元",
             fontSize = 17.sp,
             fontWeight = FontWeight.Bold,
             color = MaterialTheme.colorScheme.onPrimary
