@@ -553,6 +553,7 @@ public final class PrivilegePageKt {
                     if (index != f60.j0_2.L(sections)) {
                         restartGroup.w0(-1636940161);
                         sc_2.a(g0_2.q0, 10, restartGroup, 6);
+                        restartGroup.o0();
                     } else {
                         // The else branch still opens and closes an empty group under its own key,
                         // so the group structure stays the same whichever branch runs.
