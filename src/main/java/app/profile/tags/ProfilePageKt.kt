@@ -265,7 +265,7 @@ fun ProfilePage() {
                         Text(
                             text = "点击添加吸引标签可获得更多关注~",
                             color = theme.textTertiary,
-                            fontSize = Modifier.scaledSp(6f),
+                            fontSize = Modifier.scaledSp(12f),
                         )
                     } else {
                         // At most the first eight tags are shown. Shorter lists pass through
