@@ -37,7 +37,7 @@ fun WebViewComponent(url: String, htmlContent: String = "", modifier: Modifier =
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 allowFileAccess = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 useWideViewPort = true
                 loadWithOverviewMode = true
                 setSupportZoom(true)
@@ -60,6 +60,11 @@ fun WebViewComponent(url: String, htmlContent: String = "", modifier: Modifier =
             frameLayout
         },
         modifier = modifier.fillMaxSize(),
+        onRelease = { frame ->
+            val webView = frame.getChildAt(0) as? WebView
+            frame.removeAllViews()
+            webView?.destroy()
+        },
     )
 }
 
