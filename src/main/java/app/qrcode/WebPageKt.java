@@ -179,7 +179,7 @@ public final class WebPageKt {
                         settings.setJavaScriptEnabled(true);
                         settings.setDomStorageEnabled(true);
                         settings.setAllowFileAccess(true);
-                        settings.setMixedContentMode(0);
+                        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                         settings.setUseWideViewPort(true);
                         settings.setLoadWithOverviewMode(true);
                         settings.setSupportZoom(true);
