@@ -14,6 +14,12 @@ import stability.Keep;
 @Keep(parameters = 1)
 public abstract class PointsViewModel {
 
+    public PointsViewModel() {
+    }
+
+    private PointsViewModel(int marker) {
+    }
+
     /**
      * Equality is by type alone and the hash is a fixed constant, so a new AddFriend() equals
      * INSTANCE and hashes alike. Callers can compare with equals or instanceof instead of relying
