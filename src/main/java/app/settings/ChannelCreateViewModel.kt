@@ -69,6 +69,12 @@ class ChannelCreateViewModel @Inject constructor(
             sendToast(R.string.name_required)
             return
         }
+
+        // 3. 协议校验
+        if (!createState.agreed) {
+            sendToast("请先阅读并同意《频道创建协议》")
+            return
+        }
         // Upload runs before channel creation, so a channel is never created without an uploaded
         // portrait.
         viewModelScope.launch {

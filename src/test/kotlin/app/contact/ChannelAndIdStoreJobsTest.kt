@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -90,6 +91,7 @@ class ChannelAndIdStoreJobsTest {
         shadowOf(activity!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("摄影频道")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("分享照片")
+        compose.onNodeWithContentDescription("未选中").performClick()
         compose.onNodeWithText("创建").performClick()
         awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.ConversationPage }
         compose.runOnIdle { nav.popLast() }
