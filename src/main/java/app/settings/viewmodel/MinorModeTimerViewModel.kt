@@ -75,7 +75,7 @@ class MinorModeTimerViewModel @Inject constructor() : BaseViewModel() {
             } finally {
                 // 退出计时后清理上次活动标记
                 MinorModeTimerManager.clearLastActive(userId)
-                trackingJob = null
+                if (trackingJob == coroutineContext[Job]) trackingJob = null
             }
         }
     }
@@ -97,9 +97,10 @@ class MinorModeTimerViewModel @Inject constructor() : BaseViewModel() {
         // reported limits navigation to one emit until it is reset; returning true ends the
         // tracking loop.
         if (restriction == null || reported) return false
+        if (mutableEvents.subscriptionCount.value == 0) return false
         reported = true
-        // With no replay or buffer, this suspends until current collectors take the event, and
-        // drops it if none are collecting.
+        // With no replay or buffer, this suspends until current collectors take the event; with
+        // none collecting it would be dropped, so the check above waits for a collector.
         mutableEvents.emit(NavigationEvent.NavigateToMinorMode)
         return true
     }
