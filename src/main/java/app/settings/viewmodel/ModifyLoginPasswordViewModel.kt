@@ -154,7 +154,7 @@ class ModifyLoginPasswordViewModel @Inject constructor(
             }
             // Reached only after a failed response or an exception, so the form keeps its input
             // and becomes usable again.
-            _uiState.update { it.copy(loading = false) }
+            _uiState.update { it.copy(loading = false).let { s -> s.copy(btnEnabled = isFormValid(s)) } }
         }
     }
 
