@@ -166,7 +166,7 @@ class ModifyPayPasswordViewModel @Inject constructor(
             if (info == null || info is NullUserInfo) {
                 return@launch
             }
-            val phone = info.mobile!!
+            val phone = info.mobile ?: ""
 
             if (phone.isBlank()) {
                 sendToast("未获取到手机号")
