@@ -24,9 +24,9 @@ class ModifyPhoneViewModel @Inject constructor(
     val state: StateFlow<ModifyPhoneUiState> = mutableState.asStateFlow()
 
     fun changeBindMobile(couponNo: String, mobile: String, code: String, onSuccess: () -> Unit = {}) {
-        // Only digits are kept, then the first 11, so "138-1234-5678" becomes "13812345678"; a
-        // 12-digit input is cut to 11 and still passes the length check.
-        val pureMobile = mobile.filter { it.isDigit() }.take(11)
+        // Only digits are kept, so "138-1234-5678" becomes "13812345678"; any other digit count
+        // fails the length check.
+        val pureMobile = mobile.filter { it.isDigit() }
         if (pureMobile.length != 11) {
             sendToast("请输入正确手机号")
             return
@@ -64,7 +64,7 @@ class ModifyPhoneViewModel @Inject constructor(
         }
     }
     fun sendSmsCode(mobile: String) {
-        val pureMobile = mobile.filter { it.isDigit() }.take(11)
+        val pureMobile = mobile.filter { it.isDigit() }
         if (pureMobile.length != 11) {
             sendToast("请输入正确手机号")
             return
@@ -86,7 +86,7 @@ class ModifyPhoneViewModel @Inject constructor(
 
     @Throws(IOException::class)
     fun submitChangeMobile(mobile: String, code: String, onSuccess: () -> Unit = {}) {
-        val pureMobile = mobile.filter { it.isDigit() }.take(11)
+        val pureMobile = mobile.filter { it.isDigit() }
         if (pureMobile.length != 11) {
             sendToast("请输入正确手机号")
             return
