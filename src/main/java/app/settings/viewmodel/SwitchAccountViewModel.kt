@@ -56,6 +56,7 @@ class SwitchAccountViewModel @Inject constructor(
                         // Credentials above are already written when the session reset is
                         // requested.
                         authEventBus.requestSessionReset()
+                        onSuccess()
                     }
                 } else {
                     sendToast(response.msg)
@@ -133,7 +134,10 @@ class SwitchAccountViewModel @Inject constructor(
                     sendToast(response.msg)
                     return@launch
                 }
-                val data = response.data ?: return@launch
+                val data = response.data ?: run {
+                    _uiState.update { it.copy(isSwitching = false) }
+                    return@launch
+                }
 
                 // 清除旧账号的锁屏状态
                 MmkvStore.removeKeys("app_last_active_time", "app_lock_enabled", "app_lock_timeout_minutes")
@@ -158,6 +162,7 @@ class SwitchAccountViewModel @Inject constructor(
                 _uiState.update { it.copy(isSwitching = false) }
             } catch (e: Exception) {
                 Log.e("SwitchAccountVM", "switchAccount error", e)
+                _uiState.update { it.copy(isSwitching = false) }
                 sendToast("切换失败")
             }
         }
