@@ -4,17 +4,17 @@ import android.util.Log;
 
 public class Logger {
     /**
-     * Searches the stack from index 2 and tags the log with the simple class name after the last
+     * Searches the stack from index 1 and tags the log with the simple class name after the last
      * separator.
      */
     public static void info(String msg) {
         String className = "";
         StackTraceElement[] elements = new Throwable().fillInStackTrace().getStackTrace();
-        int i = 2;
+        int i = 1;
         while (true) {
             if (i >= elements.length) {
                 break;
-            } else if (!elements[i].getClass().equals(Logger.class)) {
+            } else if (!elements[i].getClassName().equals(Logger.class.getName())) {
                 className = elements[i].getClassName();
                 className = className.substring(className.lastIndexOf(46) + 1);
                 break;
