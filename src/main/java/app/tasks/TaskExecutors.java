@@ -30,7 +30,7 @@ public final class TaskExecutors {
     }
 
     public final ExecutorService createPool() {
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 10, 1, TimeUnit.SECONDS, new LinkedBlockingQueue());
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(10, 10, 1, TimeUnit.SECONDS, new LinkedBlockingQueue());
         // Idle threads, core included, end after one second, so an unused pool holds no threads.
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         return threadPoolExecutor;
