@@ -208,6 +208,9 @@ public final class TextFieldElement extends ModifierNodeElement<TextFieldNode> {
 		if (!Intrinsics.areEqual(state, other.state)) {
 			return false;
 		}
+		if (!Intrinsics.areEqual(scrollState, other.scrollState)) {
+			return false;
+		}
 		if (onTextLayout != other.onTextLayout) {
 			return false;
 		}
@@ -309,6 +312,8 @@ public final class TextFieldElement extends ModifierNodeElement<TextFieldNode> {
 		int hashFieldState = (lines + (textFieldState != null ? textFieldState.hashCode() : 0)) * 31;
 		v2_2 colorProvider = this.colorProvider;
 		hashFieldState = (hashFieldState + (colorProvider != null ? colorProvider.hashCode() : 0)) * 31;
+		l6_2 scrollState = this.scrollState;
+		hashFieldState = (hashFieldState + (scrollState != null ? scrollState.hashCode() : 0)) * 31;
 		Function1<TextFieldNode.DrawScope, Unit> onDraw = this.onDraw;
 		return hashFieldState + (onDraw != null ? onDraw.hashCode() : 0);
 	}
