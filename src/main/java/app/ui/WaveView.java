@@ -151,7 +151,7 @@ public class WaveView extends View
       this.firstOffset = 0;
     }
 
-    if (this.secondOffset > this.pointCount) {
+    if (this.secondOffset >= this.pointCount) {
       this.secondOffset = 0;
     }
 
