@@ -43,7 +43,7 @@ public final class BlueRounded10ButtonKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.U(function0) ? 32 : 16;
         }
-        // An omitted enabled sets 384 in its slot, but the false default is applied only in the
+        // An omitted enabled sets 384 in its slot, but the true default is applied only in the
         // else branch below.
         int i2 = i & 4;
         if (i2 != 0) {
@@ -68,8 +68,8 @@ public final class BlueRounded10ButtonKt {
             $composer2.g0();
         } else {
             if (i2 != 0) {
-                // enabled defaults to false, so a call that omits it shows a disabled button.
-                enabled2 = false;
+                // enabled defaults to true, so a call that omits it shows an enabled button.
+                enabled2 = true;
             }
             if (i3 != 0) {
                 modifier2 = androidx.compose.ui.g0_2.q0;
