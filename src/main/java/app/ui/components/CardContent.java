@@ -295,6 +295,9 @@ public final class CardContent extends Lambda implements Function3 {
          long confirmSize = f6.b0_2.m(17);
          // Only the confirm label uses the accent color.
          g60_2.t(confirmText, null, colors.accent.primary, null, confirmSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
+         $composer.I();
+         $composer.I();
+         $composer.I();
          if (y10_2.a($composer)) {
             ComposerKt.P();
          }
