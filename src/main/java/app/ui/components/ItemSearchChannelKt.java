@@ -230,8 +230,8 @@ public final class ItemSearchChannelKt {
                 composer.w0(-1259790396);
                 // The corner radius 16 is half of 32. If the size changes, keep that ratio so the
                 // ends stay fully round.
-                Modifier actionModifier = BorderKt.i(SizeKt.y(companion, 56, 32), 1,
-                        ColorKt.d(4291282887L), RoundedCornerShapeKt.h(16));
+                Modifier actionModifier = ClickableKt.s(BorderKt.i(SizeKt.y(companion, 56, 32), 1,
+                        ColorKt.d(4291282887L), RoundedCornerShapeKt.h(16)), false, null, null, null, onActionClick, 15, null);
                 MeasurePolicy boxMeasurePolicy = BoxKt.k(Alignment.Companion.f,
                         false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.l(composer, 0));
