@@ -300,10 +300,10 @@ public final class ItemSearchGroupKt {
          e70.m0_2.o(tStr, "toLowerCase(...)");
          String qLower = q.toLowerCase(locale);
          e70.m0_2.o(qLower, "toLowerCase(...)");
-         // Positions are found in the lowercased copies but cut from the original text, so the
-         // output keeps the original casing. For example, text "Hello hello" with query "LL"
+         // Positions are found by a case-insensitive search in the original text and cut from it,
+         // so the output keeps the original casing. For example, text "Hello hello" with query "LL"
          // yields "He" normal, "ll" match, "o he" normal, "ll" match, "o" normal.
-         int matchIndex = la0.r0_2.L3(tStr, qLower, 0, false, 6, null);
+         int matchIndex = la0.r0_2.L3(text, q, 0, true, 0, null);
 
          while(matchIndex >= 0) {
             // A match at the current start, such as at index 0 or right after the previous match,
@@ -334,7 +334,7 @@ public final class ItemSearchGroupKt {
             // The next search resumes after the whole match, so matches never overlap. For
             // example, "aaa" with query "aa" gives one match at 0, then "a" as normal text.
             start = q.length() + matchIndex;
-            matchIndex = la0.r0_2.L3(tStr, qLower, start, false, 4, null);
+            matchIndex = la0.r0_2.L3(text, q, start, true, 0, null);
          }
 
          // This adds the text after the last match. It is skipped when the last match ends exactly
