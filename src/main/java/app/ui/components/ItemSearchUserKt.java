@@ -300,11 +300,11 @@ public final class ItemSearchUserKt {
         } else {
             String trimmedKeyword = la0.r0_2.e6(keyword).toString();
             Locale locale = Locale.ROOT;
-            // Both sides are lowercased with Locale.ROOT so matching does not vary with the device
-            // locale. Indices found in lowerCase are then used to cut the original text.
+            // Matching ignores case character by character on the original text, so the indices
+            // found cut the original text directly and do not vary with the device locale.
             String lowerCase = text.toLowerCase(locale);
             String lowerCase2 = trimmedKeyword.toLowerCase(locale);
-            int matchIndex = la0.r0_2.L3(lowerCase, lowerCase2, 0, false, 6, null);
+            int matchIndex = la0.r0_2.L3(text, trimmedKeyword, 0, true, 0, null);
             // Example: text "Alice Smith" with keyword "li" gives "A" normal and "li" highlighted.
             // The search from 3 then finds nothing, so "ce Smith" is normal. Matches never
             // overlap: "aaa" with "aa" gives "aa" highlighted, then "a" normal.
@@ -329,7 +329,7 @@ public final class ItemSearchUserKt {
                 }
                 // The search resumes at the end of the match, which is why matches cannot overlap.
                 start = trimmedKeyword.length() + matchIndex;
-                matchIndex = la0.r0_2.L3(lowerCase, lowerCase2, start, false, 4, null);
+                matchIndex = la0.r0_2.L3(text, trimmedKeyword, start, true, 0, null);
             }
             // No trailing span is added when the last match ends exactly at the end of the text.
             if (start < text.length()) {
