@@ -194,7 +194,7 @@ fun UserNameWithAttributes(userInfo: UserInfo, name: String, keyword: String = "
         }
         // A null memberType counts as a member type; only "NONE" hides the icon.
         if (isMember && memberType != "NONE") {
-            val level = memberLevel?.toInt() ?: 0
+            val level = memberLevel?.toIntOrNull() ?: 0
             val vip = memberType == "VIP"
             Spacer(Modifier.width(4.dp))
             Image(
