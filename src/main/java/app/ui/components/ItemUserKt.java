@@ -555,6 +555,8 @@ public final class ItemUserKt {
                 c.w0(-1865672719);
             }
             c.o0();
+            c.I();
+            c.I();
             if (androidx.compose.material3.h_2.a(c)) {
                 m3.j0_2.P();
             }
@@ -778,8 +780,8 @@ public final class ItemUserKt {
             if (isMember && !e70.m0_2.g(memberType, "NONE")) {
                 c.w0(-1489560220);
                 int icon = e70.m0_2.g(memberType, "VIP")
-                        ? ThemeResourceMapper.INSTANCE.vipIcon(memberLevel != null ? Integer.parseInt(memberLevel) : 0)
-                        : ThemeResourceMapper.INSTANCE.memberIcon(memberLevel != null ? Integer.parseInt(memberLevel) : 0);
+                        ? ThemeResourceMapper.INSTANCE.vipIcon(parseLevel(memberLevel))
+                        : ThemeResourceMapper.INSTANCE.memberIcon(parseLevel(memberLevel));
                 v9_2.a(s9_2.B(modifier, 4), c, 6);
                 r3_2.d(m5.e_2.c(icon, c, 0), null, s9_2.i(modifier, e70.m0_2.g(memberType, "VIP") ? (float) 14 : 16),
                         null, null, 0.0F, null, c, w4.e_2.m | 0x30, 120);
@@ -836,6 +838,12 @@ public final class ItemUserKt {
             str = "";
         }
         return str.equals("manager") || str.equals("admin") || str.equals("管理员");
+    }
+
+    // Parses memberLevel like the name color does: null or unparsable gives level 0.
+    private static int parseLevel(String memberLevel) {
+        Integer level = memberLevel != null ? la0.j0_2.r1(memberLevel) : null;
+        return level != null ? level : 0;
     }
 
     // True only when the UIUserInfo's extra, after la0.r0_2.e6, is exactly "owner" or "群主".
