@@ -93,7 +93,7 @@ fun JoinGroupVerifyBottomSheet(visible: Boolean, onDismiss: () -> Unit, onSubmit
             onDismissRequest = { onDismissRequest() },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp),
-            contentColor = colors.sheetBackground,
+            containerColor = colors.sheetBackground,
             dragHandle = null,
         ) {
             Column(modifier = Modifier.background(colors.sheetBackground).padding(15.dp)) {
