@@ -73,7 +73,7 @@ fun MediaGridSelector(
                                             { result -> onItemsChange(items.toMutableList().apply { addAll(result) }) }, {}
                                         )
                                     },
-                                    "" + maxCount + "", iconRes
+                                    "" + (maxCount - items.size) + "", iconRes
                                 )
                             }
                         }
