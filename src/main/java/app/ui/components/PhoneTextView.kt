@@ -68,7 +68,7 @@ fun PhoneTextView(
         )
         if (value.isNotEmpty()) {
             val onClear = remember(onValueChange) { { onValueChange("") } }
-            Image(painterResource(R.drawable.lock_icon), "", Modifier.size(20.dp).clickable(onClick = onClear))
+            Image(painterResource(R.drawable.ic_clear), "", Modifier.size(20.dp).clickable(onClick = onClear))
         }
     }
 }
