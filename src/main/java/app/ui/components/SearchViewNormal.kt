@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -39,7 +40,7 @@ fun SearchViewNormal(
     state: TextFieldState? = null,
     modifier: Modifier = Modifier,
     placeholder: String = stringResource(R.string.search_placeholder),
-    vs: TextFieldState = state ?: TextFieldState()
+    vs: TextFieldState = state ?: rememberTextFieldState()
 ) {
     val colors = LocalExtendedColors.current
     Row(
