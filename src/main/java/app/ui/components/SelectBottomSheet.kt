@@ -91,7 +91,7 @@ fun SelectBottomSheet(
     }
 
     // Hides the sheet first and reports the dismissal once hiding has finished
-    val onDismissRequest = remember {
+    val onDismissRequest = remember(onDismiss) {
         {
             // invokeOnCompletion also runs when the launched hide is cancelled, so onDismiss is
             // reported either way.
