@@ -64,7 +64,7 @@ fun ShareBottomSheet(
     }
 
     // Hides the sheet first and reports the dismissal once the animation has finished
-    val handleDismiss = remember {
+    val handleDismiss = remember(onDismiss) {
         {
             // invokeOnCompletion also runs when the hide job is cancelled, so onDismiss is still
             // reported if the animation is interrupted.
