@@ -75,6 +75,10 @@ fun SideLetterBar(
                             dragging = false
                             currentLetter = null
                         },
+                        onDragCancel = {
+                            dragging = false
+                            currentLetter = null
+                        },
                         onDrag = { change, _ ->
                             val letter = letters[sideLetterIndex(change.position.y, slotPx, letters.size)]
                             if (letter != currentLetter) {
