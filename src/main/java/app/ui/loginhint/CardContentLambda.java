@@ -168,7 +168,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
             n_2 confirmShape = o_2.h(dp20);
             float dp8 = 8;
             PaddingValues confirmPadding = PaddingKt.h(0.0f, dp8, 1, null);
-            ComposableSingletons.instance.getClass();
+            ComposableSingletons.INSTANCE.getClass();
             ButtonKt.g(this.onConfirm, confirmModifier, false, confirmShape, null, null, null, confirmPadding, null, ComposableSingletons.lambda, composer, 817889328, 372);
             SpacerKt.Spacer(SizeKt.i(companion, dp8), composer, 6);
             Modifier cancelModifier = PaddingKt.u(SizeKt.h(companion, 0.0f, 1, null), dp32, 0.0f, 2, null);
