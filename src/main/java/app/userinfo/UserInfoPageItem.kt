@@ -134,7 +134,7 @@ internal class UserInfoPageItem(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
-                            text = signatureDefault,
+                            text = userInfoState.value.displayName,
                             color =
                                 if (userInfoState.value.userInfo?.isMember() == true) {
                                     // Non-members use textPrimary. For members, a null memberLevel
@@ -376,7 +376,7 @@ internal class UserInfoPageItem(
                         lineHeight = 13.sp,
                     )
                     Text(
-                        text = userInfoState.value.userInfo?.ipRegion.toString(),
+                        text = userInfoState.value.userInfo?.ipRegion?.toString() ?: "",
                         color = themeColors.textPrimary,
                         fontSize = 13.sp,
                         lineHeight = 13.sp,
