@@ -84,12 +84,15 @@ object ImageUtils {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                contentResolver.delete(uri!!, null, null)
+                throw e
             } catch (e: IOException) {
                 e.printStackTrace()
+                contentResolver.delete(uri!!, null, null)
+                throw e
             }
 
-            // Cleared so the update changes only is_pending; this also runs after a caught copy
-            // failure.
+            // Cleared so the update changes only is_pending.
             contentValues.clear()
             contentValues.put("is_pending", 0)
             contentResolver.update(uri!!, contentValues, null, null)

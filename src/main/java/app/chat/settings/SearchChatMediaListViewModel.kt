@@ -104,7 +104,7 @@ class SearchChatMediaListViewModel @Inject constructor(
             var ok = 0
             withContext(Dispatchers.IO) {
                 selectedMessages.forEach { m ->
-                    if (downloadIfNeededAndSave(m)) ok++
+                    if (runCatching { downloadIfNeededAndSave(m) }.getOrDefault(false)) ok++
                 }
             }
 
