@@ -127,7 +127,7 @@ object JsonUtils {
  */
 fun getBoolean(element: JsonElement?, key: String, defaultValue: Boolean = false): Boolean {
     val value = (element as? JsonObject)?.get(key) ?: return defaultValue
-    return value.jsonPrimitive.booleanOrNull ?: defaultValue
+    return (value as? JsonPrimitive)?.booleanOrNull ?: defaultValue
 }
 
 // An omitted defaultValue becomes 0, so callers cannot tell a missing key from a stored 0.
