@@ -46,12 +46,30 @@ public final class WechatImageSharer {
             return false;
         }
         WXMediaMessage wXMediaMessage = new WXMediaMessage(new WXImageObject(compressToSizeDefault$default(this, bitmap, 80, 0, 4, null)));
-        wXMediaMessage.thumbData = INSTANCE.compressToSize(bitmap, 30, THUMB_MAX_SIZE);
+        wXMediaMessage.thumbData = INSTANCE.compressThumb(bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img_" + System.currentTimeMillis();
         req.message = wXMediaMessage;
         req.scene = scene ? 1 : 0;
         return wxApi.sendReq(req);
+    }
+
+    private byte[] compressThumb(Bitmap bitmap) {
+        Bitmap scaled = bitmap;
+        byte[] data = compressToSize(scaled, 30, THUMB_MAX_SIZE);
+        // Halves the dimensions while the thumbnail is still over the limit.
+        while (data.length > THUMB_MAX_SIZE && (scaled.getWidth() > 1 || scaled.getHeight() > 1)) {
+            Bitmap next = Bitmap.createScaledBitmap(scaled, Math.max(1, scaled.getWidth() / 2), Math.max(1, scaled.getHeight() / 2), true);
+            if (scaled != bitmap) {
+                scaled.recycle();
+            }
+            scaled = next;
+            data = compressToSize(scaled, 30, THUMB_MAX_SIZE);
+        }
+        if (scaled != bitmap) {
+            scaled.recycle();
+        }
+        return data;
     }
 
     public static byte[] compressToSizeDefault$default(WechatImageSharer wechatImageSharer, Bitmap bitmap, int i, int i2, int i3, Object obj) {
