@@ -113,7 +113,13 @@ class PayViewModel @Inject constructor(
                             AppLogger.errorWithTag("JsonUtils", "Deserialization failed: ${e.message}")
                             null
                         }
-                        PayUtils.sendWxPay(wxPayBean!!)
+                        if (wxPayBean != null) {
+                            PayUtils.sendWxPay(wxPayBean)
+                        } else {
+                            val msg = "支付参数解析失败"
+                            sendToast(msg)
+                            onFailureWithMsg(msg)
+                        }
                     }
 
                     else -> {
