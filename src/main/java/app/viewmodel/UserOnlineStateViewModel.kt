@@ -35,7 +35,7 @@ class UserOnlineStateViewModel @Inject constructor(
     }
 
     fun fetchOnlineStates(page: Int, fetchUsers: Array<String>?) {
-        ChatManager.Instance().unwatchOnlineState(page, fetchUsers, null)
+        watchUserOnlineState(page, fetchUsers)
     }
 
     fun watchUserOnlineState(page: Int, fetchUsers: Array<String>?) {
