@@ -70,7 +70,7 @@ public final class UserViewModel extends BaseViewModel {
         if (z) {
             ChatManager.Instance().setOnlineStatus(id, true);
         } else {
-            ChatManager.Instance().setOnlineStatus(id, true);
+            ChatManager.Instance().setOnlineStatus(id, false);
         }
     }
 
