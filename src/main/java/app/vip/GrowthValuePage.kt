@@ -75,8 +75,8 @@ fun GrowthValuePage() {
         // loading flag changes, so the check is also re-run after each page or load finishes, even
         // if the index has not moved.
         snapshotFlow {
-            val firstVisible = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.index
-            firstVisible
+            val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
+            lastVisible
         }
             .filterNotNull()
             .distinctUntilChanged()
