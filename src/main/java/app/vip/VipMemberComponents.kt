@@ -88,7 +88,7 @@ fun VipMemberInfoCard(
             } else {
                 Column(modifier = Modifier.weight(1f)) {
                     // Only the exact string "VIP" takes the VIP badge table.
-                    val badge = remember(memberLevel) { if (memberType == "VIP") vipBadgeRes(memberLevel) else memberBadgeRes(memberLevel) }
+                    val badge = remember(memberLevel, memberType) { if (memberType == "VIP") vipBadgeRes(memberLevel) else memberBadgeRes(memberLevel) }
                     Image(painterResource(badge), contentDescription = null, modifier = Modifier.height(36.dp))
                     Text(vipStatus, color = colors.textColor, fontSize = 12.sp)
                 }
