@@ -318,7 +318,7 @@ public final class VipMemberComponentsKt {
                 // The badge picks between the two badge tables by comparing memberType to the
                 // exact string "VIP". Any other string, including a lower-case one, uses
                 // memberBadgeRes.
-                if (memberLevelDirty != 8388608) {
+                if (memberLevelDirty != 8388608 && (dirty & 0x1c00) != 2048) {
                     if (cachedBadge == h0_2.a_2.b) {
                         cachedBadge = memberType.equals("VIP") ? vipBadgeRes(memberLevel) : memberBadgeRes(memberLevel);
                         composer2.G(cachedBadge);
