@@ -127,8 +127,6 @@ fun VipMemberPage() {
     // Nothing below is composed until the observed user info for this userId is non-null.
     val userInfo = rememberObservedUserInfo(userId) ?: return
 
-    Text(text = uiState.expireTime, color = Color.White, fontSize = 20.sp)
-
     // Shows the grade and the first 10 characters of expireTime only when the grade is above 0 and
     // the membership is not expired. Missing growth data counts as grade 0.
     val expireLabel = if ((profileUiState.vipGrowth?.grade ?: 0) > 0 && !uiState.isExpired) {
