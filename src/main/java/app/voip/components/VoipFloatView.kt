@@ -111,6 +111,10 @@ fun VoipFloatView(type: String, caption: String? = null) {
                         call.setupRemoteVideoView(previous, null, scaleType)
                     }
                 } else {
+                    val previous = stateTextState.value
+                    if (!previous.isNullOrBlank() && previous != localUserId) {
+                        call.setupRemoteVideoView(previous, null, scaleType)
+                    }
                     call.setupRemoteVideoView(target, view, scaleType)
                     call.setupLocalVideoView(null, scaleType)
                 }
