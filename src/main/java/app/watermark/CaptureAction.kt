@@ -66,7 +66,7 @@ internal class CaptureAction(
         }
         // Closing the recording makes CameraX send a Finalize event, and that event clears the
         // recording state.
-        if (isRecording(recordingState)) {
+        if (isRecording(recordingState) || activeRecording.value != null) {
             activeRecording.value?.close()
             return
         }
