@@ -76,6 +76,11 @@ class ImageCapture private constructor(private val targetResolution: Size) : Use
         }
     }
 
+    companion object {
+        const val FLASH_MODE_ON = 1
+        const val FLASH_MODE_OFF = 2
+    }
+
     class Builder {
         private var targetResolution = Size(1080, 1920)
         fun setFlashMode(mode: Int) = this

@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Environment
 import android.util.Size
@@ -190,6 +192,22 @@ fun createVideoOutputFile(context: Context, suffix: String): File {
     return File(dir, "WM_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + suffix + ".mp4")
 }
 
+/** [bitmap] turned upright by the orientation tag of the JPEG at [path]. */
+private fun orientedBitmap(path: String, bitmap: Bitmap): Bitmap {
+    val matrix = Matrix()
+    when (ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+        ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+        ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+        ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
+        ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
+        ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+        ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
+        ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(-90f)
+        else -> return bitmap
+    }
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+}
+
 /**
  * Takes a photo, draws the watermark on it where the user placed it (the stored position ratios
  * of the free space), and writes it as a JPEG to the app's Pictures folder; [onSaved] gets its path.
@@ -220,7 +238,7 @@ suspend fun capturePhotoWithWatermark(
     val color = resolveWatermarkColor(settings)
     val saved = withContext(Dispatchers.IO) {
         runCatching {
-            val photo = raw.inputStream().use { BitmapFactory.decodeStream(it) }.copy(Bitmap.Config.ARGB_8888, true)
+            val photo = orientedBitmap(raw.absolutePath, raw.inputStream().use { BitmapFactory.decodeStream(it) }).copy(Bitmap.Config.ARGB_8888, true)
             // fontSize is the body text size; the renderer's text is 12 units of a 150-unit width.
             val stampWidth = (fontSize * 150f / 12f).roundToInt().coerceAtLeast(1)
             val stamp = WatermarkBitmapRenderer.INSTANCE.renderWatermarkBitmap(settings, color, uniqueNumber, System.currentTimeMillis(), stampWidth)
@@ -431,7 +449,7 @@ fun WatermarkCameraPage() {
         val cameraProvider = provider ?: return@LaunchedEffect
         if (!cameraGranted.value) return@LaunchedEffect
         val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
-        val photo = ImageCapture.Builder().setFlashMode(flashMode.intValue).setTargetResolution(WATERMARK_CAPTURE_SIZE).build()
+        val photo = ImageCapture.Builder().setFlashMode(if (flashMode.intValue == 1) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF).setTargetResolution(WATERMARK_CAPTURE_SIZE).build()
         val video = VideoCapture.withOutput(Recorder.Builder().build())
         cameraProvider.unbindAll()
         val camera = cameraProvider.bindToLifecycle(lifecycleOwner, lensFacing.value.selector, preview, photo, video)
