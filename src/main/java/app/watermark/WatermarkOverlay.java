@@ -114,6 +114,7 @@ public final class WatermarkOverlay extends androidx.media3.effect.BitmapOverlay
             widthPx = 1;
         }
         Bitmap rendered = WatermarkBitmapRenderer.INSTANCE.renderWatermarkBitmap(this.settings, this.color, this.profileId, timeMs, widthPx);
+        this.bitmapCache.clear();
         this.bitmapCache.put(Long.valueOf(seconds), rendered);
         return rendered;
     }
