@@ -5,6 +5,7 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -234,9 +235,12 @@ private fun WelcomePhraseSwipeItem(
     val swipeOffset by animateDpAsState(targetValue = if (itemRevealed) (-140).dp else 0.dp, label = "welcomeSwipe")
     // IntrinsicSize.Min lets the action buttons' fillMaxHeight match the content column's height.
     Box(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min).background(Color.White)) {
-        // The buttons fill the row behind the content. 140dp of offset is exactly their two 70dp
-        // widths.
-        Row(modifier = Modifier.align(Alignment.CenterEnd).matchParentSize()) {
+        // The buttons sit at the end of the row behind the content. 140dp of offset is exactly
+        // their two 70dp widths.
+        Row(
+            modifier = Modifier.align(Alignment.CenterEnd).matchParentSize(),
+            horizontalArrangement = Arrangement.End
+        ) {
             Box(
                 modifier = Modifier.width(70.dp)
                     .fillMaxHeight()
