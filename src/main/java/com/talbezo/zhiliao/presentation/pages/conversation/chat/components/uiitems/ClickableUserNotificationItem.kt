@@ -331,11 +331,11 @@ private fun buildClickableNotificationAnnotatedString(
             is FriendAddedMessageContent -> AnnotatedString.Builder().apply {
                 if (message.direction == MessageDirection.Receive) {
                     // The received text names nobody. That matches extractUserIds, which adds
-                    // message.sender only for sent messages.
+                    // the conversation target only for sent messages.
                     append("我通过了你的朋友验证请求，现在我们可以开始聊天了")
                 } else {
                     append("你已添加了")
-                    appendDirectUser(message.sender, false, null, userColor)
+                    appendDirectUser(message.conversation.target, false, null, userColor)
                     append("，现在可以开始聊天了。")
                 }
             }.toAnnotatedString()
@@ -584,7 +584,7 @@ private fun extractUserIds(
         is FriendAddedMessageContent -> {
             // Only a sent message names a user in its text.
             if (message.direction == MessageDirection.Send) {
-                userIds.add(message.sender)
+                userIds.add(message.conversation.target)
             }
         }
 
