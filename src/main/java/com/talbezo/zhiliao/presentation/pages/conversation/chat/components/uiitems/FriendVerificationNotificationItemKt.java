@@ -234,6 +234,8 @@ public final class FriendVerificationNotificationItemKt {
                 restartComposer.updateRememberedValue(onClick);
             }
             ClickableTextKt.d(text, textModifier, textStyle, false, 0, 0, null, (Function1) onClick, restartComposer, 48, 120);
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (h_2.a(restartComposer)) {
                 ComposerKt.traceEventEnd();
             }
