@@ -49,7 +49,7 @@ internal fun ItemImage(
         // A blank local path falls through to the remote URL, and a blank URL falls through to the
         // thumbnail bitmap.
         content.localPath?.takeIf { !it.isBlank() }
-            ?: content.remoteUrl!!.takeIf { !it.isBlank() }
+            ?: content.remoteUrl?.takeIf { !it.isBlank() }
             ?: thumb
     }!!
 
