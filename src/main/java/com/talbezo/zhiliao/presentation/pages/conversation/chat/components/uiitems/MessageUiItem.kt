@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -133,6 +134,7 @@ fun Modifier.chatMessageGesture(
                     val slop = viewConfiguration.touchSlop
                     var movedBeyondSlop = false
                     var releasedAsTap = false
+                    var releaseChange: PointerInputChange? = null
 
                     // Null means the long-press timeout elapsed while the finger stayed down
                     // within touch slop; release, a slop-exceeding move or a lost pointer return
@@ -146,6 +148,7 @@ fun Modifier.chatMessageGesture(
                                         ?: return@withTimeoutOrNull false
                                 if (!change.pressed) {
                                     releasedAsTap = !movedBeyondSlop
+                                    releaseChange = change
                                     return@withTimeoutOrNull false
                                 }
                                 val delta =
@@ -175,6 +178,7 @@ fun Modifier.chatMessageGesture(
                         // Without onClick the tap stays unconsumed and reaches child content.
                         if (onClick != null) {
                             down.consume()
+                            releaseChange?.consume()
                             onClick()
                         }
                     }
