@@ -98,7 +98,7 @@ fun ItemReward(message: UiMessage, isSend: Boolean) {
                     Text(
                         text = "金币",
                         color = Color.White,
-                        fontSize = dpToSp(Modifier, 4.dp),
+                        fontSize = dpToSp(Modifier, 12.dp),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
