@@ -45,7 +45,7 @@ fun ItemRewardNotification(message: UiMessage) {
             if (content.uid == ChatManager.Instance().getUserId()) {
                 // An empty group alias falls back to the friend alias, and an empty friend alias
                 // falls back to the display name.
-                append(midUserInfo.groupAlias?.ifEmpty { midUserInfo.friendAlias?.ifEmpty { midUserInfo.displayName } } ?: "")
+                append(midUserInfo.groupAlias.orEmpty().ifEmpty { midUserInfo.friendAlias.orEmpty().ifEmpty { midUserInfo.displayName.orEmpty() } })
                 append("向您打赏了")
                 // Only the points amount is drawn in this accent color. The rest of the text uses
                 // hintText.
@@ -53,15 +53,15 @@ fun ItemRewardNotification(message: UiMessage) {
                     append("“${content.point}积分”")
                 }
             } else if (content.mid == ChatManager.Instance().getUserId()) {
-                append(uidUserInfo.groupAlias?.ifEmpty { uidUserInfo.friendAlias?.ifEmpty { uidUserInfo.displayName } } ?: "")
+                append(uidUserInfo.groupAlias.orEmpty().ifEmpty { uidUserInfo.friendAlias.orEmpty().ifEmpty { uidUserInfo.displayName.orEmpty() } })
                 append("已收到您的")
                 withStyle(SpanStyle(color = Color(0xFF07B6F5))) {
                     append("“${content.point}积分”")
                 }
                 append("打赏")
             } else {
-                val uidDisplayName = uidUserInfo.groupAlias?.ifEmpty { uidUserInfo.friendAlias?.ifEmpty { uidUserInfo.displayName } }
-                val midDisplayName = midUserInfo.groupAlias?.ifEmpty { midUserInfo.friendAlias?.ifEmpty { midUserInfo.displayName } }
+                val uidDisplayName: String? = uidUserInfo.groupAlias.orEmpty().ifEmpty { uidUserInfo.friendAlias.orEmpty().ifEmpty { uidUserInfo.displayName.orEmpty() } }
+                val midDisplayName: String? = midUserInfo.groupAlias.orEmpty().ifEmpty { midUserInfo.friendAlias.orEmpty().ifEmpty { midUserInfo.displayName.orEmpty() } }
 
                 append("“")
                 append(uidDisplayName ?: "")
