@@ -188,7 +188,7 @@ private fun getVoipText(
         }
 
         CallEndReason.RemoteBusy -> {
-            return stringResource(R.string.voip_remote_hangup)
+            return stringResource(R.string.voip_busy)
         }
 
         CallEndReason.RemoteTimeout -> {
