@@ -39,7 +39,7 @@ class GroupListBuilder(
 
     fun buildItems(lazyColumn: b1_2) {
         val groupList = groups.value.groups
-        val keyFn = GroupKeySelector.INSTANCE
+        val keyFn = GroupKeySelector
         // Count, key, type and content lambdas all read one snapshot of groupList, so indices stay
         // consistent within one build.
         val itemCount = groupList.size
