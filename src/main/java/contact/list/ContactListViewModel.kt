@@ -227,12 +227,14 @@ class ContactListViewModel @Inject constructor(
         }
         _uiState.update { it.copy(channelLoading = true) }
         viewModelScope.launch {
-            val myChannels = withContext(Dispatchers.IO){
-                ChatManager.Instance().getMyChannels()
-            }
             ChatManager.Instance().updateCreatedChannels(object : GeneralCallback {
                 override fun onSuccess() {
-                    _uiState.update { it.copy(createdChannels = myChannels.map { id -> ChatManager.Instance().getChannelInfo(id, false) }, channelLoading = false) }
+                    viewModelScope.launch {
+                        val myChannels = withContext(Dispatchers.IO){
+                            ChatManager.Instance().getMyChannels()
+                        }
+                        _uiState.update { it.copy(createdChannels = myChannels.map { id -> ChatManager.Instance().getChannelInfo(id, false) }, channelLoading = false) }
+                    }
                 }
 
                 override fun onFail(errorCode: Int) {
