@@ -623,8 +623,8 @@ public final class GroupNotificationPageKt {
             } else {
                extraSuffix = null;
             }
-            // The trimmed summary is built but not used.
-            StringsKt.e6("\u7fa4\u804a:" + groupName + " " + (extraSuffix != null ? extraSuffix : emptySuffix)).toString();
+            // A null or blank reason is replaced by the trimmed summary.
+            reason = StringsKt.e6("\u7fa4\u804a:" + groupName + " " + (extraSuffix != null ? extraSuffix : emptySuffix)).toString();
          }
          g0_2.a_2 modifier = g0_2.q0;
          g0_2 rowModifier = c8_2.s(s9_2.h(modifier, 0.0F, 1, null), 15);
@@ -732,8 +732,8 @@ public final class GroupNotificationPageKt {
          g60_2.t(groupText, null, groupColor, null, groupFontSize, null, null, null, 0L, null, null, groupLineHeight, ellipsis, false, 1, 0, null, null, composer,
                24576, 25008, 239594);
          v9_2.a(s9_2.i(modifier, lineSpacing), composer, 6);
-         String requestReason = request.reason;
-         // Only a null reason falls back to extra. A blank but non-null reason is shown as it is.
+         String requestReason = reason;
+         // reason already holds the summary when the request's reason was null or blank.
          String reasonText = requestReason != null ? requestReason : extra;
          long reasonFontSize = b0_2.m(14);
          long reasonColor = colors.textSecondary;
