@@ -86,6 +86,7 @@ fun MemberCouponPage(viewModel: CouponViewModel) {
                                 contentColor = Color.White
                             )
                         ) {
+                            Text("去购买", fontSize = 14.sp)
                         }
                     }
                 }
