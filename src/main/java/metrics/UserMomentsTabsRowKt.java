@@ -238,11 +238,11 @@ public final class UserMomentsTabsRowKt {
                         }
                         // The estimate below treats every tab as an equal slice of the box width.
                         // With 4 tabs in 400 px and a position of 1.5, the centre is 1.5 * 100 +
-                        // 50 = 200. An empty tabs list divides by zero and gives a non-finite
-                        // float rather than throwing.
+                        // 50 = 200. An empty tabs list is treated as a single slice, so the
+                        // result stays finite.
                         float indicatorWidthPx = density.c9(indicatorWidth);
-                        float tabWidthPx = density.c9($this$BoxWithConstraints.i()) / tabs.size();
-                        float indicatorCenterPx = (u_2.J(selectedIndex + pageOffset, 0.0f, tabs.size() - 1) * tabWidthPx) + (tabWidthPx / 2.0f);
+                        float tabWidthPx = density.c9($this$BoxWithConstraints.i()) / Math.max(tabs.size(), 1);
+                        float indicatorCenterPx = (u_2.J(selectedIndex + pageOffset, 0.0f, Math.max(tabs.size() - 1, 0)) * tabWidthPx) + (tabWidthPx / 2.0f);
                         // tabBounds is snapshot state, so a tab reporting its bounds later changes
                         // what this reads.
                         UserMomentsTabMetric currentMetric = u0_2.b3(tabBounds, selectedIndex);
