@@ -240,8 +240,8 @@ public class HttpConfig implements CookieSource {
     }
 
     public String getCookieHeader() {
-        // The tag is used as the URL, so it must hold a parsable URL.
-        return getCookieHeader(getTag());
+        // Uses the url field, so setUrl must be called first.
+        return getCookieHeader(url);
     }
 
     public String getCookieHeader(String url) {
