@@ -16,7 +16,7 @@ public class MemoryCookieJar implements ClearableCookieJar, Iterable<Cookie> {
     private HashSet<HashedCookie> cookies = new HashSet<>();
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         cookies.clear();
     }
 
