@@ -24,6 +24,9 @@ internal class SystemNoticeViewModel @Inject constructor(
 
     val uiState: StateFlow<SystemNoticeState> = mutableState.asStateFlow()
 
+    // Bumped by every refresh so a load-more started before it drops its result.
+    private var listGeneration = 0
+
     init {
         // The first page loads as soon as the view model is created.
         refresh()
@@ -73,12 +76,16 @@ internal class SystemNoticeViewModel @Inject constructor(
             return
         }
         val nextPage = mutableState.value.pageNum + 1
+        val generation = listGeneration
         viewModelScope.launch {
             mutableState.update { it.copy(isLoadingMore = true) }
             val response = try {
                 noticeApi.getNoticeList(nextPage)
             } catch (e: Exception) {
                 null
+            }
+            if (generation != listGeneration) {
+                return@launch
             }
             // pageNum is left unchanged, so the next call retries the same page.
             if (response?.isSuccess() != true) {
@@ -106,6 +113,7 @@ internal class SystemNoticeViewModel @Inject constructor(
         if (mutableState.value.isLoading && mutableState.value.items.isNotEmpty()) {
             return
         }
+        listGeneration++
         viewModelScope.launch {
             mutableState.update {
                 it.copy(
