@@ -97,11 +97,11 @@ public final class RewardDetailPageKt {
                 ComposerKt.traceEventStart(152860247, i, -1, "com.example.messenger.presentation.pages.conversation.chat.reward.RewardDetailPage (RewardDetailPage.kt:38)");
             }
             UserInfo user = ChatManager.Instance().getUserInfo(data.getUid(), false);
-            // Prefer the group alias; an empty one falls back to the friend alias, then the display name.
-            String displayName = user.groupAlias;
-            // A null group alias yields "" at once. The friend alias and display name are tried
-            // only when the group alias is empty. For example, group "" with friend null gives "",
-            // and group "" with friend "" and display "x" gives "x".
+            // Prefer the group alias; a null or empty one falls back to the friend alias, then the display name.
+            String displayName = user.groupAlias == null ? "" : user.groupAlias;
+            // A null group alias is treated as empty. The friend alias and display name are tried
+            // only when the group alias is empty. For example, group null with friend null and
+            // display "x" gives "x", and group "" with friend "" and display "x" gives "x".
             if (displayName != null) {
                 if (displayName.length() == 0) {
                     displayName = user.friendAlias;
@@ -110,7 +110,7 @@ public final class RewardDetailPageKt {
                             displayName = user.displayName;
                         }
                     } else {
-                        displayName = null;
+                        displayName = user.displayName;
                     }
                 }
                 if (displayName == null) {
