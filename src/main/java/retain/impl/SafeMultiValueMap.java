@@ -168,7 +168,7 @@ public final class SafeMultiValueMap<K, V> {
                                     block.invoke(content[i]);
                                 }
                             } else {
-                                block.invoke(value);
+                                block.invoke(unwrapValue(map, value));
                             }
                         }
                         slots >>= 8;
