@@ -9,6 +9,7 @@ import cn.wildfirechat.model.UserInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,6 +32,8 @@ class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
     val uiState: StateFlow<SearchPortalUiState> = searchState.asStateFlow()
 
     private val selectedFilters = LinkedHashSet<SearchFilterType>()
+
+    private var searchJob: Job? = null
 
     fun updateKeyword(keyword: String) {
         searchState.update { it.copy(keyword = keyword) }
@@ -55,6 +58,7 @@ class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
     fun search(keyword: String) {
         val trimmed = keyword.trim()
         updateKeyword(trimmed)
+        searchJob?.cancel()
 
         // Blank input after trimming clears the results and stops the spinner without querying.
         // The stored keyword is the trimmed text, so " ab " is kept as "ab".
@@ -65,7 +69,7 @@ class SearchPortalViewModel @Inject constructor() : BaseViewModel() {
 
         searchState.update { it.copy(isSearching = true) }
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             // The three lookups run on the IO dispatcher. The results are turned into sections and
             // published back on the main-bound scope.
             val result = withContext(Dispatchers.IO) { fetchResults(trimmed) }
