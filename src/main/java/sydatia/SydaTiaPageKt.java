@@ -582,6 +582,7 @@ public final class SydaTiaPageKt {
                             if (index > 0) {
                                 $composer3.w0(-1833966716);
                                 sc_2.a(g0_2.q0, 10, $composer3, 6);
+                                $composer3.o0();
                             } else {
                                 $composer3.w0(-1833899446);
                                 $composer3.o0();
