@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -83,6 +84,14 @@ fun ValriToPointsPage(
     var ruleDialogVisible by remember { mutableStateOf(false) }
     var signInSuccessDialogVisible by remember { mutableStateOf(false) }
     var reminderDialogVisible by remember { mutableStateOf(false) }
+    var signInPending by remember { mutableStateOf(false) }
+    // The success dialog waits until the sign-in shows up as done today
+    LaunchedEffect(signInInfo?.signedToday) {
+        if (signInPending && signInInfo?.signedToday == true) {
+            signInPending = false
+            signInSuccessDialogVisible = true
+        }
+    }
 
     val signInDays = signInInfo?.rewards?.map { reward ->
         ValriToSignInItemUi("+" + reward.rewardValue, "${reward.dayNo}" + "", reward.signed, reward.current)
@@ -122,7 +131,7 @@ fun ValriToPointsPage(
                     if (signInInfo != null && signInInfo.signedToday) "" else "",
                     {
                         onPointSignInClick()
-                        signInSuccessDialogVisible = true
+                        signInPending = true
                     },
                     R.drawable.pointsIcon, signInDays
                 )

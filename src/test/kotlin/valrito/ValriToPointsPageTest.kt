@@ -70,7 +70,7 @@ class ValriToPointsPageTest {
         // The sign-in button's label is one of the code's hidden strings (empty here): it is the first clickable
         // with an empty text, ahead of the task buttons.
         compose.onAllNodes(hasClickAction() and hasText(""))[0].performClick()
-        compose.onNodeWithText("恭喜，签到成功").assertExists()
+        awaitText("恭喜，签到成功")
         awaitText("25")
         assertEquals(25L, me.score)
     }
