@@ -75,7 +75,9 @@ class MultiCallViewModel @Inject constructor(
             }
 
             override fun didCallEndWithReason(endReason: AVEngineKit.CallEndReason?) {
-                finish()
+                viewModelScope.launch(Dispatchers.Main.immediate) {
+                    finish()
+                }
             }
 
             override fun didChangeMode(audioOnly: Boolean) {
