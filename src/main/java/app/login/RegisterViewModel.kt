@@ -105,6 +105,8 @@ class RegisterViewModel @Inject constructor(private val api: ApiService) : BaseV
                         // collectors see repeat sends that an equal StateFlow value would hide.
                         it.copy(codeSentVersion = it.codeSentVersion + 1)
                     }
+                } else {
+                    sendToast(r.msg)
                 }
             } catch (e: Exception) {
                 sendToast("发送验证码失败")
