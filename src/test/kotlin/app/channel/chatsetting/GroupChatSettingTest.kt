@@ -28,6 +28,7 @@ import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.GeneralCallback2
 import com.talbezo.zhiliao.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -180,6 +181,20 @@ class GroupChatSettingTest {
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.uiStateFlow.value.joinApplyList.isNotEmpty() }
         vm.handleJoinRequest(vm.uiStateFlow.value.joinApplyList.first(), approve = true)
         compose.waitUntil(10_000) { chat.getGroupMember(groupId, "peer-3") != null }
+    }
+
+    @Test
+    fun aPeersInvitationIsListedUnderOthersInvite() {
+        val me = signIn("13900000002").id
+        // peer-1 makes a group and invites me into it.
+        chat.connect("peer-1", "im-token")
+        chat.createGroup("hike-group", "徒步群", null, GroupInfo.GroupType.Restricted, null, listOf("peer-2"), null, null, null, null)
+        chat.requestJoinGroup("hike-group", listOf(me), "一起来", null, null)
+        chat.connect(me, "im-token")
+        start()
+        val vm = ViewModelProvider(host)[GroupNotificationViewModel::class.java]
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.uiStateFlow.value.othersInviteList.isNotEmpty() }
+        assertEquals("peer-1", vm.uiStateFlow.value.othersInviteList.single().requestUserId)
     }
 
     @Test
