@@ -115,6 +115,20 @@ class MomentsJobsTest {
     }
 
     @Test
+    fun momentThatFailedToLoadLoadsWhenOpenedAgain() {
+        signIn("13800000018")
+        val uuid = runBlocking { api.createMoment(MomentCreateRequest("再打开一次")).data!! }
+        val signedIn = token
+        token = "" // the server refuses the first load
+        val vm = MomentDetailViewModel(api)
+        vm.openMoment(uuid)
+        awaitUntil { !vm.uiState.value.loadingMoment }
+        token = signedIn
+        vm.openMoment(uuid)
+        awaitUntil { vm.uiState.value.moment?.content == "再打开一次" }
+    }
+
+    @Test
     fun postedMomentCarriesItsTextAndPickedImage() {
         signIn("13800000015")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
