@@ -132,8 +132,8 @@ fun JoinGroupRequestItem(
             Spacer(Modifier.height(4.dp))
             Text("\u7fa4\u804a:" + groupName, color = colors.textSecondary, fontSize = 14.sp, lineHeight = 14.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
             Spacer(Modifier.height(4.dp))
-            // Only a null reason falls back to extra. A blank but non-null reason is shown as it is.
-            Text(request.reason ?: extra, color = colors.textSecondary, fontSize = 14.sp, lineHeight = 14.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
+            // A null or blank reason falls back to extra.
+            Text(request.reason?.takeIf { it.isNotBlank() } ?: extra, color = colors.textSecondary, fontSize = 14.sp, lineHeight = 14.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
         }
         if (showActions) {
             Row(verticalAlignment = Alignment.CenterVertically) {
