@@ -43,15 +43,12 @@ import unnamed.BaseFullScreen
 @Composable
 fun RewardDetailPage(data: RewardMessageContent) {
     val user = ChatManager.Instance().getUserInfo(data.uid, false)
-    // Prefer the group alias; an empty one falls back to the friend alias, then the display name.
-    // A null group alias yields "" at once, and so does a null friend alias after an empty group alias.
+    // Prefer the group alias; a null or empty one falls back to the friend alias, then the display name.
     val groupAlias = user.groupAlias
     val friendAlias = user.friendAlias
     val showName = when {
-        groupAlias == null -> ""
-        groupAlias.isNotEmpty() -> groupAlias
-        friendAlias == null -> ""
-        friendAlias.isNotEmpty() -> friendAlias
+        !groupAlias.isNullOrEmpty() -> groupAlias
+        !friendAlias.isNullOrEmpty() -> friendAlias
         else -> user.displayName ?: ""
     }
     // Uses the default locale and time zone, a 24-hour clock and zero padding; time is epoch milliseconds.
