@@ -377,7 +377,7 @@ public final class SafeMultiValueMap<K, V> {
                             if (value instanceof MutableObjectList) {
                                 result.addAll((MutableObjectList) value);
                             } else {
-                                result.add(value);
+                                result.add(unwrapValue(map, value));
                             }
                         }
                         slots >>= 8;
