@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,6 +65,14 @@ fun ValriToExperiencePage(
     val navState = useNavState()
     var dialogVisible by rememberSaveable { mutableStateOf(false) }
     var rewardDialogVisible by rememberSaveable { mutableStateOf(false) }
+    var signInPending by rememberSaveable { mutableStateOf(false) }
+    // The success dialog waits until the sign-in shows up as done today
+    LaunchedEffect(signInInfo?.signedToday) {
+        if (signInPending && signInInfo?.signedToday == true) {
+            signInPending = false
+            rewardDialogVisible = true
+        }
+    }
     val signInItems = signInInfo?.rewards?.map { reward ->
         ValriToSignInItemUi("+" + reward.rewardValue, reward.dayNo.toString() + "", reward.signed, reward.current)
     } ?: emptyList()
@@ -104,7 +113,7 @@ fun ValriToExperiencePage(
                     buttonText = if (signInInfo != null && signInInfo.signedToday) "" else "",
                     onSignInClick = {
                         onExpSignInClick()
-                        rewardDialogVisible = true
+                        signInPending = true
                     },
                     items = signInItems,
                 )

@@ -57,7 +57,7 @@ class ValriToPageTest {
         val me = openWelfareCentre("13800000061", 100)
         awaitText("100")
         blanks()[0].performClick()
-        compose.onNodeWithText("恭喜，签到成功").assertExists()
+        awaitText("恭喜，签到成功")
         awaitText("110")
         assertEquals(110L, me.exp)
     }
