@@ -69,7 +69,9 @@ class SingleCallViewModel
                     }
 
                     override fun didCallEndWithReason(profile: AVEngineKit.CallEndReason?) {
-                        finish()
+                        viewModelScope.launch(Dispatchers.Main.immediate) {
+                            finish()
+                        }
                     }
 
                     override fun didAudioDeviceChanged(playback: AVAudioManager.AudioDevice?) {
