@@ -576,6 +576,18 @@ class SettingsPagesTest {
         assertEquals(true, nav.backStack.last() is Destination.RewardDetail)
     }
 
+    /** A rewarder without a group or friend alias is named by the display name. */
+    @Test
+    fun rewardDetailNamesTheRewarder() {
+        val peer = Conversation(Conversation.ConversationType.Single, "peer-8", 0)
+        open("13800000137", Destination.ConversationPage(peer))
+        ChatManager.Instance().putUserInfo(UserInfo("peer-8").also { it.displayName = "小八" })
+        ChatManager.Instance().deliverAsUser("peer-8", peer, cn.wildfirechat.message.RewardMessageContent().apply { uid = "peer-8"; mid = "peer-8"; point = 88; time = 0 })
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("88").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("88").performClick()
+        compose.onNodeWithText("小八已获得打赏金币").assertExists()
+    }
+
     @Test
     fun premiumNumberIsBoughtWithPointsOnceAPayPasswordIsSet() {
         val mobile = "13800000126"
