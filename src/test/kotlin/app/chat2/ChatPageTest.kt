@@ -49,6 +49,7 @@ import cn.wildfirechat.message.FileMessageContent
 import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.notification.AddGroupMemberNotificationContent
+import cn.wildfirechat.message.notification.FriendAddedMessageContent
 import cn.wildfirechat.message.notification.RecallMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
@@ -225,6 +226,14 @@ class ChatPageTest {
         await("周报第一期")
         await("今天去爬山")
         await("你已不是对方好友")
+    }
+
+    /** The notice of a friend I added names that friend, not me. */
+    @Test
+    fun friendAddedNoticeNamesTheNewFriend() {
+        val (_, peer) = openChatWithPeer("通过了")
+        ChatManager.Instance().sendMessage(peer, FriendAddedMessageContent(), null, 0, null)
+        await("你已添加了小林")
     }
 
     @Test
