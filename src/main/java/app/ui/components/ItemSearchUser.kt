@@ -86,15 +86,13 @@ fun highlightKeyword(text: String, keyword: String, normalColor: Color, highligh
         return@buildAnnotatedString
     }
     val trimmed = keyword.trim()
-    val lower = text.lowercase()
-    val lowerKeyword = trimmed.lowercase()
     var start = 0
-    var match = lower.indexOf(lowerKeyword)
+    var match = text.indexOf(trimmed, ignoreCase = true)
     while (match >= 0) {
         if (match > start) withStyle(SpanStyle(color = normalColor)) { append(text.substring(start, match)) }
         withStyle(SpanStyle(color = highlightColor)) { append(text.substring(match, match + trimmed.length)) }
         start = match + trimmed.length
-        match = lower.indexOf(lowerKeyword, start)
+        match = text.indexOf(trimmed, start, ignoreCase = true)
     }
     if (start < text.length) withStyle(SpanStyle(color = normalColor)) { append(text.substring(start)) }
 }
