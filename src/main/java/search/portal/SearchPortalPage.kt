@@ -54,7 +54,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.route.useNavState
 import ui.theme.LocalExtendedColors
-import java.util.Locale
 
 @Composable
 fun SearchPortalPage(
@@ -282,12 +281,10 @@ private fun highlightMatches(text: String, keyword: String, normalColor: Color, 
             return@buildAnnotatedString
         }
         val trimmedKeyword = keyword.trim()
-        // Matches are found in the lowercased copies, but the appended pieces are cut from the
-        // original text with the same indices, so the displayed casing stays unchanged.
-        val lowerText = text.lowercase(Locale.ROOT)
-        val lowerKeyword = trimmedKeyword.lowercase(Locale.ROOT)
+        // Matches are found by a case-insensitive search in the original text and cut from it, so
+        // the displayed casing stays unchanged.
         var start = 0
-        var index = lowerText.indexOf(lowerKeyword)
+        var index = text.indexOf(trimmedKeyword, ignoreCase = true)
         while (index >= 0) {
             if (index > start) {
                 withStyle(
@@ -308,7 +305,7 @@ private fun highlightMatches(text: String, keyword: String, normalColor: Color, 
             // The search restarts after the end of the match, so matches never overlap. "aaa" with
             // keyword "aa" highlights only the first two characters.
             start = index + trimmedKeyword.length
-            index = lowerText.indexOf(lowerKeyword, start)
+            index = text.indexOf(trimmedKeyword, start, ignoreCase = true)
         }
         // This appends whatever follows the last match. If the text ends in a match, nothing is
         // added.
