@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.unit.dp
@@ -101,6 +103,17 @@ class PointsPagesTest {
         open("13800000152") { Destination.MyPointsStats }
         await("金币兑换积分")
         compose.onNodeWithText("30").assertExists()
+    }
+
+    @Test
+    fun pointsStatsLoadTheNextPageAtTheEndOfTheLog() {
+        // Fourteen more exchanges of one coin: the first exchange's +30 is the 15th log, on the second page of ten.
+        open("13800000169") { runBlocking { repeat(14) { testApi().exchangeScore(ExchangeScoreRequest(amount = 1, clientIdempotencyKey = "k$it")) } }; Destination.MyPointsStats }
+        await("金币兑换积分")
+        val log = compose.onNode(hasScrollToIndexAction())
+        log.performScrollToIndex(9)
+        compose.waitUntil(5000) { runCatching { log.performScrollToIndex(14) }.isSuccess }
+        await("+30")
     }
 
     @Test
