@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ui.theme.AppTheme
 
 /** Channel jobs (search and subscribe from add friend, create) and the ID store's WeChat purchase, each from MainActivity through RouteView. */
@@ -101,6 +102,23 @@ class ChannelAndIdStoreJobsTest {
         if (compose.onAllNodesWithText("摄影频道").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("我创建的频道", substring = true).performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("摄影频道").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("分享照片"), ChatManager.Instance().getMyChannels().map { ChatManager.Instance().getChannelInfo(it, false).desc })
+    }
+
+    @Test
+    fun aChannelIsCreatedOnlyOnceTheAgreementIsTicked() {
+        open("13800000504", Destination.Home)
+        compose.runOnIdle { nav.push(Destination.ChannelCreate) }
+        tapWhenShown("上传头像")
+        val photo = File(activity!!.get().cacheDir, "channel.jpg").apply { writeBytes(ByteArray(10)) }
+        val picker = shadowOf(activity!!.get()).nextStartedActivityForResult
+        shadowOf(activity!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("摄影频道")
+        compose.onNodeWithText("创建").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "请先阅读并同意《频道创建协议》" }
+        compose.onNodeWithContentDescription("未选中").performClick()
+        compose.onNodeWithText("创建").performClick()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.ConversationPage }
+        assertEquals(1, ChatManager.Instance().getMyChannels().size)
     }
 
     @Test
