@@ -299,7 +299,7 @@ public final class PhoneTextViewKt {
                 // Distinct group keys for the two branches keep the clear handler's remembered
                 // slot from being matched against the empty branch.
                 composer.startReplaceableGroup(-1209953212);
-                Painter icon = PainterResources_androidKt.painterResource(R.drawable.lock_icon, composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_clear, composer, 0);
                 Modifier iconModifier = SizeKt.w(companion, 20);
                 int onClearChanged = onValueChangeFlags == 2048 ? 1 : 0;
                 Object rememberedOnClear = composer.rememberedValue();
