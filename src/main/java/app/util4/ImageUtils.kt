@@ -118,8 +118,12 @@ object ImageUtils {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                contentResolver.delete(uri!!, null, null)
+                throw e
             } catch (e: IOException) {
                 e.printStackTrace()
+                contentResolver.delete(uri!!, null, null)
+                throw e
             }
 
             // 通知媒体库更新
