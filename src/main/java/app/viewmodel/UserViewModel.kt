@@ -109,12 +109,12 @@ class UserViewModel @Inject constructor(val userInfoStore: UserInfoStore) : Base
     // Compose state starts at Online.
     val onlineStatus = mutableStateOf(OnlineStatus.Online)
 
-    /** Both branches mark the user online, whatever z is. */
+    /** z marks the user online, else offline. */
     fun updateUserStatus(id: String, z: Boolean = false) {
         if (z) {
             ChatManager.Instance().setOnlineStatus(id, true)
         } else {
-            ChatManager.Instance().setOnlineStatus(id, true)
+            ChatManager.Instance().setOnlineStatus(id, false)
         }
     }
 
