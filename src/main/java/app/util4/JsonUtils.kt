@@ -11,7 +11,6 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.modules.SerializersModule
 
 object JsonUtils {
@@ -133,13 +132,13 @@ fun getBoolean(element: JsonElement?, key: String, defaultValue: Boolean = false
 // An omitted defaultValue becomes 0, so callers cannot tell a missing key from a stored 0.
 fun getInt(element: JsonElement?, key: String, defaultValue: Int = 0): Int {
     val value = (element as? JsonObject)?.get(key) ?: return defaultValue
-    return value.jsonPrimitive.intOrNull ?: defaultValue
+    return (value as? JsonPrimitive)?.intOrNull ?: defaultValue
 }
 
 // Because defaultValue must itself be non-null, the result is never null.
 fun getString(element: JsonElement?, key: String, default: String = ""): String {
     val value = (element as? JsonObject)?.get(key) ?: return default
-    return value.jsonPrimitive.contentOrNull ?: default
+    return (value as? JsonPrimitive)?.contentOrNull ?: default
 }
 
 /**
