@@ -34,7 +34,7 @@ public final class JsonUtilsKt {
         if (value == null) {
             return defaultValue;
         }
-        Boolean result = sb0.q_2.n(sb0.q_2.y(value));
+        Boolean result = value instanceof sb0.n0_2 ? sb0.q_2.n(sb0.q_2.y(value)) : null;
         return result != null ? result.booleanValue() : defaultValue;
     }
 
@@ -63,7 +63,7 @@ public final class JsonUtilsKt {
         if (value == null) {
             return defaultValue;
         }
-        Integer result = sb0.q_2.u(sb0.q_2.y(value));
+        Integer result = value instanceof sb0.n0_2 ? sb0.q_2.u(sb0.q_2.y(value)) : null;
         return result != null ? result.intValue() : defaultValue;
     }
 
@@ -94,7 +94,7 @@ public final class JsonUtilsKt {
         if (value == null) {
             return defaultValue;
         }
-        String result = sb0.q_2.o(sb0.q_2.y(value));
+        String result = value instanceof sb0.n0_2 ? sb0.q_2.o(sb0.q_2.y(value)) : null;
         return result == null ? defaultValue : result;
     }
 
