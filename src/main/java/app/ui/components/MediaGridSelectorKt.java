@@ -429,7 +429,7 @@ public final class MediaGridSelectorKt {
                                 remembered = new PickMediaAction();
                                 composer.G(remembered);
                             }
-                            AddMediaButton((d70.a_2) remembered, StringOutline.concat("", maxCount, ""), icon, composer, shiftedDirty & 0x380,
+                            AddMediaButton((d70.a_2) remembered, StringOutline.concat("", maxCount - selectedMedia.size(), ""), icon, composer, shiftedDirty & 0x380,
                                     0);
                             composer.o0();
                         }
