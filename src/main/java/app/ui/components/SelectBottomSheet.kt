@@ -126,7 +126,7 @@ fun SelectBottomSheet(
             modifier = Modifier,
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp),
-            contentColor = colors.background,
+            containerColor = colors.background,
             scrimColor = colors.scrim,
             dragHandle = null
         ) {
