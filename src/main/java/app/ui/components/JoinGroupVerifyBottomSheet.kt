@@ -68,7 +68,7 @@ fun JoinGroupVerifyBottomSheet(visible: Boolean, onDismiss: () -> Unit, onSubmit
     // shown again.
     var inputText by remember { mutableStateOf("") }
     // Hides the sheet first and reports the dismissal once hiding has completed
-    val onDismissRequest = remember {
+    val onDismissRequest = remember(onDismiss) {
         { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } }
     }
     // When this leaves composition, or the lifecycle owner or sheet state changes, a sheet that is
