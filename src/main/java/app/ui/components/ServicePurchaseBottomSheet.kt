@@ -77,7 +77,7 @@ fun ServicePurchaseBottomSheet(
     }
 
     // Hides the sheet first and reports the dismissal once hiding has finished
-    val onDismissRequest = remember {
+    val onDismissRequest = remember(onDismiss) {
         { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } }
     }
 
@@ -98,7 +98,7 @@ fun ServicePurchaseBottomSheet(
             onDismissRequest = { onDismissRequest() },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp),
-            contentColor = colors.surface,
+            containerColor = colors.surface,
             scrimColor = colors.scrim,
             dragHandle = null
         ) {
