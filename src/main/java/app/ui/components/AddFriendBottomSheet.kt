@@ -53,10 +53,9 @@ fun AddFriendBottomSheet(
 
     var inputText by remember { mutableStateOf("") }
 
-    // Remembered once, so this lambda keeps the scope, sheet state and onDismiss from the first
-    // composition. onDismiss runs only after the hide coroutine finishes, whether it completes or
-    // is cancelled.
-    val dismissSheet = remember {
+    // Rebuilt when onDismiss changes, so the latest onDismiss is called. onDismiss runs only
+    // after the hide coroutine finishes, whether it completes or is cancelled.
+    val dismissSheet = remember(onDismiss) {
         {
             coroutineScope.launch {
                 sheetState.hide()
@@ -108,7 +107,7 @@ fun AddFriendBottomSheet(
             modifier = Modifier,
             sheetState = sheetState,
             shape = shape,
-            contentColor = extendedColors.background,
+            containerColor = extendedColors.background,
             scrimColor = extendedColors.scrim,
             dragHandle = null
         ) {
