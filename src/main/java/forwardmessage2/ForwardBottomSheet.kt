@@ -70,7 +70,7 @@ fun ForwardBottomSheet(show:Boolean, avatars:List<String>, messages: List<Messag
     }
     // Hides the sheet first and calls onDismiss only when that hide coroutine ends, whether it
     // finished or was cancelled, so the caller clears show after the slide-out animation.
-    var dismiss = remember { { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } } }
+    var dismiss = remember(onDismiss) { { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } } }
     // Hides the sheet when the lifecycle owner or sheet state changes, or when this composable
     // leaves composition.
     DisposableEffect(lifecycleOwner, sheetState) {
@@ -96,7 +96,7 @@ fun ForwardBottomSheet(show:Boolean, avatars:List<String>, messages: List<Messag
         // onDismiss.
         ModalBottomSheet(modifier = Modifier.navigationBarsPadding(),
             sheetState = sheetState,
-            contentColor = Color.White,
+            containerColor = Color.White,
             onDismissRequest = { dismiss() },
             shape = RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp),
             dragHandle = null) {
