@@ -97,7 +97,7 @@ fun SafetyReminderBottomSheet(
             onDismissRequest = { dismissSheet() },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp),
-            contentColor = extendedColors.backgroundColor,
+            containerColor = extendedColors.backgroundColor,
             dragHandle = null
         ) {
             val handleAgree = { agreed = !agreed }
