@@ -121,7 +121,7 @@ fun CouponSelectBottomSheet(
     }
 
     // Hides the sheet first, then reports the dismissal
-    val onDismissRequest = remember {
+    val onDismissRequest = remember(onDismiss) {
         {
             // invokeOnCompletion also fires when the hide coroutine is cancelled, so onDismiss is
             // still reported even if the animation is cut short.
