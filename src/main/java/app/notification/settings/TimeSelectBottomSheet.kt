@@ -91,7 +91,7 @@ fun TimeSelectBottomSheet(
     }
 
     // 处理关闭
-    val handleDismiss = remember {
+    val handleDismiss = remember(onDismiss) {
         { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } }
     }
 
