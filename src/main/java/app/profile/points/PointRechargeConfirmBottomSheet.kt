@@ -68,7 +68,7 @@ fun PointRechargeConfirmBottomSheet(
     }
 
     // Hides the sheet, then reports the dismissal
-    val onDismissRequest = remember {
+    val onDismissRequest = remember(onDismiss) {
         {
             // invokeOnCompletion runs whether hide finishes or is cancelled, so onDismiss is
             // always reported once the launched job ends.
