@@ -106,7 +106,7 @@ fun RewardBottomSheet(
 
     // The hide animation runs first, and onDismiss fires once that job completes.
     // invokeOnCompletion also fires if the job is cancelled, so onDismiss still runs then.
-    val onDismissWithAnimation = remember {
+    val onDismissWithAnimation = remember(onDismiss) {
         { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } }
     }
 
