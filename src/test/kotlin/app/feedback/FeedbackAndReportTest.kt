@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModel
@@ -101,6 +102,18 @@ class FeedbackAndReportTest {
         compose.onNodeWithText("立即提交").performClick()
         awaitBackTo(nav, Destination.AboutUs)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun evidenceAddTileShowsHowManyPicturesAreLeft() {
+        open(Destination.AboutUs, Destination.FeedbackDestination, ::FeedbackViewModel, FeedbackViewModel::class.java) { FeedbackPage() }
+        compose.onNodeWithText("6").performScrollTo().performClick()
+        val host = started.last().get() as ComponentActivity
+        val photo = java.io.File(host.cacheDir, "shot.png").apply { writeBytes(ByteArray(10)) }
+        val album = org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(host).receiveResult(album.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        // Six may be added; one is in, so five are left.
+        compose.onNodeWithText("5").performScrollTo().assertExists()
     }
 
     @Test
