@@ -430,9 +430,10 @@ class ChatViewModel @Inject constructor(
         val afterId = newestMessage.messageId
         // A newest message with no local id cannot anchor a local forward query.
         if (afterId <= 0L) return
+        // The flag is set before the IO coroutine starts, so a second call returns at once. Every
+        // branch below resets it.
+        _messageListState.update { it.copy(isLoadingNewer = true) }
         viewModelScope.launch(Dispatchers.IO) {
-            // The flag is set and cleared on the IO coroutine. Every branch below resets it.
-            _messageListState.update { it.copy(isLoadingNewer = true) }
             val fetched = fetchMessages(currentConversation, afterId, PAGE_SIZE, peerUserId, false)
             if (fetched.isNotEmpty()) {
                 val displayable = fetched.filter { isDisplayableMessage(it) }
