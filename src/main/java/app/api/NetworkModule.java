@@ -74,7 +74,7 @@ public final class NetworkModule {
     builder.c(authTokenInterceptor);
     // Log lines go through LogMessageLogger, which writes them at error level.
     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(LogMessageLogger.INSTANCE);
-    httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+    httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.HEADERS);
     // Keep credentials out of the logged headers.
     httpLoggingInterceptor.redactHeader("Authorization");
     httpLoggingInterceptor.redactHeader("X-Freeze-Token");
