@@ -15,8 +15,8 @@ internal class ToggleTopListener(
     }
 
     fun onToggleTop(next: Boolean) {
-        // Sends 0 when info.top is 1 and 1 otherwise; next only drives the switch flag below.
-        viewModel.dispatchIntent(ConversationListUiIntent.ToggleTop(info, if (info.top == 1) 0 else 1))
+        // Sends the switch's new state, 1 for on and 0 for off, and sets the switch flag below.
+        viewModel.dispatchIntent(ConversationListUiIntent.ToggleTop(info, if (next) 1 else 0))
         setTopChecked(flag, next)
     }
 }
