@@ -107,11 +107,11 @@ fun ItemReceive(
         else -> ChatManager.Instance().getUserDisplayName(userInfo)
     }
     // The membership colour applies only to Single and Group chats; every other type uses the
-    // plain name colour. "memberLevel" must be a decimal integer when present.
+    // plain name colour. A "memberLevel" that is not a decimal integer counts as level 0.
     val levelColor = if (conversation.type == Conversation.ConversationType.Single || conversation.type == Conversation.ConversationType.Group) {
         val extraMap = userInfo.extra?.parseStringMap()
         val isMember = extraMap?.get("isMember")?.toBoolean() ?: false
-        val memberLevel = extraMap?.get("memberLevel")?.toInt() ?: 0
+        val memberLevel = extraMap?.get("memberLevel")?.toIntOrNull() ?: 0
         if (isMember) ThemeResourceMapper.getLevelColor(memberLevel) else colors.nameText
     } else {
         colors.nameText
