@@ -60,11 +60,13 @@ class ChannelChatSettingViewModel @Inject constructor(
 
     private fun clearConversationMessages() {
         val current = conversation ?: return
-        // Local messages are cleared first. The remote result is ignored, and the dialog closes
-        // whatever the outcome.
+        // Local messages are cleared first. A remote failure is told by a toast, and the dialog
+        // closes whatever the outcome.
         ChatManager.Instance().clearMessages(current)
         ChatManager.Instance().clearRemoteConversationMessage(current, object : GeneralCallback {
-            override fun onFail(errorCode: Int) = Unit
+            override fun onFail(errorCode: Int) {
+                sendToast("清空聊天记录失败 $errorCode")
+            }
             override fun onSuccess() = Unit
         })
         updateState { it.copy(showClearMessagesDialog = false) }
