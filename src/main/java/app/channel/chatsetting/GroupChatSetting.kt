@@ -246,7 +246,7 @@ fun GroupChatSetting(conversation: Conversation) {
         }
     }
 
-    ConfirmDialog(clearConfirm.value, "确定清空聊天记录吗？", ClearFlagAction(clearConfirm), ClearConversationAction(conversation, clearConfirm))
+    ConfirmDialog(clearConfirm.value, "确定清空聊天记录吗？", ClearFlagAction(clearConfirm), ClearConversationAction(conversation, clearConfirm, context))
     ConfirmDialog(
         quitConfirm.value,
         if (state.isOwner) "确定解散该群聊吗？" else "确定退出该群聊吗？",

@@ -1,13 +1,15 @@
 package app.channel.chatsetting
 
+import android.content.Context
+import android.widget.Toast
 import cn.wildfirechat.remote.GeneralCallback
 
 /**
- * Both outcomes are ignored, and the error code passed to onFail is dropped.
+ * A success is ignored; a failure is told by a toast with its error code.
  */
-internal class ResultCallback : GeneralCallback {
+internal class ResultCallback(private val context: Context) : GeneralCallback {
     override fun onFail(error: Int) {
-        return
+        Toast.makeText(context, "清空聊天记录失败($error)", Toast.LENGTH_SHORT).show()
     }
 
     override fun onSuccess() {
