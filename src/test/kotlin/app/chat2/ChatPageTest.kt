@@ -135,6 +135,16 @@ class ChatPageTest {
         assertTrue(viewModel !in listeners)
     }
 
+    /** A sender whose level is not a number (empty here) is named in the plain colour; the chat still opens. */
+    @Test
+    fun aSenderWithoutANumericLevelStillShowsTheChat() {
+        openChatWithPeer("等级空着") {
+            ChatManager.Instance().putUserInfo(UserInfo("peer-1").also { it.displayName = "小林"; it.extra = """{"isMember":"true","memberLevel":""}""" })
+        }
+        await("等级空着")
+        compose.onNodeWithTag("chat_input").assertExists()
+    }
+
     @Test
     fun chatSettingsMuteTheConversation() {
         val (_, peer) = openChatWithPeer("设置一下")
