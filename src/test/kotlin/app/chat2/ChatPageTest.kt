@@ -168,6 +168,20 @@ class ChatPageTest {
         await("明天见面")
     }
 
+    /** A search hit opens the chat at it, older messages above it and newer ones below, as in the chat itself. */
+    @Test
+    fun aSearchHitOpensTheChatInTimeOrder() {
+        openChatWithPeer("第三句") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), TextMessageContent("第一句")) }
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("第三")
+        await("第三句")
+        compose.onNodeWithText("第三句").performClick()
+        await("以下是新消息")
+        val top = { text: String -> compose.onNodeWithText(text, substring = true).fetchSemanticsNode().boundsInRoot.top }
+        assertTrue(top("第一句") < top("以下是新消息") && top("以下是新消息") < top("第三句"))
+    }
+
     @Test
     fun chatMediaListShowsAnImageOfTheChat() {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "海边.jpg").apply { writeBytes(ByteArray(8)) }
