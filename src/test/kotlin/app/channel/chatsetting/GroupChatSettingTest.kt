@@ -209,6 +209,17 @@ class GroupChatSettingTest {
     }
 
     @Test
+    fun ownerPicksHowTheGroupIsFound() {
+        val groupId = open("登山群", "周末见")
+        compose.onNodeWithText("群管理").performScrollTo().performClick()
+        compose.onNodeWithText("查找方式").performScrollTo().performClick()
+        await("是否允许被搜索")
+        compose.onNodeWithText("通过群号或关键字").performClick()
+        compose.onNodeWithText("仅通过群号").performClick()
+        compose.waitUntil(10_000) { chat.getGroupInfo(groupId, false).extra.orEmpty().contains("\"searchType\":\"1\"") }
+    }
+
+    @Test
     fun searchChatHistoryFindsAGroupMessage() {
         open("跑步群", "明早六点跑步")
         compose.onNodeWithText("查找聊天记录").performScrollTo().performClick()
