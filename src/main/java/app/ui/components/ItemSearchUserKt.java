@@ -16,7 +16,6 @@ import d60.y2_2;
 
 import e70.s1_2;
 
-import java.util.Locale;
 
 import m3.q6_2;
 import m3.r6_2;
@@ -299,11 +298,8 @@ public final class ItemSearchUserKt {
             }
         } else {
             String trimmedKeyword = la0.r0_2.e6(keyword).toString();
-            Locale locale = Locale.ROOT;
             // Matching ignores case character by character on the original text, so the indices
             // found cut the original text directly and do not vary with the device locale.
-            String lowerCase = text.toLowerCase(locale);
-            String lowerCase2 = trimmedKeyword.toLowerCase(locale);
             int matchIndex = la0.r0_2.L3(text, trimmedKeyword, 0, true, 0, null);
             // Example: text "Alice Smith" with keyword "li" gives "A" normal and "li" highlighted.
             // The search from 3 then finds nothing, so "ce Smith" is normal. Matches never
