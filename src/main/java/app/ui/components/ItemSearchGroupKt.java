@@ -22,8 +22,6 @@ import e70.s1_2;
 
 import image.RemoteImageKt;
 
-import java.util.Locale;
-
 import m3.h0_2;
 import m3.q6_2;
 import m3.r6_2;
@@ -293,13 +291,6 @@ public final class ItemSearchGroupKt {
          }
       } else {
          String q = la0.r0_2.e6(query).toString();
-         // Locale.ROOT makes the case folding independent of the device locale, so the same text
-         // and query always produce the same match positions.
-         Locale locale = Locale.ROOT;
-         String tStr = text.toLowerCase(locale);
-         e70.m0_2.o(tStr, "toLowerCase(...)");
-         String qLower = q.toLowerCase(locale);
-         e70.m0_2.o(qLower, "toLowerCase(...)");
          // Positions are found by a case-insensitive search in the original text and cut from it,
          // so the output keeps the original casing. For example, text "Hello hello" with query "LL"
          // yields "He" normal, "ll" match, "o he" normal, "ll" match, "o" normal.
