@@ -74,10 +74,7 @@ fun GrowthValuePage() {
         // This emits only when the index changes. The effect restarts whenever the log count or
         // loading flag changes, so the check is also re-run after each page or load finishes, even
         // if the index has not moved.
-        snapshotFlow {
-            val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
-            lastVisible
-        }
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .filterNotNull()
             .distinctUntilChanged()
             .collectLatest { lastVisible ->
