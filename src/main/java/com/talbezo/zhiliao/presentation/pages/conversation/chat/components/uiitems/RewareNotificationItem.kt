@@ -60,13 +60,13 @@ fun ItemRewardNotification(message: UiMessage) {
                 }
                 append("打赏")
             } else {
-                val uidDisplayName: String? = uidUserInfo.groupAlias.orEmpty().ifEmpty { uidUserInfo.friendAlias.orEmpty().ifEmpty { uidUserInfo.displayName.orEmpty() } }
-                val midDisplayName: String? = midUserInfo.groupAlias.orEmpty().ifEmpty { midUserInfo.friendAlias.orEmpty().ifEmpty { midUserInfo.displayName.orEmpty() } }
+                val uidDisplayName = uidUserInfo.groupAlias.orEmpty().ifEmpty { uidUserInfo.friendAlias.orEmpty().ifEmpty { uidUserInfo.displayName.orEmpty() } }
+                val midDisplayName = midUserInfo.groupAlias.orEmpty().ifEmpty { midUserInfo.friendAlias.orEmpty().ifEmpty { midUserInfo.displayName.orEmpty() } }
 
                 append("“")
-                append(uidDisplayName ?: "")
+                append(uidDisplayName)
                 append("”收到来自“")
-                append(midDisplayName ?: "")
+                append(midDisplayName)
                 append("”打赏了")
                 withStyle(SpanStyle(color = Color(0xFF07B6F5))) {
                     append("“${content.point}积分”")
