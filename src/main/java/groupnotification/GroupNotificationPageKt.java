@@ -732,9 +732,8 @@ public final class GroupNotificationPageKt {
          g60_2.t(groupText, null, groupColor, null, groupFontSize, null, null, null, 0L, null, null, groupLineHeight, ellipsis, false, 1, 0, null, null, composer,
                24576, 25008, 239594);
          v9_2.a(s9_2.i(modifier, lineSpacing), composer, 6);
-         String requestReason = reason;
          // reason already holds the summary when the request's reason was null or blank.
-         String reasonText = requestReason != null ? requestReason : extra;
+         String reasonText = reason != null ? reason : extra;
          long reasonFontSize = b0_2.m(14);
          long reasonColor = colors.textSecondary;
          long reasonLineHeight = b0_2.m(14);
