@@ -73,7 +73,7 @@ fun MediaGridSelector(
                                             { result -> onItemsChange(items.toMutableList().apply { addAll(result) }) }, {}
                                         )
                                     },
-                                    "" + (maxCount - items.size) + "", iconRes
+                                    (maxCount - items.size).toString(), iconRes
                                 )
                             }
                         }
