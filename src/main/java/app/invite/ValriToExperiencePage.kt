@@ -74,7 +74,7 @@ fun ValriToExperiencePage(
         }
     }
     val signInItems = signInInfo?.rewards?.map { reward ->
-        ValriToSignInItemUi("+" + reward.rewardValue, reward.dayNo.toString() + "", reward.signed, reward.current)
+        ValriToSignInItemUi("+" + reward.rewardValue, reward.dayNo.toString(), reward.signed, reward.current)
     } ?: emptyList()
     val taskItems = remember(growthTasks) {
         growthTasks.map { task ->
