@@ -94,7 +94,7 @@ fun ValriToPointsPage(
     }
 
     val signInDays = signInInfo?.rewards?.map { reward ->
-        ValriToSignInItemUi("+" + reward.rewardValue, "${reward.dayNo}" + "", reward.signed, reward.current)
+        ValriToSignInItemUi("+" + reward.rewardValue, "${reward.dayNo}", reward.signed, reward.current)
     } ?: emptyList()
     val taskUiItems = remember(pointTasks) {
         pointTasks.map { task ->
