@@ -109,9 +109,9 @@ class UserViewModel @Inject constructor(val userInfoStore: UserInfoStore) : Base
     // Compose state starts at Online.
     val onlineStatus = mutableStateOf(OnlineStatus.Online)
 
-    /** z marks the user online, else offline. */
-    fun updateUserStatus(id: String, z: Boolean = false) {
-        if (z) {
+    /** online marks the user online, else offline. */
+    fun updateUserStatus(id: String, online: Boolean = false) {
+        if (online) {
             ChatManager.Instance().setOnlineStatus(id, true)
         } else {
             ChatManager.Instance().setOnlineStatus(id, false)
