@@ -68,7 +68,7 @@ class SingleCallViewModel
                         refresh()
                     }
 
-                    override fun didCallEndWithReason(profile: AVEngineKit.CallEndReason?) {
+                    override fun didCallEndWithReason(reason: AVEngineKit.CallEndReason?) {
                         viewModelScope.launch(Dispatchers.Main.immediate) {
                             finish()
                         }
