@@ -64,10 +64,10 @@ public final class UserViewModel extends BaseViewModel {
         return this.onlineStatus;
     }
 
-    public final void updateUserStatus(@NotNull String id, boolean z) {
+    public final void updateUserStatus(@NotNull String id, boolean online) {
         // A null id throws here, before ChatManager is reached.
         Intrinsics.checkNotNullParameter(id, "id");
-        if (z) {
+        if (online) {
             ChatManager.Instance().setOnlineStatus(id, true);
         } else {
             ChatManager.Instance().setOnlineStatus(id, false);
