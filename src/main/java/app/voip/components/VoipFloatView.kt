@@ -73,7 +73,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
         val scaleType = remember { RendererCommon.ScalingType.SCALE_ASPECT_FILL }
         val stateViewState = remember { mutableStateOf<FrameLayout?>(null) }
         // User whose video is currently bound to the container.
-        val stateTextState = remember { mutableStateOf<String?>(null) }
+        val boundUserIdState = remember { mutableStateOf<String?>(null) }
         val localUserId = remember { ChatManager.Instance().getUserId() }
         val isConnected = call?.state == cn.wildfirechat.avenginekit.AVEngineKit.CallState.Connected
         val currentConversation = call?.conversation
@@ -99,19 +99,19 @@ fun VoipFloatView(type: String, caption: String? = null) {
             if (!target.isNullOrBlank()) {
                 // Already bound to this user, so clearing the container here would only drop the
                 // current video.
-                if (stateTextState.value == target) return@LaunchedEffect
+                if (boundUserIdState.value == target) return@LaunchedEffect
                 view.removeAllViews()
 
                 // Each branch gives this view to the shown user and passes null for the other
                 // side, so only one user is tied to it.
                 if (target == localUserId) {
                     call.setupLocalVideoView(view, scaleType)
-                    val previous = stateTextState.value
+                    val previous = boundUserIdState.value
                     if (!previous.isNullOrBlank() && previous != localUserId) {
                         call.setupRemoteVideoView(previous, null, scaleType)
                     }
                 } else {
-                    val previous = stateTextState.value
+                    val previous = boundUserIdState.value
                     if (!previous.isNullOrBlank() && previous != localUserId) {
                         call.setupRemoteVideoView(previous, null, scaleType)
                     }
@@ -121,7 +121,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
 
                 // Recorded only after binding so dispose releases exactly the user that got this
                 // view.
-                stateTextState.value = target
+                boundUserIdState.value = target
                 // Children were swapped outside Compose, so layout and drawing must be requested
                 // by hand.
                 view.requestLayout()
@@ -132,7 +132,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
         DisposableEffect(call) {
             onDispose {
                 if (call != null) {
-                    val boundUserId = stateTextState.value
+                    val boundUserId = boundUserIdState.value
                     if (boundUserId != null) {
                         // Compared with the current user id, not the remembered one.
                         if (boundUserId == ChatManager.Instance().getUserId()) {
