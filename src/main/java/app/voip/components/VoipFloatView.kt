@@ -71,7 +71,7 @@ fun VoipFloatView(type: String, caption: String? = null) {
     } else {
         val call = cn.wildfirechat.avenginekit.AVEngineKit.Instance().currentSession
         val scaleType = remember { RendererCommon.ScalingType.SCALE_ASPECT_FILL }
-        val stateViewState = remember { mutableStateOf<FrameLayout?>(null) }
+        val containerState = remember { mutableStateOf<FrameLayout?>(null) }
         // User whose video is currently bound to the container.
         val boundUserIdState = remember { mutableStateOf<String?>(null) }
         val localUserId = remember { ChatManager.Instance().getUserId() }
@@ -91,9 +91,9 @@ fun VoipFloatView(type: String, caption: String? = null) {
 
         // Reruns when the keyed container is recreated, because the factory stores the new
         // FrameLayout in state.
-        LaunchedEffect(call, resolvedUserId, stateViewState.value) {
+        LaunchedEffect(call, resolvedUserId, containerState.value) {
             if (call == null) return@LaunchedEffect
-            val view = stateViewState.value ?: return@LaunchedEffect
+            val view = containerState.value ?: return@LaunchedEffect
             val target = resolvedUserId
             // A blank or null target leaves the container untouched.
             if (!target.isNullOrBlank()) {
@@ -152,12 +152,12 @@ fun VoipFloatView(type: String, caption: String? = null) {
                     factory = {
                         FrameLayout(it).apply {
                             setBackgroundColor(android.graphics.Color.BLACK)
-                            stateViewState.value = this
+                            containerState.value = this
                         }
                     },
                     modifier = Modifier.fillMaxSize(),
                     update = {
-                        stateViewState.value = it
+                        containerState.value = it
                     }
                 )
             }
