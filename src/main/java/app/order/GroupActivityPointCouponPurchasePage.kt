@@ -96,7 +96,7 @@ fun GroupActivityPointCouponPurchasePage(viewModel: CouponViewModel) {
                     }
                     Box(
                         Modifier.width(56.dp).height(32.dp).border(0.5.dp, Color(0xFFFF8C2D), RoundedCornerShape(100)).background(Color(0xFFFFF8F3), RoundedCornerShape(100))
-                            .noRippleClickable { selectedGoods = goods; sheetVisible = true },
+                            .noRippleClickable { selectedGoods = goods; selectedCoupon = null; payAmount.value = goods.price; sheetVisible = true },
                         contentAlignment = Alignment.Center
                     ) { Text("购买", color = Color(0xFFFF8C2D), fontSize = 13.sp) }
                 }
