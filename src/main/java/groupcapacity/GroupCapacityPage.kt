@@ -305,6 +305,8 @@ fun GroupCapacityPage(
                         state.products.forEachIndexed { index, entity ->
                             GroupCapacityPackageItem(entity = entity) {
                                 selectedProduct = entity
+                                selectedCoupon = null
+                                salePriceState = entity.salePrice
                                 isPurchasePanelVisible = true
                             }
                             // Spacing goes only between items, none after the last.
