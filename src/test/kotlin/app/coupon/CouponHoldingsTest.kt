@@ -173,6 +173,27 @@ class CouponHoldingsTest {
     }
 
     @Test
+    fun aGroupPrettyNumberServiceCouponIsUsedOnlyOnConfirm() {
+        val me = open("13800000408") { vm, id ->
+            AppServer.db.grantCoupon(id, "GROUP_BEAUTY_NO_SERVICE", "群靓号服务月卡")
+            cn.wildfirechat.remote.ChatManager.Instance().createGroup("g408", "书友会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, listOf(id), null, null, null, null)
+            Destination.GroupDorriTroServiceCouponList(vm)
+        }
+        tap("立即使用")
+        tap("书友会")
+        tap("完成")
+        // Cancelled, the coupon stays unused; confirmed, it is used on the group.
+        tap("取消")
+        await("the dialog closed") { node("取消") == null }
+        assertEquals(listOf("群靓号服务月卡" to "UNUSED"), held(me))
+        tap("立即使用")
+        tap("书友会")
+        tap("完成")
+        tap("确定")
+        await("the coupon used") { held(me) == listOf("群靓号服务月卡" to "USED") }
+    }
+
+    @Test
     fun aChangeBindCardRebindsTheMobileAndIsUsedUp() {
         lateinit var card: String
         val me = open("13800000406") { vm, id -> card = AppServer.db.grantCoupon(id, "CHANGE_BIND", "换绑卡").no; Destination.ModifyPhoneBind(card, vm) }
