@@ -138,6 +138,32 @@ class UserInfoPageTest {
     }
 
     @Test
+    fun unblockingAFriendKeepsTheirChat() {
+        signIn("13800000311")
+        val chat = ChatManager.Instance()
+        AppServer.db.users["peer-7"] = appserver.User("peer-7", "13900000007", null, "10000007")
+        chat.putUserInfo(UserInfo("peer-7").apply { displayName = "老赵" })
+        chat.deliverFriendRequestAnswer("peer-7", true)
+        chat.deliverAsUser("peer-7", Conversation(Conversation.ConversationType.Single, "peer-7", 0), TextMessageContent("好久不见"))
+        chat.setBlackList("peer-7", true, null)
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("好久不见").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("好久不见").performClick()
+        compose.onNodeWithText("···").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("聊天信息").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("老赵") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("音视频通话").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("") and hasClickAction())[1].performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("加入黑名单").fetchSemanticsNodes().isNotEmpty() }
+        val row = compose.onNodeWithText("加入黑名单").fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(width - 40.dp.toPx(), row.center.y)) }
+        compose.waitUntil(5000) { !chat.isBlackListed("peer-7") }
+        compose.waitForIdle()
+        // Unblocked, the chat with them stays in the list.
+        assertEquals(listOf("peer-7"), chat.getConversationList(listOf(Conversation.ConversationType.Single), listOf(0)).map { it.conversation.target })
+    }
+
+    @Test
     fun aFriendsPageFromTheContactsOpensTheirChat() {
         signIn("13800000318")
         val chat = ChatManager.Instance()
