@@ -342,6 +342,28 @@ class SettingsPagesTest {
     }
 
     @Test
+    fun editingAMediaQuickPhraseSavesTheNewlyPickedMedia() {
+        val nav = open("13800000303", Destination.SettingsCenter)
+        val old = "http://127.0.0.1/static/old.jpg"
+        kotlinx.coroutines.runBlocking { testApi().createVeltaVan(com.talbezo.zhiliao.data.entity.CreateVeltaVanRequest("", 2, old)) }
+        val phrases = AppServer.db.byMobile("13800000303")!!.phrases
+        nav.push(Destination.EditVeltaVanMedia(phrases.single().id, "", old))
+        compose.waitForIdle()
+        compose.onNodeWithText("编辑图片/视频常用语").assertExists()
+        // Back, "完成", then the media box.
+        compose.onAllNodes(hasClickAction())[2].performClick()
+        val photo = java.io.File(host.cacheDir, "phrase.png").apply { writeBytes(ByteArray(64)) }
+        val album = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(album.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        // "完成" takes no tap in the first half second of the clock.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        compose.onNodeWithText("完成").performClick()
+        awaitMain { compose.waitForIdle(); nav.backStack.last() == Destination.SettingsCenter }
+        // The phrase points at the uploaded copy of the new pick, not at the old media.
+        assertEquals(".png", phrases.single().imageUrl!!.takeLast(4))
+    }
+
+    @Test
     fun realNameIsSubmittedAndTheFaceCheckStandInRefuses() {
         open("13800000102", Destination.SettingsCenter)
         compose.onNodeWithText("实名认证").performScrollTo().performClick()
