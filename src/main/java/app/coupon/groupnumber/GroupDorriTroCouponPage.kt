@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import app.coupon.CouponViewModel
 import app.coupon.transfer.CouponTransferType
 import app.coupon.ui.GenericCouponListPage
 import app.route.Destination
 import app.route.useNavState
 import app.ui.components.HintDialog
-import com.talbezo.zhiliao.data.entity.UserCouponDTO
 
 /**
  * The user's group pretty-number coupons by status. Using one opens the picker of the user's own
@@ -22,11 +21,13 @@ import com.talbezo.zhiliao.data.entity.UserCouponDTO
 @Composable
 fun GroupDorriTroCouponPage(couponViewModel: CouponViewModel) {
     val navState = useNavState()
-    // Remembered states: selected coupon, group id, group name, confirm dialog visibility.
-    val selectedCoupon = remember { mutableStateOf<UserCouponDTO?>(null) }
-    val groupId = remember { mutableStateOf("") }
-    val groupName = remember { mutableStateOf("") }
-    val showConfirmDialog = remember { mutableStateOf(false) }
+    // Saved states: selected coupon's number, group id, group name, confirm dialog visibility. The
+    // group page's callback writes them while this page is off screen; saved states come back as the
+    // same objects, so the pick is there on return and the dialog shows.
+    val selectedCouponNo = rememberSaveable { mutableStateOf<String?>(null) }
+    val groupId = rememberSaveable { mutableStateOf("") }
+    val groupName = rememberSaveable { mutableStateOf("") }
+    val showConfirmDialog = rememberSaveable { mutableStateOf(false) }
     GenericCouponListPage(
         "GROUP_BEAUTY_NO", "群靓号券", true,
         onRuleClick = { navState.push(Destination.GroupDorriTroCouponRule) },
@@ -34,7 +35,7 @@ fun GroupDorriTroCouponPage(couponViewModel: CouponViewModel) {
         viewModel = couponViewModel,
         onUse = { coupon ->
             // The coupon is stored before the group picker opens; the picker's callback fills in the group.
-            selectedCoupon.value = coupon
+            selectedCouponNo.value = coupon.couponNo
             navState.push(Destination.SelectCreatedGroup(null, GroupSelectedLambda(groupId, groupName, showConfirmDialog)))
         },
     )
@@ -45,15 +46,15 @@ fun GroupDorriTroCouponPage(couponViewModel: CouponViewModel) {
         // Dismissing resets all four states so the next pick starts empty. No coupon is used.
         {
             setCouponSelected(showConfirmDialog, false)
-            selectedCoupon.value = null
+            selectedCouponNo.value = null
             setGroupId(groupId, "")
             setGroupName(groupName, "")
         },
         // The dialog is hidden first. The coupon is used only if one is still stored, on the group held at confirm time.
         {
             setCouponSelected(showConfirmDialog, false)
-            selectedCoupon.value?.let { couponViewModel.useCoupon(it.couponNo, groupId.value) }
-            selectedCoupon.value = null
+            selectedCouponNo.value?.let { couponViewModel.useCoupon(it, groupId.value) }
+            selectedCouponNo.value = null
             setGroupId(groupId, "")
             setGroupName(groupName, "")
         },
