@@ -194,6 +194,20 @@ class CouponHoldingsTest {
     }
 
     @Test
+    fun aGroupPrettyNumberCouponIsUsedOnThePickedGroup() {
+        val me = open("13800000409") { vm, id ->
+            AppServer.db.grantCoupon(id, "GROUP_BEAUTY_NO", "群靓号券")
+            cn.wildfirechat.remote.ChatManager.Instance().createGroup("g409", "棋友会", null, cn.wildfirechat.model.GroupInfo.GroupType.Normal, null, listOf(id), null, null, null, null)
+            Destination.GroupDorriTroCoupon(vm)
+        }
+        tap("立即使用")
+        tap("棋友会")
+        tap("完成")
+        tap("确定")
+        await("the coupon used") { held(me) == listOf("群靓号券" to "USED") }
+    }
+
+    @Test
     fun aChangeBindCardRebindsTheMobileAndIsUsedUp() {
         lateinit var card: String
         val me = open("13800000406") { vm, id -> card = AppServer.db.grantCoupon(id, "CHANGE_BIND", "换绑卡").no; Destination.ModifyPhoneBind(card, vm) }
