@@ -92,6 +92,9 @@ class ChannelAndIdStoreJobsTest {
         shadowOf(activity!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("摄影频道")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("分享照片")
+        // Without the agreement ticked, 创建 is refused.
+        compose.onNodeWithText("创建").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "请先阅读并同意《频道创建协议》" }
         compose.onNodeWithContentDescription("未选中").performClick()
         compose.onNodeWithText("创建").performClick()
         awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.ConversationPage }
@@ -102,23 +105,6 @@ class ChannelAndIdStoreJobsTest {
         if (compose.onAllNodesWithText("摄影频道").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("我创建的频道", substring = true).performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("摄影频道").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("分享照片"), ChatManager.Instance().getMyChannels().map { ChatManager.Instance().getChannelInfo(it, false).desc })
-    }
-
-    @Test
-    fun aChannelIsCreatedOnlyOnceTheAgreementIsTicked() {
-        open("13800000504", Destination.Home)
-        compose.runOnIdle { nav.push(Destination.ChannelCreate) }
-        tapWhenShown("上传头像")
-        val photo = File(activity!!.get().cacheDir, "channel.jpg").apply { writeBytes(ByteArray(10)) }
-        val picker = shadowOf(activity!!.get()).nextStartedActivityForResult
-        shadowOf(activity!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("摄影频道")
-        compose.onNodeWithText("创建").performClick()
-        awaitMain { ShadowToast.getTextOfLatestToast() == "请先阅读并同意《频道创建协议》" }
-        compose.onNodeWithContentDescription("未选中").performClick()
-        compose.onNodeWithText("创建").performClick()
-        awaitMain { compose.waitForIdle(); nav.backStack.last() is Destination.ConversationPage }
-        assertEquals(1, ChatManager.Instance().getMyChannels().size)
     }
 
     @Test
