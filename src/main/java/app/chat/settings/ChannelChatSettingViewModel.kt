@@ -65,7 +65,7 @@ class ChannelChatSettingViewModel @Inject constructor(
         ChatManager.Instance().clearMessages(current)
         ChatManager.Instance().clearRemoteConversationMessage(current, object : GeneralCallback {
             override fun onFail(errorCode: Int) {
-                sendToast("清空聊天记录失败 $errorCode")
+                sendToast("清空聊天记录失败($errorCode)")
             }
             override fun onSuccess() = Unit
         })
