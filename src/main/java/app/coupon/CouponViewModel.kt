@@ -6,6 +6,7 @@ import app.viewmodel.BaseViewModel
 import com.talbezo.zhiliao.data.entity.CouponGoodsDTO
 import com.talbezo.zhiliao.data.entity.CouponRedeemRequest
 import com.talbezo.zhiliao.data.entity.CreateOrderRequest
+import com.talbezo.zhiliao.data.entity.PayPasswordVerifyRequest
 import com.talbezo.zhiliao.data.entity.TransferCouponRequest
 import com.talbezo.zhiliao.data.entity.UserCouponDTO
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -271,9 +272,15 @@ class CouponViewModel @Inject constructor(
     fun useCouponInGroup(couponNo: String, groupId: String, categoryCode: String? = null, onSuccess: () -> Unit = {}) =
         redeemCoupon(couponNo, groupId, categoryCode, onSuccess)
 
-    fun transferCoupon(couponNo: String, toUserId: String, onSuccess: () -> Unit) {
+    fun transferCoupon(couponNo: String, toUserId: String, password: String, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
+                // The trading password must verify before the transfer is sent.
+                val verify = api.verifyPayPassword(PayPasswordVerifyRequest(password))
+                if (!verify.isSuccess()) {
+                    sendToast(verify.msg)
+                    return@launch
+                }
                 val req = TransferCouponRequest(couponNo = couponNo, toUserId = toUserId)
                 val entity = api.transferCoupon(req)
                 if (entity.isSuccess()) {

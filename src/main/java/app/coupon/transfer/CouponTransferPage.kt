@@ -447,7 +447,7 @@ fun CouponTransferPage(type: CouponTransferType, viewModel: CouponViewModel) {
             confirmVisible = false
             // confirmVisible is only set true after the selectedCoupon null check passes, so the
             // empty-string fallback is not reached through this page's own flow.
-            viewModel.transferCoupon(selectedCoupon?.couponNo ?: "", recipientId) {
+            viewModel.transferCoupon(selectedCoupon?.couponNo ?: "", recipientId, password) {
                 navState.pop()
             }
         }
