@@ -160,6 +160,20 @@ class CouponHoldingsTest {
     }
 
     @Test
+    fun aWrongTradingPasswordTransfersNothing() {
+        val friend = AppServer.db.newUser("13800000411", null)
+        val me = open("13800000410") { vm, id -> AppServer.db.grantCoupon(id, "MEMBER", "月度会员券"); Destination.CouponTransfer(CouponTransferType.Member, vm) }
+        typeIn(friend.number)
+        typeIn("000000", 1)
+        tap("请选择会员券")
+        tap("月度会员券")
+        tap("转赠")
+        tap("确定")
+        await("the refusal") { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertEquals(listOf("月度会员券" to "UNUSED") to emptyList<Pair<String, String>>(), held(me) to held(friend.id))
+    }
+
+    @Test
     fun aHeldDiscountCouponLowersTheQuotedPriceAndStaysUnusedWhileUnpaid() {
         val me = open("13800000405") { vm, id -> AppServer.db.grantCoupon(id, "DISCOUNT", "8折券", 80); Destination.GroupActivityPointCouponDestination(vm) }
         tap("购买群活跃点券")
