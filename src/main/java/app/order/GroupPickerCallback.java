@@ -45,12 +45,7 @@ public final class GroupPickerCallback extends Lambda implements Function3 {
         // Stores the group and raises the flag that opens the confirm dialog.
         this.$groupIdState.setValue(groupId);
         this.$groupNameState.setValue(groupName);
+        // The stored coupon is used by the dialog's confirm alone.
         GroupActivityPointCouponPage.setGroupSelected(this.$selectedFlag, true);
-        // If a coupon is already stored, it is applied to this group right away (mask 12 defaults
-        // the last two arguments). With no coupon, only the state is updated.
-        UserCouponDTO coupon = this.$couponState.getValue();
-        if (coupon != null) {
-            CouponViewModel.useCouponInGroup$default(this.$viewModel, coupon.getCouponNo(), groupId, null, null, 12, null);
-        }
     }
 }
