@@ -167,9 +167,9 @@ private fun SearchChatMediaListPage(
 
     HintDialog(show = selecting,
       text = "",
-      onConfirm = { selecting = false },
-      onCancel = { selecting = false; viewModel.clearToast() })
+      onConfirm = { selecting = false; viewModel.favoriteSelected() },
+      onCancel = { selecting = false })
     LoadingDialog(show = state.isActionLoading,
       message = state.actionLoadingText,
-      onCancel = { viewModel.favoriteSelected() })
+      onCancel = { viewModel.clearToast() })
 }
