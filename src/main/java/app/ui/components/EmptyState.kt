@@ -21,7 +21,7 @@ import com.talbezo.zhiliao.R
 import ui.theme.LocalExtendedColors
 
 /**
- * Shows an icon and an optional description centred in a box. message is taken but not drawn.
+ * Shows an icon, the message and an optional description centred in a box.
  */
 @Composable
 fun EmptyState(
@@ -45,6 +45,7 @@ fun EmptyState(
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             Image(painterResource(iconRes), null, Modifier.size(120.dp))
+            Text(message, Modifier.padding(top = 8.dp), color = colors.text, fontSize = 16.sp)
             if (description.isNotEmpty()) {
                 Text(description, Modifier.padding(top = 8.dp), color = colors.textSecondary, fontSize = 14.sp)
             }

@@ -64,14 +64,19 @@ public final class EmptyStateKt {
             @Nullable Modifier modifier, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.p(911674514);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.v0(message) ? 4 : 2) | changed;
+        }
         int descriptionDefault = defaults & 2;
         String descriptionValue;
         if (descriptionDefault != 0) {
-            dirty = changed | 0x30;
+            dirty |= 0x30;
             descriptionValue = description;
         } else if ((changed & 0x30) == 0) {
             descriptionValue = description;
-            dirty = (restartComposer.v0(description) ? 32 : 16) | changed;
+            dirty |= restartComposer.v0(description) ? 32 : 16;
         } else {
             descriptionValue = description;
         }
@@ -98,9 +103,9 @@ public final class EmptyStateKt {
             modifierValue = modifier;
         }
         String messageValue;
-        // 0x491 masks bit 0 plus the low flag of the description (16), icon (128) and modifier
-        // (1024) slots. The body is skipped only for exactly 0x490 = 1168.
-        if (restartComposer.z((dirty & 0x491) != 1168, dirty & 1)) {
+        // 0x493 masks bit 0 plus the low flag of the message (2), description (16), icon (128) and
+        // modifier (1024) slots. The body is skipped only for exactly 0x492 = 1170.
+        if (restartComposer.z((dirty & 0x493) != 1170, dirty & 1)) {
             restartComposer.V();
             if ((changed & 1) != 0 && !restartComposer.n0()) {
                 restartComposer.g0();
@@ -187,6 +192,8 @@ public final class EmptyStateKt {
             // For example, 256 becomes 4 and 128 becomes 2.
             ImageKt.d(PainterResources_androidKt.c(iconRes, restartComposer, dirty >> 6 & 0xe), null, SizeKt.w(companion, 120), null, null, 0.0F, null, restartComposer,
                     w4.e_2.m | 0x1b0, 120);
+            TextKt.t(messageValue, PaddingKt.w(companion, 0.0F, 8, 0.0F, 0.0F, 13, null), colors.text, null, TextUnitKt.m(16), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x6030, 0, 262120);
             // The two branches carry distinct keys, 895403195 and 895617932, so a change between
             // an empty and a non-empty description is told apart.
             if (descriptionValue.length() > 0) {
