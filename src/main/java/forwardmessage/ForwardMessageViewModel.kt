@@ -85,9 +85,9 @@ class ForwardMessageViewModel @Inject constructor() : BaseViewModel() {
         messages: List<Message>,
         text: String,
     ) {
+        // Raised once for every target before the loop; forwardMessages lowers it once per target.
+        pendingCount += conversations.size
         for (conversation in conversations) {
-            // Raised before forwardMessages, which lowers it again for this target.
-            pendingCount++
             mutableUiState.update { it.copy(isLoading = true) }
             forwardMessages(conversation, messages)
             if (text.length > 0) {
