@@ -125,6 +125,13 @@ class PointsPagesTest {
     }
 
     @Test
+    fun anEmptyExperienceLogSaysSoWithItsTitle() {
+        open("13800000156") { Destination.MyExperience }
+        await("暂时没有经验值变动记录")
+        compose.onNodeWithText("暂无经验值记录").assertExists()
+    }
+
+    @Test
     fun exchangeRecordsListTheExchange() {
         open("13800000154") { Destination.ExchangeRecord }
         await("兑换积分")
