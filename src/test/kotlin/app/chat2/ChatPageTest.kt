@@ -39,6 +39,10 @@ import android.os.Looper
 import cn.wildfirechat.message.TypingMessageContent
 import cn.wildfirechat.model.QuoteInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import java.time.Duration
 import app.menuentries.safetyReminderKey
 import appserver.AppServer
@@ -190,6 +194,30 @@ class ChatPageTest {
         compose.onNodeWithText("查找聊天记录").performClick()
         compose.onNodeWithText("图片与视频").performClick()
         await("这个月")
+    }
+
+    /** Closing the loading dialog of a running delete only closes it: nothing is favourited. */
+    @Test
+    fun closingTheMediaListsLoadingDialogFavouritesNothing() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "山顶.jpg").apply { writeBytes(ByteArray(8)) }
+        openChatWithPeer("看照片") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), ImageMessageContent(picture.path)) }
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        compose.onNodeWithText("图片与视频").performClick()
+        await("这个月")
+        // The selection switch is an empty text, so it is pressed through its click action.
+        compose.onNode(hasText("") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("未选中").performClick()
+        val chat = ChatManager.Instance()
+        // The delete waits on the chat client while the test holds it, so its loading dialog stays up.
+        synchronized(chat) {
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await("删除中...")
+            compose.runOnIdle { (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed() }
+            compose.runOnIdle { assertTrue(compose.onAllNodes(hasText("收藏中...")).fetchSemanticsNodes().isEmpty()) }
+        }
+        // The delete goes on once the client is free again.
+        compose.waitUntil(10_000) { chat.getMessages(Conversation(Conversation.ConversationType.Single, "peer-1", 0), 0, true, 10, null).size == 1 }
     }
 
     @Test
