@@ -77,7 +77,7 @@ fun MyPointsPage() {
             .filterNotNull()
             .distinctUntilChanged()
             .collectLatest { lastVisibleIndex ->
-                if (uiState.logs.isNotEmpty() && lastVisibleIndex >= uiState.logs.size - 3) {
+                if (uiState.logs.isNotEmpty() && lastVisibleIndex >= listState.layoutInfo.totalItemsCount - 3) {
                     pointsViewModel.handleIntent(RechargeIntent.LoadMoreLogs)
                 }
             }
