@@ -44,6 +44,7 @@ import com.talbezo.zhiliao.MainActivity
 import com.talbezo.zhiliao.data.entity.CreateOrderRequest
 import com.talbezo.zhiliao.data.entity.ExchangeScoreRequest
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
+import com.talbezo.zhiliao.data.entity.PointLogEntity
 import com.talbezo.zhiliao.message.notification.MomentShareMessageContent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -96,6 +97,19 @@ class PointsPagesTest {
         await("-30")
         compose.onNodeWithText("70").assertExists()
         compose.onNodeWithText("金币兑换积分").assertExists()
+    }
+
+    @Test
+    fun myPointsIncomeFilterLoadsTheNextPageWhenItsListIsShort() {
+        // Twenty-two logs, newest first: page one (twenty) holds one income, +5; page two the income +7.
+        open("13800000170") { AppServer.db.byMobile("13800000170")!!.run {
+            val log = { n: Int -> PointLogEntity(AppServer.db.next(), id, changeType = if (n > 0) "TIP_IN" else "TIP_OUT", changeAmount = n, reason = "打赏") }
+            pointLogs += log(7); repeat(18) { pointLogs += log(-1) }; pointLogs += log(5); pointLogs += log(-1)
+        }; Destination.MyPoints }
+        await("+5")
+        // Back, the two buttons of the balance card, then the filters 全部, 收入, 支出.
+        compose.onAllNodes(hasClickAction())[4].performClick()
+        await("+7")
     }
 
     @Test
