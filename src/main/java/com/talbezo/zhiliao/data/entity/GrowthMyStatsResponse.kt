@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GrowthMyStatsResponse(
     val todayExp: Long = 0,
-    @SerialName("") val weekExp: Long = 0,
+    @SerialName("weekExp") val weekExp: Long = 0,
     val totalExp: Long = 0,
     val dailyOnBoard: Boolean = false,
     val weeklyOnBoard: Boolean = false,
