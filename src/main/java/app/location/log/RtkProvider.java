@@ -435,7 +435,7 @@ public class RtkProvider extends Stoppable {
         } 
         // The random bytes also serve as AES key and IV for the response.
         byte[] iv = RandomUtil.randomBytes(16);
-        byte[] enc = cipher.decrypt(decoded, iv);
+        byte[] enc = cipher.encrypt(decoded, iv, false);
  
         if (enc == null || enc.length == 0) {
             if (AppLog.isCoreLogEnabled()) {
