@@ -70,8 +70,8 @@ public class ThermalMonitor {
             minAverage = avg;
         }
 
-        lastAverage = avg;
         float diff = avg - lastAverage;
+        lastAverage = avg;
 
         if (diff > 2.0F) {
             stable = false;
