@@ -34,7 +34,7 @@ object VoipCallUtils {
         if (ok) {
             VoiceCallRuntimeStore.markCallStarted()
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            audioManager.mode = if (isVideo) AudioManager.MODE_IN_COMMUNICATION else AudioManager.MODE_NORMAL
+            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val devices = audioManager.availableCommunicationDevices
                 if (isVideo) {
