@@ -119,6 +119,14 @@ class CallsTest {
     }
 
     @Test
+    fun voiceCallPutsTheAudioInCommunicationMode() {
+        callFromChat("语音通话")
+        await("等待对方接听")
+        val audio = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+        assertEquals(android.media.AudioManager.MODE_IN_COMMUNICATION, audio.mode)
+    }
+
+    @Test
     fun answeredVoiceCallIsMutedAndPutOnTheSpeaker() {
         callFromChat("语音通话")
         await("等待对方接听")
