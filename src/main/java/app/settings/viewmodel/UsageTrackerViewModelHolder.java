@@ -12,7 +12,7 @@ public final class UsageTrackerViewModelHolder {
      * Must name the same class as the field type below, because the lazy class key is matched by
      * this name.
      */
-    public static String className = "x30.k";
+    public static String className = "app.settings.viewmodel.MinorModeTimerViewModel";
 
     @KeepFieldType
     public static MinorModeTimerViewModel usageTrackerViewModel;
