@@ -64,11 +64,11 @@ object AppConfig {
 
     // Private storage folders, set by MyApp.initStorageDirs (video, audio, photo, file).
     @JvmField
-    var cachedUserName: String? = null
+    var VIDEO_DIR: String? = null
     @JvmField
-    var cachedUserAvatar: String? = null
+    var AUDIO_DIR: String? = null
     @JvmField
-    var cachedNickname: String? = null
+    var PHOTO_DIR: String? = null
     @JvmField
-    var accessToken: String? = null
+    var FILE_DIR: String? = null
 }

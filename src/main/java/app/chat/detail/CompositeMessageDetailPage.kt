@@ -81,7 +81,7 @@ fun CompositeMessageDetailPage(message: Message){
                     content.remoteUrl
                 }
 
-                MessageFileManager.download(url!!, AppConfig.accessToken!!, object : MessageFileManager.FileDownloadCallback {
+                MessageFileManager.download(url!!, AppConfig.FILE_DIR!!, object : MessageFileManager.FileDownloadCallback {
                     override fun onSuccess(file: File) {
                         // Updates loading state through the composition's coroutine scope rather
                         // than straight from the download callback.

@@ -35,10 +35,10 @@ class CacheManageViewModel @Inject constructor(
                     FileSizeUtils.getFolderSize(context.externalCacheDir)
 
                 val chatMediaBytes = listOf(
-                    AppConfig.cachedNickname,
-                    AppConfig.cachedUserName,
-                    AppConfig.cachedUserAvatar,
-                    AppConfig.accessToken
+                    AppConfig.PHOTO_DIR,
+                    AppConfig.VIDEO_DIR,
+                    AppConfig.AUDIO_DIR,
+                    AppConfig.FILE_DIR
                 ).fold(0L) { acc, path ->
                     acc + FileSizeUtils.getFolderSize(path?.let(::File))
                 }
@@ -70,10 +70,10 @@ class CacheManageViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 listOf(
-                    AppConfig.cachedNickname,
-                    AppConfig.cachedUserName,
-                    AppConfig.cachedUserAvatar,
-                    AppConfig.accessToken
+                    AppConfig.PHOTO_DIR,
+                    AppConfig.VIDEO_DIR,
+                    AppConfig.AUDIO_DIR,
+                    AppConfig.FILE_DIR
                 ).forEach { path ->
                     clearDirectory(path?.let(::File))
                 }
@@ -89,10 +89,10 @@ class CacheManageViewModel @Inject constructor(
                 clearDirectory(context.cacheDir)
                 clearDirectory(context.externalCacheDir)
                 listOf(
-                    AppConfig.cachedNickname,
-                    AppConfig.cachedUserName,
-                    AppConfig.cachedUserAvatar,
-                    AppConfig.accessToken
+                    AppConfig.PHOTO_DIR,
+                    AppConfig.VIDEO_DIR,
+                    AppConfig.AUDIO_DIR,
+                    AppConfig.FILE_DIR
                 ).forEach { path ->
                     clearDirectory(path?.let(::File))
                 }

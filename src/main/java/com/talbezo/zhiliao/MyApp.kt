@@ -48,13 +48,13 @@ class MyApp : Hilt_MyApp() {
     fun initStorageDirs(application: Application) {
         // Each getDir call creates the named private directory if it does not exist and stores its
         // absolute path.
-        AppConfig.cachedUserName =
+        AppConfig.VIDEO_DIR =
             application.getDir("video", 0).absolutePath
-        AppConfig.cachedUserAvatar =
+        AppConfig.AUDIO_DIR =
             application.getDir("audio", 0).absolutePath
-        AppConfig.cachedNickname =
+        AppConfig.PHOTO_DIR =
             application.getDir("photo", 0).absolutePath
-        AppConfig.accessToken =
+        AppConfig.FILE_DIR =
             application.getDir("file", 0).absolutePath
     }
 

@@ -41,7 +41,7 @@ class CacheManagePageTest {
         AppConfig.BASE_URL = AppServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().get()
         val cached = File(activity.cacheDir, "img/a.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
-        val media = File(AppConfig.accessToken!!, "doc.bin").apply { writeBytes(ByteArray(1024)) }
+        val media = File(AppConfig.FILE_DIR!!, "doc.bin").apply { writeBytes(ByteArray(1024)) }
         lateinit var nav: NavState
         activity.setContent {
             nav = rememberNavState(Destination.SettingsCenter)
@@ -60,6 +60,6 @@ class CacheManagePageTest {
         assertFalse(cached.exists())
         assertFalse(media.exists())
         // The folders themselves stay.
-        assertTrue(File(AppConfig.accessToken!!).isDirectory)
+        assertTrue(File(AppConfig.FILE_DIR!!).isDirectory)
     }
 }
