@@ -67,9 +67,9 @@ object MessageFileManager {
             override fun onFailure() = onResult(false)
         })
 
-    /** Into the files folder, sending the sign-in token with the request. */
-    fun download(url: String, token: String, callback: FileDownloadCallback) =
-        download(url, File(filesDir(), url.substringAfterLast('/').substringBefore('?').ifBlank { "file" }), token, callback)
+    /** Into the given folder, named after the URL's last segment. */
+    fun download(url: String, dir: String, callback: FileDownloadCallback) =
+        download(url, File(dir, url.substringAfterLast('/').substringBefore('?').ifBlank { "file" }), null, callback)
 
     private fun download(url: String, target: File, token: String?, callback: FileDownloadCallback) {
         executor.execute {
