@@ -30,6 +30,7 @@ import app.applock.testApi
 import com.talbezo.zhiliao.data.entity.MuteRequest
 import kotlinx.coroutines.runBlocking
 import app.chat.store.MmkvStore
+import app.config.AppConfig
 import app.chat.store.AutoClearStore
 import app.chat.store.ChatBackgroundStore
 import app.chat.store.GroupTopMessageStore
@@ -297,6 +298,19 @@ class ChatPageTest {
         compose.onNodeWithText("小林的聊天记录").performClick()
         // The bubble previews "name: text"; the detail page lists the record's text on its own.
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("第一条记录", substring = false)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A merged forward whose records are still a remote file is fetched into the app's file folder (the cache page's chat media). */
+    @Test
+    fun mergedForwardStillRemoteIsFetchedIntoTheFileFolder() {
+        val (_, peer) = openChatWithPeer("转给你")
+        val remote = File(RuntimeEnvironment.getApplication().cacheDir, "records.bin").apply { writeText("records") }
+        val record = Message(peer, TextMessageContent("第一条记录")).also { it.sender = "peer-1"; it.serverTime = System.currentTimeMillis() }
+        ChatManager.Instance().deliverAsUser("peer-1", peer, CompositeMessageContent().also { it.title = "小林的聊天记录"; it.messages = listOf(record); it.isLoaded = false; it.remoteUrl = remote.toURI().toString() })
+        await("小林的聊天记录")
+        compose.onNodeWithText("小林的聊天记录").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("第一条记录", substring = false)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(File(AppConfig.FILE_DIR!!, "records.bin").isFile)
     }
 
     @Test
