@@ -59,19 +59,19 @@ object MessageFileManager {
         File(filesDir(), record.messageUid.toString() + "_" + (record.name ?: record.url?.substringAfterLast('/') ?: "file"))
 
     fun download(url: String, dir: String, name: String, callback: FileDownloadCallback) =
-        download(url, File(dir, name), null, callback)
+        download(url, File(dir, name), callback)
 
     fun download(url: String, dir: String, name: String, onResult: (Boolean) -> Unit) =
-        download(url, File(dir, name), null, object : FileDownloadCallback {
+        download(url, File(dir, name), object : FileDownloadCallback {
             override fun onSuccess(file: File) = onResult(true)
             override fun onFailure() = onResult(false)
         })
 
     /** Into the given folder, named after the URL's last segment. */
     fun download(url: String, dir: String, callback: FileDownloadCallback) =
-        download(url, File(dir, url.substringAfterLast('/').substringBefore('?').ifBlank { "file" }), null, callback)
+        download(url, File(dir, url.substringAfterLast('/').substringBefore('?').ifBlank { "file" }), callback)
 
-    private fun download(url: String, target: File, token: String?, callback: FileDownloadCallback) {
+    private fun download(url: String, target: File, callback: FileDownloadCallback) {
         executor.execute {
             val ok = try {
                 target.parentFile?.mkdirs()
@@ -79,7 +79,7 @@ object MessageFileManager {
                     File(URI(url)).copyTo(target, overwrite = true)
                     true
                 } else {
-                    val request = Request.Builder().url(url).apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+                    val request = Request.Builder().url(url).build()
                     client.newCall(request).execute().use { response ->
                         val body = response.body
                         if (!response.isSuccessful || body == null) false
