@@ -128,7 +128,7 @@ class ForwardMessagePageTest {
         compose.runOnIdle { assertEquals(listOf("好的", "[图片]", "看这张"), chat.getMessages(withCarol, 0, true, 10, null).map { it.digest() }) }
     }
 
-    /** From the chat's long-press menu to a friend and a group at once, with a line typed in the sheet: each gets its own copy, and the original stays. */
+    /** From the chat's long-press menu to a friend and a group at once, with a line typed in the sheet: each gets its own copy, the original stays, and the forward page closes once, back to the chat. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun forwardsFromTheChatToTwoConversationsWithALine() {
@@ -160,31 +160,6 @@ class ForwardMessagePageTest {
             assertEquals(listOf("开饭", "周五聚餐", "顺便说一声"), texts(inGroup))
             assertEquals(listOf("周五聚餐"), texts(withBob))
         }
-    }
-
-    /** Forwarding to two conversations closes the forward page once: the chat it came from stays open. */
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun forwardingToTwoConversationsReturnsToTheChat() {
-        signIn("13800000341")
-        val chat = ChatManager.Instance()
-        chat.putUserInfo(UserInfo("bob").also { it.displayName = "Bob" })
-        chat.putUserInfo(UserInfo("carol").also { it.displayName = "Carol" })
-        chat.createGroup("g341", "饭友群", null, GroupInfo.GroupType.Restricted, null, listOf("bob"), null, null, null, null)
-        chat.deliverAsUser("carol", Conversation(ConversationType.Single, "carol", 0), TextMessageContent("好的"))
-        chat.deliverAsUser("bob", Conversation(ConversationType.Group, "g341", 0), TextMessageContent("开饭"))
-        chat.deliverAsUser("bob", Conversation(ConversationType.Single, "bob", 0), TextMessageContent("周五聚餐"))
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("skip_splash", true)).setup().also { started += it }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("周五聚餐").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("周五聚餐").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("chat_input").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("周五聚餐").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("周五聚餐").performTouchInput { longClick() }
-        compose.onNodeWithText("转发").performClick()
-        compose.onNodeWithText("Carol").performClick()
-        compose.onNodeWithText("饭友群").performClick()
-        compose.onNodeWithText("2").performClick()
-        compose.onNodeWithText("发送").performClick()
-        compose.waitForIdle()
         compose.onNodeWithTag("chat_input").assertExists()
     }
 

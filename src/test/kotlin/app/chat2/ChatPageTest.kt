@@ -96,6 +96,16 @@ class ChatPageTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** A chat with one image from the peer, opened at its search page's 图片与视频 list. */
+    private fun openChatMediaListWithAnImage(name: String) {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(8)) }
+        openChatWithPeer("看照片") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), ImageMessageContent(picture.path)) }
+        compose.onNodeWithText("···").performClick()
+        compose.onNodeWithText("查找聊天记录").performClick()
+        compose.onNodeWithText("图片与视频").performClick()
+        await("这个月")
+    }
+
     /** Signs in, lets peer-1 write [text], starts the app at home and opens that chat from the list. */
     private fun openChatWithPeer(
         text: String,
@@ -189,23 +199,13 @@ class ChatPageTest {
 
     @Test
     fun chatMediaListShowsAnImageOfTheChat() {
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "海边.jpg").apply { writeBytes(ByteArray(8)) }
-        openChatWithPeer("看照片") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), ImageMessageContent(picture.path)) }
-        compose.onNodeWithText("···").performClick()
-        compose.onNodeWithText("查找聊天记录").performClick()
-        compose.onNodeWithText("图片与视频").performClick()
-        await("这个月")
+        openChatMediaListWithAnImage("海边.jpg")
     }
 
     /** Closing the loading dialog of a running delete only closes it: nothing is favourited. */
     @Test
     fun closingTheMediaListsLoadingDialogFavouritesNothing() {
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "山顶.jpg").apply { writeBytes(ByteArray(8)) }
-        openChatWithPeer("看照片") { ChatManager.Instance().deliverAsUser("peer-1", Conversation(Conversation.ConversationType.Single, "peer-1", 0), ImageMessageContent(picture.path)) }
-        compose.onNodeWithText("···").performClick()
-        compose.onNodeWithText("查找聊天记录").performClick()
-        compose.onNodeWithText("图片与视频").performClick()
-        await("这个月")
+        openChatMediaListWithAnImage("山顶.jpg")
         // The selection switch is an empty text, so it is pressed through its click action.
         compose.onNode(hasText("") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithContentDescription("未选中").performClick()
