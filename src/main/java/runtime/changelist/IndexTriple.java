@@ -20,7 +20,7 @@ public final class IndexTriple {
    }
 
    public final int getFirst() {
-      return this.third;
+      return this.first;
    }
 
    public final int getSecond() {
@@ -28,11 +28,11 @@ public final class IndexTriple {
    }
 
    public final int getThird() {
-      return this.first;
+      return this.third;
    }
 
    public final void setFirst(int value) {
-      this.third = value;
+      this.first = value;
    }
 
    public final void setSecond(int value) {
@@ -40,6 +40,6 @@ public final class IndexTriple {
    }
 
    public final void setThird(int value) {
-      this.first = value;
+      this.third = value;
    }
 }
