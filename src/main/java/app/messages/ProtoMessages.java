@@ -24,8 +24,8 @@ public final class ProtoMessages {
          */
         public GroupResultItem f_payload = GroupResultItem.EMPTY;
         /**
-         * -1 marks "size not computed yet". Any computed size is 0 or more, so getSerializedSize
-         * uses a negative value as its trigger.
+         * -1 marks "size not computed yet". getSerializedSize computes the size anew on each call,
+         * so a field set after an earlier sizing is still counted.
          */
         public int cachedSize = -1;
 
@@ -90,10 +90,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -266,10 +263,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -382,10 +376,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -476,10 +467,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -606,10 +594,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -711,10 +696,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -844,10 +826,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -1017,10 +996,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -1336,10 +1312,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -1656,10 +1629,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
@@ -1788,10 +1758,7 @@ public final class ProtoMessages {
 
         @Override
         public int getSerializedSize() {
-            if (cachedSize < 0) {
-                computeSerializedSize();
-            }
-            return cachedSize;
+            return computeSerializedSize();
         }
 
         @Override
