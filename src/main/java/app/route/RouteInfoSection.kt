@@ -14,7 +14,7 @@ internal class RouteInfoSection(
         QrCodeCard(
             targetId = qr.targetId,
             targetType = qr.targetType,
-            avatarSource = qr.title,
+            customTitle = qr.title,
         )
     }
 }
