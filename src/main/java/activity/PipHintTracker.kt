@@ -49,7 +49,7 @@ suspend fun Activity.trackPipAnimationHintView(view: View) = callbackFlow {
         view.removeOnAttachStateChangeListener(attachListener)
     }
 }.collect { rect ->
-    PipHelper.setSourceRectHint2(this, rect)
+    PipHelper.INSTANCE.setSourceRectHint2(this, rect)
 }
 
 fun View.getGlobalRect(): Rect {
