@@ -15,7 +15,6 @@ import androidx.compose.material3.TextKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
-import app.R
 import androidx.compose.ui.text.style.TextOverflow
 import com.talbezo.zhiliao.R
 import cn.wildfirechat.model.FileRecord
