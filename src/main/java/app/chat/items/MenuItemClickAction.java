@@ -14,10 +14,10 @@ public final class MenuItemClickAction extends o0_2 implements d70.a_2<y2_2> {
     public final MenuSpec $option;
 
     public MenuItemClickAction(l_2<? super Integer, y2_2> $onMenuClick, MenuSpec $option, d70.a_2<y2_2> $onDismissRequest) {
+        super(0);
         this.$onMenuClick = (l_2<Integer, y2_2>) $onMenuClick;
         this.$option = $option;
         this.$onDismissRequest = $onDismissRequest;
-        super(0);
     }
 
     @Override

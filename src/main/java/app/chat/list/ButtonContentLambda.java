@@ -28,8 +28,8 @@ public final class ButtonContentLambda extends o0_2 implements d70.q_2<e9_2, h0_
     public final ThemeColors $colors;
 
     public ButtonContentLambda(ThemeColors themeColors) {
-        this.$colors = themeColors;
         super(3);
+        this.$colors = themeColors;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ConfirmLambda extends o0_2 implements d70.a_2<y2_2> {
     public final d70.a_2<y2_2> $onConfirm;
 
     public ConfirmLambda(d70.a_2<y2_2> function0) {
-        this.$onConfirm = function0;
         super(0);
+        this.$onConfirm = function0;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class DismissLambda extends o0_2 implements d70.a_2<y2_2> {
     public final d70.a_2<y2_2> $onDismiss;
 
     public DismissLambda(d70.a_2<y2_2> function0) {
-        this.$onDismiss = function0;
         super(0);
+        this.$onDismiss = function0;
     }
 
     @Override
