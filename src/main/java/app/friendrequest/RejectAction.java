@@ -23,7 +23,7 @@ public final class RejectAction extends Lambda implements Function1 {
 
     public final void reject(String target) {
         Intrinsics.p(target, "target");
-        this.$viewModel.reject(target);
+        this.$viewModel.rejectFriendRequest(target);
     }
 
     @Override
