@@ -316,8 +316,8 @@ public final class ValriToExperiencePageKt {
             }
             ValriToHeaderKt.Header(currentValue, (Function0) it$iv2, $composer2, 0, 0);
             float f2 = 20;
-            g0_2 m3 = c8_2.w(q0, 0.0f, f2, 0.0f, 0.0f, 13, null);
-            g0_2 background$default$iv = x_2.c(m3, p2_2.d(4294310139L), u2.o_2.j(f2, f2, 0.0f, 0.0f, 12, null));
+            g0_2 paddingTop$iv = c8_2.w(q0, 0.0f, f2, 0.0f, 0.0f, 13, null);
+            g0_2 background$default$iv = x_2.c(paddingTop$iv, p2_2.d(4294310139L), u2.o_2.j(f2, f2, 0.0f, 0.0f, 12, null));
             float f3 = 12;
             g0_2 padding$default$iv = c8_2.s(background$default$iv, f3);
             f1_2 cardMeasurePolicy = p0_2.b(top, start, $composer2, 0);
