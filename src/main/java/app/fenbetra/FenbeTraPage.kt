@@ -479,7 +479,9 @@ private fun SortPhraseItem(
             }
             .background(Color.White)
             .fillMaxWidth()
-            .pointerInput(entity.id) {
+            // Keyed to the slot, not the phrase: a swap puts another phrase in this slot and must
+            // not restart the handler, which would cancel the drag.
+            .pointerInput(Unit) {
                 detectDragGesturesAfterLongPress(
                     onDragStart = { onDragStart() },
                     onDragEnd = { onDragEnd() },
