@@ -716,4 +716,20 @@ class SettingsPagesTest {
         val phrases = AppServer.db.byMobile("13800000341")!!.phrases
         awaitMain { compose.waitForIdle(); phrases.sortedBy { it.sortOrder }.map { it.phraseContent } == listOf("乙短语", "甲短语") }
     }
+    @Test
+    fun oneDragOfAQuickPhraseCarriesItPastSeveralRows() {
+        val nav = open("13800000343", Destination.SettingsCenter)
+        kotlinx.coroutines.runBlocking { listOf("甲短语", "乙短语", "丙短语").forEach { testApi().createVeltaVan(com.talbezo.zhiliao.data.entity.CreateVeltaVanRequest(it)) } }
+        nav.push(Destination.FenbeTra)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("丙短语").fetchSemanticsNodes().isNotEmpty() }
+        tapMoreOf("甲短语")
+        compose.onNodeWithText("排序").performClick()
+        // Each move is sent on its own, so the list recomposes between moves. Only a drag that goes on after the first swap puts the first row below both others.
+        compose.onNodeWithText("甲短语").performTouchInput { down(center); advanceEventTime(1000); moveBy(Offset(0f, 20f)) }
+        repeat(29) { compose.onRoot().performTouchInput { moveBy(Offset(0f, 20f)) } }
+        compose.onRoot().performTouchInput { up() }
+        compose.onNodeWithText("完成").performClick()
+        val phrases = AppServer.db.byMobile("13800000343")!!.phrases
+        awaitMain { compose.waitForIdle(); phrases.sortedBy { it.sortOrder }.map { it.phraseContent } == listOf("乙短语", "丙短语", "甲短语") }
+    }
 }
