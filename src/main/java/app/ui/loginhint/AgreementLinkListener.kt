@@ -16,10 +16,10 @@ class AgreementLinkListener(private val navState: NavState, private val firstArg
 }
 
 /**
- * Every click pushes a new WebPage for FEEDBACK_URL, with secondArg as its title.
+ * Every click pushes a new WebPage for PRIVACY_POLICY_URL, with secondArg as its title.
  */
 class PrivacyLinkListener(private val navState: NavState, private val secondArg: String) : LinkInteractionListener {
     override fun onClick(link: LinkAnnotation) {
-        navState.push(Destination.WebPage(secondArg, AppConfig.FEEDBACK_URL))
+        navState.push(Destination.WebPage(secondArg, AppConfig.PRIVACY_POLICY_URL))
     }
 }

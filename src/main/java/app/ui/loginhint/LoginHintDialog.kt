@@ -60,7 +60,7 @@ fun LoginHintDialog(onConfirm: () -> Unit, onCancel: (() -> Unit)? = null, onDis
                 Spacer(Modifier.height(16.dp))
                 val agreementText = stringResource(R.string.agreementPrefix)
                 // Every click pushes a new WebPage: the user agreement at LICENSE_URL, the privacy
-                // policy at FEEDBACK_URL.
+                // policy at PRIVACY_POLICY_URL.
                 val agreementListener = remember(navState, agreementName) {
                     AgreementLinkListener(navState, agreementName)
                 }

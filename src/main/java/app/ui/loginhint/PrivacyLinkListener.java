@@ -19,14 +19,14 @@ public final class PrivacyLinkListener implements LinkInteractionListener {
     }
 
     /**
-     * Only null-checks the clicked annotation. Every click pushes a new WebPage for FEEDBACK_URL,
+     * Only null-checks the clicked annotation. Every click pushes a new WebPage for PRIVACY_POLICY_URL,
      * with secondArg as its first argument.
      */
     @Override
     public final void onClick(LinkAnnotation it) {
         Intrinsics.checkNotNullParameter(it, "it");
         AppConfig.INSTANCE.getClass();
-        String url = AppConfig.FEEDBACK_URL;
+        String url = AppConfig.PRIVACY_POLICY_URL;
         this.navState.push(new Destination.WebPage(this.secondArg, url, null, 4, null));
     }
 }
