@@ -44,7 +44,7 @@ class FileRecordItem(
     val themeColors: ThemeColors,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    fun invoke(
+    override fun invoke(
         item: LazyItemScope,
         index: Int,
         composer: Composer,
@@ -210,9 +210,9 @@ class FileRecordItem(
     }
 
     /**
-     * Entry point required by Function4. It forwards the arguments unchanged and always returns Unit.a.
+     * Forwards the arguments to invoke unchanged and always returns Unit.a.
      */
-    override fun n(item: LazyItemScope, index: Int, composer: Composer, changed: Int): Unit {
+    fun n(item: LazyItemScope, index: Int, composer: Composer, changed: Int): Unit {
         invoke(item, index, composer, changed)
         return Unit.a
     }
