@@ -159,6 +159,17 @@ class LoginPageTest {
         assertEquals(AppServer.db.byMobile(mobile)!!.id, MmkvStore.getString("userId", ""))
     }
 
+    /** The first start's privacy link opens the privacy policy, not another page under its title. */
+    @Test
+    fun splashPrivacyLinkOpensThePrivacyPolicy() {
+        val activity = start().get()
+        text("同意并继续")
+        roots().first().semanticsOwner.getAllSemanticsNodes(true).last { n -> n.config.any { it.key.name == "LinkTestMarker" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        text("《隐私政策》")
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        assertEquals(AppConfig.BASE_URL + AppConfig.PRIVACY_POLICY_URL, shadowOf(web(activity.window.decorView)!!).lastLoadedUrl)
+    }
+
     /** The sign-in page's agreement link opens the web page, which loads the agreement. */
     @Test
     fun agreementLinkOpensTheWebPage() {
