@@ -77,6 +77,7 @@ class LoginPageTest {
     private fun text(t: String) = find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == t } == true }.second
     private fun described(t: String) = find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(t) == true }.second
     private fun click(t: String) = text(t).config[SemanticsActions.OnClick].action!!.invoke()
+    private fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
     private fun fields() = roots().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     /** Drags the captcha's thumb so that the piece lands on the gap the server cut. */
@@ -166,7 +167,6 @@ class LoginPageTest {
         text("同意并继续")
         roots().first().semanticsOwner.getAllSemanticsNodes(true).last { n -> n.config.any { it.key.name == "LinkTestMarker" } }.config[SemanticsActions.OnClick].action!!.invoke()
         text("《隐私政策》")
-        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
         assertEquals(AppConfig.BASE_URL + AppConfig.PRIVACY_POLICY_URL, shadowOf(web(activity.window.decorView)!!).lastLoadedUrl)
     }
 
@@ -177,7 +177,6 @@ class LoginPageTest {
         click("同意并继续")
         find { n -> n.config.any { it.key.name == "LinkTestMarker" } }.second.config[SemanticsActions.OnClick].action!!.invoke()
         text("用户协议")
-        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
         val url = shadowOf(web(activity.window.decorView)!!).lastLoadedUrl
         assertEquals(AppConfig.BASE_URL + AppConfig.agreementUrl, url) // on the server the app is pointed at, which serves it as plain text
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
