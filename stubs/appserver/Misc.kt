@@ -30,7 +30,7 @@ private val regions = listOf(
 internal val pages = mapOf("agreement/user" to "用户协议", "agreement/privacy" to "隐私政策", "agreement/license" to "许可协议",
     "agreement/real-name" to "实名认证协议", "agreement/third-party-sharing" to "第三方共享个人信息清单",
     "agreement/personal-info-list" to "个人信息收集清单", "agreement/permission-list" to "个人信息与权限", "agreement/copyright" to "会员协议",
-    "agreement/community-rules" to "社区规范", "agreement/member" to "会员协议", "feedback" to "意见反馈")
+    "agreement/community-rules" to "社区规范", "agreement/member" to "会员协议")
     .mapValues { (_, title) -> "$title\n\n本页是「$title」的正文。\n" }
 
 private fun Call.record(kind: String, check: Boolean, msg: String): String {

@@ -55,7 +55,6 @@ object AppConfig {
     const val PERMISSION_LIST_URL = "agreement/permission-list"
     const val COPYRIGHT_URL = "agreement/copyright"
     const val COMMUNITY_RULES_URL = "agreement/community-rules"
-    const val FEEDBACK_URL = "feedback"
     const val agreementUrl = USER_AGREEMENT_URL
     const val privacyUrl = PRIVACY_POLICY_URL
     const val memberAgreementUrl = "agreement/member"
