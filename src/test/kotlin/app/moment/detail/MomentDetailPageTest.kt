@@ -26,6 +26,7 @@ import appserver.AppServer
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.remote.ChatManager
 import com.talbezo.zhiliao.MainActivity
+import com.talbezo.zhiliao.data.entity.MomentCommentAddRequest
 import com.talbezo.zhiliao.data.entity.MomentCreateRequest
 import com.talbezo.zhiliao.data.entity.MomentMediaRequest
 import com.talbezo.zhiliao.data.entity.PayPasswordRequest
@@ -60,19 +61,21 @@ class MomentDetailPageTest {
         val api = testApi()
         signInForTest(api, "13800000061")
         val uuid = runBlocking { api.createMoment(MomentCreateRequest("等你评论")).data!! }
+        runBlocking { api.addMomentComment(MomentCommentAddRequest(uuid, "板凳")) }
         start()
         compose.onNodeWithText("发现").performClick()
         compose.onNodeWithText("星语动态").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("等你评论").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("等你评论").performClick()
 
-        compose.waitUntil(5000) { compose.onAllNodesWithText("全部评论").fetchSemanticsNodes().isNotEmpty() }
+        // The page's own first load has landed once the earlier comment shows.
+        compose.waitUntil(5000) { compose.onAllNodesWithText("板凳").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("说点什么...").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("沙发")
         compose.onNodeWithText("发送").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText("1人已表态").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("2人已表态").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5000) { compose.onAllNodesWithText("沙发").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(1, runBlocking { api.getMomentComments(uuid).data!!.size })
+        assertEquals(2, runBlocking { api.getMomentComments(uuid).data!!.size })
     }
 
     /** A moment's pictures stand in a pager; tapping the second opens the preview at it. */
