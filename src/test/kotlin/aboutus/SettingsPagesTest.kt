@@ -716,6 +716,7 @@ class SettingsPagesTest {
         val phrases = AppServer.db.byMobile("13800000341")!!.phrases
         awaitMain { compose.waitForIdle(); phrases.sortedBy { it.sortOrder }.map { it.phraseContent } == listOf("乙短语", "甲短语") }
     }
+
     @Test
     fun oneDragOfAQuickPhraseCarriesItPastSeveralRows() {
         val nav = open("13800000343", Destination.SettingsCenter)
