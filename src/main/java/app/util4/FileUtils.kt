@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import cn.wildfirechat.message.FileMessageContent
 import cn.wildfirechat.message.Message
 import com.talbezo.zhiliao.R
@@ -28,7 +29,7 @@ object FileUtils {
     /** Opens the message's file with an app that views it: the local copy when there is one, else its URL. */
     fun open(context: Context, message: Message) {
         val content = message.content as? FileMessageContent ?: return
-        val uri = if (exists(content.localPath)) Uri.fromFile(File(content.localPath!!)) else content.remoteUrl?.let(Uri::parse)
+        val uri = if (exists(content.localPath)) FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(content.localPath!!)) else content.remoteUrl?.let(Uri::parse)
         if (uri == null) {
             Toast.makeText(context, "文件不存在", Toast.LENGTH_SHORT).show()
             return

@@ -232,6 +232,11 @@ class ChatPageTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         compose.waitUntil(10_000) { ChatManager.Instance().getMessages(peer, 0, true, 1, null).last().content is FileMessageContent }
         assertEquals("报告.pdf", (ChatManager.Instance().getMessages(peer, 0, true, 1, null).last().content as FileMessageContent).name)
+        // A tap on the sent file opens its copy in a viewer.
+        compose.onNodeWithText("报告.pdf").performClick()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals("pdf", activity.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
+        assertEquals("content", viewer.data!!.scheme)
 
         compose.onNodeWithText("+").performClick()
         compose.onNodeWithText("位置").performClick()

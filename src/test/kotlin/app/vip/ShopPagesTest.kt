@@ -165,8 +165,16 @@ class ShopPagesTest {
             val payload = "{\"type\":1,\"searchableContent\":\"读书笔记\",\"content\":\"读书笔记\"}"
             AppServer.db.user(ChatManager.Instance().getUserId()!!).favorites += com.talbezo.zhiliao.data.entity.FavoritesEntity(
                 payload, itemType = 1, id = 81, rawData = payload, senderId = ChatManager.Instance().getUserId()!!, storageStatus = 1, createdAt = System.currentTimeMillis())
+            // A file favourite whose copy is already in the cache opens in a viewer.
+            java.io.File(it.cacheDir, "82-菜谱.pdf").writeText("pdf")
+            AppServer.db.user(ChatManager.Instance().getUserId()!!).favorites += com.talbezo.zhiliao.data.entity.FavoritesEntity(
+                "{}", itemType = 5, id = 82, messageUid = 82, title = "菜谱.pdf", url = AppConfig.BASE_URL + "菜谱.pdf", storageStatus = 1, createdAt = System.currentTimeMillis())
             Destination.FavoritesDestination
         }
+        tap("菜谱.pdf")
+        val viewer = org.robolectric.Shadows.shadowOf(activity!!.get()).nextStartedActivity
+        assertEquals("pdf", activity!!.get().contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
+        assertEquals("content", viewer.data!!.scheme)
         tap("读书笔记")
         await("the favourite's detail") { (nav.backStack.last() as? Destination.FavoritesPreviewDestination)?.item?.id == 81 }
     }
