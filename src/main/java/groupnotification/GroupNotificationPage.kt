@@ -148,8 +148,8 @@ fun JoinGroupRequestItem(
                 }
             }
         } else {
-            // Status 1 and 2 each get their own label; any other value gets the third.
-            Text(when (request.status) { 1 -> "\u5df2\u6dfb\u52a0"; 2 -> "\u5df2\u62d2\u7edd"; else -> "\u5df2\u8fc7\u671f" }, color = colors.textSecondary, fontSize = 13.sp)
+            // Pending (0), 1 and 2 each get their own label; any other value reads as expired.
+            Text(when (request.status) { 0 -> "\u7b49\u5f85\u9a8c\u8bc1"; 1 -> "\u5df2\u6dfb\u52a0"; 2 -> "\u5df2\u62d2\u7edd"; else -> "\u5df2\u8fc7\u671f" }, color = colors.textSecondary, fontSize = 13.sp)
         }
     }
 }

@@ -915,9 +915,9 @@ public final class GroupNotificationPageKt {
          } else {
             composer.w0(183732282);
             int status = request.status;
-            // Status 1 and status 2 each get their own label. Any other value, including 0 when
-            // actions are hidden, gets the third label.
-            String statusText = status != 1 ? status != 2 ? "\u5df2\u8fc7\u671f" : "\u5df2\u62d2\u7edd"
+            // Status 0 (pending, when actions are hidden), 1 and 2 each get their own label. Any
+            // other value reads as expired.
+            String statusText = status != 1 ? status != 2 ? status != 0 ? "\u5df2\u8fc7\u671f" : "\u7b49\u5f85\u9a8c\u8bc1" : "\u5df2\u62d2\u7edd"
                   : "\u5df2\u6dfb\u52a0";
             long statusFontSize = b0_2.m(13);
             g60_2.t(statusText, null, buttonColors.textSecondary, null, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

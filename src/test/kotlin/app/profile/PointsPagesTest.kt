@@ -351,6 +351,10 @@ class PointsPagesTest {
         compose.onNodeWithText("Join group").performClick()
         awaitMain { ShadowToast.getTextOfLatestToast() == "申请已发送" }
         assertEquals("想一起唱歌", ChatManager.Instance().getJoinGroupRequests("g326", me, 0).single().reason)
+        // 我的申请 lists the request as pending.
+        compose.runOnIdle { nav.push(Destination.GroupNotification) }
+        compose.onNodeWithText("我的申请").performClick()
+        await("等待验证")
     }
 
     @Test
@@ -425,6 +429,7 @@ class PointsPagesTest {
             { Destination.GroupActivityPointCouponDestination(it) to Destination.GroupActivityPointCouponRuleDestination },
             { Destination.QuanoTro(it) to Destination.QuanoTroRule },
             { Destination.UnbindCoupon(it) to Destination.UnbindCouponRule },
+            { Destination.SydaTia(it) to Destination.SydaTiaRule },
             { Destination.DorriTroServiceCouponList(it) to Destination.CouponRule })
         lateinit var coupons: CouponViewModel
         open("13800000332") { coupons = ViewModelProvider(it)[CouponViewModel::class.java]; pages[0](coupons).first }
