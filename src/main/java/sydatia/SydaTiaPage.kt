@@ -67,7 +67,7 @@ fun SydaTiaPage(viewModel: CouponViewModel) {
     var selectedCoupon by remember { mutableStateOf<UserCouponDTO?>(null) }
     GenericCouponListPage(
         "CHANGE_BIND", "换绑卡", true,
-        onRuleClick = { navState.push(Destination.Back) },
+        onRuleClick = { navState.push(Destination.SydaTiaRule) },
         transferType = CouponTransferType.ChangeBind,
         viewModel = viewModel,
         // The coupon is set before the sheet flag, so the option handler always finds it.

@@ -172,7 +172,7 @@ public final class SydaTiaPageKt {
             final d5_2 selectedCoupon$delegate = (d5_2) value$iv2;
             boolean invalid$iv = $composer3.v0(navState);
             Object value$iv3 = $composer3.S();
-            // Rebuilt whenever the navState comparison reports a change, so the back action never
+            // Rebuilt whenever the navState comparison reports a change, so the rule action never
             // pushes onto an older NavState.
             if (invalid$iv || value$iv3 == empty) {
                 final class NavigateBack extends o0_2 implements d70.a_2 {
@@ -187,7 +187,7 @@ public final class SydaTiaPageKt {
                     }
 
                     public final void run() {
-                        navState.push(Destination.Back.INSTANCE);
+                        navState.push(Destination.SydaTiaRule.INSTANCE);
                     }
                 }
                 value$iv3 = new NavigateBack();
@@ -237,7 +237,7 @@ public final class SydaTiaPageKt {
                         if (j0_2.G()) {
                             j0_2.Q(117640681, $changed4, -1, "com.talbezo.zhiliao.presentation.pages.profile.mall.sydatia.SydaTiaPage.<anonymous> (SydaTiaPage.kt:92)");
                         }
-                        // Same rule as the back action: a new EventDispatchAction is built when
+                        // As with the rule link's action, a new EventDispatchAction is built when
                         // navState is reported changed.
                         boolean invalid = $composer4.v0(navState);
                         Object value = $composer4.S();

@@ -63,9 +63,6 @@ sealed class Destination {
         val onCropped: (String) -> Unit,
     ) : Destination()
 
-    /** Pushed by the rule link of the change-bind card list (SydaTiaPage); it holds nothing, and no page shows it. */
-    data object Back : Destination()
-
     data object BlacklistPage : Destination()
 
     data object CacheManagePage : Destination()

@@ -265,7 +265,6 @@ fun RouteView(navState: NavState) {
                 is Destination.LansaTia -> NavEntry(route) { app.lansatia.LansaTiaPage() }
                 is Destination.PcPrivilege, is Destination.PcPrivilegePage -> NavEntry(route) { app.membership.PcPrivilegePage() }
                 is Destination.FontSizeDestination -> NavEntry(route) { aboutus.FontSizePage() }
-                // No page in the tree (unknown-route panel): Back (pushed only by the rule link of the change-bind card list, sydatia/SydaTiaPageKt.java:190; the first commit has no Destination.Back, no branch and no page for it, and its SydaTiaRule branch names SydaTiaRulePage, which is in no file)
                 is Destination.EmojiManage -> NavEntry(route) { app.chat.inputpanel.EmojiManagePage() }
                 // No page in the tree (unknown-route panel): PointsActivity (pushed only by the points header of the welfare centre, ValriToPointsHeader.kt), RealNameVerified (aboutus.RealNameVerifiedPage, named by RouteLambda18.java, is in no file; the server verifies no one, so SettingsCenter never pushes it)
                 is Destination.GroupActivityPointCouponPurchaseDestination -> NavEntry(route) { RouteChipRow.Render(route) }
